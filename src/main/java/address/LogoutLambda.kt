@@ -1,0 +1,42 @@
+package address
+
+import android.content.Intent
+import android.os.Bundle
+import app.session.SessionHolder
+import app.utils.DateUtils
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.ui.home.profile.ProfileFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.util.Date
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Clears stored credentials, logs a logout event, then restarts BottomBarActivity.
+ */
+class LogoutLambda(@JvmField val fragment: ProfileFragment) : Lambda<Unit>(1), (Boolean?) -> Unit {
+    override fun invoke(result: Boolean?) {
+        val prefUtil = fragment.getPrefUtil()
+        prefUtil.setAuthToken(null)
+        fragment.getPrefUtil().setUserInfo(null)
+        // commit writes the clear synchronously, so setLoggedOut runs on already emptied
+        // preferences.
+        fragment.getPrefUtil().editor.clear().commit()
+        fragment.getPrefUtil().setLoggedOut(true)
+
+        fragment.firebaseAnalytics = FirebaseAnalytics.getInstance(fragment.requireContext())
+        val local = Bundle()
+        // The user is read after the preferences are cleared, so the event still uses the
+        // in-memory session user.
+        local.putString("user_type", SessionHolder.authData?.user?.userType.toString())
+        local.putString("date", DateUtils.format(Date()))
+        local.putString("user_id", SessionHolder.authData?.user?.id.toString())
+        val firebaseAnalytics = fragment.firebaseAnalytics
+        firebaseAnalytics!!.a(local, "logout")
+
+        val intent = Intent(fragment.activity, BottomBarActivity::class.java)
+        // The flag goes on the current activity's intent, not on the new intent being started.
+        fragment.activity?.intent?.putExtra("isLogout", fragment.getPrefUtil().isLoggedOut())
+
+        fragment.startActivity(intent)
+    }
+}

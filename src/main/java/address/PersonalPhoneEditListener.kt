@@ -1,0 +1,24 @@
+package address
+
+import com.elratia.ikonapp.ui.home.profile.ProfileEditPhoneBottomSheet
+import com.elratia.ikonapp.ui.home.profile.ProfileFragment
+
+class PersonalPhoneEditListener(
+    private val fragment: ProfileFragment,
+) : ProfileEditPhoneBottomSheet.OnBtnDeleteClickListener {
+    /**
+     * Opens a confirm dialog to delete the personal phone, criterion "0002".
+     */
+    override fun onDeleteClick() {
+        val phoneInfo =
+            fragment.viewModel.communication.value
+        val phoneNumber =
+            phoneInfo?.personPhone?.let { mm.s_2.e0(it, "0") }
+        fragment.showConfirmDialog(
+            "Kişisel telefon",
+            "0002",
+            phoneNumber.toString(),
+            "",
+        )
+    }
+}

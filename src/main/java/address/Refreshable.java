@@ -1,0 +1,8 @@
+package address;
+
+public interface Refreshable {
+    /**
+     * Asks the implementer to reload its content.
+     */
+    void refresh();
+}

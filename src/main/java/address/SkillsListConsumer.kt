@@ -1,0 +1,24 @@
+package address
+
+import com.elratia.ikonapp.ui.home.profile.ProfileFragment
+
+class SkillsListConsumer(
+    private val fragment: ProfileFragment
+) : (ArrayList<*>) -> Unit {
+
+    /**
+     * Replaces the adapter's skills with the response and redraws the whole list.
+     */
+    override fun invoke(skillsListResponse: ArrayList<*>) {
+
+        val adapter = fragment.projectAdapter
+
+        val skillsArray = adapter.skills
+
+        skillsArray.clear()
+
+        skillsArray.addAll(skillsListResponse)
+
+        adapter.notifyDataSetChanged()
+    }
+}

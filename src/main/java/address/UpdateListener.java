@@ -1,0 +1,8 @@
+package address;
+
+/**
+ * Callback with no arguments, invoked on an update.
+ */
+public interface UpdateListener {
+    void onUpdate();
+}

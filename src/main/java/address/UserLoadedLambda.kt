@@ -1,0 +1,22 @@
+package address
+
+import app.session.SessionHolder
+import app.utils.ImageLoader
+import com.elratia.ikonapp.model.data.User
+import com.elratia.ikonapp.ui.home.profile.ProfileFragment
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stores the loaded user in the session, then reloads the profile picture from the last picked
+ * source.
+ */
+class UserLoadedLambda(@JvmField val fragment: ProfileFragment) : Lambda<Unit>(1), (User?) -> Unit {
+    override fun invoke(user: User?) {
+        SessionHolder.authData?.user = user
+        // A source other than "gallery" or "camera", or a null uri, leaves the picture unchanged.
+        when (fragment.pickerSource) {
+            "gallery" -> fragment.galleryUri?.let { uri -> ImageLoader.loadUri(fragment.getBinding().layoutHomeHeader.imgViewProfilePicture, uri) }
+            "camera" -> fragment.cameraUri?.let { uri -> ImageLoader.loadUri(fragment.getBinding().layoutHomeHeader.imgViewProfilePicture, uri) }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.LinearLayout
+
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.databinding.ItemJobLeaveSurveyQuestionBinding
+import com.elratia.ikonapp.model.response.job_leave_survey.JobLeaveSurveyQuestion
+import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment.SurveyDataHolder
+
+import java.util.ArrayList
+
+import unnamed.SurveyQuestions
+
+/**
+ * Item count and contents come from SurveyQuestions.current(), not from the questions argument.
+ */
+class JobLeaveSurveyQuestionsAdapter(questions: ArrayList<JobLeaveSurveyQuestion>) : RecyclerView.Adapter<ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return SurveyQuestions.current().size
+    }
+
+    /**
+     * Stable ids come from the question id; they only take effect if hasStableIds is enabled.
+     */
+    override fun getItemId(position: Int): Long {
+        return SurveyQuestions.current()[position].id.toLong()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = DataBindingUtil.inflate<ItemJobLeaveSurveyQuestionBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_job_leave_survey_question, parent, false
+        )
+
+        return JobLeaveSurveyQuestionViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val viewHolder = holder as JobLeaveSurveyQuestionViewHolder
+        viewHolder.binding.apply {
+            // Dropping focus keeps a recycled row's cursor from staying in another question's
+            // comment box.
+            if (otherCommentsEditText.hasFocus()) {
+                otherCommentsEditText.clearFocus()
+            }
+
+
+            if (!SurveyQuestions.current()[position].description.isNullOrEmpty()) {
+                descriptionText.text = SurveyQuestions.current()[position].description
+                descriptionText.visibility = View.VISIBLE
+            } else {
+                descriptionText.visibility = View.GONE
+            }
+
+            // A null visible flag counts as visible; a hidden question gets a zero-size layout so
+            // it takes no space in the list.
+            if (SurveyQuestions.current()[position].visible != false) {
+                viewHolder.itemView.apply {
+                    visibility = View.VISIBLE
+                    layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
+                    (layoutParams as ViewGroup.MarginLayoutParams).apply {
+                        val convertPixel =
+                            context.resources.getDimension(R.dimen.margin_small).toInt()
+                        setMargins(
+                            convertPixel,
+                            convertPixel,
+                            convertPixel,
+                            convertPixel
+                        )
+                        // Reassigned so that the margins take effect on the view.
+                        layoutParams = this
+                    }
+                }
+            } else {
+                viewHolder.itemView.apply {
+                    visibility = View.GONE
+                    layoutParams = LinearLayout.LayoutParams(0, 0)
+                }
+            }
+
+            // No comment overrides the rest; a question without options shows only the comment
+            // area; otherwise the options show, with the comment area only when showCommentArea is
+            // set.
+            if (SurveyQuestions.current()[position].noCommentChecked) {
+                optionsRecyclerView.visibility = View.GONE
+                commentArea.visibility = View.GONE
+            } else {
+                if (SurveyQuestions.current()[position].questionOptions.isNullOrEmpty()) {
+                    optionsRecyclerView.visibility = View.GONE
+                    commentArea.visibility = View.VISIBLE
+                } else {
+                    if (SurveyQuestions.current()[position].showCommentArea) {
+                        optionsRecyclerView.visibility = View.VISIBLE
+                        commentArea.visibility = View.VISIBLE
+                    } else {
+                        optionsRecyclerView.visibility = View.VISIBLE
+                        commentArea.visibility = View.GONE
+                    }
+                }
+            }
+
+            if (SurveyDataHolder.questionsLiveData().value!![position].isNoCommentButtonShown) {
+                noCommentCheckbox.visibility = View.VISIBLE
+            } else {
+                noCommentCheckbox.visibility = View.GONE
+            }
+
+            noCommentCheckbox.isChecked = SurveyDataHolder.questionsLiveData().value!![position].noCommentChecked
+
+            val questionOptionsAdapter = JobLeaveSurveyQuestionOptionsAdapter(position)
+            // Questions of type 8 lay their options out in a grid of six columns, and all other
+            // types in a vertical list.
+            optionsRecyclerView.layoutManager = if (SurveyQuestions.current()[position].surveyQuestionTypeId == 8) GridLayoutManager(
+                viewHolder.itemView.context, 6
+            ) else LinearLayoutManager(viewHolder.itemView.context, RecyclerView.VERTICAL, false)
+            optionsRecyclerView.setHasFixedSize(true)
+            optionsRecyclerView.adapter = questionOptionsAdapter
+
+            // The listener is replaced on every bind, so each recycled row points at its current
+            // position.
+            noCommentCheckbox.setOnCheckedChangeListener(NoCommentCheckListener(position))
+
+            val questionOrderNo = "${SurveyDataHolder.questionsLiveData().value!![position].displayOrder}"
+            displayOrderText.text = questionOrderNo
+            val question = SurveyDataHolder.questionsLiveData().value!![position].question
+            questionText.text = question
+
+            // A new watcher is added on every bind without removing the old one, so a recycled row
+            // can hold watchers for earlier positions.
+            otherCommentsEditText.addTextChangedListener(OtherCommentWatcher(viewHolder, position))
+            otherCommentsEditText.setOnEditorActionListener(EditorActionListener())
+
+            // The order label is hidden on the last question
+            displayOrderText.isVisible = position != SurveyDataHolder.questionsLiveData().value!!.size - 1
+        }
+    }
+
+    class JobLeaveSurveyQuestionViewHolder(val binding: ItemJobLeaveSurveyQuestionBinding) : ViewHolder(binding.root)
+}

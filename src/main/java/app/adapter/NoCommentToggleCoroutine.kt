@@ -1,0 +1,42 @@
+package app.adapter
+
+import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment.SurveyDataHolder
+
+import kotlinx.coroutines.CoroutineScope
+
+import unnamed.SurveyQuestions
+
+class NoCommentToggleCoroutine(
+    private val position: Int,
+    private val isChecked: Boolean
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Records the no-comment flag; checking it clears every option of this question.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        SurveyQuestions.current()[position].apply {
+            noCommentChecked = isChecked
+
+            if (isChecked) {
+                questionOptions.forEach { option ->
+                    option.selected = false
+                }
+                // Questions hidden by this question's options are shown again
+                SurveyQuestions.current()[position].questionOptions.forEach { options ->
+                    if (options.hideQuestions == true) {
+                        // displayOrder is treated as 1-based and as the list index plus one; an
+                        // order with no matching index would fail here.
+                        options.hideQuestionDisplayOrderIds.forEach { displayOrder ->
+                            SurveyQuestions.current()[displayOrder - 1].visible = true
+                            // Shown questions also have their comment area closed.
+                            SurveyDataHolder.questionsLiveData().value!![displayOrder - 1].showCommentArea = false
+                        }
+                    }
+                }
+            }
+        }
+        SurveyDataHolder.questionsLiveData().postValue(SurveyDataHolder.questionsLiveData().value)
+        return Unit
+    }
+}

@@ -1,0 +1,29 @@
+package app.adapter
+
+import android.text.Editable
+import android.text.TextWatcher
+
+import unnamed.SurveyQuestions
+
+class OtherCommentWatcher(
+    private val holder: JobLeaveSurveyQuestionsAdapter.JobLeaveSurveyQuestionViewHolder,
+    private val position: Int
+) : TextWatcher {
+
+    /**
+     * The watcher detaches itself while saving the text, so the write cannot re-enter
+     * afterTextChanged, then re-attaches.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        holder.binding.otherCommentsEditText.apply {
+            removeTextChangedListener(this@OtherCommentWatcher)
+            // The text is stored by the adapter position captured at bind time.
+            SurveyQuestions.current()[position].otherComments = s.toString()
+            addTextChangedListener(this@OtherCommentWatcher)
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+}

@@ -1,0 +1,85 @@
+package app.adapters
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.dialogs.ActionClickListener
+import app.utils.formatDateToString
+import app.utils.stringToDate
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.databinding.ListItemMyZalmeVoSwipableBinding
+import com.elratia.ikonapp.model.data.ZalmeVo
+import com.elratia.ikonapp.ui.home.menu.MyZalmeVoFragment
+import dranonia.ItemClickListener
+
+/**
+ * List of connected people with edit and remove buttons; the fragment argument is not stored.
+ */
+class ZalmeVoAdapter2(
+    val people: ArrayList<ZalmeVo>,
+    fragment: MyZalmeVoFragment,
+    val listener: ZalmeVoListener
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**-------------------------------------------------------------------------------
+     * view type
+     *-------------------------------------------------------------------------------*/
+    companion object {
+        const val viewType = 0
+    }
+
+    /**-------------------------------------------------------------------------------
+     * view holder class and override
+     *-------------------------------------------------------------------------------*/
+    class ZalmeVoViewHolder(val binding: ListItemMyZalmeVoSwipableBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.list_item_my_connected_people_swipable,
+            parent,
+            false
+        ) as ListItemMyZalmeVoSwipableBinding
+        return ZalmeVoViewHolder(binding)
+    }
+
+    override fun getItemCount() = people.size
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as ZalmeVoViewHolder
+        val item = people[position]
+        val listener = listener
+
+        holder.binding.apply {
+            titleText.text = item.fullName
+            // Parses a yyyy-MM-dd date and shows it as dd.MM.yyyy. The second parse is given a
+            // dd.MM.yyyy string with the yyyy-MM-dd pattern, so the final text depends on how
+            // stringToDate handles that input and may be null.
+            detailText.text = item.connectDate?.stringToDate("yyyy-MM-dd")
+                ?.formatDateToString("dd.MM.yyyy")
+                ?.stringToDate("yyyy-MM-dd")
+                ?.formatDateToString("dd.MM.yyyy")
+            // Both buttons use action 3, but they go through different listener classes,
+            // ActionClickListener and ItemClickListener.
+            primaryButton.setOnClickListener(ActionClickListener(clickListener = listener,
+                item = item,
+                action = 3,
+                holder = holder))
+            secondaryButton.setOnClickListener(ItemClickListener(listener = listener,
+                item = item,
+                action = 3,
+                holder = holder))
+
+        }
+    }
+
+    interface ZalmeVoListener {
+        fun onEdit(people: ZalmeVo)
+        fun onRemove(people: ZalmeVo)
+    }
+
+}

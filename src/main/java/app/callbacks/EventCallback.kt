@@ -1,0 +1,265 @@
+package app.callbacks
+
+import android.app.Activity
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.model.data.FileProp
+import com.elratia.ikonapp.ui.bes.BesFragment
+import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
+import com.elratia.ikonapp.ui.permission.GetPermissionFragment
+import com.elratia.ikonapp.ui.specialer.PayrollFragment
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleBasePlayer
+import app.callbacks.t0_2
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+// id selects which callback this instance acts as; index is the captured target
+class EventCallback(@JvmField val index: Any?, @JvmField val id: Int) :
+    i1.r_2.a_2<Any?>,
+    z9.g,
+    ActivityResultCallback<Any?>,
+    re.e_2,
+    rc.r_2.a_2<Any?>,
+    gh.a_2.a_3<Any?>,
+    dn.n_2.b_2 {
+    /**
+     * Ids other than 0, 1 and 6 all reach the else branch, which expects a SimpleBasePlayer.State.
+     */
+    override fun invoke(listener: Any?) {
+        when (id) {
+            0 -> {
+                listener as com.fentavio.peltedor.exoplayer2.common.i_2.c_2
+                index as t0_2
+                listener.onPlaybackSuppressionReasonChanged(index.m)
+            }
+            1 -> {
+                listener as com.fentavio.peltedor.exoplayer2.core.analytics.a_2
+                index as com.fentavio.peltedor.exoplayer2.core.analytics.a_2.a_3
+                listener.onDrmKeysRestored(index)
+            }
+            6 -> {
+                listener as Player.Listener
+                index as xa.f0_2
+                listener.onPlaybackStateChanged(index.e)
+            }
+            else -> {
+                listener as Player.Listener
+                index as SimpleBasePlayer.State
+                listener.onAvailableCommandsChanged(index.availableCommands)
+            }
+        }
+    }
+
+    override fun a(b: gh.b_2<Any?>) {
+        val proxy = index as lg.a_2
+        val logger = cg.e_2.B
+        logger.j("AnalyticsConnector now available.")
+        val analyticsConnector =
+            b.get() as gg.a_2
+        val firebaseConnector = ng.e_2(analyticsConnector)
+        val l = lg.b_2()
+
+        // Registration is tried under the "clx" origin first. "crash" is only a fallback when that
+        // fails, and it logs a warning to update the SDK.
+        var registration = analyticsConnector.b("clx", l)
+        if (registration == null) {
+            if (android.util.Log.isLoggable("FirebaseCrashlytics", android.util.Log.DEBUG)) {
+                android.util.Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null)
+            }
+            registration = analyticsConnector.b("crash", l)
+            if (registration != null) {
+                android.util.Log.w(
+                    "FirebaseCrashlytics",
+                    "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
+                    null
+                )
+            }
+        }
+        if (registration != null) {
+            logger.j("Registered Firebase Analytics listener.")
+            val breadcrumbSource = ng.d()
+            val breadcrumbHandler =
+                ng.c_2(firebaseConnector, TimeUnit.MILLISECONDS)
+            // Listeners waiting in proxy.c are moved into the new breadcrumb source and the fields
+            // are swapped under the proxy lock, so a listener added at the same time is not lost.
+            synchronized(proxy) {
+                for (listener in proxy.c as ArrayList<og.a_2>) {
+                    breadcrumbSource.b(listener)
+                }
+                l.b = breadcrumbSource
+                l.a = breadcrumbHandler
+                proxy.b = breadcrumbSource
+                proxy.a = breadcrumbHandler
+            }
+        } else {
+            // A null here after both origins were tried means registration failed, and breadcrumbs
+            // stay unset.
+            logger.u("Could not register Firebase Analytics listener; a listener is already registered.", null)
+        }
+    }
+
+    override fun onActivityResult(event: Any?) {
+        when (id) {
+            3 -> {
+                //demand creation
+                val fragment = index as AaPlusDemandCreationFragment
+                val times = event as ActivityResult
+                if (times.resultCode == Activity.RESULT_OK) {
+                    val intent = times.data
+                    // RESULT_OK without a data Uri throws here.
+                    fragment.pickedUri = intent?.data!!
+
+                    val filePath = fragment.pickedUri?.path.toString()
+                    val txt = File(filePath)
+                    val extension = fragment.pickedUri.toString().substring(mm.s_2.Z(fragment.pickedUri.toString(), ".", 6) + 1)
+                    fragment.requireContext()
+                    val file = fragment.copyUriToFile(fragment.pickedUri!!, extension)
+                    val fileSize = file.length()
+                    val fileSizeInMb = fileSize.toDouble()
+                    val UriFile = Uri.fromFile(file)
+                    // The decoded bitmap is thrown away. This call only reads the picked path.
+                    BitmapFactory.decodeFile(fragment.pickedUri!!.path.toString())
+                    Log.d("DebugTag", "gallery extension: $extension")
+                    Log.d("DebugTag", "gallery file name: " + txt.name)
+                    Log.d("DebugTag", "gallery file extension: " + cm.c_2.D(txt).length.toDouble() / (1024.0 * 1024.0))
+                    Log.d("DebugTag", "gallery file size: " + txt.length().toDouble() / (1024.0 * 1024.0))
+                    fragment.binding.uploadProgress.visibility = View.VISIBLE
+                    // The total here is held in LiveData. It is raised before the checks, and
+                    // unlike the other screens it is not lowered on rejection.
+                    fragment.viewModel.totalSize.value = fragment.viewModel.totalSize.value?.plus(fileSizeInMb)
+                    // sizes are in bytes; 30 MB in total, about 3.1 MB per file
+                    if (fragment.viewModel.totalSize.value!! >= 31457280.0) {
+                        val k = fragment.resources.getString(R.string.text_warning_document_size_30mb)
+                        fragment.showCustomDialog(k)
+                    } else if (file.length() > 3250585.6) {
+                        val k = fragment.resources.getString(R.string.text_max_4mb)
+                        fragment.showCustomDialog(k)
+                    } else {
+                        // Both arms do the same thing. In each, an accepted file adds its size to
+                        // the total a second time, on top of the earlier add.
+                        if (!fragment.isFirstLoad) {
+                            fragment.fileAdapter.files.add(
+                                FileProp(fragment.currentFileName, file.name, cm.c_2.D(file), fileSizeInMb, UriFile!!)
+                            )
+                            fragment.fileAdapter.notifyDataSetChanged()
+                            fragment.isFirstLoad = false
+                            fragment.viewModel.totalSize.value =
+                                fragment.viewModel.totalSize.value!!.plus(fileSizeInMb)
+                            // The upload button is only ever switched on here, and only when every
+                            // field and the attachment are valid.
+                            if (fragment.isContactValid && fragment.isFileAttached && fragment.isSubjectValid && fragment.isPhoneValid && fragment.isDescriptionValid) {
+                                fragment.setUploadButtonEnabled(true)
+                            }
+                        }
+                        else {
+                            fragment.fileAdapter.files.add(
+                                FileProp(fragment.currentFileName, file.name, cm.c_2.D(file), fileSizeInMb, UriFile!!)
+                            )
+                            fragment.fileAdapter.notifyDataSetChanged()
+                            fragment.isFirstLoad = false
+                            fragment.viewModel.totalSize.value =
+                                fragment.viewModel.totalSize.value!!.plus(fileSizeInMb)
+                            if (fragment.isContactValid && fragment.isFileAttached && fragment.isSubjectValid && fragment.isPhoneValid && fragment.isDescriptionValid) {
+                                fragment.setUploadButtonEnabled(true)
+                            }
+                        }
+                    }
+                } else {
+                    fragment.handleUploadResult(times)
+                }
+            }
+            else -> {
+                //permission
+                val fragment = index as GetPermissionFragment
+                val activityResult = event as ActivityResult
+                if (activityResult.resultCode == Activity.RESULT_OK) {
+                    val intent = activityResult.data
+                    fragment.galleryUri = intent?.data!!
+                    val lastIndex = fragment.galleryUri.toString()
+                    val dotPosition = mm.s_2.Z(lastIndex, ".", 6)
+                    val extension = lastIndex.substring(dotPosition + 1)
+                    fragment.requireContext()
+                    val file = fragment.copyUriToFile(fragment.galleryUri!!, extension)
+
+                    val fileSize = file.length()
+                    // Sizes in this branch are in MB: 5,242,880 bytes / 1,048,576 = 5.0.
+                    val fileSizeInMb = fileSize / (1024.0 * 1024.0)
+
+                    val fileSizeString = fileSizeInMb.toString()
+                    val fileSizeDouble = fileSizeString.toDouble()
+                    val UriFile = Uri.fromFile(file)
+                    fragment.binding.uploadProgress.visibility = View.VISIBLE
+                    // The total is raised before the check and is never lowered when a file is
+                    // rejected.
+                    fragment.viewModel.totalSize += fileSizeDouble
+
+                    // sizes here are in MB
+                    when {
+                        // The limit of 10.0 is in MB, because sizes here were already divided into
+                        // MB.
+                        fragment.viewModel.totalSize >= 10.0 -> {
+                            val message = fragment.resources.getString(R.string.text_warning_document_size)
+                            fragment.showCustomDialog(message)
+                        }
+                        fileSizeDouble >= 10.0 -> {
+                            val message = fragment.resources.getString(R.string.text_warning_document_size)
+                            fragment.showCustomDialog(message)
+                        }
+                        else -> {
+                            // Both arms add the file, clear ready and add its size to the total
+                            // again, so an accepted file counts twice in totalSize.
+                            if (!fragment.ready) {
+                                fragment.adapter.files.add(
+                                    FileProp(
+                                        fragment.pendingTitle, file.name,
+                                        cm.c_2.D(file), fileSizeDouble, UriFile!!
+                                    )
+                                )
+                                fragment.adapter.notifyDataSetChanged()
+                                fragment.ready = false
+                                fragment.frontChecked = true
+                                fragment.viewModel.totalSize += fileSizeDouble
+                            } else {
+                                fragment.adapter.files.add(
+                                    FileProp(
+                                        fragment.pendingTitle, file.name,
+                                        cm.c_2.D(file), fileSizeDouble, UriFile!!
+                                    )
+                                )
+                                fragment.adapter.notifyDataSetChanged()
+                                fragment.ready = false
+                                fragment.frontChecked = true
+                                fragment.viewModel.totalSize += fileSizeDouble
+                            }
+                            // The button state is refreshed only on the accepted path, after the
+                            // adapter and flags have been updated.
+                            fragment.refreshButtonState()
+                        }
+                    }
+
+                } else {
+                    fragment.showActivityError(activityResult)
+                }
+            }
+        }
+
+    }
+
+    override fun h(position: Int) {
+        // The position goes into the toast text as it is, with no offset added.
+        Toast.makeText((index as BesFragment).requireContext(), "Error at page: $position", Toast.LENGTH_LONG).show()
+    }
+
+    override fun c(e: Exception) {
+        //payroll listening failure
+        val fragment = index as PayrollFragment
+        Log.d(fragment.TAG, "LISTENING_FAILURE")
+    }
+}

@@ -1,0 +1,15 @@
+package app.callbacks2
+
+import com.fentavio.peltedor.storylypresenter.storylylayer.q1_2
+
+object DestroyLayersAction : Function1<MutableMap<Any?, q1_2>, Unit> {
+
+    /**
+     * Calls n on every layer; an empty map does nothing.
+     */
+    override fun invoke(layers: MutableMap<Any?, q1_2>) {
+        layers.values.forEach {
+            it.n()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.chatbot
+
+import android.os.CountDownTimer
+
+/**
+ * Process-wide chat state that outlives the fragment.
+ */
+object ChatSession {
+    val messages = arrayListOf<Any>()
+    /**
+     * Both lateinit fields must be assigned before first use. Reading either one earlier throws.
+     */
+    lateinit var timer: CountDownTimer
+    lateinit var callBack: ChatCallback
+}

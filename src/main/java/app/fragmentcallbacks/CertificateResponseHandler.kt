@@ -1,0 +1,32 @@
+package app.fragmentcallbacks
+
+import android.util.Base64
+import com.elratia.ikonapp.model.response.EducationCertificateResponse
+import com.elratia.ikonapp.ui.dalsator.certificateviewer.CertificateViewerFragment
+
+/**
+ * Loads a certificate response into the fragment's PDF view.
+ */
+class CertificateResponseHandler(val fragment: CertificateViewerFragment) : (Any?) -> Unit {
+    override fun invoke(obj: Any?) {
+        (obj as EducationCertificateResponse).apply {
+            // A null fileBase64 is stored as the text "null" here.
+            fragment.sessionId = this.fileBase64.toString()
+            // NO_WRAP decodes a single line with no line breaks; malformed Base64 throws
+            // IllegalArgumentException.
+            val pdfAsBytes: ByteArray? = Base64.decode(this.fileBase64, Base64.NO_WRAP)
+            if (pdfAsBytes != null) {
+                // Configure the PDF viewer for the decoded document and load it
+                val configurator = fragment.binding.pdfView.fromBytes(pdfAsBytes)
+                configurator.f = 0
+                configurator.b = true
+                configurator.g = false
+                configurator.c = true
+                configurator.i = 0
+                configurator.d = androidx.fragment.app.e_2(fragment, 6)
+                // Settings must be assigned before this call, which applies them.
+                configurator.a()
+            }
+        }
+    }
+}

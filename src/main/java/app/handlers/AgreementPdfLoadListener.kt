@@ -1,0 +1,41 @@
+package app.handlers
+
+import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
+import app.callbacks.CallbackAdapter
+import u5.DownloadListener
+import java.io.File
+
+class AgreementPdfLoadListener(
+    private val path: String,
+    private val fragment: AgreementWebViewFragment,
+) : DownloadListener {
+    /**
+     * Fixed name, so each download replaces the previous file in path.
+     */
+    private val fileName = "myFile.pdf"
+    /**
+     * All three buttons stay disabled until the file exists and the viewer is loaded.
+     */
+    override fun onDownloadStart() {
+        fragment.binding.firstButton.isEnabled = false
+        fragment.binding.secondButton.isEnabled = false
+        fragment.binding.thirdButton.isEnabled = false
+    }
+
+    override fun onDownloadComplete() {
+        val file = File(path, fileName)
+        // Opens at the first page with vertical scrolling and no page gaps; page changes go to
+        // CallbackAdapter with selector 5.
+        fragment.binding.pdfView.fromFile(file)
+            .defaultPage(0)
+            .enableSwipe(true)
+            .swipeHorizontal(false)
+            .enableDoubletap(true)
+            .spacing(0)
+            .onPageChange(CallbackAdapter(fragment, 5))
+            .load()
+        fragment.binding.firstButton.isEnabled = true
+        fragment.binding.secondButton.isEnabled = true
+        fragment.binding.thirdButton.isEnabled = true
+    }
+}

@@ -1,0 +1,19 @@
+package app.handlers
+
+import android.content.Intent
+import com.elratia.ikonapp.ui.specialer.PayrollFragment
+import com.elratia.ikonapp.util.helper.SmsBroadcastReceiver
+
+class PayrollSmsListener(private val fragment: PayrollFragment
+) : SmsBroadcastReceiver.SmsListener {
+    override fun onFailure() {
+        // Do nothing
+    }
+
+    override fun onSuccess(intent: Intent?) {
+        intent?.let {
+            // Request code 101 must match the fragment's result handling.
+            fragment.startActivityForResult(it, 101)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.handlers
+
+import com.elratia.ikonapp.ui.specialer.PayrollFragment
+import app.ui.common.Event
+import java.util.ArrayList
+import stream.customalert.CustomAlertDialogue
+
+/**
+ * Consumes the event once, so a redelivered event does not reopen the selection.
+ */
+class PhoneNumberSelectionHandler(private val fragment: PayrollFragment) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val event = p1 as Event<ArrayList<String?>?>
+        // Null is returned once the event has been handled, which skips the rest.
+        val phoneNumberList = event.contentIfNotHandled
+        if (phoneNumberList != null){
+            // more than one number: let the user pick the one to receive the sms
+            if (phoneNumberList.size > 1)
+                run {
+                    fragment.apply {
+                        CustomAlertDialogue.Builder(activity)
+                            .setStyle(CustomAlertDialogue.f_2.ACTIONSHEET)
+                            .setTitle("Telefon Numarası Seçiniz")
+                            .setTitleColor(2131099700)
+                            .setMessage("Lütfen sms gelmesini istediğiniz telefon numarasını seçiniz")
+                            .setMessageColor(2131099815)
+                            .setCancelText("İptal")
+                            .setCancelColor(2131100382)
+                            .setOnCancelClicked { }
+                            .setOthers(phoneNumberList)
+                            .setOnItemClickListener(PayrollItemClickListener(fragment =this))
+                            .setDecorView(activity?.window?.decorView)
+                            .build()
+                            .show()
+                    }
+                }
+            else {
+                // A single number skips the sheet; a null entry becomes an empty string.
+                fragment.tcknLoginBirthDate = phoneNumberList[0] ?: ""
+                fragment.checkSessionAndLogin()
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.injection.core
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.databinding.FragmentNotificationsBinding
+import com.elratia.ikonapp.model.response.pushnotification.NotificationItem
+import com.elratia.ikonapp.ui.notification.NotificationListAdapter
+import com.elratia.ikonapp.ui.notification.NotificationListViewModel
+import com.elratia.ikonapp.ui.notification.all.Hilt_AllNotificationsFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NotificationsFragment : Hilt_AllNotificationsFragment() {
+
+    // Shared with the parent fragment
+    val viewModel by viewModels<NotificationListViewModel>(ownerProducer = { requireParentFragment() })
+    lateinit var binding: FragmentNotificationsBinding
+    var currentItems: List<NotificationItem>? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentNotificationsBinding.inflate(
+            inflater, container, false
+        )
+        return binding.root
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onViewCreated(
+        view: View, savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Each emission replaces the whole list, so a new adapter is built rather than diffed.
+        viewModel.allNotifications.observe(viewLifecycleOwner) { allNotifications ->
+            currentItems = allNotifications?.notificationItems
+            // A null list and an empty list both show the empty view; the old adapter is left
+            // attached.
+            if (currentItems.isNullOrEmpty()) {
+                binding?.emptyView?.visibility = View.VISIBLE
+            } else {
+                binding?.emptyView?.visibility = View.GONE
+                // The click handler forwards to the view model callback, which is assigned below.
+                binding?.recyclerView?.adapter = NotificationListAdapter(currentItems!!)
+                (binding?.recyclerView?.adapter as NotificationListAdapter).notifyDataSetChanged()
+                (binding?.recyclerView?.adapter as NotificationListAdapter).onItemClick = { notificationItem ->
+                    viewModel.onItemSelected?.invoke(notificationItem)
+                }
+            }
+        }
+
+        // Marks the item read locally, stores it as the selected notification, redraws its row and
+        // reports it to the server. The indexOf call relies on currentItems already holding this
+        // item; otherwise the index is -1.
+        viewModel.onItemSelected = { notificationItem ->
+            notificationItem.isRead = true
+            viewModel.selectedNotification = notificationItem
+            binding?.recyclerView?.adapter?.notifyItemChanged(
+                currentItems!!.indexOf(notificationItem),
+                notificationItem
+            )
+            viewModel.markAsRead(notificationItem.id)
+        }
+
+    }
+
+}

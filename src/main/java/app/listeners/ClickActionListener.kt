@@ -1,0 +1,360 @@
+package app.listeners
+
+import android.app.AlertDialog
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import app.cta.SponsoredData
+import app.bridero.SponsoredBottomSheet
+import app.sponsoredview.SponsoredItemView
+import app.products.ProductListAdapter
+import app.nav.args.ActionGlobalProfileFragment
+import app.profile.education.AddEducationDialog
+import app.profile.education.AddHighSchoolBottomSheet
+import app.viewext.isRtl
+import app.fileutils.getMimeType
+import app.dateformats.DateFormats
+import app.approvals.WaitingApprovalAdapter
+import app.teampermission.TeamPermissionUnitAdapter
+import com.fentavio.peltedor.storylypresenter.m
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.model.data.Asset
+import com.elratia.ikonapp.model.data.WaitingApproval
+import com.elratia.ikonapp.model.request.ApproveAgreementRequest
+import com.elratia.ikonapp.model.request.LoginPinRequest
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
+import com.elratia.ikonapp.model.request.ShowRequest
+import com.elratia.ikonapp.model.response.Hierarchy
+import com.elratia.ikonapp.ui.dranonia.DranoNiaFragment
+import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
+import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
+import com.elratia.ikonapp.ui.pin.PinFragment
+import com.elratia.ikonapp.ui.dranoto.mypreapprover.MyDranoToFragment
+import com.elratia.ikonapp.ui.proxy.addproxy.AddProxyFragment
+import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.util.Locale
+
+/**
+ * One shared click handler: action selects the branch, and target/argument must have the types
+ * that branch casts to, or the cast throws ClassCastException.
+ */
+class ClickActionListener(val action: Int, val target: Any?, val argument: Any?) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> {
+                // Story container and story view; RTL layouts take the A() path, others call
+                // n(true).
+                val targetStoryContainer = target as RelativeLayout
+                val targetStoryView = argument as m
+
+
+                if (targetStoryContainer.isRtl()) {
+                    targetStoryView.A()
+                } else {
+                    targetStoryView.n(true)
+                }
+
+
+            }
+            1 -> {
+                val sponsoredView = target as SponsoredItemView
+                val item = argument as SponsoredData
+                sponsoredView.holder.context.let { context ->
+                    val bottomSheet =
+                        SponsoredBottomSheet(context, sponsoredView.config, item)
+                    bottomSheet.show()
+                }
+            }
+            2 -> {
+                val listener=target as ProductListAdapter
+                val holder=argument as ProductListAdapter.ProductViewHolder
+
+                // bindingAdapterPosition is -1 when the holder is no longer bound, which makes
+                // this index throw.
+                listener.onItemClick(listener.getItems()[holder.bindingAdapterPosition])
+
+            }
+            3-> {
+                val fragment=target as DranoNiaFragment
+
+                val view =argument as View
+
+                view.findNavController().navigate(
+                    R.id.action_fromSessionFragmentToSuccessFragment, bundleOf(
+                        "trainingReqFormNo" to fragment.plannedEducationItem?.trainingReqFormNo
+                    )
+
+
+                )
+
+            }
+
+            4-> {
+                val dialog=target as AlertDialog
+                val fragmentListener=argument as AaPlusDemandCreationFragment
+                dialog.dismiss()
+                fragmentListener.binding.loadingView.visibility = View.VISIBLE
+                // throws when the fragment is no longer attached
+                fragmentListener.requireContext()
+                // Remove the deleted file from fileAdapter
+                val item = fragmentListener.fileAdapter.files[fragmentListener.selectedIndex]
+
+                // Size is the copied file length floored to a whole multiple of 1024 bytes, e.g.
+                // 5000 bytes gives 4096.0; it is read before removeAt because the item is looked
+                // up by selectedIndex.
+                val deletedSize=fragmentListener.copyUriToFile(item.fileUri , item.fileMime!!).length().div(1024).times(1024).toString().toDouble()
+                // Removing shifts later files down one index, so selectedIndex no longer points at
+                // the deleted file.
+                fragmentListener.fileAdapter.files
+                    .removeAt(fragmentListener.selectedIndex)
+
+                fragmentListener.fileAdapter.notifyDataSetChanged()
+
+
+                // With no files left the total is reset to zero instead of subtracted, so rounding
+                // in deletedSize cannot leave a leftover value.
+                if ( fragmentListener.fileAdapter.files.isEmpty() ){
+                    fragmentListener.viewModel.totalSizeLiveData.value=0.0
+                }
+                else {
+                    // Throws if totalSizeLiveData has never been set, because of the non-null
+                    // assertion.
+                    fragmentListener.viewModel.totalSizeLiveData.value = (fragmentListener.viewModel.totalSizeLiveData.value!!- deletedSize).toDouble()
+                }
+
+                if (fragmentListener.fileAdapter.files.isEmpty()) {
+                    // The upload button is only ever enabled here; when a check fails it is left
+                    // as it was.
+                    fragmentListener.isFirstLoad = true
+                } else {
+                    fragmentListener.isFirstLoad = false
+                    val isAllValid = fragmentListener.isContactValid &&
+                                     fragmentListener.isFileAttached &&
+                                     fragmentListener.isSubjectValid &&
+                                     fragmentListener.isPhoneValid &&
+                                     fragmentListener.isDescriptionValid
+                    if (isAllValid) {
+                       fragmentListener.setUploadButtonEnabled(true)
+                    }
+                }
+
+
+            }
+
+            5->{
+                val detailViewHolder=target as HomeMenuDetailAdapter.DetailViewHolder
+                val detailItem=argument as Asset
+
+                val directions = ActionGlobalProfileFragment()
+                directions.setBadgesGivenByMe(null)
+                // A missing userId is sent as 0 in both ShowRequest and the userId argument.
+                directions.setShowRequest(ShowRequest(detailItem.userId ?: 0))
+                directions.setEntityId(null)
+                directions.setIsMyProfile(false)
+                directions.setIsFromAwards(false)
+                directions.setIsFromBudgetDetail(false)
+                directions.setIsFromHomeMenu(true)
+                directions.setIsFromMyGivenAwards(false)
+                directions.setIsFromSearchAll(true)
+                directions.setUserId(detailItem.userId ?: 0)
+
+                detailViewHolder.itemView.findNavController()
+                    .navigate(directions)
+            }
+
+            6->{
+                val dialog=target as AlertDialog
+                val educationListener=argument as AddEducationDialog
+
+                dialog.dismiss()
+                // The host dialog is dismissed before onDismiss runs, so the callback sees it
+                // closed.
+                educationListener.dismiss()
+                educationListener.onDismiss?.invoke()
+
+            }
+            7->{
+                val bottomListener=target as AddHighSchoolBottomSheet
+                val actionType=argument as String
+                val multipartUtil = MultipartBody.Builder()
+
+                multipartUtil.setType(MultipartBody.FORM)
+
+
+                // Action type "2" replaces the school code with a fixed value, and that value is
+                // what the School part below sends.
+                bottomListener.schoolCode = if (actionType=="2") "9999999999" else bottomListener.schoolCode.toString()
+
+                multipartUtil.addFormDataPart("ActionType", actionType)
+                multipartUtil.addFormDataPart("RecordNumber", bottomListener.educationNumber.toString())
+                multipartUtil.addFormDataPart("Type", bottomListener.schoolTypeCode.toString())
+                multipartUtil.addFormDataPart("StartDate", bottomListener.binding.startDateInput.text.toString())
+                multipartUtil.addFormDataPart("EndDate", bottomListener.binding.endDateInput.text.toString())
+                multipartUtil.addFormDataPart("School", bottomListener.schoolCode.toString())
+                multipartUtil.addFormDataPart("OtherSchool", bottomListener.binding.otherSchoolInput.text.toString())
+                // The department fields are always sent empty.
+                multipartUtil.addFormDataPart("Department", "")
+                multipartUtil.addFormDataPart("OtherDepartmentName", "")
+                multipartUtil.addFormDataPart("Department2", "")
+                multipartUtil.addFormDataPart("OtherDepartment2Name", "")
+
+                // throws when the fragment is no longer attached
+                bottomListener.requireContext()
+                // Throws if fileProp or its fileMime is null.
+                val createdFile = bottomListener.copyUriToFile(bottomListener.fileProp!!.fileUri,
+                    bottomListener.fileProp?.fileMime!!)
+                val correctMime = getMimeType(createdFile)
+                var realMediaType = correctMime?.toMediaTypeOrNull()
+
+
+                // Word, PDF and JPEG files are sent with a fixed media type
+                if (!createdFile.name.lowercase(Locale.ROOT).endsWith(".docx") && !createdFile.name.lowercase(Locale.ROOT).endsWith(".doc")) {
+                    if (createdFile.name.lowercase(Locale.ROOT).endsWith(".pdf")) {
+                        realMediaType = "application/pdf".toMediaTypeOrNull()
+                    } else if (createdFile.name.lowercase(Locale.ROOT).endsWith(".jpg") || createdFile.name.lowercase(Locale.ROOT).endsWith(".jpeg")) {
+                        realMediaType = "image/jpeg".toMediaTypeOrNull()
+                    }
+                }
+                else {
+                    realMediaType = "application/msword".toMediaTypeOrNull()
+                }
+
+                multipartUtil.addFormDataPart(
+                    "Files", createdFile.name, createdFile.asRequestBody(realMediaType))
+
+
+                bottomListener.viewModel.upload(
+                    multipartUtil.build()
+                )
+
+
+
+            }
+            8->{
+                val pinListener=target as PinFragment
+                val dialog=argument as  AlertDialog
+                val pinInput = pinListener.binding.pinInput.text.toString().trim()
+                // A missing gsm is sent as an empty string; the trimmed PIN is kept on the
+                // fragment before the login call.
+                pinListener.loginPinRequest = LoginPinRequest(pinListener.navArgs.loginRequest?.gsm.orEmpty(), pinInput,true)
+                pinListener.viewModel.loginWithPin(pinListener.loginPinRequest)
+                // The dialog is closed only after the login request has been started.
+                dialog.dismiss()
+
+            }
+            9->{
+                val dialog=target as androidx.appcompat.app.AlertDialog
+                val preApprovalFragment=argument as MyDranoToFragment
+
+                dialog.dismiss()
+                // Pops only while the fragment still has a view, because findNavController throws
+                // once it has none.
+                preApprovalFragment.view?.let {
+                    preApprovalFragment.findNavController().popBackStack()
+                }
+
+
+
+            }
+
+            10->{
+                val dialogX=target as AlertDialog
+                val addProxyFragment=argument as AddProxyFragment
+                dialogX.dismiss()
+                // Unlike action 9, this pops without checking for a view, so it throws if the
+                // fragment has lost its view.
+                addProxyFragment.findNavController().popBackStack()
+
+            }
+            11->{
+                val adapter=target as WaitingApprovalAdapter
+                val item=argument as WaitingApproval
+
+                adapter.onItemClick?.invoke(item)
+
+
+            }
+            12->{
+                val dialog=target as AlertDialog
+                val webViewFragment=argument as AgreementWebViewFragment
+                dialog.dismiss()
+
+                // Both dates are compared as strings, so the order is textual, not calendar order.
+                val currentDate = DateUtils.formatDate(java.util.Date())
+
+                // A missing or unparsable last login date becomes the string "null", which still
+                // takes part in the comparison.
+                val lastDate = webViewFragment.getPrefUtil().getLastLoginDate()
+                    ?.let { DateUtils.parseDate(it, DateFormats.HYPHEN_FORMAT) }
+                    .toString()
+
+                // A detached fragment has no context, so it takes the no-connection branch and
+                // shows the Wi-Fi message.
+                if (webViewFragment.context?.let { webViewFragment.isConnected(it) } == true) {
+                    when {
+                        // A later current date refreshes the token; an earlier one approves the
+                        // agreement; equal strings do nothing.
+                        currentDate > lastDate ->{
+                            // The stored refresh token goes in the request body and the access
+                            // token in the refreshToken parameter; missing values are sent as
+                            // empty strings.
+                            webViewFragment.viewModel.refreshToken(
+                                RefreshTokenRequest(
+                                    token = webViewFragment.getPrefUtil().getRefreshToken() ?: "",
+                                ),
+                                refreshToken = webViewFragment.getPrefUtil()
+                                    .getToken() ?: ""
+                            )
+
+                        }
+                        currentDate < lastDate -> {
+                            webViewFragment.viewModel.approveAgreement(
+                                token = webViewFragment.getPrefUtil()
+                                    .getToken() ?: "",
+                                approveAgreementRequest = ApproveAgreementRequest(
+                                    year = webViewFragment.getAgreementResponse().year
+                                        ?: 0,
+                                    agreementForm = webViewFragment.getAgreementResponse().agreementForm
+                                        ?: ""
+                                )
+                            )
+
+                        }
+                    }
+                }
+                else{
+                    val message=webViewFragment.resources.getString(R.string.text_control_wifi)
+                    webViewFragment.showCustomDialog(message=message)
+                }
+
+
+
+
+
+
+            }
+
+            else->{
+                // Any action number not matched above falls through here, so an unknown action
+                // with other types throws on these casts.
+                val listener=target as TeamPermissionUnitAdapter
+                val item=argument as Hierarchy
+
+                listener.onItemClick?.invoke(item)
+
+
+
+            }
+
+
+
+        }
+
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.observers
+
+import androidx.lifecycle.MutableLiveData
+import com.elratia.ikonapp.model.data.RemoteWorkingPlan
+import com.elratia.ikonapp.model.response.ApiResponse
+import io.reactivex.observers.DisposableSingleObserver
+
+/**
+ * Refreshes remote working plans into items; failures clear loading without any message, keeping
+ * the old list.
+ */
+class RemoteWorkingPlanRefreshObserver(val loading: MutableLiveData<Boolean>, val items: MutableLiveData<ArrayList<RemoteWorkingPlan>>) : DisposableSingleObserver<Any>() {
+
+    override fun onSuccess(response: Any) {
+        val rData = response as ApiResponse<ArrayList<RemoteWorkingPlan>>
+        items.value = rData.data
+        loading.value = false
+    }
+
+    override fun onError(e: Throwable) {
+        e.printStackTrace()
+        loading.value = false
+    }
+}

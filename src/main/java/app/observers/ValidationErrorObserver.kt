@@ -1,0 +1,38 @@
+package app.observers
+
+import androidx.lifecycle.MutableLiveData
+import ao.c_2
+import com.elratia.ikonapp.model.response.ApiResponse
+import com.google.gson.Gson
+import io.reactivex.observers.DisposableSingleObserver
+
+/**
+ * Shows a server validation message only for status 400; other failures set no error text.
+ */
+class ValidationErrorObserver(
+    private val errorMessage: MutableLiveData<String>,
+    private val loading: MutableLiveData<Boolean>,
+    private val result: MutableLiveData<String>
+) : DisposableSingleObserver<ApiResponse<*>?>() {
+
+    override fun onSuccess(apiResponse: ApiResponse<*>) {
+        result.value = apiResponse.data as String?
+        loading.value = false
+    }
+
+    override fun onError(e: Throwable) {
+        e.printStackTrace()
+        // A 400 reply carries the server's message in its JSON error body
+        if (e is c_2 && e.x == 400) {
+            // Both !! assert the error body exists; if either is null this throws inside onError
+            // and loading is not cleared.
+            val errorBody = e.y!!.c!!.f()
+            // The body is parsed as a generic ApiResponse just to read its message field.
+            val apiResponse: ApiResponse<*> = Gson().fromJson(errorBody, ApiResponse<Any?>()::class.java)
+            errorMessage.value = apiResponse.message
+        }
+        // Runs only after the parse; a malformed body that throws skips it.
+        loading.value = false
+        val err_msg_default = ErrorMapper.defaultMessage
+    }
+}

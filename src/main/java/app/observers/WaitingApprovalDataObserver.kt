@@ -1,0 +1,29 @@
+package app.observers
+
+import androidx.lifecycle.MutableLiveData
+import com.elratia.ikonapp.model.data.WaitingApproval
+import com.elratia.ikonapp.model.response.ApiResponse
+import io.reactivex.observers.DisposableSingleObserver
+
+/**
+ * Same contract as the list observer: success replaces the list, failure only stops loading and
+ * leaves the list unchanged.
+ */
+class WaitingApprovalDataObserver(
+    val loading: MutableLiveData<Boolean>,
+    val waitingApprovals: MutableLiveData<ArrayList<WaitingApproval>>
+) :
+    DisposableSingleObserver<ApiResponse<ArrayList<WaitingApproval>>>() {
+
+    override fun onSuccess(t: ApiResponse<ArrayList<WaitingApproval>>) {
+        waitingApprovals.value = t.data
+        loading.value = false
+    }
+
+    override fun onError(e: Throwable) {
+        e.printStackTrace()
+        loading.value = false
+        // Evaluates the tag and discards it.
+        ErrorMapper.TAG
+    }
+}

@@ -1,0 +1,48 @@
+package app.peltedor.bar
+
+import app.cta.GroupStyle
+import com.fentavio.peltedor.StoryGroupSize
+import com.fentavio.peltedor.config.PeltedorConfig
+
+open class GroupStyleState(
+    val config: PeltedorConfig,
+    val styleData: GroupStyle?,
+    val view: ViewParams?,
+) {
+    /**
+     * With no view the type is always None, whatever the style data holds.
+     */
+    val groupType: GroupType by lazy {
+        when (view) {
+            null -> GroupType.None
+            else -> when (styleData?.energized) {
+                null -> GroupType.Classic
+                else -> GroupType.Energized
+            }
+        }
+    }
+
+    val groupSize: StoryGroupSize by lazy {
+        // Only GroupType.None uses the configured size, falling back to Large; every other type
+        // uses Custom so its sizes come from the style.
+        when (groupType) {
+            GroupType.None -> config.group.size ?: StoryGroupSize.Large
+            else -> StoryGroupSize.Custom
+        }
+    }
+
+    /**
+     * With GroupType.None both helpers return zero and ignore both given values.
+     */
+    fun selectFloat(classicValue: Float, energizedValue: Float): Float = when (groupType) {
+        GroupType.Classic -> classicValue
+        GroupType.Energized -> energizedValue
+        GroupType.None -> 0f
+    }
+
+    fun selectInt(classicValue: Int, energizedValue: Int): Int = when (groupType) {
+        GroupType.Classic -> classicValue
+        GroupType.Energized -> energizedValue
+        GroupType.None -> 0
+    }
+}

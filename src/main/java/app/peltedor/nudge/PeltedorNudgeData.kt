@@ -1,0 +1,12 @@
+package app.peltedor.nudge
+
+import app.cta.NudgeSettings
+import app.cta.StoryGroup2
+
+/**
+ * Settings are nullable, so the groups can be present without nudge settings.
+ */
+data class PeltedorNudgeData(
+    val settings: NudgeSettings?,
+    val groups: List<StoryGroup2>,
+)

@@ -1,0 +1,56 @@
+package app.ui.callbacks
+
+import androidx.lifecycle.Observer
+import app.component.BaseFragment
+import com.elratia.ikonapp.model.response.AwardsResponse
+import com.elratia.ikonapp.ui.home.menu.AppreciateListDetailFragment
+import com.elratia.ikonapp.ui.home.menu.HomeMenuAwardsFragment
+import com.elratia.ikonapp.ui.login.LoginFragment
+import com.elratia.ikonapp.ui.specialer.AgreementFragment
+
+/**
+ * Observer for the loading state of several fragments and for the awards of HomeMenuAwardsFragment.
+ *
+ * kind: 0 -> AppreciateListDetailFragment, 1 -> HomeMenuAwardsFragment,
+ *        2 -> LoginFragment, otherwise -> AgreementFragment
+ */
+class LoadingOrAwardsObserver(val target: BaseFragment, val kind: Int) : Observer<Any?> {
+
+    /**
+     * The fragment type and value type must match kind, or the casts throw when the observer
+     * fires.
+     */
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val main = target as AppreciateListDetailFragment
+                val loading = value as Boolean
+                if (loading) main.showProgress() else main.dismissProgress()
+            }
+            1 -> {
+                val main = target as HomeMenuAwardsFragment
+                // A null value is passed on as a null monthly point, but the next line then throws
+                // NullPointerException.
+                val data = value as AwardsResponse?
+                main.viewModel.setMonthlyPointViewModel(data?.monthlyPoint)
+                val badgeList = data!!.badgesGivenByMe
+                val adapter = main.adapter
+                adapter.badges.clear()
+                // The badge list is replaced rather than appended to, so each emission shows only
+                // the latest list.
+                adapter.badges.addAll(badgeList)
+                adapter.notifyDataSetChanged()
+            }
+            2 -> {
+                val main = target as LoginFragment
+                val loading = value as Boolean
+                if (loading) main.showProgress() else main.dismissProgress()
+            }
+            else -> {
+                val main = target as AgreementFragment
+                val loading = value as Boolean
+                if (loading) main.showProgress() else main.dismissProgress()
+            }
+        }
+    }
+}

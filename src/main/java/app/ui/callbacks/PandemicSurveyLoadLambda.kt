@@ -1,0 +1,13 @@
+package app.ui.callbacks
+
+import com.elratia.ikonapp.ui.home.menu.PandemicSurveyFragment
+
+class PandemicSurveyLoadLambda(val fragment: PandemicSurveyFragment) : (Any?) -> Unit {
+    override fun invoke(_p: Any?) {
+        val result = _p as java.lang.Boolean?
+        val DEFAULT_INDEX = PandemicSurveyFragment.DEFAULT_INDEX
+        val viewModel = fragment.viewModel
+        // A missing token is sent as an empty string instead of skipping the request.
+        viewModel.loadLoyaltySurveys(fragment.prefUtil.token ?: "")
+    }
+}

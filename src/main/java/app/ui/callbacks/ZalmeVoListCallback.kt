@@ -1,0 +1,28 @@
+package app.ui.callbacks
+
+import com.elratia.ikonapp.ui.home.menu.MyZalmeVoFragment
+
+class ZalmeVoListCallback(
+    private val fragment: MyZalmeVoFragment
+) : Function1<List<Any>, Unit> {
+
+    override fun invoke(data: List<Any>) {
+        with(fragment) {
+            // The adapter's own list is cleared and refilled in place, so it stays the adapter's
+            // backing list; an empty input leaves it empty.
+            val peopleList = peopleAdapter.people
+            peopleList.clear()
+
+            if (data.isEmpty()) {
+                peopleList.addAll(listOf())
+            } else {
+                peopleList.addAll(data)
+            }
+
+            // Adapter refresh is posted to the UI thread because this may run off it.
+            requireActivity().runOnUiThread {
+                peopleAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.dranoto
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.elratia.ikonapp.databinding.FragmentDranotoBottomSheetBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class DranoToInfoBottomSheet : BottomSheetDialogFragment() {
+    private lateinit var binding: FragmentDranotoBottomSheetBinding
+    private var description: String? = null
+    /**
+     * Kept for callers to assign; nothing in this class invokes it.
+     */
+    var dismissCallback : (() -> Unit)? = null
+    companion object {
+
+        private const val DESCRIPTION = "DESCRIPTION"
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A missing argument leaves description null, which hides the description views below.
+        description = arguments?.getString(DESCRIPTION)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentDranotoBottomSheetBinding.inflate(inflater, container, false)
+
+        // Both label and text are hidden together so an empty label never shows alone.
+        if (description.isNullOrEmpty()) {
+            binding.descriptionText.visibility = View.GONE
+            binding.descriptionLabel.visibility = View.GONE
+        } else {
+            binding.descriptionText.text = description
+            binding.descriptionText.visibility = View.VISIBLE
+            binding.descriptionLabel.visibility = View.VISIBLE
+        }
+
+        return binding.root
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.closeButton.setOnClickListener {
+            // Allowing state loss lets the sheet close even after the host has saved its state.
+            dismissAllowingStateLoss()
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package app.ui.listeners2
+
+import app.adapter.PermissionAdapter
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.elratia.ikonapp.model.data.EmployeeUsedOffDays
+import com.elratia.ikonapp.model.response.educationinvites.EducationInviteItem
+import com.elratia.ikonapp.ui.advance.AdvanceRequestFragment
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
+import com.elratia.ikonapp.ui.home.menu.AppreciateListDetailFragment
+import com.elratia.ikonapp.ui.register.RegisterFragment
+import com.elratia.ikonapp.ui.specialer.AgreementFragment
+import app.profile.education.ProfileAddCollegeBottomSheet
+import education.invite.EducationInviteAdapter
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import util.FileUtils2
+import java.util.Locale
+
+/**
+ * One click listener shared by several screens; position selects the branch, and instance and
+ * fileProp must hold the types that branch casts to, or onClick throws ClassCastException. Any
+ * position not matched below falls through to the PermissionAdapter branch.
+ */
+class ActionClickListener(
+    val position: Int,
+    val instance: Any,
+    val fileProp: Any
+): View.OnClickListener {
+    override fun onClick(v: View) {
+        if (position == 0) {
+            val holder = instance as StoryLayerHolder.SeekBarViewHolder
+            val factory = fileProp as StoryLayerHolder
+            // A selected image view maps to resume and an unselected one to pause.
+            val eventListener = if (holder.binding.imageView.isSelected) {
+                factory.onUserResume
+            } else {
+                factory.onUserPause
+            }
+            eventListener.invoke()
+            return
+        }
+        if (position == 1) {
+            val advanceRequestFragment = instance as AdvanceRequestFragment
+            val savedState = fileProp as AlertDialog
+            // A missing user id is sent as an empty string rather than skipping the request.
+            advanceRequestFragment.viewModel.requestAdvance(
+                null,
+                advanceRequestFragment.prefUtil.getUserId() ?: ""
+            )
+            savedState.dismiss()
+            return
+        }
+        if (position == 2) {
+            val adapter = instance as EducationInviteAdapter
+            val itemProp = fileProp as EducationInviteItem
+            val clickListenerSecond = adapter.onSecondaryClick
+            if (clickListenerSecond != null) {
+                // Throws if sessionNumber is null, but only when a secondary click handler is set.
+                val invoke = itemProp.sessionNumber!!
+                clickListenerSecond.invoke(invoke)
+            }
+            return
+        }
+        if (position == 3) {
+            val savedState = instance as AlertDialog
+            val aaPlusDemandCreationFragment = fileProp as AaPlusDemandCreationFragment
+            savedState.dismiss()
+            aaPlusDemandCreationFragment.view
+            val currentViewHolder = aaPlusDemandCreationFragment.activity as BottomBarActivity
+            currentViewHolder.getNavController().navigateUp()
+            return
+        }
+        if (position == 4) {
+            val holder = instance as View
+            val appreciateListDetailFragment = fileProp as AppreciateListDetailFragment
+            appreciateListDetailFragment.findNavController().popBackStack()
+            return
+        }
+        if (position == 5) {
+            val educationAddCollegeBottomSheetFragment = instance as ProfileAddCollegeBottomSheet
+            val savedState = fileProp as String
+            val requestBuilder = MultipartBody.Builder()
+            requestBuilder.setType(MultipartBody.FORM)
+            var otherSchoolName = ""
+            // The other-school text is sent only when this school code is chosen; otherwise
+            // OtherSchool goes out empty.
+            if (educationAddCollegeBottomSheetFragment.selectedSchoolCode == "9999999999") {
+                val asString = educationAddCollegeBottomSheetFragment.binding.otherSchool.text.toString()
+                otherSchoolName = asString
+            }
+            var otherDepartmentName = ""
+            // Likewise, the other-department text is sent only for this department code.
+            if (educationAddCollegeBottomSheetFragment.departmentCode == "99999") {
+                val asString = educationAddCollegeBottomSheetFragment.binding.otherDepartment.text.toString()
+                otherDepartmentName = asString
+            }
+            requestBuilder.addFormDataPart("ActionType", savedState)
+            requestBuilder.addFormDataPart("RecordNumber", "${educationAddCollegeBottomSheetFragment.educationNumber}")
+            requestBuilder.addFormDataPart("Type", "${educationAddCollegeBottomSheetFragment.schoolTypeCode}")
+            requestBuilder.addFormDataPart("StartDate", educationAddCollegeBottomSheetFragment.binding.startDate.text.toString())
+            requestBuilder.addFormDataPart("EndDate", educationAddCollegeBottomSheetFragment.binding.endDate.text.toString())
+            requestBuilder.addFormDataPart("School",
+                "${educationAddCollegeBottomSheetFragment.selectedSchoolCode}"
+            )
+            requestBuilder.addFormDataPart("OtherSchool", otherSchoolName)
+            requestBuilder.addFormDataPart("Department",
+                "${educationAddCollegeBottomSheetFragment.departmentCode}"
+            )
+            requestBuilder.addFormDataPart("OtherDepartmentName", otherDepartmentName)
+            // The second department fields are always sent, always empty.
+            requestBuilder.addFormDataPart("Department2", "")
+            requestBuilder.addFormDataPart("OtherDepartment2Name", "")
+            val ctx = educationAddCollegeBottomSheetFragment.requireContext()
+            // Throws if no file was selected or its mime is null, after the form fields are
+            // already built but before anything is sent.
+            val fileData = educationAddCollegeBottomSheetFragment.selectedFile!!
+            val stream = educationAddCollegeBottomSheetFragment.selectedFile!!
+            val streamTypesList = stream.fileMime!!
+            val createdFile = educationAddCollegeBottomSheetFragment.copyUriToFile(
+                fileData.fileUri,
+                streamTypesList
+            )
+            // An unparseable mime string leaves the content type null instead of failing the
+            // upload.
+            val parameter = FileUtils2.getMimeType(createdFile)
+            var contentType: MediaType? = null
+            if (parameter != null) {
+                var mediaType: MediaType? = null
+                try {
+                    mediaType = parameter.toMediaType()
+                } catch (e: IllegalArgumentException) {
+                }
+                contentType = mediaType
+            }
+            // The file extension overrides the detected content type for known document and image types
+            if (createdFile.name.lowercase(Locale.ROOT).endsWith(".docx")
+                || createdFile.name.lowercase(Locale.ROOT).endsWith(".doc")
+            ) {
+                var mediaType: MediaType? = null
+                try {
+                    mediaType = "application/msword".toMediaType()
+                } catch (e: IllegalArgumentException) {
+                }
+                contentType = mediaType
+            } else if (createdFile.name.lowercase(Locale.ROOT).endsWith(".pdf")) {
+                var mediaType: MediaType? = null
+                try {
+                    mediaType = "application/pdf".toMediaType()
+                } catch (e: IllegalArgumentException) {
+                }
+                contentType = mediaType
+            } else if (createdFile.name.lowercase(Locale.ROOT).endsWith(".jpg")
+                || createdFile.name.lowercase(Locale.ROOT).endsWith(".jpeg")
+            ) {
+                var mediaType: MediaType? = null
+                try {
+                    mediaType = "image/jpeg".toMediaType()
+                } catch (e: IllegalArgumentException) {
+                }
+                contentType = mediaType
+            }
+            // A null content type still uploads the file, with no media type on the part.
+            requestBuilder.addFormDataPart("Files", createdFile.name, createdFile.asRequestBody(contentType))
+            val build = requestBuilder.build()
+            educationAddCollegeBottomSheetFragment.viewModel.upload(build)
+            return
+        }
+        if (position == 6) {
+            val savedState = instance as androidx.appcompat.app.AlertDialog
+            val fragment = fileProp as RegisterFragment
+            savedState.dismiss()
+            val response = fragment.viewModel.registerResponse.value
+            // Uri.parse throws if there is no response or no update link, and the dialog is
+            // already dismissed by then.
+            val uri = Uri.parse(response?.updateLink)
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            return
+        }
+        if (position == 7) {
+            val savedState = instance as AlertDialog
+            val fragment = fileProp as AgreementFragment
+            savedState.dismiss()
+            // Clears the agreement only when the status text equals that string resource; the
+            // dialog is dismissed either way.
+            if (fragment.binding.statusText.text == fragment.resources.getString(2132017741)) {
+                fragment.agreementValue = ""
+                fragment.isAgreed = false
+            }
+            return
+        }
+        val permissionAdapter = instance as PermissionAdapter
+        val usedOffDays = fileProp as EmployeeUsedOffDays
+        permissionAdapter.onItemClick.invoke(usedOffDays)
+    }
+}

@@ -1,0 +1,95 @@
+package com.elratia.ikonapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for the demand creation screen. The header, the two input layouts and the separator are
+ * passed in but not kept.
+ */
+public abstract class FragmentAaPlusDemandCreationBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnAdd;
+    @NonNull
+    public final EditText etDemandDescription;
+    @NonNull
+    public final EditText etTitle;
+    @NonNull
+    public final RecyclerView recyclerViewAttachments;
+    @NonNull
+    public final ScrollView scrollViewContent;
+    @NonNull
+    public final TextView textViewAttachTitle;
+    @NonNull
+    public final TextView textViewKeywordTitle;
+    @NonNull
+    public final TextView textViewTextFileTitle;
+    @NonNull
+    public final TextView textViewTitle;
+
+    /**
+     * The two EditTexts and the two TextInputLayouts share types, so their argument order must
+     * match the Impl casts exactly.
+     */
+    public FragmentAaPlusDemandCreationBinding(Object bindingComponent, View view, int localFieldCount, Button btnAdd, EditText etDemandDescription, EditText etTitle, ConstraintLayout headerContainer, RecyclerView recyclerViewAttachments, ScrollView scrollViewContent, TextInputLayout textKeywordLayout, TextInputLayout textTitleLayout, TextView textViewAttachTitle, TextView textViewKeywordTitle, TextView textViewTextFileTitle, TextView textViewTitle, View topSeparatorView) {
+        super(bindingComponent, view, localFieldCount);
+        this.btnAdd = btnAdd;
+        this.etDemandDescription = etDemandDescription;
+        this.etTitle = etTitle;
+        this.recyclerViewAttachments = recyclerViewAttachments;
+        this.scrollViewContent = scrollViewContent;
+        this.textViewAttachTitle = textViewAttachTitle;
+        this.textViewKeywordTitle = textViewKeywordTitle;
+        this.textViewTextFileTitle = textViewTextFileTitle;
+        this.textViewTitle = textViewTitle;
+    }
+
+    public static FragmentAaPlusDemandCreationBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentAaPlusDemandCreationBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentAaPlusDemandCreationBinding bind(@NonNull View view, @Nullable Object component) {
+        // 2131558477 is the layout id, used by both bind and inflate.
+        return (FragmentAaPlusDemandCreationBinding) bind(component, view, 2131558477);
+    }
+
+    @NonNull
+    public static FragmentAaPlusDemandCreationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentAaPlusDemandCreationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        // With a null parent and attach set to false, the inflated root is returned without being
+        // added to any view group.
+        return (FragmentAaPlusDemandCreationBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558477, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentAaPlusDemandCreationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        // All inflate overloads end here with the same layout id.
+        return (FragmentAaPlusDemandCreationBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558477, viewGroup, attachToParent, component);
+    }
+}

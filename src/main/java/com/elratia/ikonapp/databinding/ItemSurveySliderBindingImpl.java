@@ -1,0 +1,89 @@
+package com.elratia.ikonapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemSurveySliderBindingImpl extends ItemSurveySliderBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Both child views are found by id: the first goes into slot 1 (TextView), the second into
+        // slot 2 (slider).
+        sViewsWithIds.put(2131363218, 1);
+        sViewsWithIds.put(2131363219, 2);
+    }
+
+    public ItemSurveySliderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots; slot 0 is the root LinearLayout, found by its tag.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ItemSurveySliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (com.elratia.ikonapp.util.FluidSlider2) bindings[2]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Id 37 is sliderSurveyViewModel; other ids return false.
+        if (37 == variableId) {
+            setSliderSurveyViewModel((com.elratia.ikonapp.model.response.SurveyResponseModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSliderSurveyViewModel(@Nullable com.elratia.ikonapp.model.response.SurveyResponseModel SliderSurveyViewModel) {
+        // Only stores the value: no dirty flag and no rebind, since no view in this layout reads
+        // it.
+        this.mSliderSurveyViewModel = SliderSurveyViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // With nothing bound, a pass just clears the pending flags so hasPendingBindings turns
+            // false.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,13 @@
+package com.elratia.ikonapp.model.request
+
+import qh.JsonFieldName
+
+/**
+ * Plain body with two required session numbers; it is not Parcelable.
+ */
+data class AddParticipantSessionRequest(
+    @JsonFieldName("trainingReqformNo")
+    val trainingReqformNo: Int,
+    @JsonFieldName("acceptSessionNo")
+    val acceptSessionNo : Int
+)

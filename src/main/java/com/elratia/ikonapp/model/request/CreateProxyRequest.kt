@@ -1,0 +1,17 @@
+package com.elratia.ikonapp.model.request
+
+import json.JsonFieldName
+
+/**
+ * Every field is nullable, so any of them may be sent as null.
+ */
+data class CreateProxyRequest(
+    @JsonFieldName("beginDate")
+    var beginDate: String?,
+    @JsonFieldName("description")
+    var description: String?,
+    @JsonFieldName("endDate")
+    var endDate: String?,
+    @JsonFieldName("proxyUserId")
+    var proxyUserId: Int?
+)

@@ -1,0 +1,16 @@
+package com.elratia.ikonapp.model.request
+
+import android.os.Parcelable
+import json.JsonFieldName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Like request; awardId defaults to "~" when not given, so it is never null.
+ */
+@Parcelize
+data class TransactionCreateLikeRequest(
+    @field:JsonFieldName("award_transaction_id")
+    val award_transaction_id: Int,
+    @field:JsonFieldName("award_id")
+    val awardId: String = "~"
+):Parcelable

@@ -1,0 +1,16 @@
+package com.elratia.ikonapp.model.request.dranoto
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import qh.JsonFieldName
+
+/**
+ * The id may be null and defaults to null when omitted.
+ */
+@Parcelize
+data class ReAssignRequest(
+    @JsonFieldName("preApprovementId")
+    val preApprovementId: Int? = null
+) : Parcelable

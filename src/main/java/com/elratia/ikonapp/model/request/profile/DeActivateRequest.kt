@@ -1,0 +1,8 @@
+package com.elratia.ikonapp.model.request.profile
+
+import qh.JsonFieldName
+
+/**
+ * Unlike the other requests, id is non-null and defaults to zero when omitted.
+ */
+data class DeActivateRequest(@JsonFieldName("id") val id: Int = 0)

@@ -1,0 +1,14 @@
+package com.elratia.ikonapp.model.response
+
+import qh.c_2
+
+/**
+ * Both fields are nullable, so a missing key leaves null rather than failing.
+ */
+data class Experience(
+    @field:c_2("year")
+    val year: String?,
+
+    @field:c_2("name")
+    val name: String?
+)

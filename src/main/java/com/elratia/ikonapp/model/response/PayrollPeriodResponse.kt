@@ -1,0 +1,14 @@
+package com.elratia.ikonapp.model.response
+
+import android.os.Parcelable
+import json.JsonFieldName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Data class equals and hashCode compare the Array by reference, so two responses with equal
+ * periods are unequal.
+ */
+@Parcelize
+data class PayrollPeriodResponse(
+    @JsonFieldName("period") var periodList: Array<String>
+):Parcelable

@@ -1,0 +1,15 @@
+package com.elratia.ikonapp.model.response
+
+import android.os.Parcelable
+import json.JsonFieldName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Each name in JsonFieldName must match the payload key; all three fields are non-null.
+ */
+@Parcelize
+data class PermissionType(
+    @JsonFieldName("id") val id: Int,
+    @JsonFieldName("name") val name: String,
+    @JsonFieldName("sapCode") val sapCode: String
+) : Parcelable

@@ -1,0 +1,11 @@
+package com.elratia.ikonapp.model.response
+
+import json.JsonFieldName
+
+/**
+ * Not Parcelable, unlike its neighbours, so it cannot be put into a Bundle directly.
+ */
+data class SocialMediaItem(
+    @JsonFieldName("url") val url: String?,
+    @JsonFieldName("profileTypeId") val profileTypeId: Int?
+)

@@ -1,0 +1,13 @@
+package com.elratia.ikonapp.model.response
+
+import json.JsonFieldName
+
+/**
+ * Result payload of an education update request.
+ */
+data class UpdateEducationData(
+    @field:JsonFieldName("messageId")
+    val MessageId: String,
+    @field:JsonFieldName("detail")
+    val Detail: Detail,
+)

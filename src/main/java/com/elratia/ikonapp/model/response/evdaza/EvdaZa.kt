@@ -1,0 +1,15 @@
+package com.elratia.ikonapp.model.response.evdaza
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import qh.JsonFieldName
+
+/**
+ * Response wrapper whose payload may be null, so callers must handle a missing value.
+ */
+@Parcelize
+data class EvdaZa(
+    @JsonFieldName("data") val data: String?
+) : Parcelable

@@ -1,0 +1,55 @@
+package com.elratia.ikonapp.ui.bes
+
+import androidx.lifecycle.MutableLiveData
+import ikon.api.IkonApi
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.bes.UpdatePpsRequest
+import com.elratia.ikonapp.model.response.PrivatePensionSystemStatusResponse
+import com.elratia.ikonapp.model.response.TokenResponse
+import app.observers.ApiRequests
+import app.observers.StringValueObserver
+
+/**
+ * Only updatePps is defined here; loading, response and errorMessage are filled by the observer
+ * passed at subscription.
+ */
+class BesViewModel(private val apiService: IkonApi) : BaseViewModel() {
+
+    val loading = MutableLiveData<Boolean>()
+    val done = MutableLiveData<Boolean>()
+    private val updateResult = MutableLiveData<Any>()
+    val tokenResponse = MutableLiveData<TokenResponse>()
+    val errorMessage = MutableLiveData<String>()
+    val pensionStatus = MutableLiveData<PrivatePensionSystemStatusResponse>()
+    val response = MutableLiveData<String>()
+    val message = MutableLiveData<String>()
+    var pensionType = "3"
+
+
+    /**
+     * Passing a null token still sends the header as the text "Bearer null".
+     */
+    fun updatePps(token: String?, rate: String, curentRate: String) {
+        val disposable = compositeDisposable
+        val request = UpdatePpsRequest(rate, curentRate)
+        loading.value = true
+        // Adding the subscription to compositeDisposable ties it to the view model, so it is
+        // disposed with the rest of the shared disposables.
+        disposable.a(
+            apiService.updatePrivatePensionSystem(
+                "Bearer " + token,
+                "application/json",
+                "2.7.0",
+                ApiRequests.APP_VERSION,
+                "android",
+                request
+            )
+                .subscribeOn(ol.a_2.e)
+                .observeOn(ok.a_2.a())
+                .subscribeWith(StringValueObserver(response, loading, errorMessage))
+        )
+
+    }
+
+
+}

@@ -1,0 +1,159 @@
+package com.elratia.ikonapp.ui.dalsator
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.databinding.FragmentDalsaTorBinding
+import com.elratia.ikonapp.model.response.ActivitySurveyTrainingItem
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import dagger.hilt.android.AndroidEntryPoint
+import selection.YearItem
+
+@AndroidEntryPoint
+class DalsaTorFragment : Hilt_DalsaTorFragment() {
+
+    private val viewModel: DalsaTorViewModel by viewModels()
+    lateinit var binding: FragmentDalsaTorBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // An empty year list requests certificates for all years; loading here rather than in
+        // onViewCreated means a view recreation (e.g. returning from the QR screen) does not
+        // refetch, since the ViewModel outlives the view.
+        viewModel.loadCertificates(listOf())
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_education_certificates,
+            container,
+            false
+        )
+        binding.apply {
+            // Returning from inside apply yields the inflated root; the binding must be assigned
+            // before onViewCreated reads it.
+            return root
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as AppCompatActivity).supportActionBar!!.show()
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Eğitim Sertifikalarım"
+        (activity as BottomBarActivity).activityBinding.toolbarStartButton.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndButton.visibility = View.GONE
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.apply {
+            recyclerView.layoutManager = layoutManager
+            recyclerView.setHasFixedSize(true)
+            recyclerView.itemAnimator = DefaultItemAnimator()
+        }
+        viewModel.certificates.observe(
+            viewLifecycleOwner,
+            Observer { x ->
+                if(!x.years.isNullOrEmpty()){
+                    // Seed the year choices only once: later responses come back filtered and
+                    // would otherwise shrink or duplicate the selectable years.
+                    if (viewModel.selectedYears.isEmpty()) {
+                        x.years?.forEach { item ->
+                            viewModel.selectedYears.add(
+                                YearItem(item)
+                            )
+                        }
+                    }
+                }
+
+                // An empty or null list leaves the previous adapter in place, so a filter that
+                // matches nothing still shows the old items.
+                if(!x.certificateList.isNullOrEmpty()){
+                    // A new adapter is built for every emission; the click passes the session
+                    // number as a string under "sessionNumber" to the QR reader screen.
+                    binding.recyclerView.adapter = DalsaTorAdapter(x.certificateList!!, fun(item: ActivitySurveyTrainingItem, _: Int) {
+                        val bundle = bundleOf(
+                            "sessionNumber" to item.sessionNumber.toString()
+                        )
+                        findNavController().navigate(R.id.qr_read_fragment, bundle)
+                    })
+                    (binding.recyclerView.adapter as DalsaTorAdapter).notifyDataSetChanged()
+                }
+            }
+        )
+        binding.apply {
+            editText.setOnClickListener {
+                // Both callbacks reload the list for the chosen years, or for all years when none is chosen
+                YearsBottomSheetFragment(
+                    viewModel.selectedYears,
+                    viewModel.yearFilters,
+                    {
+                        // The empty filter case is shown as "Tümü" and loads all years, matching
+                        // the initial load in onCreate.
+                        if (viewModel.yearFilters.isNotEmpty()) {
+                            binding.editText.setText(
+                                viewModel.yearFilters.joinToString(transform = YearLabelMapper())
+                            )
+                            viewModel.loadCertificates(viewModel.yearFilters.map { it.year })
+                        } else {
+                            viewModel.loadCertificates(listOf())
+                            binding.editText.setText("Tümü")
+                        }
+                    },
+                    {
+                        // Same handling as the first callback, differing only in the mapper used
+                        // to build the label text.
+                        if (viewModel.yearFilters.isNotEmpty()) {
+                            binding.editText.setText(
+                                viewModel.yearFilters.joinToString(transform = YearTextMapper())
+                            )
+                            viewModel.loadCertificates(viewModel.yearFilters.map { it.year })
+                        } else {
+                            viewModel.loadCertificates(listOf())
+                            binding.editText.setText("Tümü")
+                        }
+                    }
+                ).show(
+                    requireActivity().supportFragmentManager, "Years"
+                )
+            }
+        }
+
+        viewModel.loading.observe(
+            viewLifecycleOwner,
+            Observer { loading ->
+                if (loading) showProgress() else dismissProgress()
+            }
+
+        )
+
+        // getContentIfNotHandled hands out each message once, so a dialog is not shown again after
+        // a configuration change.
+        viewModel.message.observe(viewLifecycleOwner, {
+            it.getContentIfNotHandled()?.apply {
+                showCustomDialog((this))
+
+            }
+        })
+
+    }
+
+}

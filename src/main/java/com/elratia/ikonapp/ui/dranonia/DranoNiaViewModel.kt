@@ -1,0 +1,55 @@
+package com.elratia.ikonapp.ui.dranonia
+
+import androidx.lifecycle.MutableLiveData
+import ikon.api.IkonApi
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.GetPlannedTrainingRequest
+import com.elratia.ikonapp.model.response.PlannedTrainingSessionListResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import app.observers.ApiRequests
+import app.observers.PlannedTrainingSessionObserver
+
+@HiltViewModel
+class DranoNiaViewModel @Inject constructor(private val apiService: IkonApi) : BaseViewModel() {
+
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val errorLiveData = MutableLiveData<String>()
+    val responseLiveData = MutableLiveData<PlannedTrainingSessionListResponse>()
+    val messageLiveData = MutableLiveData<String>()
+
+
+    fun loadPlannedTrainings(trainingReqFormNo : Int) {
+        // A missing token is sent as an empty string rather than skipping the request.
+        val token = prefUtil.getToken() ?: ""
+        val dummy = GetPlannedTrainingRequest(
+            trainingRequestInput = trainingReqFormNo
+        )
+        // Set on the main thread before subscribing so the progress indicator shows before any
+        // result can arrive.
+        loadingLiveData.value = true
+        // Adding the disposable to compositeDisposable ties the request to the ViewModel's
+        // lifetime.
+        compositeDisposable.add(
+            apiService.getPlannedTrainingSessionList(
+                bearer = "Bearer $token",
+                contentType = "application/json",
+                appVersion = "2.7.0",
+                clientIdentifier = ApiRequests.appVersion,
+                deviceType = "android",
+                getPlannedTraining = dummy
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
+                    PlannedTrainingSessionObserver(
+                        response = responseLiveData,
+                        progressBar = loadingLiveData,
+                        errorMessage = errorLiveData
+                    )
+                )
+        )
+    }
+}

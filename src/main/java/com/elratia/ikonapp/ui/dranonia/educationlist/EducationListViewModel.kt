@@ -1,0 +1,43 @@
+package com.elratia.ikonapp.ui.dranonia.educationlist
+
+import androidx.lifecycle.MutableLiveData
+import ikon.api.IkonApi
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.response.educationinvites.PlannedEducationItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import network.ApiHeaders
+import app.observers.PlannedEducationObserver
+
+@HiltViewModel
+class EducationListViewModel @Inject constructor(private val apiService: IkonApi) : BaseViewModel() {
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val response: MutableLiveData<List<PlannedEducationItem>> = MutableLiveData()
+
+    /**
+     * Sets loading to true before subscribing; the observer receives the same LiveData, so
+     * resetting loading and setting data or error is left to it.
+     */
+    fun getPlannedTrainings() {
+        // A missing token still sends the request, with an empty bearer value.
+        val token = prefUtil.getToken() ?: ""
+        loading.value = true
+        // Adding to the composite lets the base class dispose the request when the view model is
+        // cleared.
+        compositeDisposable.add(
+            apiService.getPlannedEducations(
+                "Bearer $token",
+                "application/json",
+                "2.7.0",
+                ApiHeaders.deviceId,
+                "android"
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(PlannedEducationObserver(response, loading, errorMessage))
+        )
+    }
+}

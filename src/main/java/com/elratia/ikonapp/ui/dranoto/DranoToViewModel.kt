@@ -1,0 +1,53 @@
+package com.elratia.ikonapp.ui.dranoto
+
+import androidx.lifecycle.MutableLiveData
+import ikon.api.IkonApi
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.response.dranoto.DranoTo
+import app.ui.common.Event
+import app.ui.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.observers.ApiRequests
+
+@HiltViewModel
+class DranoToViewModel @Inject constructor(private val apiService: IkonApi) :
+    BaseViewModel() {
+
+    val approversData = MutableLiveData<List<DranoTo>>()
+    /**
+     * Each message is wrapped in an Event so it is consumed only once.
+     */
+    val sessionExpiredEvent = SingleLiveEvent<Event<String>>()
+    val loading = MutableLiveData<Boolean>()
+    val approveTrigger = MutableLiveData<Boolean>()
+    val logoutEvent = MutableLiveData<Boolean>()
+    /**
+     * Each error message is wrapped in an Event so a dialog is shown once.
+     */
+    val errorEvent = SingleLiveEvent<Event<String>>()
+
+    /**
+     * Results, the loading flag and errors go straight into the LiveData passed in, not through a
+     * return value.
+     */
+    fun fetchPreApprovers(accessToken: String) {
+        ApiRequests.getPreApprovers(
+            approversData,
+            loading,
+            apiService,
+            compositeDisposable,
+            accessToken,
+            errorEvent
+        )
+
+    }
+
+    /**
+     * A successful logout posts to logoutEvent, which the fragment uses to clear the stored
+     * session.
+     */
+    fun logout(accessToken: String) {
+        ApiRequests.logout(logoutEvent, loading, apiService, compositeDisposable, accessToken)
+    }
+}

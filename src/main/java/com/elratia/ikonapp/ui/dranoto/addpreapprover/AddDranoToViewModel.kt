@@ -1,0 +1,35 @@
+package com.elratia.ikonapp.ui.dranoto.addpreapprover
+
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.MutableLiveData
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.response.dranoto.Employee
+import com.elratia.ikonapp.model.response.dranoto.Organization
+import ikon.api.IkonApi
+import q8.ExpandableUnit
+
+class AddDranoToViewModel @ViewModelInject constructor(
+    val apiService: IkonApi,
+) : BaseViewModel() {
+
+    val loading = MutableLiveData<Boolean>()
+    private val _isSuccess = MutableLiveData<Boolean>()
+    private val _successMessage = MutableLiveData<String>()
+    private val _infoMessage = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
+    val dialogMessage = MutableLiveData<String>()
+    val organizations = MutableLiveData<MutableList<Organization>>()
+    val employees = MutableLiveData<MutableList<Employee>>()
+
+    /**
+     * Item lists are plain lists owned by the view model, so they survive configuration changes;
+     * the fragment observers rebuild them from the LiveData sources.
+     */
+    val organizationItems = arrayListOf<Any>()
+    val employeeItems = arrayListOf<Any>()
+    val pendingItems = arrayListOf<Any>()
+    /**
+     * Null means no employee is selected.
+     */
+    var selectedEmployee: ExpandableUnit? = null
+}

@@ -1,0 +1,22 @@
+package com.elratia.ikonapp.ui.ethic
+
+import androidx.lifecycle.MutableLiveData
+import com.elratia.ikonapp.base.BaseViewModel
+import ikon.api.IkonApi
+
+/**
+ * Holds screen state as LiveData for the views to observe. Only the repository is injected; every
+ * other field starts unset, and ratio starts at 0.0.
+ */
+class EthicViewModel(private val repository: IkonApi) : BaseViewModel() {
+
+    val showLoading = MutableLiveData<Boolean>()
+    val showError = MutableLiveData<Boolean>()
+    val showContent = MutableLiveData<Boolean>()
+    val contentResponse = MutableLiveData<GuidContent>()
+    var ratio: Double = 0.0
+    val titleText = MutableLiveData<String>()
+    val messageText = MutableLiveData<String>()
+    val buttonText = MutableLiveData<String>()
+
+}

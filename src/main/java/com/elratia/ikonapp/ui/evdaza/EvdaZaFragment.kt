@@ -1,0 +1,146 @@
+package com.elratia.ikonapp.ui.evdaza
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import com.elratia.ikonapp.R
+import app.component.BaseFragment
+import com.elratia.ikonapp.databinding.FragmentEvdaZaBinding
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class EvdaZaFragment: BaseFragment() {
+
+    val viewModel: EvdaZaViewModel by viewModels()
+    lateinit var binding: FragmentEvdaZaBinding
+
+    var text = ""
+
+    /**
+     * The year list is requested in onCreate rather than onViewCreated, so returning from the back
+     * stack reuses the existing view model data instead of fetching again; a missing token is sent
+     * as an empty string.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.fetchSeniorityYears(prefUtil.token ?: "")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_seniority_certificate, container, false)
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Disabling on pause keeps the certificate action unusable while the screen is not in
+        // front; it becomes enabled again only when initViews runs with a non-empty year list.
+        viewModel.buttonEnabled.value = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as AppCompatActivity).supportActionBar!!.show()
+        (activity as BottomBarActivity).activityBinding.titleText.text = "Kıdem Sertifikalarım"
+        (activity as BottomBarActivity).activityBinding.notificationIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.searchIcon.visibility = View.GONE
+    }
+
+    /**
+     * The action bar shown in onResume is hidden again here, so the hosting activity's other
+     * screens keep it hidden.
+     */
+    override fun onStop() {
+        super.onStop()
+        (activity as AppCompatActivity).supportActionBar!!.hide()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupUI(view)
+
+        // Tapping disables the button immediately, so repeated taps cannot start a second
+        // submission while the loader is visible.
+        binding.certificateText.setOnClickListener {
+            binding.certificateLoading.visibility = View.VISIBLE
+            viewModel.buttonEnabled.value = false
+        }
+
+        binding.closeButton.setOnClickListener {
+            requireActivity().finish()
+        }
+
+        // A response whose data is null throws here; an empty list leaves the container hidden and
+        // the button disabled.
+        viewModel.seniorityYears.observe(viewLifecycleOwner) { data ->
+            if (data.data!!.size > 0) {
+                initViews(data.data!!)
+            }
+        }
+
+        viewModel.buttonEnabled.observe(viewLifecycleOwner) { isEnabled ->
+            binding.certificateText.isEnabled = isEnabled
+        }
+
+        viewModel.tokenResponse.observe(viewLifecycleOwner) { tokenResponse ->
+            prefUtil.survToken = tokenResponse.token
+            prefUtil.surveyId = tokenResponse.surveyId
+        }
+
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) {
+                binding.certificateLoading.visibility = View.VISIBLE
+            }else{
+                binding.certificateLoading.visibility = View.GONE
+            }
+        }
+
+        // Each new message opens its own dialog, so several errors in a row stack several dialogs.
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            MaterialAlertDialogBuilder(requireContext())
+                .setMessage(message)
+                .setPositiveButton("Tamam") { dialog, _ ->
+                    dialog.dismiss()
+                }.create()
+                .show()
+        }
+
+        // Only a true value closes the screen; false leaves the loader in its current state.
+        viewModel.certificateSubmitted.observe(viewLifecycleOwner) { response ->
+            if (response) {
+                binding.certificateLoading.visibility = View.GONE
+                requireActivity().finish()
+            }
+        }
+
+        viewModel.loggedOut.observe(viewLifecycleOwner) { response ->
+            if (response) requireActivity().finish()
+        }
+
+    }
+
+    /**
+     * Stores the years in the view model and shows them comma-joined, for example [3, 5, 10]
+     * becomes "3, 5, 10".
+     */
+    private fun initViews(data: MutableList<Int>) {
+        if(data.size > 0){
+            binding.containerLinear.visibility = View.VISIBLE
+            viewModel.buttonEnabled.value = true
+            viewModel.years = data
+            text = data.joinToString(", ")
+            binding.certificateInfo.text = text
+        }
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package com.elratia.ikonapp.ui.evdaza.viewer
+
+import androidx.lifecycle.MutableLiveData
+import api.ApiService
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.response.TokenResponse
+import com.elratia.ikonapp.model.response.evdaza.EvdaZa
+import app.observers.ApiRequests
+import app.observers.EvdaZaObserver
+
+/**
+ * Each result is delivered through a LiveData field that the fragment observes.
+ */
+class EvdaZaViewerViewModel(val apiService: ApiService) : BaseViewModel() {
+
+    val evdaZa = MutableLiveData<EvdaZa>()
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val userTokenResponse = MutableLiveData<TokenResponse>()
+    val tokenRefreshing = MutableLiveData<Boolean>()
+    val sessionExpired = MutableLiveData<Boolean>()
+    /**
+     * Stays 0 until the fragment copies certificateId from its nav args.
+     */
+    var certificateId = EvdaZaViewerFragment.DEFAULT_CODE
+
+    /**
+     * Sets loading to true before the call. EvdaZaObserver is given the certificate,
+     * loading and error LiveData to report the outcome, and the subscription is tracked in
+     * compositeDisposable.
+     */
+    fun viewEvdaZa(id: Int, token: String) {
+        loading.value = true
+        compositeDisposable.a(
+            apiService.getEvdaZa(
+                "Bearer " + token,
+                "application/json",
+                "2.7.0",
+                ApiRequests.LANGUAGE,
+                "android",
+                id
+            ).subscribeOn(ol.a_2.e)
+                .observeOn(ok.a_2.a())
+                .subscribeWith(EvdaZaObserver(evdaZa, loading, errorMessage))
+        )
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.elratia.ikonapp.ui.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.component.BaseFragment;
+
+import app.ui.listeners.HomeFragmentComponent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hk.a_2;
+
+import kk.b_2;
+
+/**
+ * Base for HomeFragment that wires it into its generated component. The component manager is
+ * created lazily under componentManagerLock with double-checked locking, so at most one is built
+ * even if several threads ask at once. Injection runs once, on the first onAttach overload to
+ * fire, because the injected flag is set before the inject call. getContext returns null while
+ * detached unless skipContextWrap is set; otherwise it hands out the cached wrapper made on first
+ * attach. The Activity overload rejects a second attach to a different activity, since the cached
+ * wrapper would still point at the old one. Layout inflaters are cloned onto a wrapper so inflated
+ * views see the same component.
+ */
+public abstract class Hilt_HomeFragment extends BaseFragment implements b_2  {  public ContextWrapper contextWrapper;  public boolean skipContextWrap;  public volatile FragmentComponentManager componentManager;  public final Object componentManagerLock = new Object();  public boolean injected = false;  public b_2 componentManager()  {  return this.lazyComponentManager();  }    public FragmentComponentManager createComponentManager()  {  return new FragmentComponentManager(this);  }    @Override  public final Object generatedComponent()  {  return this.lazyComponentManager().generatedComponent();  }    @Override  public Context getContext()  {  if(super.getContext() == null && !this.skipContextWrap)  return null;  else  {  this.ensureContextWrapper();  return this.contextWrapper;  }  }    @Override  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()  {  return a_2.a(this, super.getDefaultViewModelProviderFactory());  }    public void inject()  {  if(!this.injected)  {  this.injected = true;  ((HomeFragmentComponent)this.generatedComponent()).inject((HomeFragment) this);  }  }    @Override  @CallSuper  public void onAttach(Context context)  {  super.onAttach(context);  this.ensureContextWrapper();  this.inject();  }    @Override  public LayoutInflater onGetLayoutInflater(Bundle bundle)  {  LayoutInflater inflater = super.onGetLayoutInflater(bundle);  return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));  }    public final void ensureContextWrapper()  {  if(this.contextWrapper == null)  {  this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);  this.skipContextWrap = fk.a_2.a(super.getContext());  }  }    public final FragmentComponentManager lazyComponentManager()  {  if(this.componentManager == null)  {  Object obj = this.componentManagerLock;  synchronized(obj)  {  if(this.componentManager == null)  this.componentManager = this.createComponentManager();  }  }  return this.componentManager;  }    @Override  @CallSuper  @MainThread  public void onAttach(Activity activity)  {  super.onAttach(activity);  ContextWrapper contextwrapper = this.contextWrapper;  boolean flag;  if(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity)  flag = true;  else  flag = false;  f.a_2.h(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");  this.ensureContextWrapper();  this.inject();  }}

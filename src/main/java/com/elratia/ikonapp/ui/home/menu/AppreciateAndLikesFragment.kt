@@ -1,0 +1,303 @@
+package com.elratia.ikonapp.ui.home.menu
+
+import android.app.AlertDialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.MarginLayoutParams
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.databinding.FragmentAppreciateAndLikesBinding
+import com.elratia.ikonapp.databinding.LayoutDialogTwoButtonBinding
+import com.elratia.ikonapp.model.data.Badges
+import com.elratia.ikonapp.model.request.BadgesRequest
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.viewmodel.AppreciateAndLikesViewModel
+import app.adapters.AppreciateBadgesAdapter
+import analytics.Analytics
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.callbacks.AppreciateAndLikesFragmentArgs
+import unnamed.ActivityUtils
+import unnamed.BindingInflater
+
+@AndroidEntryPoint
+class AppreciateAndLikesFragment : BaseFragment(),
+    AppreciateBadgesAdapter.BadgeClickListener {
+
+    private val navArgs by navArgs<AppreciateAndLikesFragmentArgs>()
+    lateinit var binding: FragmentAppreciateAndLikesBinding
+    private val viewModel: AppreciateAndLikesViewModel by viewModels()
+    /**
+     * The adapter is created with the fragment itself as its click listener, so badge taps arrive
+     * at onBadgeClick.
+     */
+    private val adapter = AppreciateBadgesAdapter(this, arrayListOf(), this@AppreciateAndLikesFragment)
+    private var badges: Badges? = null
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        findNavController()
+        val screenName = resources.getString(R.string.text_appreciate)
+        Analytics.logScreen(requireContext(), "AppreciateAndLikesFragment", screenName)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_appreciate_and_likes,
+            container,
+            false
+        )
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as AppCompatActivity).supportActionBar!!.show()
+        (activity as AppCompatActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        (activity as BottomBarActivity).activityBinding.tvTitle.text = resources.getString(R.string.text_appreciate)
+        (activity as BottomBarActivity).activityBinding.logo.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.imageBack.visibility = View.GONE
+        // The source of the recipient id is chosen in priority order: awards first, then the
+        // appreciate-search flag from preferences (only when not opened from badges or a user list
+        // item), then the remaining navigation flags. If no flag matches, no request is sent and
+        // the grid stays empty.
+        if (navArgs.isAwards) {
+            // For awards the recipient is the sender of the given badge; a missing badgesGivenByMe
+            // sends id 0.
+            viewModel.getBadges(prefUtil.getToken().orEmpty(),
+                BadgesRequest(receivedUserId = navArgs.badgesGivenByMe?.senderId ?: 0)
+            )
+        }else if(prefUtil.preferences.getBoolean("IS_FROM_APPRECIATE_SEARCH",false)&&(!navArgs.isFromBadges&&!navArgs.isFromDetailUserListItem)){
+            viewModel.getBadges(prefUtil.getToken().orEmpty(),
+                BadgesRequest(receivedUserId = navArgs.user?.id ?: 0)
+            )
+        }
+        else {
+            // The given-awards and from-badges branches send the same request, the recipient of
+            // badgesGivenByMe, or 0 when it is absent.
+            if (navArgs.isMyGivenAwards) {
+                viewModel.getBadges(
+                    prefUtil.getToken().orEmpty(), BadgesRequest(
+                        receivedUserId = navArgs.badgesGivenByMe?.recipientId
+                            ?: 0
+                    )
+                )
+            } else if (navArgs.isFromBadges) {
+                viewModel.getBadges(
+                    prefUtil.getToken().orEmpty(), BadgesRequest(
+                        receivedUserId = navArgs.badgesGivenByMe?.recipientId
+                            ?: 0
+                    )
+                )
+            } else if (navArgs.isFromSearchAll) {
+                viewModel.getBadges(prefUtil.getToken().orEmpty(),BadgesRequest(
+                    receivedUserId = navArgs.entityId))
+            }
+            else if (navArgs.isFromDetailUserListItem) {
+                viewModel.getBadges(prefUtil.getToken().orEmpty(),BadgesRequest(
+                    receivedUserId = navArgs.userId))
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The keyboard is hidden whenever the screen stops, so it does not stay open on the next
+        // screen.
+        ActivityUtils.hideKeyboard((activity as AppCompatActivity))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupUI(view)
+        // The loading flag is reset before the observers are attached, so the progress indicator
+        // starts hidden.
+        viewModel.isLoading.value = false
+        binding.appreciateList.apply {
+            // The badges are laid out in a grid three columns wide.
+            layoutManager = GridLayoutManager(activity, 3)
+            BindingInflater.setupRecyclerView(this, binding.appreciateList, true)
+            adapter = this@AppreciateAndLikesFragment.adapter
+        }
+        // This passes the same arguments as the dialog's confirm path, including the last clicked
+        // badge, which is null if no badge has been clicked.
+        binding.appreciateButton.setOnClickListener(View.OnClickListener {
+            findNavController().navigate(
+                AppreciateAndLikesFragmentDirections.actionAppreciateFragmentToGiveAppreciateFragment(
+                    false,
+                    navArgs.entityId,
+                    navArgs.isFromSearchAll,
+                    navArgs.isFromDetailUserListItem,
+                    userId = navArgs.userId,
+                    isFromUserList = navArgs.isFromUserList,
+                    badges = badges,
+                    user = navArgs.user,
+                    isFromBadges = navArgs.isFromBadges,
+                    checkUserBadges = navArgs.isFromBadges,
+                    badgesGivenByMe = navArgs.badgesGivenByMe, isMyGivenAppredicates = navArgs.isMyGivenAwards
+                )
+            )
+        })
+        viewModel.isLoading.observe(
+            viewLifecycleOwner,
+            Observer<Boolean> {
+                if (it) {
+                    binding.progressIndicator.visibility = View.VISIBLE
+                } else {
+                    binding.progressIndicator.visibility = View.GONE
+
+                }
+            })
+        viewModel.fragmentState.observe(viewLifecycleOwner, Observer {
+            when (it) {
+                FragmentState.NETWORK_ERROR -> {
+                    val navController = findNavController()
+                    // requireContext() inside the delayed callback throws if the fragment has been
+                    // detached within the 1000 ms.
+                    if (navController.currentDestination?.id == R.id.appreciateFragment) {
+                        // The alert is delayed by 1000 ms and shown only when this screen is the
+                        // current destination, so an error reported after navigating away shows no
+                        // dialog here.
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            // Confirming the alert sends the task to the back, runs back handling
+                            // and finishes the activity, so the whole activity closes, not just
+                            // this screen.
+                            requireContext().showAlertMessage(
+                                resources.getString(R.string.network_error_title),
+                                resources.getString(R.string.network_error_text),
+                                positiveButtonText = resources.getString(R.string.dialog_ok),
+                                positiveListener = {
+                                    activity?.moveTaskToBack(true)
+                                    activity?.onBackPressed()
+                                    activity?.finish()
+                                })
+                        }, 1000)
+                    }
+                }
+                else -> {
+
+                }
+            }
+        })
+        viewModel.dialogState.observe(viewLifecycleOwner, Observer {
+            when (it) {
+                DialogState.Show -> {
+                    ActivityUtils.hideKeyboard(activity as AppCompatActivity)
+                }
+                DialogState.Dismiss -> {
+
+                }
+            }
+        })
+        viewModel.badgesResponse.observe(viewLifecycleOwner, Observer { response ->
+            when {
+                // totalElements is compared with 1 through equals, so a null count falls through
+                // to the next branch, where the !! throws; a count of 0 or less matches no branch
+                // and leaves the list unchanged.
+                response.totalElements?.equals(1) == true -> {
+                    // Results are appended, never replaced, and onResume requests badges on every
+                    // resume, so each return to this screen adds the same badges to the list
+                    // again.
+                    adapter.adapterList.addAll(response.content ?: arrayListOf())
+                    adapter.notifyDataSetChanged()
+                    ActivityUtils.hideKeyboard(activity as AppCompatActivity)
+                }
+                // Both non-empty branches append content the same way; a null content list adds
+                // nothing but still refreshes the adapter.
+                response.totalElements!! > 1 -> {
+                    val content =
+                        response.content ?: arrayListOf()
+                    adapter.adapterList.addAll(content)
+                    adapter.notifyDataSetChanged()
+
+                    ActivityUtils.hideKeyboard(activity as AppCompatActivity)
+                }
+                else -> {
+
+                }
+            }
+        })
+
+    }
+
+    /**
+     * The clicked badge is stored so the appreciate button can later pass it on as the chosen
+     * badge.
+     */
+    override fun onBadgeClick(badges: Badges) {
+        this.badges = badges
+        val title = resources.getString(R.string.text_are_you_ok)
+        val message = resources.getString(R.string.text_appreciate_will_like)
+        val inflater = LayoutInflater.from(requireContext())
+        val layoutDialogBinding =
+            DataBindingUtil.inflate<LayoutDialogTwoButtonBinding>(
+                inflater,
+                R.layout.layout_dialog_two_button,
+                null,
+                false
+            )
+
+        // The dialog cannot be cancelled by back or an outside tap; only its two buttons dismiss
+        // it.
+        val alertDialog = AlertDialog.Builder(requireContext()).create()
+            alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            alertDialog.setView(layoutDialogBinding?.root)
+            alertDialog.setCancelable(false)
+            alertDialog.show()
+        layoutDialogBinding?.textMessage?.text = message
+        layoutDialogBinding?.textTitle?.setText(title)
+        layoutDialogBinding?.buttonPositive?.setOnClickListener {
+            alertDialog.dismiss()
+        }
+        // The negative button, not the positive one, is the one that continues to the
+        // give-appreciate screen with the chosen badge; the positive button only closes the
+        // dialog.
+        layoutDialogBinding?.buttonNegative?.setOnClickListener {
+            alertDialog.dismiss()
+            findNavController().navigate(
+                AppreciateAndLikesFragmentDirections.actionAppreciateFragmentToGiveAppreciateFragment(
+                    false,
+                    navArgs.entityId,
+                    navArgs.isFromSearchAll,
+                    navArgs.isFromDetailUserListItem,
+                    badges = badges,
+                    userId = navArgs.userId,
+                    isFromUserList = navArgs.isFromUserList,
+                    user = navArgs.user,
+                    isFromBadges = navArgs.isFromBadges,
+                    checkUserBadges = navArgs.isFromBadges,
+                    badgesGivenByMe = navArgs.badgesGivenByMe, isMyGivenAppredicates = navArgs.isMyGivenAwards
+                )
+            )
+        }
+
+        // Layout params are read after show(), because before the dialog is shown the inflated
+        // root has no parent and its params are null, which would make this cast throw.
+        val params = layoutDialogBinding?.root?.layoutParams as MarginLayoutParams
+        // Margins are raw pixels, 80 on the sides and 100 at top and bottom, so the visible inset
+        // depends on screen density.
+        params.setMargins(80, 100, 80, 100)
+        layoutDialogBinding.root.layoutParams = params
+    }
+}

@@ -1,0 +1,33 @@
+package com.elratia.ikonapp.ui.home.menu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.component.BaseFragment;
+
+import app.ui.callbacks.BudgetMovementsDetailFragmentInjector;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hk.a_2;
+
+import kk.b_2;
+
+/**
+ * Base for BudgetMovementsDetailFragment that binds it to its generated component. The component
+ * manager is built lazily under componentManagerLock with double-checked locking on a volatile
+ * field, so even racing callers get a single instance. Injection is one-shot: injected is set
+ * before inject, so whichever onAttach overload fires first performs it. getContext returns null
+ * while detached unless skipContextWrap is set; otherwise it returns the wrapper cached on first
+ * attach. The Activity overload fails when attached again to a different activity, because the
+ * cached wrapper would still refer to the old one. Inflaters are cloned onto a wrapper so inflated
+ * views share the component.
+ */
+public abstract class Hilt_BudgetMovementsDetailFragment extends BaseFragment implements b_2  {  public ContextWrapper contextWrapper;  public boolean skipContextWrap;  public volatile FragmentComponentManager componentManager;  public final Object componentManagerLock = new Object();  public boolean injected = false;  public b_2 componentManager()  {  return this.lazyComponentManager();  }    public FragmentComponentManager createComponentManager()  {  return new FragmentComponentManager(this);  }    @Override  public final Object generatedComponent()  {  return this.lazyComponentManager().generatedComponent();  }    @Override  public Context getContext()  {  if(super.getContext() == null && !this.skipContextWrap)  return null;  else  {  this.ensureContextWrapper();  return this.contextWrapper;  }  }    @Override  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()  {  return a_2.a(this, super.getDefaultViewModelProviderFactory());  }    public void inject()  {  if(!this.injected)  {  this.injected = true;  ((BudgetMovementsDetailFragmentInjector)this.generatedComponent()).inject((BudgetMovementsDetailFragment) this);  }  }    @Override  @CallSuper  public void onAttach(Context context)  {  super.onAttach(context);  this.ensureContextWrapper();  this.inject();  }    @Override  public LayoutInflater onGetLayoutInflater(Bundle bundle)  {  LayoutInflater inflater = super.onGetLayoutInflater(bundle);  return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));  }    public final void ensureContextWrapper()  {  if(this.contextWrapper == null)  {  this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);  this.skipContextWrap = fk.a_2.a(super.getContext());  }  }    public final FragmentComponentManager lazyComponentManager()  {  if(this.componentManager == null)  {  Object obj = this.componentManagerLock;  synchronized(obj)  {  if(this.componentManager == null)  this.componentManager = this.createComponentManager();  }  }  return this.componentManager;  }    @Override  @CallSuper  @MainThread  public void onAttach(Activity activity)  {  super.onAttach(activity);  ContextWrapper contextwrapper = this.contextWrapper;  boolean flag;  if(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity)  flag = true;  else  flag = false;  f.a_2.h(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");  this.ensureContextWrapper();  this.inject();  }}

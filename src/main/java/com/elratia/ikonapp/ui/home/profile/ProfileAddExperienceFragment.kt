@@ -1,0 +1,172 @@
+package com.elratia.ikonapp.ui.home.profile
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import address.ProfileAddExperienceFragmentArgs
+import analytics.Analytics
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.databinding.FragmentProfileAddExperienceBinding
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.viewmodel.ProfileAddExperienceViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
+import unnamed.ActivityUtils
+
+@AndroidEntryPoint
+class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
+
+    private lateinit var binding : FragmentProfileAddExperienceBinding
+    private var startDate: String = ""
+    private var endDate: String = ""
+    var experienceText = ""
+    private var isInputValid = false
+    private var updateExperience = false
+    private var textLength: Int = 0
+    private var textEdited = false
+    private val viewModel: ProfileAddExperienceViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Analytics.logScreenView(requireContext(),"ProfileAddExperienceFragment","Deneyim Ekle")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_add_experience, container, false)
+        // Lets the binding observe LiveData using this fragment's lifecycle.
+        binding.setLifecycleOwner(this)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as AppCompatActivity).supportActionBar!!.show()
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Deneyim Ekle"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
+
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Undoes the action bar shown in onResume, so other screens don't inherit it.
+        ActivityUtils.hideActionBar(activity as AppCompatActivity)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupUI(binding.root)
+        // A null editExperience argument means add mode; otherwise the fields are filled from the
+        // entry being edited.
+        if(getArgs().editExperience == null){
+            getBinding().inputField.setText("")
+            getBinding().actionButton.text = resources.getString(R.string.profile_education_edit_experience_save_text)
+            getBinding().titleText.text = resources.getString(R.string.profile_dialog_add_experiences_text)
+        }else{
+            getBinding().actionButton.text = resources.getString(R.string.profile_education_edit_experience_text)
+            getBinding().inputField.setText(getArgs().editExperience?.experience)
+            getBinding().titleText.text = "${getArgs().editExperience?.start} - ${getArgs().editExperience?.end}"
+            updateExperience = true
+            // The text watcher is attached only after setText below, so loading an existing entry
+            // never fires it. Validity has to be set here by hand.
+            isInputValid = true
+            // An empty string stands for "no date", which getUserDateRange treats as unset.
+            startDate = getArgs().editExperience?.start ?: ""
+            endDate = getArgs().editExperience?.end ?: ""
+        }
+
+        getBinding().inputField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                textEdited = true
+
+                textLength = getBinding().inputField.text.toString().length
+
+                // Typing enables the button only in edit mode. When adding a new entry, non-empty
+                // text still leaves the input invalid and the button inactive.
+                if (textLength > 0 ){
+                    if(updateExperience){
+                        isInputValid = true
+                        getBinding().actionButton.background = resources.getDrawable(R.drawable.active_button)
+                    }else{
+                        isInputValid = false
+                        getBinding().actionButton.background = resources.getDrawable(R.drawable.inactive_button)
+                    }
+                }else if (textLength == 0){
+                    isInputValid = false
+                    getBinding().actionButton.background = resources.getDrawable(R.drawable.inactive_button)
+                }
+
+            }
+            override fun afterTextChanged(s: Editable?) {
+                textLength = getBinding().inputField.text.toString().length
+                // The stored text is trimmed, but textLength counts the raw text, so
+                // whitespace-only input still counts as non-empty.
+                experienceText = getBinding().inputField.text.toString().trim()
+
+            }
+        })
+
+
+        getBinding().actionButton.setOnClickListener {
+
+            // The button only hides the keyboard; nothing is sent from this click.
+            hideKeyboard()
+
+        }
+        getBinding().titleText.setOnClickListener {
+            DialogManager.getDateRangeDialog(requireActivity(),getUserDateRange())
+                .addOnPositiveButtonClickListener {
+                    getUserDateToServer(it)
+                }.show()
+        }
+    }
+
+    private fun getUserDateRange():Pair<Long,Long>? {
+        // Both dates are needed; with either one empty, the dialog gets null instead of a range.
+        if(!startDate.isNullOrEmpty() && !endDate.isNullOrEmpty()){
+            // Dates are kept as DATE_NULL_HOUR strings and turned back into millis here so the
+            // dialog can open on the saved range.
+            return DateFormat.format2(startDate, DateFormat.DATE_NULL_HOUR).toLongOrDefault() to DateFormat.format2(endDate, DateFormat.DATE_NULL_HOUR).toLongOrDefault()
+        }
+        return null
+    }
+    private fun getUserDateToServer(range: Pair<Long, Long>) {
+        val startDate = range.first
+        val endDate = range.second
+        getUserDate(startDate, endDate)
+        startDate.let {
+            getBinding().titleText.text = DateFormat.format(DateFormat.forInputDate(Date(it)),"MM/yyyy")
+            // Stored in DATE_NULL_HOUR format so that getUserDateRange can parse it back on the
+            // next dialog open.
+            this@ProfileAddExperienceFragment.startDate = DateFormat.format(DateFormat.forInputDate(Date(it)), DateFormat.DATE_NULL_HOUR)
+        }
+        endDate.let {
+            this@ProfileAddExperienceFragment.endDate = DateFormat.format(DateFormat.forInputDate(Date(it)), DateFormat.DATE_NULL_HOUR)
+        }
+    }
+    private fun getUserDate(startDate: Long, endDate: Long) {
+        getBinding().titleText.text = "${DateFormat.format(
+            DateFormat.forInputDate(Date(startDate)),"MM/yyyy")} - ${
+            DateFormat.format(
+                DateFormat.forInputDate(Date(endDate)),"MM/yyyy")}"
+    }
+
+    private val args: ProfileAddExperienceFragmentArgs by navArgs()
+    private fun getArgs() = args
+    private fun getBinding() = binding
+}

@@ -1,0 +1,202 @@
+package com.elratia.ikonapp.ui.locations
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+
+import analytics.Analytics
+
+import app.location.adapter.LocationAdapter
+import app.observers.ApiRequests
+
+import com.elratia.ikonapp.R
+import app.component.BaseFragment
+import com.elratia.ikonapp.databinding.FragmentLocationsBinding
+import com.elratia.ikonapp.model.data.City
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
+import com.elratia.ikonapp.model.response.TokenResponse
+import com.elratia.ikonapp.model.response.location.Location
+import com.elratia.ikonapp.model.response.location.LocationListResponse
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import dates.convertStringToDate
+import dates.currentDateToString
+
+import formats.DateFormats
+
+import unnamed.hideKeyboard
+
+import java.util.Date
+
+@AndroidEntryPoint
+class LocationsFragment : BaseFragment() {
+    private lateinit var binding: FragmentLocationsBinding
+    private val viewModel by viewModels<LocationsViewModel>()
+    private lateinit var locationAdapter: LocationAdapter
+    private val locations = ArrayList<Location>()
+
+    init {
+        // result intentionally discarded
+        String()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val stringCurrentDate = Date().currentDateToString()
+
+        val tokenEndDate = prefUtil.getAccessTokenEndTime()
+        // If no end time is stored, the nullable toString yields the text "null", and that text is
+        // what gets compared below.
+        val convertedTokenEndDate = tokenEndDate?.convertStringToDate(DateFormats.DATE_FORMAT_3).toString()
+
+        if (context?.isConnected() == true) {
+            // Both sides are strings, so this is a character-by-character comparison. When they
+            // are equal, neither branch runs and no locations are requested from here.
+            if (stringCurrentDate > convertedTokenEndDate) {
+                // token has expired: refresh it first
+                val model = viewModel
+                // tokenResponse and reloading are passed in so the observers registered in
+                // onViewCreated can start loadLocations once they change.
+                ApiRequests.refreshToken(
+                        model.apiService,
+                        model.tokenResponse,
+                        RefreshTokenRequest(refreshToken = prefUtil.getRefreshToken() ?: ""),
+                        model.compositeDisposable,
+                        prefUtil.getAccountId() ?: "",
+                        model.reloading
+                )
+            } else if (stringCurrentDate < convertedTokenEndDate) {
+                viewModel.loadLocations(
+                        externalAccountId = prefUtil.getAccountId() ?: "",
+                        city = City("")
+                )
+            }
+        } else {
+            // Offline, nothing is requested, and the list stays empty until the screen is created
+            // again.
+            showCustomDialog(resources.getString(R.string.text_control_wifi))
+        }
+        Analytics.logScreenEvent(requireContext(), "LocationsFragment","Lokasyonlarımız")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_locations, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as AppCompatActivity).supportActionBar!!.show()
+        (activity as AppCompatActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        (activity as BottomBarActivity).activityBinding.toolbarTitleText.text = "Lokasyonlarımız"
+        (activity as BottomBarActivity).activityBinding.locationSearchEditText.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.filterRowRV.visibility = View.GONE
+    }
+
+    override fun onStop() {
+        super.onStop()
+        (activity as AppCompatActivity).hideKeyboard()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        locationAdapter =
+            LocationAdapter { location, position, type ->
+                if (type == "map") {
+                    // A missing coordinate becomes an empty part of the geo URI. The address is
+                    // encoded so spaces and commas survive as the query.
+                    val gmmIntentUri = Uri.parse("geo:${location.latitude ?: ""},${location.longitude ?: ""}?q=${Uri.encode(location.address)}")
+                    val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
+                    startActivity(Intent.createChooser(mapIntent, "Lokasyonun sizi en yakın konuma yönlendirmesi için tıklayabilirsiniz."))
+                } else {
+                    // Any type other than "map" opens the dialer, so unknown types dial too.
+                    val intent = Intent(Intent.ACTION_DIAL)
+                    intent.data = Uri.parse("tel:${location.phone}")
+                    startActivity(intent)
+                }
+            }
+
+        binding.locationsRV.adapter = locationAdapter
+
+        binding.locationsSearch.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                // Filtering runs on every keystroke against the adapter's current data.
+                locationAdapter.filter.filter(p0)
+            }
+        })
+
+        viewModel.errorMessage.observe(viewLifecycleOwner, this::errorMessage)
+        // Any token response starts loadLocations, even a null one; the handler ignores its
+        // argument.
+        viewModel.tokenResponse.observe(viewLifecycleOwner, this::tokenResponseHandler)
+        viewModel.locationListResponse.observe(viewLifecycleOwner, this::locationListResponseHandler)
+        viewModel.loading.observe(viewLifecycleOwner, this::loadingHandler)
+        // Only a true value triggers a reload; false is ignored.
+        viewModel.reloading.observe(viewLifecycleOwner, this::reloadingHandler)
+        viewModel.refreshing.observe(viewLifecycleOwner, this::refreshingHandler)
+    }
+
+    private fun locationListResponseHandler(locationList: LocationListResponse) {
+        // A null list keeps the previous locations, but the adapter is still refreshed below.
+        locationList.locations?.let {
+            // The list is cleared and refilled in place, so the adapter keeps working with the
+            // same list object.
+            locations.clear()
+            locations.addAll(it)
+        }
+
+        refreshData()
+    }
+
+    private fun refreshData() {
+        locationAdapter.setLocationData(locations)
+    }
+
+    private fun tokenResponseHandler(tokenResponse: TokenResponse?) {
+        viewModel.loadLocations(
+                externalAccountId = prefUtil.getAccountId() ?: "",
+                city = City("")
+        )
+    }
+
+    private fun reloadingHandler(reloading: Boolean) {
+        if (reloading) {
+            viewModel.loadLocations(
+                    externalAccountId = prefUtil.getAccountId() ?: "",
+                    city = City("")
+            )
+        }
+    }
+
+    private fun refreshingHandler(refreshing: Boolean) {
+        if (refreshing) {}
+    }
+
+    private fun errorMessage(errorMessage: String) = showCustomDialog(errorMessage) {}
+
+    private fun loadingHandler(loading: Boolean) = if (loading) showLoadingDialog() else hideLoadingDialog()
+
+    companion object {
+        private const val defaultIndex:Int = 0
+    }
+}

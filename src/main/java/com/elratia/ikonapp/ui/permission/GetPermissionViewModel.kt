@@ -1,0 +1,39 @@
+package com.elratia.ikonapp.ui.permission
+
+import androidx.lifecycle.MutableLiveData
+import ikon.api.IkonApi
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.response.CircumcisionOffDayConsentResponse
+import com.elratia.ikonapp.model.response.PermissionType
+import com.elratia.ikonapp.model.response.RelationDegreeItem
+import com.elratia.ikonapp.model.response.TokenResponse
+import java.util.ArrayList
+
+/**
+ * Pure state holder for the permission flow; it makes no requests itself.
+ */
+class GetPermissionViewModel(
+    private val remoteDataSource: IkonApi
+) : BaseViewModel() {
+
+    val isLoading = MutableLiveData<Boolean>()
+    val isSuccess = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+    val consentResponse = MutableLiveData<CircumcisionOffDayConsentResponse?>()
+    val tokenResponse = MutableLiveData<TokenResponse?>()
+    val isConsentGiven = MutableLiveData<Boolean>()
+    val isPermissionGranted = MutableLiveData<Boolean>()
+    val isSubmitted = MutableLiveData<Boolean>()
+    val permissionTypes = MutableLiveData<List<PermissionType>>()
+    val relationDegreeItems = MutableLiveData<ArrayList<RelationDegreeItem>>()
+    /**
+     * The flow starts at step one, so observers get a value before any selection.
+     */
+    val selectedStep = MutableLiveData(1)
+    val selectedDates = MutableLiveData<java.util.ArrayList<java.util.Date?>?>()
+    /**
+     * Plain field, not observed; changes here notify nobody.
+     */
+    var amount = 0.0
+
+}

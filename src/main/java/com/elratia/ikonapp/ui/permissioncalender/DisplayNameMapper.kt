@@ -1,0 +1,12 @@
+package com.elratia.ikonapp.ui.permissioncalender
+
+import location.LocationItem
+
+/**
+ * Same rule as the account mapper: a null name becomes an empty string.
+ */
+object DisplayNameMapper : (LocationItem) -> String {
+    override fun invoke(item: LocationItem): String {
+        return item.name?:""
+    }
+}

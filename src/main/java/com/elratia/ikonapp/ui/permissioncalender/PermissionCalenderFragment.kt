@@ -1,0 +1,526 @@
+package com.elratia.ikonapp.ui.permissioncalender
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.HiltBaseFragment
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.databinding.FragmentPermissionCalenderBinding
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
+import com.elratia.ikonapp.model.request.offdaycalendar.OffDayCalendarRequest
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.ui.permissioncalender.permissiontype.PermissionCalenderAdapter
+import com.elratia.ikonapp.ui.permissioncalender.permissiontype.TypeItem
+import com.elratia.ikonapp.util.helper.PaginationScrollListener
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.formatDate
+import extensions.parseDate
+import extensions.toApiDate
+import formats.DateFormats
+import items.LocationItem
+import java.util.Date
+
+@AndroidEntryPoint
+class PermissionCalenderFragment : HiltBaseFragment() {
+
+    lateinit var binding: FragmentPermissionCalenderBinding
+    var isLoadingPage: Boolean = false
+    var lastPageReached: Boolean = false
+    val viewModel: PermissionCalenderViewModel by viewModels()
+
+    /**
+     * This starts at 1 and is overwritten by the totalPages of each non-empty first-page result.
+     */
+    private var totalPageCount: Int = 1
+    private var currentPage = 1
+
+    /**
+     * These are null until a date is picked. Null is then sent as the range in requests.
+     */
+    var startDate: String? = null
+    var endDate: String? = null
+    private var selectedLocations = ArrayList<String>()
+    private var selectedTypes = ArrayList<String>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_permission_calender,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as AppCompatActivity).supportActionBar!!.show()
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Yönetici İzin Takvimi"
+        (activity as BottomBarActivity).activityBinding.toolbarFirstView.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarSecondView.visibility = View.GONE
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val currentDate = Date().toApiDate()
+        val getTokenDate: String? = prefUtil.getTokenDate()
+
+        // A missing stored token date gives a null parse result, and toString turns that into the
+        // text "null". That text is what gets compared against the current date.
+        val tokenDateApiformat = getTokenDate?.parseDate(DateFormats.API_DATE_FORMAT).toString()
+
+        // With no connection, nothing is fetched and only the wifi dialog is shown.
+        if (context?.let { isConnected(it) } == true) {
+            // Once the stored token date has passed the token is refreshed first
+            if (currentDate > (tokenDateApiformat)){
+                viewModel.checkToken(
+                    RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),
+                    prefUtil.getAccessToken() ?: ""
+                )
+            } else if(currentDate < (tokenDateApiformat)){
+                viewModel.fetchCalendar(
+                    OffDayCalendarRequest(
+                        startDate,
+                        endDate,
+                        selectedLocations,
+                        selectedTypes
+                    )
+                )
+                viewModel.fetchLocationTypes()
+            }
+        } else {
+            val message = resources.getString(R.string.text_control_wifi)
+            showCustomDialog(message)
+        }
+
+
+        binding.textInputEditText2.setOnClickListener { dates ->
+            selectedDateRange(SelectionPickerType.TYPE_MONTH,"Bir ay seçiniz",
+                onSelected = {},
+                onSelectedWithTag = { start, end, tag ->
+
+                    viewModel.selectAndAddValues(listOf(DateModel(start)), viewModel.selectedDates)
+
+                    updateDateRangeText()
+                    startDate = start.convertFormat(
+                        DateFormats.API_DATE_FORMAT,
+                        DateFormats.FORMAT_ISO_UTC
+                    )
+
+                    endDate = end.convertFormat(
+                        DateFormats.API_DATE_FORMAT,
+                        DateFormats.FORMAT_ISO_UTC
+                    )
+
+                    viewModel.updateFilter(
+                        startDate,
+                        endDate,
+                        selectedTypes,
+                        selectedLocations
+                    )
+                },
+                doActionOnClear = {},
+                list = {})
+        }
+
+        binding.firstButton.setOnClickListener {
+
+            selectedDateRange(SelectionPickerType.TYPE_MONTH, "Bir Ay Seçiniz",
+                onSelected = {},
+                onSelectedWithTag = { start, end, tag ->
+
+                    viewModel.selectAndAddValues(listOf(DateModel(start)), viewModel.selectedDates)
+
+                    updateDateRangeText()
+                    startDate = start.convertFormat(
+                        DateFormats.API_DATE_FORMAT,
+                        DateFormats.FORMAT_ISO_UTC
+                    )
+
+                    endDate = end.convertFormat(
+                        DateFormats.API_DATE_FORMAT,
+                        DateFormats.FORMAT_ISO_UTC
+                    )
+
+                    viewModel.updateFilter(
+                        startDate,
+                        endDate,
+                        selectedTypes,
+                        selectedLocations
+                    )
+
+                },
+                doActionOnClear = {},
+                list = {})
+        }
+
+        binding.secondButton.setOnClickListener {
+
+            selectedDateRange(SelectionPickerType.TYPE_RANGE,"Tarih seçiniz",
+                onSelected = {},
+                onSelectedWithTag = { start, end, tag ->
+
+                    viewModel.selectAndAddValues(
+                        listOf(DateModel(start)),
+                        viewModel.selectedDates
+                    )
+
+                    updateDateRangeText()
+                    startDate = start.convertFormat(
+                        DateFormats.API_DATE_FORMAT,
+                        DateFormats.FORMAT_ISO_UTC
+                    )
+
+                    endDate = end.convertFormat(
+                        DateFormats.API_DATE_FORMAT,
+                        DateFormats.FORMAT_ISO_UTC
+                    )
+
+                    viewModel.updateFilter(
+                        startDate,
+                        endDate,
+                        selectedTypes,
+                        selectedLocations
+                    )
+
+                },
+                doActionOnClear = {},
+                list = {})
+        }
+
+        binding.textInputEditText3.setOnClickListener {
+
+            optionPicker(
+                SelectionPickerType.TYPE_MULTIPLE_CHECK,
+                viewModel.dayItems,
+                "Lokasyon Seçiniz",
+                onSelected = { listAny, listString ->
+                    viewModel.monthItems.clear()
+                    viewModel.monthItems.addAll(listAny)
+                    selectedLocations = listString as ArrayList<String>
+                    selectedTypes = ArrayList()
+
+                    updateSelectedLocationsText()
+
+                    viewModel.updateFilter(
+                        startDate,
+                        endDate,
+                        selectedTypes,
+                        selectedLocations
+                    )
+                },
+                onSelectedWithTag = {_,_,_ ->},
+                onSelectedWithTagNamed = {_,_,_ ->},
+                doActionOnClear = {
+                    viewModel.monthItems.clear()
+                    selectedLocations.clear()
+                    viewModel.updateFilter(
+                        startDate,
+                        endDate,
+                        selectedTypes,
+                        selectedLocations
+                    )
+                }
+            )
+
+        }
+
+        binding.textInputEditText4.setOnClickListener {
+
+            optionPicker(
+                SelectionPickerType.TYPE_MULTIPLE_CHECK,
+                viewModel.weekItems,
+                "İzin Türü Seçiniz",
+                onSelected = { listAny, listString ->
+                    viewModel.yearItems.clear()
+                    viewModel.yearItems.addAll(listAny)
+                    selectedTypes = listString as ArrayList<String>
+                    selectedLocations = ArrayList()
+
+                    updateSelectedTypesText()
+
+                    viewModel.updateFilter(
+                        startDate,
+                        endDate,
+                        selectedTypes,
+                        selectedLocations
+                    )
+                },
+                onSelectedWithTag = {_,_,_ ->},
+                onSelectedWithTagNamed = {_,_,_ ->},
+                doActionOnClear = {
+                    viewModel.yearItems.clear()
+                    selectedTypes.clear()
+                    viewModel.updateFilter(
+                        startDate,
+                        endDate,
+                        selectedTypes,
+                        selectedLocations
+                    )
+                }
+            )
+
+        }
+
+        viewModel.locationTypes.observe(
+            viewLifecycleOwner,
+            Observer { dayItemDto ->
+
+                viewModel.dayItems.clear()
+                viewModel.weekItems.clear()
+
+                // A null or empty locations array leaves the location options empty.
+                if (!dayItemDto.locations.isNullOrEmpty()){
+                    dayItemDto.locations?.forEach {
+
+                        viewModel.dayItems.add(
+                            LocationItem(
+                                it, 2
+                            )
+                        )
+                    }
+                }
+
+                if (!dayItemDto.types.isNullOrEmpty()){
+                    dayItemDto.types?.forEach {
+                        viewModel.weekItems.add(
+                            TypeItem(
+                                it.id,
+                                it.name
+                            )
+                        )
+                    }
+                }
+
+            })
+
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { loading ->
+            if (loading) showProgress()
+            else dismissProgress()
+        })
+
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { errorMessage ->
+            showCustomDialog(errorMessage)
+        })
+
+        val linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.apply {
+
+            layoutManager = linearLayoutManager
+            // The list's size is treated as independent of its contents. Items are swapped through
+            // the adapter, not through layout changes.
+            setHasFixedSize(true)
+            itemAnimator = DefaultItemAnimator()
+            // The adapter starts empty. The observers below cast back to
+            // PermissionCalenderAdapter, so this must stay that type.
+            adapter = PermissionCalenderAdapter(arrayListOf())
+        }
+        binding.recyclerView.addOnScrollListener(object :
+            PaginationScrollListener(binding.recyclerView.layoutManager as LinearLayoutManager) {
+            override fun isLastPage(): Boolean {
+                return lastPageReached
+            }
+
+            override fun isLoading(): Boolean {
+                return isLoadingPage
+            }
+
+            override fun loadMoreItems() {
+                // This stays true until previousCalendarPage delivers. That stops the scroll
+                // listener from requesting another page meanwhile.
+                isLoadingPage = true
+                // The page number is advanced before the delayed request. The posted block reads
+                // currentPage when it runs, 100 ms later.
+                ++currentPage
+                Handler(Looper.myLooper()!!).postDelayed({
+                    viewModel.fetchPreviousCalendarPage(
+                        currentPage,
+                        OffDayCalendarRequest(
+                            startDate,
+                            endDate,
+                            selectedLocations,
+                            selectedTypes
+                        )
+                    )
+                }, 100)
+            }
+
+            override fun getTotalPageCount(): Int {
+                return totalPageCount
+            }
+
+        })
+        viewModel.calendarPage.observe(
+            viewLifecycleOwner,
+            Observer {
+                // An empty or missing item list only shows a dialog. The adapter keeps whatever it
+                // was showing before.
+                val hasNoResults = it.items.isNullOrEmpty()
+                if (hasNoResults){
+                    // isLoadingMore chooses the message: one for a filter with no matches, the
+                    // other for a team with no leave at all.
+                    val messageToShow = if (viewModel.isLoadingMore){
+                        "Seçilen filtreye uygun izin bulunmamaktadır."
+                    } else {
+                        "Ekibinde izin kullanan çalışan bulunmamaktadır."
+                    }
+                    showCustomDialog(messageToShow)
+                } else {
+                    // A non-empty page is expected to carry totalPages. The !! throws if the
+                    // server omits it.
+                    totalPageCount = it.totalPages!!
+                    // On a first-page result, the end flag is set only when the current page is
+                    // already past the reported total.
+                    if (currentPage > totalPageCount) {
+                        lastPageReached = true
+                    }
+                    val mAdapter =
+                        binding.recyclerView.adapter as PermissionCalenderAdapter
+                    // setItems replaces the list for a fresh query. Follow-up pages are appended
+                    // through addItems instead.
+                    mAdapter.setItems(it.items!!)
+                }
+            })
+
+        viewModel.previousCalendarPage.observe(
+            viewLifecycleOwner,
+            Observer {
+                // Reopens pagination once the next page has arrived, so further scrolling can load
+                // more.
+                isLoadingPage = false
+                // Reaching the last known page marks the end, so the listener stops calling
+                // loadMoreItems.
+                if (currentPage == totalPageCount) {
+                    lastPageReached = true
+                }
+                val mAdapter =
+                    binding.recyclerView.adapter as PermissionCalenderAdapter
+                mAdapter.addItems(it.items!!)
+
+            })
+
+        binding.textInputEditText.setOnClickListener {
+
+            // This is a date range picker that hides past days and does not show the weekday
+            // header.
+            val mDateRangeType = DateRangeType(
+                SelectionViewType.DATE_RANGE,
+                blockedDayType = BlockedDayType.DEFAULT,
+                pastInvisibleDays = true,
+                displayDaysOfWeek = false
+            )
+
+            // This flag is passed through to the view model for both the range and the tagged
+            // selection, so blocked-day limits apply in each path.
+            val dateBlockLimitation = true
+
+            selectedDateRange(
+                mDateRangeType,
+                getString(R.string.text_select_date),
+                onSelected = { start, end ->
+                    viewModel.selectValuesForBlockedDays(
+                        start,
+                        end,
+                        viewModel.selectedDates,
+                        dateBlockLimitation
+                    )
+                    updateDateRangeText()
+                },
+                onSelectedWithTag = { start, end, tag ->
+                    viewModel.selectAndAddValues(
+                        listOf(
+                            DateModel(start),
+                            DateModel(end)
+                        ), viewModel.selectedDates, dateBlockLimitation
+                    )
+                    updateDateRangeText()
+                },
+                doActionOnClear = {
+                    if (viewModel.selectedDates[0] == viewModel.selectedDates[1]) {
+                        viewModel.selectedDates.removeAll {
+                            it.compareTo(viewModel.selectedDates[0]) == 0
+                        }
+                        viewModel.selectedDates.add(viewModel.selectedDates[0])
+                    } else {
+                        // Distinct start and end dates are dropped together, clearing the range.
+                        viewModel.selectedDates.clear()
+                    }
+                    updateDateRangeText()
+                },
+                list = viewModel.selectedDates
+            )
+        }
+    }
+
+    private fun updateDateRangeText() {
+        viewModel.apply {
+            if (selectedDates.isNotEmpty()) {
+                // A single selected date is shown as a range from that day to itself, for example
+                // "05.03.2024-05.03.2024".
+                if (selectedDates.size == 1) {
+                    `binding`.textInputEditText.setText(
+                        "${
+                            selectedDates[0].formatDate("dd.MM.yyyy")
+                        }-${selectedDates[0].formatDate("dd.MM.yyyy")}"
+                    )
+                } else {
+                    // Only the first two dates are shown. Any later entries in selectedDates are
+                    // not displayed.
+                    `binding`.textInputEditText.setText(
+                        "${selectedDates[0].formatDate("dd.MM.yyyy")}-${
+                            selectedDates[1].formatDate(
+                                "dd.MM.yyyy"
+                            )
+                        }"
+                    )
+                }
+            } else {
+                `binding`.textInputEditText.text?.clear()
+            }
+        }
+    }
+
+    private fun updateSelectedLocationsText() {
+        viewModel.apply {
+            if (monthItems.isNotEmpty()) {
+                `binding`.textInputEditText3.setText(
+                    monthItems.joinToString {
+                        // Items without a display name add an empty segment, so the joined text
+                        // can contain ", ,".
+                        it.displayName ?: ""
+                    }
+                )
+            } else {
+                `binding`.textInputEditText3.text?.clear()
+            }
+        }
+    }
+
+    private fun updateSelectedTypesText() {
+        viewModel.apply {
+            if (yearItems.isNotEmpty()) {
+                `binding`.textInputEditText4.setText(
+                    yearItems.joinToString {
+                        // Same joining rule as for locations: a null name becomes an empty string
+                        // between the separators.
+                        it.displayName ?: ""
+                    }
+                )
+            } else {
+                `binding`.textInputEditText4.text?.clear()
+            }
+        }
+    }
+}

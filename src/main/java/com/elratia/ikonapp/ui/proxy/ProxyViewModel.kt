@@ -1,0 +1,46 @@
+package com.elratia.ikonapp.ui.proxy
+
+import androidx.lifecycle.MutableLiveData
+import ikon.api.IkonApi
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.data.TopOnesUser
+import com.elratia.ikonapp.model.response.ProxyItem
+import app.ui.common.Event
+import app.ui.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.observers.ApiRequests
+
+@HiltViewModel
+class ProxyViewModel @Inject constructor(private val apiService: IkonApi) : BaseViewModel() {
+
+    val topOnesUsers = MutableLiveData<ArrayList<TopOnesUser>>()
+    val dialogMessage = SingleLiveEvent<Event<String>>()
+
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = SingleLiveEvent<Event<String>>()
+    val reloadTrigger = MutableLiveData<Boolean>()
+    val proxyItems = MutableLiveData<List<ProxyItem>>()
+    /**
+     * proxyResult and topOnesUsers are never set or observed in this file.
+     */
+    val proxyResult = MutableLiveData<Boolean>()
+    val logoutEvent = MutableLiveData<Boolean>()
+
+    /**
+     * Results land in proxyItems, progress in loading and failures in errorMessage; the fragment
+     * observes all three.
+     */
+    fun loadProxies(token: String) {
+        ApiRequests.getAllProxies(apiService, proxyItems, compositeDisposable, loading, errorMessage, token)
+    }
+
+    /**
+     * Completion is signalled through logoutEvent, which the fragment turns into clearing stored
+     * tokens.
+     */
+    fun logout(token: String) {
+        ApiRequests.logout(logoutEvent, loading, apiService, compositeDisposable, token)
+    }
+
+}

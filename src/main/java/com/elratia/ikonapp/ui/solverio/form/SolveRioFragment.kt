@@ -1,0 +1,329 @@
+package com.elratia.ikonapp.ui.solverio.form
+
+import android.app.AlertDialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.databinding.FragmentSolveRioBinding
+import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
+import com.elratia.ikonapp.model.request.TrainingActivitySurveysRequest
+import com.elratia.ikonapp.model.response.SurveyAnswer
+import com.elratia.ikonapp.model.response.SurveyQuestion
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.util.FluidSlider2
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+class SolveRioFragment : Hilt_SolveRioFragment() {
+
+
+    private val viewModel : SolveRioViewModel by viewModels ()
+    private lateinit var binding : FragmentSolveRioBinding
+    private var sessionNumber : Int? = null
+    private lateinit var pendingMessage: String
+
+    private val answers = mutableListOf<SurveyAnswer>()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Pans the window rather than resizing it when the keyboard opens, so the long form keeps
+        // its layout.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        // getInt falls back to 0 when the key is absent but arguments exist. The value is null
+        // only when there are no arguments at all.
+        sessionNumber = arguments?.getInt("sessionNumber")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_education_survey,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as AppCompatActivity).supportActionBar!!.show()
+        (activity as BottomBarActivity).getActivityBinding().toolbarTitle.text = "Eğitim Değerlendirme"
+        (activity as BottomBarActivity).getActivityBinding().toolbarStartView.visibility = View.GONE
+        (activity as BottomBarActivity).getActivityBinding().toolbarEndView.visibility = View.GONE
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Throws if the fragment was created without a "sessionNumber" argument.
+        viewModel.getTrainingInfoFormApi(TrainingActivitySurveysRequest(sessionNumber!!))
+        viewModel.getSurveysFromApi()
+
+        viewModel.trainingInfo.observe(viewLifecycleOwner) { info ->
+            binding.answerInput.text = info.trainingName
+            binding.remarkInput.text = info.trainerName
+            binding.noteInput.text = info.traningDateDay
+            binding.commentInput.text = info.trainingDateHour
+            binding.titleInput.text = info.location
+            // The content stays hidden until the training info arrives.
+            binding.contentLayout.visibility = View.VISIBLE
+        }
+
+        // Only question types 3 and 4 get sliders, and in list order. There are ten slider slots,
+        // so any further slider questions are ignored by the else branch.
+        viewModel.questions.observe(viewLifecycleOwner){ questions ->
+            tl.n_2.H0(questions
+                .filter { it.questionType == 3 || it.questionType == 4 })
+                .forEachIndexed { index, question ->
+                when(index){
+                    0 -> bindSurveySlider(binding.tvSliderQuestion1,binding.surveySlider1,question)
+                    1 -> bindSurveySlider(binding.tvSliderQuestion2,binding.surveySlider2,question)
+                    2 -> bindSurveySlider(binding.tvSliderQuestion3,binding.surveySlider3,question)
+                    3 -> bindSurveySlider(binding.tvSliderQuestion4,binding.surveySlider4,question)
+                    4 -> bindSurveySlider(binding.tvSliderQuestion5,binding.surveySlider5,question)
+                    5 -> bindSurveySlider(binding.tvSliderQuestion6,binding.surveySlider6,question)
+                    6 -> bindSurveySlider(binding.tvSliderQuestion7,binding.surveySlider7,question)
+                    7 -> bindSurveySlider(binding.tvSliderQuestion8,binding.surveySlider8,question)
+                    8 -> bindSurveySlider(binding.tvSliderQuestion9,binding.surveySlider9,question)
+                    9 -> bindSurveySlider(binding.tvSliderQuestion10,binding.surveySlider10,question)
+                    else ->{
+
+                    }
+                }
+            }
+
+            // Text questions are read by fixed position in the full, unfiltered list. That list
+            // must have at least 14 entries, or indexing will throw.
+            binding.questionOne.questionText.text = questions[11].question + "*"
+            binding.questionTwo.questionText.text = questions[12].question + "*"
+            binding.questionThree.questionText.text = questions[13].question + "*"
+            binding.labelOne.text = questions[9].question + "*"
+            binding.questionOne.editText.hint = "Açıklama giriniz"
+            binding.questionTwo.editText.hint = "Açıklama giriniz"
+            binding.questionThree.editText.hint = "Açıklama giriniz"
+        }
+
+        // Both the submit result and load errors are shown through the same one-button dialog.
+        viewModel.submitResult.observe(viewLifecycleOwner){message -> showErrorDialog(message)}
+
+        binding.questionOne.editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun afterTextChanged(p0: Editable?) {
+                updateSubmitButton()
+            }
+        })
+
+        binding.questionTwo.editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun afterTextChanged(p0: Editable?) {
+                updateSubmitButton()
+            }
+        })
+
+        binding.questionThree.editText.addTextChangedListener(
+            object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    updateSubmitButton()
+                }
+            }
+        )
+
+        binding.optionGroup.setOnCheckedChangeListener { _, _ ->
+            updateSubmitButton()
+        }
+
+        binding.submitButton.setOnClickListener {
+            // A missing session number silently cancels the submit.
+            val session = sessionNumber ?: return@setOnClickListener
+
+            val json = JSONObject()
+
+            // Answers are copied with only the id, sapId and score fields. Gson then serialises
+            // them as the nested SatisfactionSurveys array.
+            val dynamicList = answers.map {
+                SurveyAnswer(
+                    surveyTrainingActivityId = it.surveyTrainingActivityId,
+                    sapId = it.sapId,
+                    score = it.score
+                )
+            }
+
+            json.put("SatisfactionSurveys", JSONArray(Gson().toJson(dynamicList)))
+
+            val step1 = binding.questionOne.editText.text.toString()
+            // questionThree feeds TrainingCongestionReason and questionTwo feeds
+            // TrainingProposalImprovement. The swap in step naming is deliberate, so keep it when
+            // editing.
+            val step2 = binding.questionThree.editText.text.toString()
+            val step3 = binding.questionTwo.editText.text.toString()
+
+            json.put("TrainingOverallForce", step1)
+            json.put("TrainingCongestionReason", step2)
+            json.put("TrainingProposalImprovement", step3)
+
+            val selectedId = binding.optionGroup.checkedRadioButtonId
+            // Any selection other than the left radio button counts as "Evet". Submit stays
+            // disabled until some button is checked.
+            val selectedValue = when (selectedId) {
+                binding.radioLeft.id -> "Hayır"
+                else -> "Evet"
+            }
+            json.put("TrainingQualityImprovement", selectedValue)
+
+            val body = json.toString().toRequestBody("application/json".toMediaType())
+            viewModel.tempSubmitSurvey(body,session)
+        }
+
+
+        viewModel.loading.observe(viewLifecycleOwner){ isContinue ->
+            if(isContinue){
+                showProgress()
+            }else{
+                dismissProgress()
+            }
+        }
+
+        viewModel.errorMessage.observe(viewLifecycleOwner){errorMessage ->
+            showErrorDialog(errorMessage)
+        }
+    }
+
+    private fun updateSubmitButton() {
+        // This wraps a single boolean, so all() simply returns that value. Submit is enabled only
+        // when a radio option is checked and all three text fields are non-empty.
+        val isEnabled = listOf(
+            binding.optionGroup.checkedRadioButtonId != -1 &&
+            binding.questionOne.editText.text.isNotEmpty() &&
+            binding.questionTwo.editText.text.isNotEmpty() &&
+            binding.questionThree.editText.text.isNotEmpty()
+        ).all { it }
+
+        // The button's background is swapped so that it visibly matches its enabled state.
+        if(isEnabled){
+            binding.submitButton.setBackgroundResource(R.drawable.bg_button_16)
+        }else{
+            binding.submitButton.setBackgroundResource(R.drawable.bg_button_2_5)
+        }
+
+        binding.submitButton.isEnabled = isEnabled
+    }
+
+    private fun bindSurveySlider(textView: TextView, slider: FluidSlider2, question: SurveyQuestion) {
+        textView.text = question.question + "*"
+
+        // A type-3 question is scored from 1 to 6. Every other question reaching this method is
+        // type 4 and is scored from 1 to 10.
+        val maxValue = if (question.questionType == 3) 6 else 10
+
+        slider.setPositionListener { fl ->
+            val value = ( fl * (maxValue - 1) ).toInt() + 1
+            val pos = value.toString()
+            slider.bubbleText = pos
+
+            val qId = question.id!!
+            val sap = question.sapId!!
+            // Keeps at most one answer per question id, so moving the same slider again replaces
+            // its score instead of adding another entry.
+            answers.firstOrNull { it.surveyTrainingActivityId == qId }?.let { answers.remove(it) }
+            answers.add(
+                SurveyAnswer(
+                    surveyTrainingActivityId = qId,
+                    sapId = sap,
+                    score = pos
+                )
+            )
+
+            // With integer division the midpoint is 3 on the 1..6 scale and 5 on the 1..10 scale.
+            // Scores below it show grey, scores above it show green, and the midpoint itself shows
+            // yellow.
+            val middle = maxValue / 2
+            when {
+                value < middle -> {
+                    slider.colorBar =
+                        ContextCompat.getColor(binding.root.context, R.color.grey_b)
+                }
+                value > middle -> {
+                    slider.colorBar =
+                        ContextCompat.getColor(binding.root.context, R.color.green)
+                }
+                else -> {
+                    slider.colorBar =
+                        ContextCompat.getColor(binding.root.context, R.color.yellow)
+                }
+            }
+
+            // The listener has to end with Unit, because the last expression would otherwise be
+            // the when block.
+            Unit
+        }
+
+        // This is set after the listener is attached, so it most likely records a starting answer
+        // for every bound slider even if the user never touches it. At 0.5 that answer is 3 on a
+        // 6-point scale and 5 on a 10-point scale.
+        slider.position = 0.5f
+        slider.startText = 1.toString()
+        slider.endText = maxValue.toString()
+    }
+
+    private fun showErrorDialog(message: String){
+
+        val inflater = LayoutInflater.from(requireContext())
+        val dialogBinding = DataBindingUtil.inflate<LayoutDialogWithOneButtonBinding>(inflater, R.layout.layout_dialog_with_one_button, null, false)
+
+        val dialogBuilder = AlertDialog.Builder(requireContext())
+
+        val alertDialog = dialogBuilder.create()
+
+        // A transparent window background lets the custom layout's own shape show instead of the
+        // default dialog frame.
+        alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        alertDialog.setView(dialogBinding?.root)
+        alertDialog.setCancelable(false)
+        // The title text and click listener are set after show(). They still take effect because
+        // the view instance is the same one.
+        alertDialog.show()
+
+        dialogBinding?.textTitle?.text = message
+
+        val okButtonListener = View.OnClickListener {
+
+            alertDialog.dismiss()
+
+
+        }
+        dialogBinding?.button?.setOnClickListener(okButtonListener)
+
+        // Margins are applied to the root's layout params once the dialog is shown. The cast fails
+        // if those params are not MarginLayoutParams.
+        val layoutParams = dialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
+        // These are raw pixel values, not dp.
+        layoutParams.setMargins(80, 100, 80, 100)
+        dialogBinding.root.layoutParams = layoutParams
+    }
+}

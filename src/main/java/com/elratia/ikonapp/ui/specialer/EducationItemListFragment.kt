@@ -1,0 +1,174 @@
+package com.elratia.ikonapp.ui.specialer
+
+import app.adapter.SolveRioAdapter
+import analytics.Analytics2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.databinding.FragmentEducationItemListBinding
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
+import com.elratia.ikonapp.model.response.SolveRioResponse
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.viewmodel.EducationItemListViewModel
+import unnamed.ActivityUtils
+import dagger.hilt.android.AndroidEntryPoint
+import dates.DateUtils
+import app.nav.args.SolveRioDetailDirections
+import formats.DateFormats
+import app.handlers.EducationItemEmptyErrorHandler
+import app.handlers.EducationListHandler
+import app.handlers.EducationRefreshHandler2
+import app.handlers.EducationTokenHandler
+import java.util.Date
+
+@AndroidEntryPoint
+class EducationItemListFragment : BaseFragment(), SolveRioAdapter.SurveyClickListener {
+    private val viewModel: EducationItemListViewModel by viewModels()
+    private lateinit var binding: FragmentEducationItemListBinding
+    /**
+     * The adapter belongs to the fragment, not the view, so it survives view recreation; it starts
+     * with an empty list.
+     */
+    private val adapter = SolveRioAdapter(arrayListOf(), this)
+
+
+    override fun onSurveyClick(survey: SolveRioResponse) {
+        // The view is null once it has been destroyed, so a late click does nothing instead of
+        // navigating.
+        view?.let {
+            val action = SolveRioDetailDirections()
+            action.arguments["surveyId"] = survey.id
+            Navigation.findNavController(it).navigate(action)
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Analytics2.logScreenView(
+            requireContext(),
+            "EducationItemListFragment",
+            "Eğitim Değerlendirme A. Listesi"
+        )
+
+        findNavController()
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding must be inflated here before onViewCreated reads it, since it is lateinit.
+        binding = FragmentEducationItemListBinding.inflate(inflater, container, false)
+        // Lets data binding expressions observe LiveData while this fragment is alive.
+        binding.lifecycleOwner = this
+
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The casts assume the host is a BottomBarActivity with a support action bar; otherwise
+        // this throws on every resume.
+        val supportActionBar = (activity as AppCompatActivity).supportActionBar!!
+        supportActionBar.show()
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
+            resources.getString(R.string.fragment_category_detail_header2)
+        (activity as BottomBarActivity).activityBinding.toolbarStartView.visibility =
+            View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndView.visibility =
+            View.GONE
+        val newCurrentDate: String = DateUtils.formatDate(Date())
+        val tokenTimeString: String? = prefUtil.getTokenExpireTime()
+        // A missing expiry time gives a null date, and calling toString on null yields the text
+        // "null", which then takes part in the comparison.
+        val tokenDate: Date? = tokenTimeString?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }
+        val tokenTime: String = tokenDate.toString()
+        val context = context
+        // Without a context or a connection no request is made; only the Wi-Fi dialog appears.
+        if (context != null && isConnected(context)) {
+            // The two date texts are compared as strings: a refresh runs when the current date
+            // text sorts after the expiry text, a list load runs only when it sorts before, and
+            // equal texts trigger neither.
+            if (newCurrentDate.compareTo(tokenTime) > 0) {
+                // Missing refresh or access tokens are sent as empty strings rather than skipping
+                // the request.
+                viewModel.refreshToken(
+                    RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),
+                    prefUtil.getAccessToken() ?: ""
+                )
+            } else {
+                if (newCurrentDate.compareTo(tokenTime) < 0) {
+                    viewModel.loadEducationSurveys(prefUtil.getAccessToken() ?: "")
+                }
+            }
+
+        } else {
+            val message = resources.getString(R.string.text_control_wifi)
+            showCustomDialog(message)
+        }
+
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Runs on every stop, including when another screen covers this one.
+        ActivityUtils.handleStop(activity as AppCompatActivity)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+
+        binding.recyclerView.apply {
+            this.layoutManager = layoutManager
+            adapter = this@EducationItemListFragment.adapter
+        }
+
+        // Observers use viewLifecycleOwner so they detach with the view and are not duplicated
+        // when the view is recreated.
+        viewModel.educationSurveys.observe(viewLifecycleOwner, { payload ->
+            EducationListHandler(
+                this@EducationItemListFragment
+            ).bindEducationItemMissionList(payload)
+        })
+
+        viewModel.tokenResponse.observe(viewLifecycleOwner, { payload ->
+            EducationTokenHandler(
+                this@EducationItemListFragment
+            ).setResponse(payload)
+        })
+
+        viewModel.loading.observe(viewLifecycleOwner, { payload ->
+            EducationLoadingHandler(
+                this@EducationItemListFragment
+            ).loadingStatus(payload)
+        })
+
+        viewModel.refreshLoading.observe(viewLifecycleOwner, { payload ->
+            EducationRefreshHandler2(
+                this@EducationItemListFragment
+            ).handleBoolLoading(payload)
+        })
+
+        viewModel.educationEmptyError.observe(viewLifecycleOwner, { payload ->
+            EducationItemEmptyErrorHandler(
+                this@EducationItemListFragment
+            ).SetResponse(payload)
+        })
+        viewModel.loyaltyLoading.observe(viewLifecycleOwner,{
+            LoadingHandlerKT(this).loadingStatus(it)
+        })
+    }
+}

@@ -1,0 +1,43 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.AddCombinedOffDayRequest
+import com.elratia.ikonapp.model.response.TokenResponse
+import app.observers.ApiRequests
+import app.observers.GsonErrorObserver
+import ikon.api.IkonApi
+
+class AddCombinedOffDayViewModel(private val apiService: IkonApi) : BaseViewModel() {
+    val loading = MutableLiveData<Boolean>()
+    val isSuccess = MutableLiveData<Boolean>()
+    val isFailed = MutableLiveData<Boolean>()
+    val message = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
+    val isLoadingDone = MutableLiveData<Boolean>()
+    val tokenResponse = MutableLiveData<TokenResponse>()
+    /**
+     * Created on first access and starts holding null.
+     */
+    private val nullLiveData: LiveData<String?> by lazy {
+        MutableLiveData<String?>(null)
+    }
+    val liveData: LiveData<String> by lazy {
+        MutableLiveData<String>()
+    }
+
+    fun addCombinedOffDay(token: String, request: AddCombinedOffDayRequest) {
+        // setValue must run on the main thread, and loading is raised before the request is
+        // subscribed.
+        loading.value = true
+        // Sends the bearer token, a JSON content type, a fixed "2.7.0" value and the app version.
+        // GsonErrorObserver receives isSuccess, errorMessage, loading and message.
+        compositeDisposable.a(
+            apiService.addCombinedOffDay("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(ol.a_2.e)
+                .observeOn(ok.a_2.a())
+                .subscribeWith(GsonErrorObserver(isSuccess, errorMessage, loading, message))
+        )
+    }
+}

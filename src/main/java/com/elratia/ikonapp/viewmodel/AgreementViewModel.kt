@@ -1,0 +1,20 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.response.AgreementResponse
+import com.elratia.ikonapp.model.response.TokenResponse
+import ikon.api.IkonApi
+
+/**
+ * Agreement screen state. None of these LiveData fields has an initial value, so observers wait
+ * for the first set.
+ */
+class AgreementViewModel(private val apiService: IkonApi): BaseViewModel() {
+    val loading = MutableLiveData<Boolean>()
+    val agreementResponse = MutableLiveData<AgreementResponse>()
+    val isAccepted = MutableLiveData<Boolean>()
+    val isApproved = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val tokenResponse = MutableLiveData<TokenResponse>()
+}

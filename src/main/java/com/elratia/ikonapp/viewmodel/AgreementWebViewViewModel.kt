@@ -1,0 +1,39 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.ApproveAgreementRequest
+import com.elratia.ikonapp.model.response.AgreementResponse
+import com.elratia.ikonapp.model.response.ApproveAgreementResponse
+import com.elratia.ikonapp.model.response.TokenResponse
+import app.observers.ApiRequests
+import app.observers.ApproveAgreementObserver
+import ikon.api.IkonApi
+
+class AgreementWebViewViewModel(private val apiService: IkonApi): BaseViewModel() {
+    val loading = MutableLiveData<Boolean>()
+    val approveAgreementResponse = MutableLiveData<ApproveAgreementResponse>()
+    val agreementResponse = MutableLiveData<AgreementResponse>()
+    val isAccepted = MutableLiveData<Boolean>()
+    val isApproved = MutableLiveData<Boolean>()
+    val tokenResponse = MutableLiveData<TokenResponse>()
+    val errorMessage = MutableLiveData<String>()
+    val newTokenResponse = MutableLiveData<TokenResponse>()
+
+
+    /**
+     * Call on the main thread, because loading is set synchronously before the request starts.
+     */
+    fun approveAgreement(token: String, request: ApproveAgreementRequest) {
+        loading.value = true
+        // Only approveAgreementResponse and loading are handed to ApproveAgreementObserver.
+        // errorMessage, isApproved and the token fields are not passed to it, so this call does
+        // not set them through the observer.
+        compositeDisposable.a(
+            apiService.approveAgreement("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(ol.a_2.e)
+                .observeOn(ok.a_2.a())
+                .subscribeWith(ApproveAgreementObserver(approveAgreementResponse, loading))
+        )
+    }
+}

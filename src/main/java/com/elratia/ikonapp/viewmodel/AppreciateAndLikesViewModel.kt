@@ -1,0 +1,34 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.data.Badges
+import com.elratia.ikonapp.model.request.BadgesRequest
+import app.observers.ApiRequests
+import app.observers.BadgesObserver
+import ikon.api.IkonApi
+
+class AppreciateAndLikesViewModel(private val apiService: IkonApi) : BaseViewModel() {
+
+
+    val loading = MutableLiveData<Boolean>()
+    val badges = MutableLiveData<ArrayList<Badges>>()
+    /**
+     * isEmpty starts as false rather than empty, so an observer sees false before any result.
+     */
+    val isEmpty = MutableLiveData(false)
+    val errorMessage = MutableLiveData<String>()
+
+
+    fun fetchBadges(token: String, request: BadgesRequest) {
+        loading.value = true
+        // BadgesObserver receives only loading and badges, so isEmpty and errorMessage are not
+        // passed to this request.
+        compositeDisposable.a(
+            apiService.getBadges("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(ol.a_2.e)
+                .observeOn(ok.a_2.a())
+                .subscribeWith(BadgesObserver(loading, badges))
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.observers.ApiRequests
+import app.observers.DataListObserver
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.data.Data
+import com.elratia.ikonapp.model.response.TokenResponse
+import ikon.api.IkonApi
+import mainthread.MainSchedulerHolder
+import schedulers.IoScheduler
+
+class HomeMenuBudgetMovementsViewModel(private val apiService: IkonApi):BaseViewModel() {
+    val budgetMovements:MutableLiveData<ArrayList<Data>> = MutableLiveData()
+    val budgetLoading:MutableLiveData<Boolean> = MutableLiveData()
+    val tokenResponse:MutableLiveData<TokenResponse> = MutableLiveData()
+    val budgetErrorLoading:MutableLiveData<Boolean> = MutableLiveData()
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
+
+    /**
+     * Sets only loading. budgetLoading and budgetErrorLoading are never written here, and neither
+     * is tokenResponse. DataListObserver receives loading and fills budgetMovements.
+     */
+    fun loadBudgetMovements(token: String){
+        loading.value = true
+        compositeDisposable.add(
+            apiService.getAwardBudget("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android")
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(MainSchedulerHolder.mainThread())
+                .subscribeWith(DataListObserver(loading, budgetMovements))
+        )
+    }
+}

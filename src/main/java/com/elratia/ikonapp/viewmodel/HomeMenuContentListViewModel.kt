@@ -1,0 +1,20 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.response.ContentListResponse
+import com.elratia.ikonapp.model.response.TokenResponse
+import ikon.api.IkonApi
+
+/**
+ * Holds state only. Two ContentListResponse fields let a primary and a secondary list be observed
+ * separately. No request is made here.
+ */
+class HomeMenuContentListViewModel(private val apiService: IkonApi):BaseViewModel() {
+    val contentList:MutableLiveData<ContentListResponse> = MutableLiveData()
+    val contentListSecondary:MutableLiveData<ContentListResponse> = MutableLiveData()
+    val tokenResponse:MutableLiveData<TokenResponse> = MutableLiveData()
+    val contentListLoading:MutableLiveData<Boolean> = MutableLiveData()
+    val contentListError: MutableLiveData<Boolean> = MutableLiveData()
+    val contentListDone: MutableLiveData<Boolean> = MutableLiveData()
+}

@@ -1,0 +1,53 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.observers.ApiRequests
+import app.observers.UrlLiveResultObserver
+import app.ui.common.Event
+import app.ui.common.SingleLiveEvent
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.data.UrlData
+import com.elratia.ikonapp.model.response.AuthDataResponse
+import com.elratia.ikonapp.model.response.TokenResponse
+import ikon.api.IkonApi
+import mainthread.MainSchedulerHolder
+import schedulers.IoScheduler
+
+class HomeViewModel(private val apiService: IkonApi):BaseViewModel() {
+    val authData:MutableLiveData<AuthDataResponse> = MutableLiveData()
+    val loading:MutableLiveData<Boolean> = MutableLiveData()
+    val authLoading:MutableLiveData<Boolean> = MutableLiveData()
+    val authDone:MutableLiveData<Boolean> = MutableLiveData()
+    val authError: MutableLiveData<Boolean> = MutableLiveData()
+    val tokenResponse:MutableLiveData<TokenResponse> = MutableLiveData()
+    val authMessage: MutableLiveData<String> = MutableLiveData()
+    val authToken: MutableLiveData<String> = MutableLiveData()
+    /**
+     * Wrapping UrlData in Event inside a SingleLiveEvent means each loaded set is meant to be
+     * consumed once, not replayed. homeUrlsSecondary is never written here.
+     */
+    val homeUrls:SingleLiveEvent<Event<UrlData>> = SingleLiveEvent()
+    val homeUrlsSecondary:SingleLiveEvent<Event<UrlData>> = SingleLiveEvent()
+    /**
+     * A null token becomes an empty string before the request, so the request always receives a
+     * non-null value.
+     */
+    fun refreshAuthData(token:String?,deviceId:String){
+        ApiRequests.fetchAuthData(apiService, authData, token ?: "", loading, compositeDisposable, deviceId, authToken, authMessage)
+    }
+
+    /**
+     * Unlike the other calls, this sends no Authorization header. The result goes to homeUrls.
+     */
+    fun loadHomeUrls(){
+        // Shares loading with refreshAuthData, so either call can clear the other's spinner.
+        loading.value = true
+        compositeDisposable.add(
+            apiService.getHomeUrls("application/json", "2.7.0", ApiRequests.clientInfo, "android", 1)
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(MainSchedulerHolder.mainThread())
+                .subscribeWith(UrlLiveResultObserver(homeUrls, loading))
+        )
+    }
+
+}

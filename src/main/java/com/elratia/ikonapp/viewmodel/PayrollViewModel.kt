@@ -1,0 +1,67 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.observers.ApiRequests
+import app.observers.TcknLoginObserver
+import app.ui.common.Event
+import app.ui.common.SingleLiveEvent
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.TcknLoginRequest
+import com.elratia.ikonapp.model.response.SmsVerifyResponse
+import com.elratia.ikonapp.model.response.TcknLoginResponse
+import com.elratia.ikonapp.model.response.TokenResponse
+import ikon.api.IkonApi
+import schedulers.IoScheduler
+import mainthread.MainSchedulerHolder
+
+class PayrollViewModel(
+    val apiService: IkonApi
+) : BaseViewModel() {
+
+    val tcknLoginResponse: MutableLiveData<TcknLoginResponse> =
+        MutableLiveData()
+    val smsVerifyResponse: MutableLiveData<SmsVerifyResponse> =
+        MutableLiveData()
+    val loading: MutableLiveData<Boolean> =
+        MutableLiveData()
+    val message = MutableLiveData<String>()
+
+    val tokenResponse = MutableLiveData<TokenResponse>()
+    val saving = MutableLiveData<Boolean>()
+    val updating = MutableLiveData<Boolean>()
+    /**
+     * One-shot event holding a list of strings, so a value is delivered once rather than replayed
+     * to new observers.
+     */
+    val resultSubject = SingleLiveEvent<Event<ArrayList<String>>>()
+
+    /**
+     * Starts at 1, not 0.
+     */
+    var retryCount = 1L
+
+    /**
+     * Sets loading on the calling thread, so call this from the main thread; TcknLoginObserver
+     * writes to message, loading and tcknLoginResponse.
+     */
+    fun requestTcknLogin(apiAccessToken: String, request: TcknLoginRequest) {
+        loading.value = true
+        apiService.loginWithTckn(
+            "Bearer " + apiAccessToken,
+            "application/json",
+            "2.7.0",
+            ApiRequests.osVersion,
+            "android",
+            request
+        ).subscribeOn(IoScheduler.io)
+            .observeOn(MainSchedulerHolder.mainThread())
+            .subscribeWith(
+                TcknLoginObserver(
+                    message,
+                    loading,
+                    tcknLoginResponse
+                )
+            ).apply { compositeDisposable.add(this) }
+    }
+
+}

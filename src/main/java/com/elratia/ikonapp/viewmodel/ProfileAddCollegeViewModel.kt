@@ -1,0 +1,31 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.observers.ApiRequests
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.response.UpdateEducationResponse
+import http.HttpRequestBody
+import ikon.api.IkonApi
+
+class ProfileAddCollegeViewModel(
+    val apiService: IkonApi
+) : BaseViewModel() {
+
+    var progressValue: Double = 0.0
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val response = MutableLiveData<UpdateEducationResponse>()
+
+    /**
+     * Shares ApiRequests.updateEducation with the high school and education screens; only the body
+     * differs. A missing token becomes an empty string.
+     */
+    fun addCollege(body: HttpRequestBody) {
+        val startRequest = apiService
+        val showData = response
+        val auth = prefUtil.getAccessToken() ?: ""
+        val observerLoading = loading
+        val addDisposable = compositeDisposable
+        ApiRequests.updateEducation(showData, observerLoading, errorMessage, startRequest, addDisposable, auth, body)
+    }
+}

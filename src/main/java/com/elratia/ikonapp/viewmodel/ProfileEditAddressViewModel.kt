@@ -1,0 +1,56 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.observers.ApiRequests
+import app.observers.CitiesObserver
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.GetCitiesRequest
+import com.elratia.ikonapp.model.response.Countries
+import com.elratia.ikonapp.model.response.GetCitiesResponse
+import ikon.api.IkonApi
+import schedulers.IoScheduler
+import mainthread.MainSchedulerHolder
+
+class ProfileEditAddressViewModel(
+    val apiService: IkonApi
+) : BaseViewModel() {
+
+    var progressValue: Double = 0.0
+    val loading = MutableLiveData<Boolean>()
+    val countries = MutableLiveData<ArrayList<Countries>>()
+    val errorMessage = MutableLiveData<String>()
+    val citiesResponse = MutableLiveData<ArrayList<GetCitiesResponse>>()
+    /**
+     * Kept apart from loading so a cities refresh can be shown without the full loading state.
+     */
+    val citiesRefreshing = MutableLiveData<Boolean>()
+
+    /**
+     * A missing stored token becomes an empty string, so the request is still sent with "Bearer ".
+     * Call from the main thread, since loading is set before subscribing.
+     */
+    fun loadCities(request: GetCitiesRequest) {
+        val startRequest = apiService
+
+        val showData = citiesResponse
+        val auth = prefUtil.getAccessToken() ?: ""
+        val observerLoading = loading
+        val addDisposable = compositeDisposable
+        val showError = errorMessage
+        observerLoading.value = true
+        // Headers in order: bearer token, content type, app version, OS version, platform.
+        // CitiesObserver writes citiesResponse, loading and errorMessage.
+        startRequest.getCities(
+            "Bearer " + auth,
+            "application/json",
+            "2.7.0",
+            ApiRequests.osVersion,
+            "android",
+            request
+        )
+            .subscribeOn(IoScheduler.io)
+            .observeOn(MainSchedulerHolder.mainThread())
+            .subscribeWith(CitiesObserver(showData, observerLoading, showError))
+            .apply { addDisposable.add(this) }
+    }
+}

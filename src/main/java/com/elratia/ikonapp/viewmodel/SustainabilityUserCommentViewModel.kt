@@ -1,0 +1,27 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.data.SustainabilityUserComment
+import ikon.api.IkonApi
+
+class SustainabilityUserCommentViewModel(private val apiService: IkonApi) : BaseViewModel() {
+
+    /**
+     * The list starts empty rather than null, so observers get an empty list before any data
+     * arrives; the element type still admits null entries.
+     */
+    private val comments by lazy { MutableLiveData<ArrayList<SustainabilityUserComment?>?>(arrayListOf()) }
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val message = MutableLiveData<String>()
+
+
+    /**
+     * Returns the same mutable holder every time, so callers can post into it as well as observe
+     * it.
+     */
+    fun getComments(): MutableLiveData<ArrayList<SustainabilityUserComment?>?> {
+        return comments
+    }
+}

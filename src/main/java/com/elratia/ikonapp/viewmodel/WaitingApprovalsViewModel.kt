@@ -1,0 +1,71 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.data.WaitingApproval
+import com.elratia.ikonapp.model.request.ApproveOrRejectRequest
+import com.elratia.ikonapp.model.response.ApproveOrRejectResponse
+import app.observers.ApiRequests
+import app.observers.ApproveOrRejectObserver
+import app.observers.ApproveOrRejectResultObserver
+import app.observers.PendingApprovalObserver
+import app.observers.WaitingApprovalDataObserver
+import ikon.api.IkonApi
+
+class WaitingApprovalsViewModel(private val apiService: IkonApi) : BaseViewModel() {
+
+    val loading = MutableLiveData<Boolean>()
+    val waitingApprovals = MutableLiveData<ArrayList<WaitingApproval>>()
+    val approveOrRejectResponse = MutableLiveData<ApproveOrRejectResponse>()
+
+
+    /**
+     * Approve and reject hit different endpoints and use different observers, yet both publish to
+     * the same approveOrRejectResponse, so an observer cannot tell which call produced a value.
+     */
+    fun approve(token: String, request: ApproveOrRejectRequest) {
+        loading.value = true
+        compositeDisposable.a(
+            apiService.approveOrRejectCombinedOffDay("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(ol.a_2.e)
+                .observeOn(ok.a_2.a())
+                .subscribeWith(ApproveOrRejectResultObserver(approveOrRejectResponse, loading))
+        )
+    }
+
+    fun reject(token: String, request: ApproveOrRejectRequest) {
+        loading.value = true
+        compositeDisposable.a(
+            apiService.approveOrRejectOffDay("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(ol.a_2.e)
+                .observeOn(ok.a_2.a())
+                .subscribeWith(ApproveOrRejectObserver(approveOrRejectResponse, loading))
+        )
+    }
+
+    /**
+     * Both fetch methods write into waitingApprovals, so the last response to arrive wins when
+     * both run.
+     */
+    fun fetchWaitingApprovals(token: String) {
+        loading.value = true
+        compositeDisposable.a(apiService.getCombinedOffDayWaitingForMyApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+            .subscribeOn(ol.a_2.e)
+            .observeOn(ok.a_2.a())
+            .subscribeWith(WaitingApprovalDataObserver(loading, waitingApprovals))
+        )
+    }
+
+    /**
+     * Calls getWaitingForMyApproval, not a history endpoint, and fills the same list the pending
+     * screen reads.
+     */
+    fun fetchApprovalHistory(token: String) {
+        loading.value = true
+        compositeDisposable.a(apiService.getWaitingForMyApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+            .subscribeOn(ol.a_2.e)
+            .observeOn(ok.a_2.a())
+            .subscribeWith(PendingApprovalObserver(loading, waitingApprovals))
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.elratia.ikonapp.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.response.WebViewResponse
+import ikon.api.IkonApi
+
+class WebViewViewModel(private val apiService: IkonApi) : BaseViewModel(){
+    /**
+     * No request in this class sets these holders.
+     */
+    val webViewResponse = MutableLiveData<WebViewResponse>()
+    val loading = MutableLiveData<Boolean>()
+}

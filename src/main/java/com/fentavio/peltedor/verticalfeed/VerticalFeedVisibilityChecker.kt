@@ -1,0 +1,34 @@
+package com.fentavio.peltedor.verticalfeed
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+
+internal class VerticalFeedVisibilityChecker(
+    private val context: Context,
+    private val view: PeltedorVerticalFeedPresenterView
+) : () -> Boolean {
+    /**
+     * Counts as visible only when shown, not fully transparent, attached, and on screen.
+     */
+    override fun invoke(): Boolean {
+        return if (view.visibility != View.VISIBLE || view.alpha == 0f || view.parent == null) {
+            false
+        } else {
+            val localVisibleRect = Rect()
+            // The result is ignored; an off-screen view leaves an empty rect, which fails the
+            // intersect below.
+            view.getGlobalVisibleRect(localVisibleRect)
+            val displayMetrics = context.resources.displayMetrics
+            // True when the view's global rect overlaps the display rect.
+            localVisibleRect.intersect(
+                Rect(
+                    0,
+                    0,
+                    displayMetrics.widthPixels,
+                    displayMetrics.heightPixels
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.fentavio.peltedor.verticalfeed.group
+
+import model.StorylyGroupItem
+import app.cta.PeltedorItem
+
+internal class ProductsRequestedHandler(
+    private val view: PeltedorGroupView,
+) : (StorylyGroupItem?, PeltedorItem?) -> Unit {
+
+    /**
+     * Nothing happens when no products-requested listener is set.
+     */
+    override operator fun invoke(group: StorylyGroupItem?, item: PeltedorItem?) {
+        view.onProductsRequested?.invoke(group, item)
+    }
+}

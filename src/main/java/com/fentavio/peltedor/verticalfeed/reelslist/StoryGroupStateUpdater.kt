@@ -1,0 +1,15 @@
+package com.fentavio.peltedor.verticalfeed.reelslist
+
+import media.VideoSize
+import model.StoryGroup
+
+internal class StoryGroupStateUpdater(
+    private val recyclerView: ReelsListRecyclerView
+) : (StoryGroup, VideoSize) -> Unit {
+    /**
+     * Does nothing when the group has no view currently bound.
+     */
+    override fun invoke(storyGroup: StoryGroup, fallback: VideoSize) {
+        recyclerView.findStoryGroupView(storyGroup)?.configureVideoPlayer(fallback)
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.view.View
+import androidx.navigation.Navigation
+import app.adapter.RemoteWorkingPlannedByMeAdapter
+import app.adapters.TopOnesAdapter2
+import app.adapters.TopOnesAdapter3
+import app.calendar.CalendarUnit
+import app.permission.fragment.DatePickerFragment
+import app.profile.adapter.ExperienceListAdapter
+import com.elratia.ikonapp.model.data.ZalmeVo
+import com.elratia.ikonapp.model.data.Current
+import com.elratia.ikonapp.model.data.RemoteWorkingPlan
+import com.elratia.ikonapp.model.data.TopOnesUser
+import com.elratia.ikonapp.model.response.ExperienceListItem
+import com.elratia.ikonapp.ui.proxy.search.SearchEmployeeFragment
+import kotlin.jvm.internal.Ref
+
+/**
+ * One listener for several screens: type selects the branch, and each branch casts firstArg,
+ * secondArg and thirdArg to fixed types, so a wrong type or argument order throws
+ * ClassCastException on click.
+ */
+class ActionClickListener(
+    val firstArg: Any?,
+    val secondArg: Any?,
+    val type: Int,
+    val thirdArg: Any?
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> { // CalendarFilterAdapter
+                // Toggles selection in place and passes the holder position, matching the row
+                // click handler in CalendarFilterAdapter.
+                val unit = firstArg as CalendarUnit
+                val adapter = secondArg as CalendarFilterAdapter
+                val holder = thirdArg as CalendarFilterAdapter.UnitViewHolder
+
+                if (unit.isSelected) {
+                    unit.isSelected = false
+                    adapter.onItemClick?.invoke(unit, holder.position)
+                } else {
+                    unit.isSelected = true
+                    adapter.onItemClick?.invoke(unit, holder.position)
+                }
+            }
+
+            1 -> { // TopOnesAdapter2
+                val listener = firstArg as TopOnesAdapter2.OnUserClickListener
+                val user = secondArg as TopOnesUser
+                val holder = thirdArg as TopOnesAdapter2.TopOnesViewHolder
+                // The position is read but not used; only the user is passed on.
+                holder.layoutPosition
+                listener.onUserClick(user)
+            }
+
+            2 -> { // TopOnesAdapter3
+                val listener = firstArg as TopOnesAdapter3.TopOnesClickListener
+                val user = secondArg as Current
+                val holder = thirdArg as TopOnesAdapter3.TopOnesViewHolder
+                holder.adapterPosition
+                listener.onItemClick(user)
+            }
+
+            3 -> { // ExperienceListAdapter
+                val listener = firstArg as ExperienceListAdapter.ExperienceItemClickListener
+                val item = secondArg as ExperienceListItem
+                val holder = thirdArg as ExperienceListAdapter.ExperienceListViewHolder
+                holder.adapterPosition
+                listener.onExperienceItemClick(item)
+            }
+
+            4 -> { // DatePickerFragment
+                // thirdArg is a Ref.ObjectRef so the value read here is whatever the dialog last
+                // stored, not the value at construction time.
+                val dialog = firstArg as AlertDialog
+                val fragment = secondArg as DatePickerFragment
+                val selectedDate = thirdArg as Ref.ObjectRef<String>
+
+                // The dialog is dismissed before the fragment is updated; the date text then shows
+                // on clearButton and closeIcon becomes clickable.
+                dialog.dismiss()
+                fragment.selectedDate = selectedDate.element
+                fragment.binding.clearButton.text = selectedDate.element
+                fragment.binding.closeIcon.isClickable = true
+                fragment.setPickerEnabled(false)
+            }
+
+            5 -> { // SearchEmployeeFragment
+                val dialog = firstArg as AlertDialog
+                val fragment = secondArg as SearchEmployeeFragment
+                val item = thirdArg as TopOnesUser
+
+                dialog.dismiss()
+                // Without a view there is no NavController, so the result is dropped.
+                val view = fragment.getView() ?: return
+                // nameSurname is split at the first space, for example "Ada Lovelace" gives "Ada"
+                // and "Lovelace"; a name with no space gives -1 and substring throws.
+                val name = item.nameSurname.indexOf(" ")
+                val zalmeVo = listOf(
+                    item.nameSurname.substring(0, name).trim(),
+                    item.nameSurname.substring(name).trim()
+                )
+                val usernames = ZalmeVo(null, zalmeVo[0], zalmeVo[1], null, item.id, null, null)
+                // The result goes into the previous entry's savedStateHandle under
+                // "selectedEmployee" before popping, so the screen below can read it once it
+                // resumes.
+                Navigation.findNavController(view)
+                    .previousBackStackEntry
+                    ?.savedStateHandle
+                    ?.set("selectedEmployee", usernames)
+                Navigation.findNavController(view).popBackStack()
+            }
+
+            else -> { // RemoteWorkingPlannedByMeAdapter
+                val listener = firstArg as RemoteWorkingPlannedByMeAdapter.PlannedPlanActionListener
+                val plan = secondArg as RemoteWorkingPlan
+                val holder = thirdArg as RemoteWorkingPlannedByMeAdapter.PlannedPlanViewHolder
+                holder.bindingAdapterPosition
+                listener.onDetailClick(plan)
+            }
+        }
+    }
+}

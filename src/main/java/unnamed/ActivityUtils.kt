@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import api.ApiService
+import descriptors.TypeDescriptor
+import disposables.CompositeDisposable
+import encoding.StructureEncoder
+import encoding.ValueEncoder
+import enums.IntEnums
+
+object ActivityUtils {
+    fun _values(): IntArray {
+        return IntEnums.values(9)
+    }
+
+    /**
+     * Mutates the caller's builder. A builder holding "x", with true and 'c', returns "xtruec".
+     */
+    fun appendBoolAndChar(int: StringBuilder, month: Boolean, param: Char): String {
+        int.append(month)
+        int.append(param)
+        return int.toString()
+    }
+
+    fun encodeStructure(
+        value: ValueEncoder,
+        channel: TypeDescriptor,
+        composite: String,
+        index: TypeDescriptor,
+        lang: String
+    ): StructureEncoder {
+        // Starts the structure on channel. Only value and channel are used.
+        val data: StructureEncoder = value.beginStructure(channel)
+        return data
+    }
+
+    fun getOperatorConstant(operatorId: Int): String {
+        return when (operatorId) {
+            // Ids 1 to 9 map to names. Anything else gives the string "null".
+            1 -> {
+                "GREATER_THAN"
+            }
+            2 -> {
+                "LESS_THAN"
+            }
+            3 -> {
+                "EQUAL_TO"
+            }
+            4 -> {
+                "NOT_EQUAL_TO"
+            }
+            5 -> {
+                "LESS_THAN_OR_EQUAL_TO"
+            }
+            6 -> {
+                "GREATER_THAN_OR_EQUAL_TO"
+            }
+            7 -> {
+                "EXISTS"
+            }
+            8 -> {
+                "NOT_EXISTS"
+            }
+            9 -> {
+                "CONTAINS"
+            }
+            else -> "null"
+        }
+    }
+
+    fun getOperatorKey(operatorId: Int): String {
+        // Same ids as getOperatorConstant, but an unknown id throws instead.
+        return when (operatorId) {
+            1 -> {
+                "greater"
+            }
+            2 -> {
+                "less"
+            }
+            3 -> {
+                "equal"
+            }
+            4 -> {
+                "not_equal"
+            }
+            // Case 6 is listed before 5, but each id still maps to its matching key.
+            6 -> {
+                "greater_or_equal"
+            }
+            5 -> {
+                "less_or_equal"
+            }
+            7 -> {
+                "exists"
+            }
+            8 -> {
+                "not_exists"
+            }
+            9 -> {
+                "in"
+            }
+            else -> {
+                // Any id outside 1 to 9 throws NullPointerException.
+                throw NullPointerException()
+            }
+        }
+    }
+
+    fun hideActionBar(checkNotNull: AppCompatActivity) {
+        // Throws NullPointerException when the activity has no support action bar.
+        checkNotNull.supportActionBar!!.hide()
+    }
+
+    /**
+     * appName is nullable, so it is the one parameter left unchecked.
+     */
+    fun checkNotNulls(
+        data: ApiService,
+        appName: String?,
+        encryptString: MutableLiveData<*>,
+        statusCode: String,
+        response: MutableLiveData<*>,
+        saveBtn: String,
+        errorMsg: CompositeDisposable,
+        editName: String,
+        showSave: MutableLiveData<*>,
+        showLogin: String
+    ) {
+        // the non-null parameter types do the null checks
+    }
+}

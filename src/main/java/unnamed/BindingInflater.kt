@@ -1,0 +1,110 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
+import cache.MapMetadata
+import cache.Metadata
+import com.fentavio.peltedor.exoplayer2.core.mediacodec.e_2
+import com.elratia.ikonapp.ui.notification.NotificationListFragment
+import java.nio.ByteBuffer
+
+class BindingInflater: e_2 {
+    override fun a(type: String?, firstFlag: Boolean, secondFlag: Boolean) =
+        com.fentavio.peltedor.exoplayer2.core.mediacodec.f_2.e(type, firstFlag, secondFlag)
+
+    companion object {
+        fun readExoLength(data: Metadata): Long {
+            // Throws ClassCastException unless data is a MapMetadata.
+            val exoLen: ByteArray? = (data as MapMetadata).metadata["exo_len"]
+            // Reads the first 8 bytes big-endian and throws if fewer are stored. An absent key
+            // gives -1.
+            return if (exoLen != null) ByteBuffer.wrap(exoLen).long else -1L
+        }
+        fun getTypeName(intType: Int): String {
+            return if (intType == 1) {
+                "min_time_since"
+            } else if (intType == 2) {
+                "session_time"
+            } else if (intType == 3) {
+                "custom"
+            } else if (intType == 4) {
+                "unknown"
+            } else {
+                // Only 1 to 4 are accepted. Any other value throws instead of returning a name.
+                throw NullPointerException()
+            }
+        }
+
+        fun hashOf(height: Float, width: Int, hash: Int): Int {
+
+            // Int arithmetic wraps on overflow. With height 1.0f (bits 1065353216), width 0 and
+            // hash 1, the result is 1065353216.
+            return ((width + java.lang.Float.floatToIntBits(height)) * hash)
+        }
+
+        fun scaleAndOffset(height: Int, width: Int, hash: Int, i: Int): Int {
+
+            // Integer division truncates, and a hash of 0 throws ArithmeticException. For 3, 5, 4,
+            // 1: 15/4 = 3, then 3 + 1 = 4.
+            return ((height * width) / hash + i)
+        }
+        fun inflateBinding(
+            binder: LayoutInflater,
+            inflaterName: String,
+            inflater: LayoutInflater,
+            layoutId: Int,
+            container: ViewGroup?,
+            load: Boolean,
+            layoutName: String
+        ): ViewDataBinding {
+            // Only inflater, layoutId, container and load reach DataBindingUtil.
+            return DataBindingUtil.inflate(inflater, layoutId, container, load)
+        }
+
+        fun appendChar(str: String, ch: Char): String {
+            return StringBuilder(str).append(ch).toString()
+        }
+        fun appendLong(dialog: StringBuilder, value: Long, int: String): String {
+            // This appends to the caller's builder, and the returned string holds all of its
+            // contents.
+            dialog.append(value)
+            dialog.append(int)
+            return dialog.toString()
+        }
+
+        fun buildString(message: String, id: Int, builder: String): StringBuilder {
+            // Returns the builder so the caller can keep appending. ("id=", 5, ";") gives "id=5;".
+            return StringBuilder(message).append(id).append(builder)
+        }
+        fun setPrefAndNavigate(pref: NotificationListFragment, bool: Boolean, navigateTo: NotificationListFragment, id: Int) {
+            // The flag is saved before navigation starts.
+            pref.prefUtil.setNotificationFlag(bool)
+            navigateTo.findNavController().navigate(id)
+        }
+        fun showDialog(builder: AlertDialog, view: View, boolean: Boolean){
+            // The view and cancelability are set before show, so the dialog opens with them.
+            builder.setView(view)
+            builder.setCancelable(boolean)
+            builder.show()
+        }
+        fun getEventName(eventType: Int): String {
+            // Values outside 1 to 4 give the string "null", not a null reference.
+            return if (eventType == 1) {
+                "TIME_SINCE_LAST_IN_APP"
+            } else if (eventType == 2) {
+                "SESSION_TIME"
+            } else if (eventType == 3) {
+                "CUSTOM"
+            } else if (eventType == 4) {
+                "UNKNOWN"
+            } else {
+                "null"
+            }
+        }
+    }
+}
