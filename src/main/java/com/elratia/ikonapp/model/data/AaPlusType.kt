@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Parcelable carrier for an id, name and code, each of which may be null; the three strings travel

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.elratia.ikonapp.model.response.SurveyResponseModel
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class Asset(
     @JsonFieldName("id") var id: Int? = null,

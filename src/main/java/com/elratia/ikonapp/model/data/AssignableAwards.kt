@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Model for an award that can be assigned.

@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * A menu node that can hold nested nodes of the same type, parcelled recursively through children.

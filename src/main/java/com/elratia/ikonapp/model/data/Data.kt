@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Parcelable model built from JSON fields; the parcel layout is the field order in writeToParcel

@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable with a null default, so a JSON payload missing any key still builds an

@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable with a null default, so absent JSON keys stay null. Dates and times are

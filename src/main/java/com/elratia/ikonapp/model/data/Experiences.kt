@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Same JSON keys and types as ExperiencesDTO; start and end stay unparsed strings.

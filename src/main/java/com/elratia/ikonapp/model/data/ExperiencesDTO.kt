@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Mirrors Experiences field for field; keep the two in step when keys change.

@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import qh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All nine fields are parcelled as strings in declaration order; the constructor below reads them

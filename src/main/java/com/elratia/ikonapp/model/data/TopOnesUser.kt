@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Field order in writeToParcel must match the argument order in Creator.createFromParcel;

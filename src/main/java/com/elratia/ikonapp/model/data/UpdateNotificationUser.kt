@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Properties are var, but writeToParcel captures only their values at the moment of writing.

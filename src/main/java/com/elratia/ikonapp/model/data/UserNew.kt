@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.elratia.ikonapp.model.response.ExperienceListItem
 import com.elratia.ikonapp.model.response.SkillListItem
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class UserNew(
     @JsonFieldName("id")

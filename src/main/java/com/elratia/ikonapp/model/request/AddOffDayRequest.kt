@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.request
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.File
-import qh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Parcelable off-day request whose fields are all optional, including the attached file.

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.request
 
-import qh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Plain body with two required session numbers; it is not Parcelable.

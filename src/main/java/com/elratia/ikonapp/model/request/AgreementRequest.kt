@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import qh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Parcelable request carrying only the year as a single Int.

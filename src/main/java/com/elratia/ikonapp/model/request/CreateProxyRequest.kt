@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.request
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable, so any of them may be sent as null.

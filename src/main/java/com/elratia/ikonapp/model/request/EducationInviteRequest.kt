@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.request
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields are required and non-null.

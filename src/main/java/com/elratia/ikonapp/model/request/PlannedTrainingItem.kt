@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.request
 import android.os.Parcel
 import android.os.Parcelable
 
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class PlannedTrainingItem(
     @c_2("sessionNo") var sessionNo: Int?,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.elratia.ikonapp.model.data.ProfileEditUser
 
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps a ProfileEditUser under the key "User". The user is written inline with no flag, so it can

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.request
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * This class is not Parcelable. Every field defaults to null, and the JSON keys Name and Surname

@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Request body that carries a single numeric id. It is parcelled as one int.

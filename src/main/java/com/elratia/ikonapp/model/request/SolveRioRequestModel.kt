@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The property is named id, but it is serialized under the JSON key "surveyId".

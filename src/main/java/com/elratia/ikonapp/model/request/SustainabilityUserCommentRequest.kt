@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Comment request whose id may be absent. An int cannot hold null in a parcel, so a 0/1 flag comes

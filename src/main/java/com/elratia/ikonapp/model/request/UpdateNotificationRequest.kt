@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.request
 
 import android.os.Parcelable
 import com.elratia.ikonapp.model.data.UpdateNotificationUser
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.request
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Phone update body; emergency defaults to an empty string rather than null, while the other

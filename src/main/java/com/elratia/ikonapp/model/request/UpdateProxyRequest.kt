@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.request
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Proxy update body; all fields nullable, with dates carried as strings rather than parsed values.

@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Response model for one request's detail. Field names come from the c_2 keys, and the same object

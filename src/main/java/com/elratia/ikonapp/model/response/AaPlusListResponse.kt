@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * One row of a request list, keyed by the c_2 names and passed between components as a Parcelable.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.elratia.ikonapp.model.data.AaPlusType
 
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Option lists for creating a request. Each list may be absent, which is kept distinct from empty

@@ -7,7 +7,7 @@ import com.elratia.ikonapp.model.data.Startup
 import com.elratia.ikonapp.model.data.Units
 import com.elratia.ikonapp.model.data.User
 import kotlinx.parcelize.Parcelize
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.ArrayList
 
 @Parcelize

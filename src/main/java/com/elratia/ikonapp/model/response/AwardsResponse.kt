@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.elratia.ikonapp.model.data.BadgesGivenByMe
 import com.elratia.ikonapp.model.data.MonthlyPoint
 import kotlinx.parcelize.Parcelize
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.ArrayList
 
 /**

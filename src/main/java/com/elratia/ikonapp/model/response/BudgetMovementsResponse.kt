@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.response
 import android.os.Parcelable
 import com.elratia.ikonapp.model.data.Data
 import kotlinx.parcelize.Parcelize
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.ArrayList
 
 /**

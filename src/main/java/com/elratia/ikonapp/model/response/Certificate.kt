@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable, so a response that omits any key still maps. Dates and validity values

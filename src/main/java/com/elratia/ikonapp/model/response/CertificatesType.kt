@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * isChecked has no JSON name and a default of false, so it holds local selection state that the

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each property is bound by the string in its c_2 annotation, so a Kotlin rename leaves the wire

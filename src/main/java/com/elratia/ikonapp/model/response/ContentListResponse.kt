@@ -7,7 +7,7 @@ import com.elratia.ikonapp.model.data.Result
 
 import kotlinx.parcelize.Parcelize
 
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Parcelize
 data class ContentListResponse(

@@ -6,7 +6,7 @@ import com.elratia.ikonapp.model.data.Asset
 
 import kotlinx.parcelize.Parcelize
 
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only title has a default of null; id, spot, reading and assets must all be passed when

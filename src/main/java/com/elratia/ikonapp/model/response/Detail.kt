@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The c_2 keys here are lowercase; DetailData has the same fields with capitalised keys.

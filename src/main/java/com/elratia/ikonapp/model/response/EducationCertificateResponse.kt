@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class EducationCertificateResponse(
     @c_2("FileBase64")

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * School entry from the list response; isChecked has no JSON name and defaults to false, so it

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Sub entry from the list response; isChecked carries no JSON name and starts false, tracking only

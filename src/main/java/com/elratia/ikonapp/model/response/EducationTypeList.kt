@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Type entry from the response; every field is nullable and mutable, so callers must handle absent

@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Reads must follow the write order: the flag int, then fileName, then fileBase64.

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 open class EmptyResponse {
 

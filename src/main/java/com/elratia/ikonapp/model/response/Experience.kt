@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are nullable, so a missing key leaves null rather than failing.

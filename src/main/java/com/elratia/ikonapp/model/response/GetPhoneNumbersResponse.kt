@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.elratia.ikonapp.model.data.City
 import java.util.ArrayList
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 class GetPhoneNumbersResponse(
     @JsonFieldName("cities")

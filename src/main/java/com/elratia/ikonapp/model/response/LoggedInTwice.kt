@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 data class LoggedInTwice(

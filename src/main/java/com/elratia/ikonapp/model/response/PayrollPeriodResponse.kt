@@ -1,7 +1,7 @@
 package com.elratia.ikonapp.model.response
 
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,7 +1,7 @@
 package com.elratia.ikonapp.model.response
 
 import com.elratia.ikonapp.model.request.PlannedTrainingItem
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable, so callers must handle a payload lacking the list, flag or description.

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import qh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Holds only a project name, which may be null when the field is absent.

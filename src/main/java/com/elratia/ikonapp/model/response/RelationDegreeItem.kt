@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import qh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Relation degree entry; all fields are non-null, with offDayCount given as a count of days.

@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Nullable Ints go into the parcel as a presence flag (0 or 1) followed by the value only when

@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every nullable Int and the nullable Boolean are written as a 0/1 presence flag, then the value

@@ -7,7 +7,7 @@ import com.elratia.ikonapp.model.data.TeamPermission
 
 import java.util.ArrayList
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Team permission list reply; each of the three fields may be absent.

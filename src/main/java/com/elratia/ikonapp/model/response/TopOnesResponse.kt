@@ -8,7 +8,7 @@ import com.elratia.ikonapp.model.data.MonthlyPoint
 
 import java.util.ArrayList
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields are required; the list is written without a presence marker, so it must never be

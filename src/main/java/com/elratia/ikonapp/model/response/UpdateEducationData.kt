@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Result payload of an education update request.

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Top-level education update reply; all three fields are required.

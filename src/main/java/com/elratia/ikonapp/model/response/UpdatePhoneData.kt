@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response
 
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are non-null with no defaults, so every instance needs a MessageId and a Detail.

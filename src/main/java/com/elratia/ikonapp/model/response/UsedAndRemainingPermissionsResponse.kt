@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.elratia.ikonapp.model.data.EmployeeOffDayQuotas
 import com.elratia.ikonapp.model.data.EmployeeUsedOffDays
 import kotlinx.parcelize.Parcelize
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so callers must handle absent quota lists, used-day lists and

@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The url is a non-null var, so holders can reassign it in place.

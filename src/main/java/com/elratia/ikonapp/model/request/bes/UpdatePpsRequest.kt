@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.request.bes
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import qh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcelable so it can travel in a Bundle; the c_2 names are the wire keys, so "curentRate" must

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.request.profile
 
-import qh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * JSON keys come from the annotations, so renaming properties leaves the wire format unchanged;

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.request.profile
 
-import qh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields default to null, so an empty instance is legal to build.

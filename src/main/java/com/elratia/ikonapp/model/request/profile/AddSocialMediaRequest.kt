@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.request.profile
 
-import qh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Wire key is profileTypeId; both fields are nullable and default to null.

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.request.profile
 
-import qh.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Unlike the other requests, id is non-null and defaults to zero when omitted.

@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.response.advance
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Parcelable response whose fields are all nullable, so any key absent from the JSON stays null

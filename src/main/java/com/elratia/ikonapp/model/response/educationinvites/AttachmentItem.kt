@@ -3,7 +3,7 @@ package com.elratia.ikonapp.model.response.educationinvites
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class AttachmentItem(
     @JsonFieldName("fileBase64") var fileBase64: String?,

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response.educationinvites
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every property is nullable, so a key missing from the response leaves that property null rather

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response.location
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Maps the capitalized "Locations" key of the response.

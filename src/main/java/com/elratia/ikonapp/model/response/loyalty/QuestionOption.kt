@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.model.response.loyalty
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Survey answer option. isClicked has a default and no JSON field name, so it holds selection

@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.response.pushnotification
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Paged notification list. Each field has its own presence flag, so a missing page field never

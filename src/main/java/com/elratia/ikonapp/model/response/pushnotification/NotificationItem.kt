@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.response.pushnotification
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * A single notification entry. Only id is always present. isRead is a var so an entry's read state

@@ -2,7 +2,7 @@ package com.elratia.ikonapp.model.response.pushnotification
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Result of marking a notification as read.
