@@ -1,0 +1,771 @@
+// Stands in for the app's backend (the Retrofit API in api/ApiService.kt, base URL
+// https://backend.example/api/), which cannot be had here: a small HTTP server on the loopback
+// address that does the work on in-memory data and answers in the app's ApiResponse envelope.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The backend stand-in. Accounts are keyed by phone number (GSM, digits only). A 6-digit PIN is
+ * made for each login or registration and "sent by SMS", that is written to stdout and kept for
+ * {@link #lastSmsFor(String)}. A right PIN gives an access token and a refresh token, each with an
+ * expiry; calls that need a session answer HTTP 401 for a missing, unknown, revoked or expired
+ * access token. Paths are matched without regard to case, under /api/.
+ */
+public final class BackendServer {
+
+    static final int ERR_BAD_BODY = 1000;
+    static final int ERR_EMPTY_GSM = 1001;
+    static final int ERR_INVALID_GSM = 1002;
+    static final int ERR_NO_ACCOUNT = 1003;
+    static final int ERR_ACCOUNT_EXISTS = 1004;
+    static final int ERR_EMPTY_NAME = 1005;
+    static final int ERR_EMPTY_PIN = 1006;
+    static final int ERR_WRONG_PIN = 1007;
+    static final int ERR_NO_PIN = 1008;
+    static final int ERR_PIN_EXPIRED = 1009;
+    static final int ERR_LOGGED_IN_TWICE = 1010;
+    static final int ERR_BAD_REFRESH = 1011;
+    static final int ERR_BAD_QUERY = 1012;
+    static final int ERR_UNAUTHORIZED = 401;
+    static final int ERR_NOT_FOUND = 404;
+
+    static final String LATEST_VERSION = "2.7.0";
+    static final DateTimeFormatter EXPIRE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final SecureRandom random = new SecureRandom();
+
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Pin> pins = new HashMap<>();
+    private final Map<String, List<String>> sms = new HashMap<>();
+    private final Map<String, Session> byAccess = new HashMap<>();
+    private final Map<String, Session> byRefresh = new HashMap<>();
+    private int nextAccountId = 1;
+
+    private Duration clockOffset = Duration.ZERO;
+    private Duration accessLifetime = Duration.ofMinutes(60);
+    private Duration refreshLifetime = Duration.ofDays(7);
+    private Duration pinLifetime = Duration.ofSeconds(120);
+    private String minimumAppVersion;
+
+    private HttpServer http;
+    private ExecutorService executor;
+
+    /** An account: the per-user record behind the user block of auth/data. */
+    public static final class Account {
+        public final int id;
+        public final String gsm;
+        public String nameSurname;
+        public String email;
+        public String title = "Uzman";
+        public String department = "İnsan Kaynakları";
+        public String companyCode = "ELR";
+        public int unitId = 1;
+        public String location = "İstanbul";
+        public int unreadNotifications;
+
+        Account(int id, String gsm, String nameSurname, String email) {
+            this.id = id;
+            this.gsm = gsm;
+            this.nameSurname = nameSurname;
+            this.email = email;
+        }
+    }
+
+    private enum Purpose { LOGIN, REGISTER }
+
+    private static final class Pin {
+        final String code;
+        final Purpose purpose;
+        final Instant expires;
+        final String nameSurname;
+        final String email;
+
+        Pin(String code, Purpose purpose, Instant expires, String nameSurname, String email) {
+            this.code = code;
+            this.purpose = purpose;
+            this.expires = expires;
+            this.nameSurname = nameSurname;
+            this.email = email;
+        }
+    }
+
+    private static final class Session {
+        final String gsm;
+        final String deviceId;
+        final String accessToken;
+        final String refreshToken;
+        final Instant accessExpires;
+        final Instant refreshExpires;
+
+        Session(String gsm, String deviceId, String accessToken, String refreshToken,
+                Instant accessExpires, Instant refreshExpires) {
+            this.gsm = gsm;
+            this.deviceId = deviceId;
+            this.accessToken = accessToken;
+            this.refreshToken = refreshToken;
+            this.accessExpires = accessExpires;
+            this.refreshExpires = refreshExpires;
+        }
+    }
+
+    /** An answer: HTTP status and the ApiResponse envelope. */
+    private static final class Reply {
+        final int status;
+        final JsonObject body;
+
+        Reply(int status, JsonObject body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    /** A failed request, answered in the envelope with error true. */
+    private static final class Failure extends RuntimeException {
+        final int status;
+        final int errorCode;
+        final JsonElement data;
+
+        Failure(int status, int errorCode, String message, JsonElement data) {
+            super(message);
+            this.status = status;
+            this.errorCode = errorCode;
+            this.data = data;
+        }
+
+        Failure(int status, int errorCode, String message) {
+            this(status, errorCode, message, JsonNull.INSTANCE);
+        }
+    }
+
+    private static final class Request {
+        final String method;
+        final String route;
+        final Map<String, String> query;
+        final String authorization;
+        final String deviceId;
+        final String appVersion;
+        final String body;
+
+        Request(String method, String route, Map<String, String> query, String authorization,
+                String deviceId, String appVersion, String body) {
+            this.method = method;
+            this.route = route;
+            this.query = query;
+            this.authorization = authorization;
+            this.deviceId = deviceId;
+            this.appVersion = appVersion;
+            this.body = body;
+        }
+    }
+
+    // ---- life cycle ----
+
+    /** Starts on the loopback address; port 0 takes any free port. */
+    public synchronized BackendServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+        http.start();
+        log("listening on " + baseUrl());
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            executor.shutdownNow();
+            http = null;
+            log("stopped");
+        }
+    }
+
+    public synchronized int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The URL to use in place of https://backend.example/api/ (ends with a slash). */
+    public String baseUrl() {
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port() + "/api/";
+    }
+
+    /** Usage: BackendServer [port] [gsm:Name Surname ...]; prints the base URL and keeps serving. */
+    public static void main(String[] args) throws IOException {
+        BackendServer server = new BackendServer();
+        for (int i = 1; i < args.length; i++) {
+            String[] parts = args[i].split(":", 2);
+            server.addAccount(parts[0], parts.length > 1 ? parts[1] : "", "");
+        }
+        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(server.baseUrl());
+    }
+
+    // ---- hooks for tests ----
+
+    /** Adds an account as registration would, without the SMS step. */
+    public synchronized Account addAccount(String gsm, String nameSurname, String email) {
+        String key = digits(gsm);
+        Account account = new Account(nextAccountId++, key, nameSurname, email);
+        accounts.put(key, account);
+        log("account " + account.id + " for " + key);
+        return account;
+    }
+
+    public synchronized Account account(String gsm) {
+        return accounts.get(digits(gsm));
+    }
+
+    /** The text of the last SMS sent to that number, or null. */
+    public synchronized String lastSmsFor(String gsm) {
+        List<String> list = sms.get(digits(gsm));
+        return list == null || list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** The 6-digit PIN of the last SMS sent to that number, or null. */
+    public synchronized String lastPinFor(String gsm) {
+        String text = lastSmsFor(gsm);
+        if (text == null) return null;
+        Matcher m = Pattern.compile("\\d{6}").matcher(text);
+        return m.find() ? m.group() : null;
+    }
+
+    /** Moves the server's clock on, so that PINs and tokens expire. */
+    public synchronized void advanceClock(Duration by) {
+        clockOffset = clockOffset.plus(by);
+    }
+
+    public synchronized void setTokenLifetimes(Duration access, Duration refresh) {
+        accessLifetime = access;
+        refreshLifetime = refresh;
+    }
+
+    /** AppVersion headers below this get force_update true; null (the default) forces none. */
+    public synchronized void setMinimumAppVersion(String version) {
+        minimumAppVersion = version;
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        Reply reply;
+        String path = ex.getRequestURI().getPath();
+        try {
+            if (!path.toLowerCase(Locale.ROOT).startsWith("/api/")) {
+                throw new Failure(404, ERR_NOT_FOUND, "Bulunamadı.");
+            }
+            String body;
+            try (InputStream in = ex.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            Request req = new Request(
+                    ex.getRequestMethod().toUpperCase(Locale.ROOT),
+                    path.substring(5).toLowerCase(Locale.ROOT),
+                    query(ex.getRequestURI().getRawQuery()),
+                    ex.getRequestHeaders().getFirst("Authorization"),
+                    orEmpty(ex.getRequestHeaders().getFirst("X-Device-Id")),
+                    ex.getRequestHeaders().getFirst("AppVersion"),
+                    body);
+            synchronized (this) {
+                reply = route(req);
+            }
+        } catch (Failure f) {
+            reply = new Reply(f.status, envelope(f.data, f.status, f.errorCode, f.getMessage(), true));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = new Reply(500, envelope(JsonNull.INSTANCE, 500, 500, "Sunucu hatası.", true));
+        }
+        byte[] bytes = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+        log(ex.getRequestMethod() + " " + path + " -> " + reply.status);
+    }
+
+    private Reply route(Request req) {
+        switch (req.method + " " + req.route) {
+            case "POST auth/gsm": return loginWithGsm(req);
+            case "POST auth/gsm-pin": return loginWithGsmPin(req);
+            case "POST auth/register": return register(req);
+            case "POST auth/register-pin": return registerPin(req);
+            case "GET auth/data": return authData(req);
+            case "GET auth/logout": return logout(req);
+            case "POST auth/refreshtoken": return refreshToken(req);
+            case "GET account/birfikrimvar": return birFikrimVar(req);
+            default: throw new Failure(404, ERR_NOT_FOUND, "Bulunamadı.");
+        }
+    }
+
+    // ---- endpoints ----
+
+    /** POST auth/gsm {gsm}: sends a login PIN to a registered number; data is a LoginResponse. */
+    private Reply loginWithGsm(Request req) {
+        JsonObject body = json(req.body);
+        String gsm = checkGsm(str(body, "gsm"));
+        JsonObject data = new JsonObject();
+        data.add("deviceId", nullable(req.deviceId));
+        data.addProperty("statusCode", 200);
+        if (mustUpdate(req.appVersion)) return forceUpdate(data);
+        if (!accounts.containsKey(gsm)) {
+            throw new Failure(400, ERR_NO_ACCOUNT, "Bu telefon numarasına ait bir hesap bulunamadı. Lütfen kayıt olunuz.");
+        }
+        sendPin(gsm, Purpose.LOGIN, null, null);
+        data.addProperty("message", "Doğrulama kodu telefonunuza gönderildi.");
+        data.addProperty("force_update", false);
+        data.add("update_link", JsonNull.INSTANCE);
+        return ok(data, "Doğrulama kodu telefonunuza gönderildi.");
+    }
+
+    /** POST auth/gsm-pin {gsm, pin, logOutOtherDevice}: checks the login PIN; data is a TokenResponse. */
+    private Reply loginWithGsmPin(Request req) {
+        JsonObject body = json(req.body);
+        String gsm = checkGsm(str(body, "gsm"));
+        if (!accounts.containsKey(gsm)) {
+            throw new Failure(400, ERR_NO_ACCOUNT, "Bu telefon numarasına ait bir hesap bulunamadı. Lütfen kayıt olunuz.");
+        }
+        Pin pin = checkPin(gsm, str(body, "pin"), Purpose.LOGIN);
+        boolean logOutOther = body.has("logOutOtherDevice") && !body.get("logOutOtherDevice").isJsonNull()
+                && body.get("logOutOtherDevice").getAsBoolean();
+        if (!logOutOther) {
+            for (Session s : byAccess.values()) {
+                if (s.gsm.equals(gsm) && !s.deviceId.equals(req.deviceId) && now().isBefore(s.refreshExpires)) {
+                    JsonObject twice = new JsonObject();
+                    twice.addProperty("loggedInTwice", true);
+                    throw new Failure(400, ERR_LOGGED_IN_TWICE,
+                            "Hesabınız başka bir cihazda açık. Devam ederseniz diğer cihazdaki oturumunuz kapatılacak.", twice);
+                }
+            }
+        }
+        pins.remove(gsm, pin);
+        return ok(tokens(openSession(gsm, req.deviceId)), "Giriş başarılı.");
+    }
+
+    /** POST auth/register {gsm, nameSurname, email}: sends a registration PIN; data is a RegisterResponse. */
+    private Reply register(Request req) {
+        JsonObject body = json(req.body);
+        String gsm = checkGsm(str(body, "gsm"));
+        String nameSurname = str(body, "nameSurname").trim();
+        JsonObject data = new JsonObject();
+        if (mustUpdate(req.appVersion)) return forceUpdate(data);
+        if (accounts.containsKey(gsm)) {
+            throw new Failure(400, ERR_ACCOUNT_EXISTS, "Bu telefon numarası ile kayıtlı bir hesap var. Lütfen giriş yapınız.");
+        }
+        if (nameSurname.isEmpty()) throw new Failure(400, ERR_EMPTY_NAME, "Ad soyad boş olamaz.");
+        sendPin(gsm, Purpose.REGISTER, nameSurname, str(body, "email").trim());
+        data.addProperty("message", "Doğrulama kodu telefonunuza gönderildi.");
+        data.addProperty("force_update", false);
+        data.add("update_link", JsonNull.INSTANCE);
+        return ok(data, "Doğrulama kodu telefonunuza gönderildi.");
+    }
+
+    /** POST auth/register-pin {gsm, pin, nameSurname, email}: makes the account; data is a TokenResponse. */
+    private Reply registerPin(Request req) {
+        JsonObject body = json(req.body);
+        String gsm = checkGsm(str(body, "gsm"));
+        if (accounts.containsKey(gsm)) {
+            throw new Failure(400, ERR_ACCOUNT_EXISTS, "Bu telefon numarası ile kayıtlı bir hesap var. Lütfen giriş yapınız.");
+        }
+        Pin pin = checkPin(gsm, str(body, "pin"), Purpose.REGISTER);
+        String nameSurname = str(body, "nameSurname").trim();
+        String email = str(body, "email").trim();
+        addAccount(gsm, nameSurname.isEmpty() ? pin.nameSurname : nameSurname, email.isEmpty() ? pin.email : email);
+        pins.remove(gsm, pin);
+        return ok(tokens(openSession(gsm, req.deviceId)), "Kayıt başarılı.");
+    }
+
+    /**
+     * GET auth/data: with an Authorization header (getAuthDataByGsm) the data is the session's
+     * user's; without one (getAuthData, ?type=) it is the same answer with no user.
+     */
+    private Reply authData(Request req) {
+        Account account = null;
+        if (req.authorization != null) {
+            account = accounts.get(session(req).gsm);
+        } else {
+            try {
+                Integer.parseInt(orEmpty(req.query.get("type")));
+            } catch (NumberFormatException e) {
+                throw new Failure(400, ERR_BAD_QUERY, "Geçersiz istek.");
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("ios", LATEST_VERSION);
+        data.addProperty("android", LATEST_VERSION);
+        boolean force = mustUpdate(req.appVersion);
+        data.addProperty("force_update", force);
+        data.add("message", force ? new JsonPrimitive(updateMessage()) : JsonNull.INSTANCE);
+        data.add("update_link", force ? new JsonPrimitive(updateLink()) : JsonNull.INSTANCE);
+        data.add("user", account == null ? JsonNull.INSTANCE : user(account));
+        data.add("collections", collections());
+        JsonArray units = new JsonArray();
+        units.add(unit(1, "İnsan Kaynakları"));
+        units.add(unit(2, "Bilgi Teknolojileri"));
+        units.add(unit(3, "Finans"));
+        data.add("units", units);
+        JsonObject startup = new JsonObject();
+        startup.addProperty("id", 1);
+        startup.addProperty("title", "Hoş Geldiniz");
+        startup.addProperty("code", "hos-geldiniz");
+        startup.addProperty("content_id", 1);
+        startup.addProperty("type", "single-content");
+        startup.addProperty("show", 1);
+        startup.addProperty("visible", 1);
+        startup.addProperty("show_menu", false);
+        startup.addProperty("notification", false);
+        startup.addProperty("notification_count", 0);
+        data.add("startup", startup);
+        JsonArray banners = new JsonArray();
+        banners.add(banner(1, "Hoş Geldiniz", 1));
+        banners.add(banner(2, "Eğitim Takvimi", 2));
+        data.add("banners", banners);
+        data.addProperty("isChatbotEnabled", false);
+        data.addProperty("pushNotificationCount", account == null ? 0 : account.unreadNotifications);
+        data.addProperty("isNewYearEnabled", false);
+        return ok(data, "");
+    }
+
+    /** GET auth/Logout: ends the session of the access token; data is null. */
+    private Reply logout(Request req) {
+        Session s = session(req);
+        close(s);
+        log("logout " + s.gsm);
+        return ok(JsonNull.INSTANCE, "Çıkış yapıldı.");
+    }
+
+    /** POST Auth/RefreshToken {RefreshToken}: swaps a live refresh token for a new pair. */
+    private Reply refreshToken(Request req) {
+        String refresh = str(json(req.body), "RefreshToken");
+        Session old = byRefresh.get(refresh);
+        if (refresh.isEmpty() || old == null || !now().isBefore(old.refreshExpires)) {
+            throw new Failure(400, ERR_BAD_REFRESH, "Oturumunuzun süresi doldu. Lütfen tekrar giriş yapınız.");
+        }
+        close(old);
+        return ok(tokens(openSession(old.gsm, old.deviceId)), "");
+    }
+
+    /**
+     * GET Account/BirFikrimVar: the home screen's link. With ?type= and no Authorization
+     * (getBirFikrimVarUrlByType, the home URLs) or with a session (getBirFikrimVarUrl).
+     */
+    private Reply birFikrimVar(Request req) {
+        String url;
+        if (req.authorization != null) {
+            url = baseUrl() + "web/bir-fikrim-var?user=" + accounts.get(session(req).gsm).id;
+        } else {
+            String type = orEmpty(req.query.get("type"));
+            if (!type.matches("\\d+")) throw new Failure(400, ERR_BAD_QUERY, "Geçersiz istek.");
+            url = baseUrl() + "web/bir-fikrim-var?type=" + type;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("url", url);
+        return ok(data, "");
+    }
+
+    // ---- rules ----
+
+    private String checkGsm(String raw) {
+        String gsm = digits(raw);
+        if (gsm.isEmpty()) throw new Failure(400, ERR_EMPTY_GSM, "Telefon numarası boş olamaz.");
+        if (gsm.length() < 10 || gsm.length() > 12) {
+            throw new Failure(400, ERR_INVALID_GSM, "Lütfen geçerli bir telefon numarası giriniz.");
+        }
+        return gsm;
+    }
+
+    private Pin checkPin(String gsm, String code, Purpose purpose) {
+        if (code.trim().isEmpty()) throw new Failure(400, ERR_EMPTY_PIN, "Doğrulama kodu boş olamaz.");
+        Pin pin = pins.get(gsm);
+        if (pin == null || pin.purpose != purpose) {
+            throw new Failure(400, ERR_NO_PIN, "Bu numara için gönderilmiş bir doğrulama kodu yok. Lütfen yeni kod isteyiniz.");
+        }
+        if (!now().isBefore(pin.expires)) {
+            throw new Failure(400, ERR_PIN_EXPIRED, "Doğrulama kodunun süresi doldu. Lütfen yeni kod isteyiniz.");
+        }
+        if (!pin.code.equals(code.trim())) throw new Failure(400, ERR_WRONG_PIN, "Doğrulama kodu hatalı.");
+        return pin;
+    }
+
+    private void sendPin(String gsm, Purpose purpose, String nameSurname, String email) {
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        pins.put(gsm, new Pin(code, purpose, now().plus(pinLifetime), nameSurname, email));
+        String text = "İkon doğrulama kodunuz: " + code;
+        sms.computeIfAbsent(gsm, k -> new ArrayList<>()).add(text);
+        log("SMS to " + gsm + ": " + text);
+    }
+
+    /** The session of the request's bearer token, or HTTP 401. */
+    private Session session(Request req) {
+        String auth = orEmpty(req.authorization).trim();
+        String token = auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : auth;
+        Session s = byAccess.get(token);
+        if (s == null || !now().isBefore(s.accessExpires)) {
+            throw new Failure(401, ERR_UNAUTHORIZED, "Oturumunuzun süresi doldu.");
+        }
+        return s;
+    }
+
+    /** One session per account: a new login ends the others. */
+    private Session openSession(String gsm, String deviceId) {
+        for (Iterator<Session> it = byAccess.values().iterator(); it.hasNext(); ) {
+            Session s = it.next();
+            if (s.gsm.equals(gsm)) {
+                it.remove();
+                byRefresh.remove(s.refreshToken);
+            }
+        }
+        Instant now = now();
+        Session s = new Session(gsm, deviceId, newToken(), newToken(), now.plus(accessLifetime), now.plus(refreshLifetime));
+        byAccess.put(s.accessToken, s);
+        byRefresh.put(s.refreshToken, s);
+        log("session for " + gsm + " on device '" + deviceId + "' until " + expireDate(s.accessExpires));
+        return s;
+    }
+
+    private void close(Session s) {
+        byAccess.remove(s.accessToken);
+        byRefresh.remove(s.refreshToken);
+    }
+
+    private boolean mustUpdate(String appVersion) {
+        return minimumAppVersion != null && compareVersions(orEmpty(appVersion), minimumAppVersion) < 0;
+    }
+
+    private Reply forceUpdate(JsonObject data) {
+        data.addProperty("message", updateMessage());
+        data.addProperty("force_update", true);
+        data.addProperty("update_link", updateLink());
+        return ok(data, updateMessage());
+    }
+
+    private String updateMessage() {
+        return "Uygulamanın yeni sürümü yayında. Devam etmek için lütfen güncelleyiniz.";
+    }
+
+    private String updateLink() {
+        return "https://play.google.com/store/apps/details?id=com.elratia.ikonapp";
+    }
+
+    // ---- JSON shapes ----
+
+    private JsonObject tokens(Session s) {
+        JsonObject data = new JsonObject();
+        data.addProperty("loggedInTwice", false);
+        data.addProperty("token", s.accessToken);
+        data.addProperty("refresh_token", s.refreshToken);
+        data.addProperty("token_expire_date", expireDate(s.accessExpires));
+        data.addProperty("message", "");
+        return data;
+    }
+
+    private JsonObject user(Account a) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", a.id);
+        u.addProperty("name_surname", a.nameSurname);
+        u.addProperty("company_code", a.companyCode);
+        u.addProperty("title", a.title);
+        u.addProperty("email", a.email);
+        u.addProperty("user_type", 1);
+        u.addProperty("department", a.department);
+        u.addProperty("unit_id", String.valueOf(a.unitId));
+        u.addProperty("cell_phone", a.gsm);
+        u.add("projects", JsonNull.INSTANCE);
+        u.add("work_phone", JsonNull.INSTANCE);
+        u.add("experiences", new JsonArray());
+        u.add("social_network", JsonNull.INSTANCE);
+        u.addProperty("notification_is_enabled", "1");
+        u.addProperty("notification_phone_type", 1);
+        u.addProperty("expendable_point", "0");
+        u.addProperty("location", a.location);
+        u.add("photo", JsonNull.INSTANCE);
+        u.addProperty("is_tester", "0");
+        return u;
+    }
+
+    /** The home menu: tabs with their items; item types are the ones HomeMenuItemFragment opens. */
+    private JsonArray collections() {
+        JsonArray menu = new JsonArray();
+        menu.add(collection(10, "Bana Özel", "bana-ozel", "menu",
+                collection(11, "Bordro", "bordro", "bordro"),
+                collection(12, "İzin Al", "izin-al", "izin-al"),
+                collection(13, "Onayda Bekleyenler", "izin-onayda-bekleyenler", "izin-onayda-bekleyenler"),
+                collection(14, "Kalan İzinler ve Talepler", "izin-kalan-ve-talepler", "izin-kalan-ve-talepler")));
+        menu.add(collection(20, "Sana Değer", "sana-deger", "menu",
+                collection(21, "Bütçe", "budget", "budget"),
+                collection(22, "Ödüllerim", "my-awards", "my-awards"),
+                collection(23, "Verdiğim Ödüller", "given-awards", "given-awards")));
+        menu.add(collection(30, "Kariyerim", "kariyerim", "menu",
+                collection(31, "Eğitim Davetleri", "egitim-davetleri", "egitim-davetleri"),
+                collection(32, "Yaklaşan Eğitimlerim", "yaklasan-egitimlerim", "yaklasan-egitimlerim"),
+                collection(33, "Sertifikalarım", "sertifikalarim", "sertifikalarim")));
+        JsonObject news = collection(40, "Duyurular", "duyurular", "multiple-content");
+        news.addProperty("template", "news");
+        menu.add(news);
+        return menu;
+    }
+
+    private JsonObject collection(int id, String title, String code, String type, JsonObject... children) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("title", title);
+        c.addProperty("code", code);
+        c.addProperty("content_id", id);
+        c.add("template", JsonNull.INSTANCE);
+        c.addProperty("type", type);
+        c.addProperty("show", 1);
+        c.addProperty("visible", 1);
+        c.add("image", JsonNull.INSTANCE);
+        c.add("link", JsonNull.INSTANCE);
+        c.addProperty("show_menu", true);
+        c.addProperty("notification", false);
+        c.addProperty("notification_count", 0);
+        JsonArray list = new JsonArray();
+        for (JsonObject child : children) list.add(child);
+        c.add("children", list);
+        return c;
+    }
+
+    private JsonObject unit(int id, String title) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", id);
+        u.addProperty("title", title);
+        return u;
+    }
+
+    private JsonObject banner(int id, String title, int order) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", id);
+        b.addProperty("title", title);
+        b.addProperty("photoUrl", baseUrl() + "files/banner-" + id + ".png");
+        b.addProperty("displayOrder", order);
+        return b;
+    }
+
+    private JsonObject envelope(JsonElement data, int statusCode, int errorCode, String message, boolean error) {
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.addProperty("statusCode", statusCode);
+        o.addProperty("errorCode", errorCode);
+        o.addProperty("message", message);
+        o.addProperty("error", error);
+        return o;
+    }
+
+    private Reply ok(JsonElement data, String message) {
+        return new Reply(200, envelope(data, 200, 0, message, false));
+    }
+
+    // ---- small helpers ----
+
+    private JsonObject json(String body) {
+        try {
+            JsonElement e = JsonParser.parseString(body);
+            if (e.isJsonObject()) return e.getAsJsonObject();
+        } catch (JsonParseException ignored) {
+        }
+        throw new Failure(400, ERR_BAD_BODY, "Geçersiz istek.");
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static JsonElement nullable(String s) {
+        return s == null || s.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(s);
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null) return map;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            map.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    private static String digits(String s) {
+        return s == null ? "" : s.replaceAll("\\D", "");
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? leadingNumber(x[i]) : 0, q = i < y.length ? leadingNumber(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int leadingNumber(String s) {
+        String d = s.replaceAll("^(\\d*).*$", "$1");
+        return d.isEmpty() ? 0 : Integer.parseInt(d);
+    }
+
+    private Instant now() {
+        return Instant.now().plus(clockOffset);
+    }
+
+    private static String expireDate(Instant instant) {
+        return LocalDateTime.ofInstant(instant, ZoneId.systemDefault()).format(EXPIRE_FORMAT);
+    }
+
+    private String newToken() {
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private static void log(String line) {
+        System.out.println("[backend] " + line);
+    }
+}
