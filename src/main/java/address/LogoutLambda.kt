@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda
 class LogoutLambda(@JvmField val fragment: ProfileFragment) : Lambda<Unit>(1), (Boolean?) -> Unit {
     override fun invoke(result: Boolean?) {
         val prefUtil = fragment.getPrefUtil()
-        prefUtil.setAuthToken(null)
-        fragment.getPrefUtil().setUserInfo(null)
+        prefUtil.setToken(null)
+        fragment.getPrefUtil().setRefreshToken(null)
         // commit writes the clear synchronously, so setLoggedOut runs on already emptied
         // preferences.
         fragment.getPrefUtil().editor.clear().commit()

@@ -132,7 +132,7 @@ private fun bind7(primary: Any?, secondary: Any?, tertiary: Any?) {
         val value: Any = true
         val prefUtils = self.prefUtil
         val prefName = "NSA_REMOTE_WORKING_PLANS_LIST_INFO"
-        val prefs = prefUtils.preferences
+        val prefs = prefUtils.sharedPreferences
         // value is always Boolean true, so only the putBoolean branch runs.
         when (value) {
             is String -> prefs.edit().putString(prefName, value as String?).apply()

@@ -68,7 +68,7 @@ private fun bind2(primary: Any?, secondary: Any?, tertiary: Any?) {
         // A missing registration token is sent as an empty string rather than stopping the
         // request.
         self.viewModel.reportZalmeVo(
-            self.prefUtil.getRegistrationToken() ?: "",
+            self.prefUtil.getToken() ?: "",
             UpdateReportedZalmeVoRequest(self.args.reportedPerson?.id, null, item.id, null, null)
         )
     }

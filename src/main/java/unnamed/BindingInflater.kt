@@ -83,7 +83,7 @@ class BindingInflater: e_2 {
         }
         fun setPrefAndNavigate(pref: NotificationListFragment, bool: Boolean, navigateTo: NotificationListFragment, id: Int) {
             // The flag is saved before navigation starts.
-            pref.prefUtil.setNotificationFlag(bool)
+            pref.prefUtil.setNotificationPending(bool)
             navigateTo.findNavController().navigate(id)
         }
         fun showDialog(builder: AlertDialog, view: View, boolean: Boolean){

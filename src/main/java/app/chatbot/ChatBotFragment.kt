@@ -16,7 +16,7 @@ import app.analytics.Analytics2
 import app.chat.FragmentEventObserver
 import app.chat.ListEventObserver
 import app.solverio.ClickDispatcher
-import app.prefs.PrefUtil
+import app.core.PrefUtil
 import app.profile.lambdas.BooleanCallback
 import app.session.SessionHolder
 import app.ui.clicks.ClickDispatcher3

@@ -30,7 +30,7 @@ class ChatResponseHandler (val fragment: ChatBotFragment): (ChatBotSendResponse)
                 collection?.children!!.isNotEmpty() -> {
                     // The flag is set to true only for list-style targets, meaning this branch and
                     // "multiple-content". Every single-screen target sets it to false.
-                    fragment.prefUtil.flag = true
+                    fragment.prefUtil.setIsFromMenuItem(true)
                     val bundle = bundleOf(
                         "collections" to collection
                     )
@@ -38,7 +38,7 @@ class ChatResponseHandler (val fragment: ChatBotFragment): (ChatBotSendResponse)
                     fragment.findNavController().navigate(R.id.action_giveAwardParentFragment, bundle)
                 }
                 collection.children.isNullOrEmpty().not() -> {
-                    fragment.prefUtil.flag = true
+                    fragment.prefUtil.setIsFromMenuItem(true)
                     val bundle = bundleOf(
                         "collections" to collection
                     )
@@ -46,62 +46,62 @@ class ChatResponseHandler (val fragment: ChatBotFragment): (ChatBotSendResponse)
                 }
                 else -> when (collection.type) {
                     "location-catalog" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_locationCatalogFragment)
                     }
                     "bordro" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_bordroFragment)
                     }
                     "education" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_educationFragment)
                     }
                     "hediyemo" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         val bundle = bundleOf(
                             "collections" to collection
                         )
                         fragment.findNavController().navigate(R.id.action_giveAwardFragment, bundle)
                     }
                     "budget" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         val bundle = bundleOf(
                             "collections" to collection
                         )
                         fragment.findNavController().navigate(R.id.action_previousBuyurFragment, bundle)
                     }
                     "user-catalog" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         val bundle = bundleOf(
                             "collections" to collection
                         )
                         fragment.findNavController().navigate(R.id.action_sustainabilityListFragment, bundle)
                     }
                     "mountly-points" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         val bundle = bundleOf(
                             "collections" to collection
                         )
                         fragment.findNavController().navigate(R.id.action_mountlyPointsFragment, bundle)
                     }
                     "multiple-content" -> {
-                        fragment.prefUtil.flag = true
+                        fragment.prefUtil.setIsFromMenuItem(true)
                         val bundle = bundleOf(
                             "collections" to collection
                         )
                         fragment.findNavController().navigate(R.id.action_multipleContentFragment, bundle)
                     }
                     "sustainability-user-comment" ->{
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_sustainabilityContentFragment)
                     }
                     "kidem-sertifikasi" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_seniorityFragment)
                     }
                     "my-awards" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         // The same award list screen serves both "my-awards" and "given-awards".
                         // The two boolean arguments select which list it shows.
                         val bundle = bundleOf(
@@ -112,7 +112,7 @@ class ChatResponseHandler (val fragment: ChatBotFragment): (ChatBotSendResponse)
                         fragment.findNavController().navigate(R.id.action_awardListFragment, bundle)
                     }
                     "given-awards" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         val bundle = bundleOf(
                             "collections" to collection,
                             "isMyGivenAwards" to true,
@@ -121,11 +121,11 @@ class ChatResponseHandler (val fragment: ChatBotFragment): (ChatBotSendResponse)
                         fragment.findNavController().navigate(R.id.action_awardListFragment, bundle)
                     }
                     "temas-ettiklerim" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_temasEttiklerimFragment)
                     }
                     "pandemic" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         // These screens receive only the title, not the whole collection.
                         val bundle = bundleOf(
                             "title" to collection.title
@@ -133,33 +133,33 @@ class ChatResponseHandler (val fragment: ChatBotFragment): (ChatBotSendResponse)
                         fragment.findNavController().navigate(R.id.action_pandemicFragment, bundle)
                     }
                     "baglilik-anketi" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         val bundle = bundleOf(
                             "title" to collection.title
                         )
                         fragment.findNavController().navigate(R.id.action_loyaltyFragment, bundle)
                     }
                     "single-content" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(
                             R.id.action_singleContentFragment,
                             bundleOf("result" to null, "collection" to collection)
                         )
                     }
                     "izin-al" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_annualLeaveRequestFragment)
                     }
                     "izin-kalan-ve-talepler" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_leavesFragment)
                     }
                     "izin-mutabakat" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_annualLeaveReconciliationFragment)
                     }
                     "izin-onayda-bekleyenler" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         // "waitingApprovalType" picks the list on the shared approvals screen: 0
                         // and 1 for annual leave, 2 and 3 for bridge leave. Only type 0 also
                         // receives the collection.
@@ -170,56 +170,56 @@ class ChatResponseHandler (val fragment: ChatBotFragment): (ChatBotSendResponse)
                         fragment.findNavController().navigate(R.id.action_leaveWaitingApprovalsFragment, bundle)
                     }
                     "izin-onayimi-bekleyenler" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         val bundle = bundleOf(
                             "waitingApprovalType" to 1,
                         )
                         fragment.findNavController().navigate(R.id.action_leaveWaitingApprovalsFragment, bundle)
                     }
                     "kopru-izin-al" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_extensionLeaveFragment)
                     }
                     "kopru-izin-onayimi-bekleyenler" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         val bundle = bundleOf(
                             "waitingApprovalType" to 3,
                         )
                         fragment.findNavController().navigate(R.id.action_leaveWaitingApprovalsFragment, bundle)
                     }
                     "kopru-izin-onayda-bekleyenler" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         val bundle = bundleOf(
                             "waitingApprovalType" to 2,
                         )
                         fragment.findNavController().navigate(R.id.action_leaveWaitingApprovalsFragment, bundle)
                     }
                     "izin-ekip" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_leaveTeamEventsFragment)
                     }
                     "uzaktan-calisma-planla" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_remoteWorkingFragment)
                     }
                     "uzaktan-calisma-planladiklarim" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_myRemoteWorkFragment)
                     }
                     "uzaktan-calisma-planlarini-gor" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_remoteWorkListFragment)
                     }
                     "temas-bildir" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_reportViolationFragment)
                     }
                     "ekip-temaslari" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_teamViolationsFragment)
                     }
                     "s724" -> {
-                        fragment.prefUtil.flag = false
+                        fragment.prefUtil.setIsFromMenuItem(false)
                         fragment.findNavController().navigate(R.id.action_s724Fragment)
                     }
                 }

@@ -185,7 +185,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                     val viewModel = sheet.viewModel
                     // A missing token still sends "Bearer " with nothing after it; the server
                     // decides the response.
-                    val token: String = viewModel.prefUtil.getAccessToken() ?: ""
+                    val token: String = viewModel.prefUtil.getToken() ?: ""
                     val ex = viewModel.valid
                     val loadingEx = viewModel.loading
                     val errorMessageEx = viewModel.errorMessage
@@ -203,7 +203,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                     )
                 } else {
                     val viewModel = sheet.viewModel
-                    val token: String = viewModel.prefUtil.getAccessToken() ?: ""
+                    val token: String = viewModel.prefUtil.getToken() ?: ""
                     val ex2 = viewModel.saved
                     val loadingEx2 = viewModel.loading
                     val errorMessageEx2 = viewModel.errorMessage
@@ -450,7 +450,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                         proxyId
                     )
                     val viewModel: UpdateProxyViewModel = fragment.viewModel
-                    val token: String = fragment.prefUtil.getAccessToken() ?: ""
+                    val token: String = fragment.prefUtil.getToken() ?: ""
                     val compositeDisposable = viewModel.compositeDisposable
                     val response = viewModel.response
                     val loadingLiveData = viewModel.loading
@@ -497,7 +497,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                             addCombinedOffDayFragment.viewModel
                         val obtainedToken: String = addCombinedOffDayFragment.prefUtil.getRefreshToken() ?: ""
                         val refreshTokenRequest = RefreshTokenRequest(obtainedToken)
-                        val accessToken: String = addCombinedOffDayFragment.prefUtil.getAccessToken() ?: ""
+                        val accessToken: String = addCombinedOffDayFragment.prefUtil.getToken() ?: ""
                         ApiRequests.refreshToken(
                             viewModel.apiService,
                             viewModel.refreshing,
@@ -509,7 +509,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                     } else if (currentYearString.compareTo(storedYearStringEx) < 0) {
                         val viewModel: AddCombinedOffDayViewModel =
                             addCombinedOffDayFragment.viewModel
-                        val obtainedToken: String = addCombinedOffDayFragment.prefUtil.getAccessToken() ?: ""
+                        val obtainedToken: String = addCombinedOffDayFragment.prefUtil.getToken() ?: ""
                         val combinedOffDayRequest = AddCombinedOffDayRequest(
                             financialYearString,
                             sheetString,
@@ -522,7 +522,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
             16 -> {
                 val payrollFragment = target as PayrollFragment
                 val payrollViewModel: PayrollViewModel = payrollFragment.viewModel
-                val obtainedToken: String = payrollFragment.prefUtil.getAccessToken() ?: ""
+                val obtainedToken: String = payrollFragment.prefUtil.getToken() ?: ""
                 val verifyRequest = SmsVerifyRequest(
                     payrollFragment.smsCode, payrollFragment.viewModel.tcknLoginResponse.value?.token.run {
                         if (this == null) {

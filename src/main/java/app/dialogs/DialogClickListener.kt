@@ -52,7 +52,7 @@ class DialogClickListener(private val actionId: Int, private val primary: Any?, 
                 // The percentage goes through Float before Int, so a value such as "12.5" is sent
                 // as "12". A null oldPercentage or a non-numeric string throws here.
                 fragment.viewModel.updatePps(
-                    (fragment.prefUtil.getUserId() ?: ""),
+                    (fragment.prefUtil.getToken() ?: ""),
                     fragment.viewModel.pensionType,
                     fragment.viewModel.pensionStatus.value?.oldPercentage?.trim()!!.toFloat().toInt().toString()
                 )
@@ -133,18 +133,18 @@ class DialogClickListener(private val actionId: Int, private val primary: Any?, 
             6->{
                 val fragment = secondary as ProfileFragment
                 val dialog = primary as AlertDialog
-                // Token and user are cleared before the editor is wiped, then the logout flag is
+                // Both tokens are cleared before the editor is wiped, then the logout flag is
                 // written last so clear() does not erase it.
                 fragment.prefUtil.setToken(null)
-                fragment.prefUtil.setUser(null)
+                fragment.prefUtil.setRefreshToken(null)
                 // commit() writes synchronously, so the cleared state is on disk before the new
                 // activity starts.
                 fragment.prefUtil.editor.clear().commit()
-                fragment.prefUtil.setLogout(true)
+                fragment.prefUtil.setLoggedOut(true)
                 val intent = Intent(fragment.activity, BottomBarActivity::class.java)
                 // The extra goes on the current activity's intent, not on the new intent passed to
                 // startActivity.
-                fragment.activity?.intent?.putExtra("isLogout", fragment.prefUtil.isLogout())
+                fragment.activity?.intent?.putExtra("isLogout", fragment.prefUtil.isLoggedOut())
                 fragment.startActivity(intent)
                 dialog.dismiss()
             }

@@ -14,7 +14,7 @@ class ApproveRejectAction(private val approval: WaitingApproval, private val fra
         // null id becomes 0.
         if (fragment.args.actionType == 1) {
             fragment.viewModel.reject(
-                fragment.prefUtil.userId ?: "",
+                fragment.prefUtil.token ?: "",
                 ApproveOrRejectRequest(
                     approval.id ?: 0,
                     null,
@@ -25,7 +25,7 @@ class ApproveRejectAction(private val approval: WaitingApproval, private val fra
             )
         }else if (fragment.args.actionType == 3) {
             fragment.viewModel.approve(
-                fragment.prefUtil.userId ?: "",
+                fragment.prefUtil.token ?: "",
                 ApproveOrRejectRequest(
                     null,
                     approval.id ?: 0,

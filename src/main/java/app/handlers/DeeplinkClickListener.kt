@@ -32,7 +32,7 @@ class DeeplinkClickListener(
         try {
             // Nothing happens, not even dismissing the pop-up, unless the user is logged in and no
             // deeplink is pending.
-            if (fragment.prefUtil.isLoggedIn() && !fragment.prefUtil.isDeeplinkPending()) {
+            if (fragment.prefUtil.isLoggedIn() && !fragment.prefUtil.isNotificationPending()) {
                 SessionHolder.isAwards = true
                 val y2 = type
                 val z2 = params
@@ -45,7 +45,7 @@ class DeeplinkClickListener(
                     when (y2) {
                         "employeeOffDay_manager_approved" -> {
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController()
                                 .navigate(
                                     R.id.action_global_approvalHomeFragment, bundleOf(
@@ -58,7 +58,7 @@ class DeeplinkClickListener(
                         }
                         "employeeOffDay_hr_approved" -> {
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController()
                                 .navigate(R.id.action_global_leaveAndTimeOffHomeFragment)
                         }
@@ -66,21 +66,21 @@ class DeeplinkClickListener(
 
                         "employeeOffDay_manager_rejected" -> {
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController()
                                 .navigate(R.id.action_global_leaveAndTimeOffHomeFragment)
                         }
 
                         "employeeOffDay_hr_rejected" -> {
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController()
                                 .navigate(R.id.action_global_leaveAndTimeOffHomeFragment)
                         }
 
                         "employeeCombinedOffDay_manager_approved" -> {
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController()
                                 .navigate(
                                     R.id.action_global_approvalHomeFragment, bundleOf(
@@ -91,7 +91,7 @@ class DeeplinkClickListener(
 
                         "employeeCombinedOffDay_manager_rejected" -> {
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController()
                                 .navigate(
                                     R.id.action_global_approvalHomeFragment, bundleOf(
@@ -102,7 +102,7 @@ class DeeplinkClickListener(
 
                         "employeeCombinedOffDay_manager_notification" -> {
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController()
                                 .navigate(
                                     R.id.action_global_approvalHomeFragment, bundleOf(
@@ -113,7 +113,7 @@ class DeeplinkClickListener(
 
                         "employeeOffDay_manager_notification" -> {
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController()
                                 .navigate(
                                     R.id.action_global_approvalHomeFragment, bundleOf(
@@ -130,7 +130,7 @@ class DeeplinkClickListener(
                                 // getInt throws if the key is missing or not numeric; the catch
                                 // below logs that as a crash.
                                 params?.getInt(y2) == 1 -> {
-                                    fragment.prefUtil.setDeeplinkPending(false)
+                                    fragment.prefUtil.setNotificationPending(false)
                                     fragment.findNavController()
                                         .navigate(
                                             R.id.action_messagesFragment_to_mainAwardsFragment, bundleOf(
@@ -145,7 +145,7 @@ class DeeplinkClickListener(
                                 // 2 opens budget transactions, while 1 opens received badges and
                                 // likes.
                                 params?.getInt(y2) == 2 -> {
-                                    fragment.prefUtil.setDeeplinkPending(false)
+                                    fragment.prefUtil.setNotificationPending(false)
                                     fragment.findNavController()
                                         .navigate(
                                             R.id.action_global_transactionFragment, bundleOf(
@@ -160,7 +160,7 @@ class DeeplinkClickListener(
 
                         "approve_agreement" -> {
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController()
                                 .navigate(R.id.action_global_payrollPeriodAgreementFragment)
                         }
@@ -181,7 +181,7 @@ class DeeplinkClickListener(
                             // content_id is passed inside Collections with a blank title; a null
                             // params gives a null id.
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController()
                                 .navigate(
                                     R.id.action_global_cardDetailFragment, bundleOf(
@@ -196,7 +196,7 @@ class DeeplinkClickListener(
                         // baglilik anketi
                         "baglilik_anketi" -> {
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController()
                                 .navigate(
                                     R.id.action_global_jobLeaveSurveyInfoFragment, bundleOf(
@@ -208,14 +208,14 @@ class DeeplinkClickListener(
                         // Uzaktan çalısma talebi
                         "remote_work" -> {
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController().navigate(R.id.action_global_remoteWorkingHomeFragment)
                         }
 
                         // egzit from work
                         "exit_from_work_poll_id" -> {
                             isFound = true
-                            fragment.prefUtil.setDeeplinkPending(false)
+                            fragment.prefUtil.setNotificationPending(false)
                             fragment.findNavController().navigate(R.id.action_global_exitFromWorkHomeFragment)
                         }
                     }

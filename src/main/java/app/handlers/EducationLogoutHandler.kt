@@ -12,7 +12,7 @@ class EducationLogoutHandler(private val fragment: SolveRioDetailFragment) : (An
         p1 as Boolean?
         fragment.prefUtil.token = null
         fragment.prefUtil.refreshToken = null
-        fragment.prefUtil.loggedIn = true
+        fragment.prefUtil.isLoggedOut = true
 
         // A new activity is started without finishing the current one.
         val intent = Intent(fragment.activity, BottomBarActivity::class.java)

@@ -8,5 +8,5 @@ class EducationRefreshHandler2(private val fragment: EducationItemListFragment) 
      * Reloads loyalty surveys; a null user id is sent as an empty string.
      */
     override fun invoke(p0: Any?): Unit = fragment.viewModel.loadLoyaltySurveys(
-        fragment.prefUtil.userId ?: "")
+        fragment.prefUtil.token ?: "")
 }

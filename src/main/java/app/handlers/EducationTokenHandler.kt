@@ -17,7 +17,7 @@ class EducationTokenHandler(private val fragment: EducationItemListFragment) :
         }
         // Must follow the token update so the reload uses the fresh credentials.
         fragment.viewModel.loadEducationSurveys(
-            fragment.prefUtil.userId ?: "")
+            fragment.prefUtil.token ?: "")
 
     }
 }

@@ -15,7 +15,7 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentNotificationPopUpBinding
 import com.elratia.ikonapp.ui.specialer.Hilt_NotificationPopUpFragment
 import analytics.Analytics2
-import utils.PrefUtil
+import app.core.PrefUtil
 import common.SessionHolder
 import javax.inject.Inject
 

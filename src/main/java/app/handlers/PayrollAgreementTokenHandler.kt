@@ -21,7 +21,7 @@ class PayrollAgreementTokenHandler(private val fragment: PayrollPeriodAgreementF
                 }
 
                 fragment.viewModel.requestAgreement(
-                fragment.prefUtil.userId ?: "",
+                fragment.prefUtil.token ?: "",
                 PayrollPeriodAgreementRequest(
                     startDate = fragment.period.startDate.orEmpty(),
                     endDate = fragment.period.endDate.orEmpty()

@@ -12,7 +12,7 @@ class PayrollPeriodAgreementLogoutHandler(
      * restarting.
      */
     override fun invoke(permissionErrorFunc: Boolean) {
-        fragment.prefUtil.accessToken = null
+        fragment.prefUtil.token = null
         fragment.prefUtil.refreshToken = null
         fragment.prefUtil.setLoggedOut(true)
         // Starts BottomBarActivity without finishing the current one.

@@ -12,7 +12,7 @@ class PayrollPeriodAgreementRefreshHandler(
      */
     override fun invoke(permissionErrorFunc: Boolean) {
         val model = fragment.viewModel
-        val token = fragment.prefUtil.accessToken ?: ""
+        val token = fragment.prefUtil.token ?: ""
         ApiRequests.logout(
                 model.logoutResult,
                 model.logoutError,

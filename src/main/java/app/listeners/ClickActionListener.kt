@@ -289,7 +289,7 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
 
                 // A missing or unparsable last login date becomes the string "null", which still
                 // takes part in the comparison.
-                val lastDate = webViewFragment.getPrefUtil().getLastLoginDate()
+                val lastDate = webViewFragment.getPrefUtil().getTokenExpireDate()
                     ?.let { DateUtils.parseDate(it, DateFormats.HYPHEN_FORMAT) }
                     .toString()
 

@@ -86,7 +86,7 @@ class ClickDispatcher(
                 val fragment = secondary as AppreciateAndLikesFragment
                 alertDialog.dismiss()
                 val viewModel = fragment.viewModel
-                val token = fragment.prefUtil.getAccessToken() ?: ""
+                val token = fragment.prefUtil.getToken() ?: ""
                 val request = TransactionCreateLikeRequest(fragment.itemBadges.id)
                 val disposable = viewModel.compositeDisposable
                 val success = viewModel.success

@@ -73,7 +73,7 @@ class FragmentStateObserver(val fragment: BaseFragment, val kind: Int) :
                 val fragment = this.fragment as AgreementWebViewFragment
                 val model: AgreementWebViewViewModel = fragment.viewModel
                 // A missing saved value becomes an empty string before the request is sent.
-                val savedValue = fragment.prefUtil.getSavedValue() ?: ""
+                val savedValue = fragment.prefUtil.getToken() ?: ""
                 val compositeDisposable = model.compositeDisposable
                 // The request reports through the view model's response and loading data, and its
                 // disposable is tracked by the model's composite.

@@ -11,10 +11,10 @@ class AdvanceDoneNavigator(
     private val fragment: AdvanceRequestFragment
 ) : (Boolean) -> Unit {
     override fun invoke(isActivity: Boolean) {
-            // The token and user info are cleared before the logged-out flag is set, so the next
+            // The token and refresh token are cleared before the logged-out flag is set, so the next
             // screen finds no session data.
             fragment.prefUtil.setToken(null)
-            fragment.prefUtil.setUserInfo(null)
+            fragment.prefUtil.setRefreshToken(null)
             fragment.prefUtil.setLoggedOut(true)
             // The fragment stays on the back stack; nothing here finishes the current activity.
             fragment.startActivity(Intent(fragment.activity, BottomBarActivity::class.java))

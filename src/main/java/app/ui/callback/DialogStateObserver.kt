@@ -63,7 +63,7 @@ class DialogStateObserver(val target: BaseFragment, val kind: Int) : Observer<An
                     if (result.loggedInTwice == true) {
                         showDialog(fragment, result.message!!)
                     } else {
-                        fragment.prefUtil.isLoggedIn = false
+                        fragment.prefUtil.isLoggedOut = false
                         fragment.prefUtil.token = result.token
                         fragment.prefUtil.refreshToken = result.refreshToken
                         fragment.prefUtil.tokenExpireDate = result.tokenExpireDate
@@ -79,12 +79,11 @@ class DialogStateObserver(val target: BaseFragment, val kind: Int) : Observer<An
                         val editStorage = fragment.prefUtil.editor
                         editStorage.putBoolean("IS_FIRST_LOGIN", false)
                         editStorage.apply()
-                        // isLoggedIn was set false above, so getAuthDataById is expected unless
-                        // the preference setter behaves otherwise.
-                        if (!fragment.prefUtil.isLoggedIn) {
+                        // The logged-out flag was set false above, so getAuthDataById is expected.
+                        if (!fragment.prefUtil.isLoggedOut) {
                             fragment.viewModel.getAuthDataById(1)
                         } else {
-                            val storedGsm = fragment.prefUtil.preferences.getString("KEY_USER_GSM", null)
+                            val storedGsm = fragment.prefUtil.sharedPreferences.getString("KEY_USER_GSM", null)
                             val smsCode = fragment.prefUtil.smsCode
                             fragment.viewModel.sendPin(storedGsm, smsCode.orEmpty())
                         }

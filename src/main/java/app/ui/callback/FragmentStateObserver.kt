@@ -67,9 +67,9 @@ class FragmentStateObserver(val target: BaseFragment, val kind: Int) : Observer<
                 // sent.
                 val token = value as TokenResponse?
                 if (token != null) {
-                    // isLoggedIn is set false just above, so the getAuthDataById branch below is
-                    // the one taken unless the isLoggedIn setter stores something else.
-                    fragment.prefUtil.isLoggedIn = false
+                    // The logged-out flag is set false just below, so the getAuthDataById branch
+                    // further down is the one taken.
+                    fragment.prefUtil.isLoggedOut = false
                     fragment.prefUtil.token = token.token
                     fragment.prefUtil.refreshToken = token.refreshToken
                     fragment.prefUtil.tokenExpireDate = token.tokenExpireDate
@@ -86,12 +86,12 @@ class FragmentStateObserver(val target: BaseFragment, val kind: Int) : Observer<
                     val editStorage = fragment.prefUtil.editor
                     editStorage.putBoolean("IS_FIRST_LOGIN", false)
                     editStorage.apply()
-                    if (!fragment.prefUtil.isLoggedIn) {
+                    if (!fragment.prefUtil.isLoggedOut) {
                         fragment.viewModel.getAuthDataById(1)
                     } else {
                         // Reads back the GSM just stored; apply updates the in-memory preferences
                         // at once, so the value is visible here.
-                        val storedGsm = fragment.prefUtil.preferences.getString("KEY_USER_GSM", null)
+                        val storedGsm = fragment.prefUtil.sharedPreferences.getString("KEY_USER_GSM", null)
                         val smsCode = fragment.prefUtil.smsCode
                         fragment.viewModel.sendPin(storedGsm, smsCode.orEmpty())
                     }
@@ -112,7 +112,7 @@ class FragmentStateObserver(val target: BaseFragment, val kind: Int) : Observer<
                 val fragment = target as AgreementFragment
                 fragment.prefUtil.token = null
                 fragment.prefUtil.refreshToken = null
-                fragment.prefUtil.isLoggedIn = true
+                fragment.prefUtil.isLoggedOut = true
                 fragment.startActivity(Intent(fragment.activity, BottomBarActivity::class.java))
             }
             else -> {

@@ -75,7 +75,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                     if (data?.forceUpdate == false) {
                         // When IS_FROM_PIN is set, this login skips navigation and the flag is
                         // reset, so only one login is skipped per time the flag is set.
-                        if (!main.prefUtil.preferences.getBoolean("IS_FROM_PIN", false)) {
+                        if (!main.prefUtil.sharedPreferences.getBoolean("IS_FROM_PIN", false)) {
                             val bundle = bundleOf(
                                 "loginRequest" to main.loginRequest,
                                 "registerRequest" to null

@@ -6,10 +6,10 @@ import com.elratia.ikonapp.ui.home.menu.HomeMenuItemDetailFragment
 
 class HomeMenuItemDetailLogoutHandler(private val fragment: HomeMenuItemDetailFragment) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        // The stored token and user id are cleared and the logged-out flag is set before the new
+        // The stored token and refresh token are cleared and the logged-out flag is set before the new
         // activity opens.
         fragment.prefUtil.setToken(null)
-        fragment.prefUtil.setUserId(null)
+        fragment.prefUtil.setRefreshToken(null)
         fragment.prefUtil.setLoggedOut(true)
         // The Boolean argument is ignored.
         val intent = Intent(fragment.activity, BottomBarActivity::class.java)

@@ -32,7 +32,7 @@ class LiveDataDispatcher(val host: BaseFragment, val kind: Int) : Observer<Any> 
                 value as TokenResponse
                 prefUtil.setToken(value.token)
                 prefUtil.setRefreshToken(value.refreshToken)
-                prefUtil.setTokenDate(value.tokenExpireDate)
+                prefUtil.setTokenExpireDate(value.tokenExpireDate)
                 val model = viewModel
                 // The category id falls back to 0 when args carry no category; the request asks
                 // for the current page.
@@ -69,12 +69,12 @@ class LiveDataDispatcher(val host: BaseFragment, val kind: Int) : Observer<Any> 
                 }
             }
 
-            // Kind 2 ignores the value: it clears both tokens, marks onboarding done and starts
+            // Kind 2 ignores the value: it clears both tokens, marks the session logged out and starts
             // BottomBarActivity.
             2 -> (host as AgreementWebViewFragment).apply {
                 prefUtil.setToken(null)
                 prefUtil.setRefreshToken(null)
-                prefUtil.setOnboardingBool(true)
+                prefUtil.setLoggedOut(true)
                 startActivity(Intent(activity, BottomBarActivity::class.java))
             }
 

@@ -79,9 +79,9 @@ class ObserverDispatcher(
                 // The token is stored before being read back, so the agreement request uses the
                 // new token; a missing token falls back to an empty string.
                 val tokenResponse = value as TokenResponse
-                fragment.prefUtil.saveToken(tokenResponse.token)
-                fragment.prefUtil.saveRefreshToken(tokenResponse.refreshToken)
-                fragment.prefUtil.saveTokenExpireDate(tokenResponse.tokenExpireDate)
+                fragment.prefUtil.setToken(tokenResponse.token)
+                fragment.prefUtil.setRefreshToken(tokenResponse.refreshToken)
+                fragment.prefUtil.setTokenExpireDate(tokenResponse.tokenExpireDate)
                 val model: AgreementWebViewViewModel = fragment.viewModel
                 val token = fragment.prefUtil.getToken() ?: ""
                 val request = AgreementRequest(fragment.args.userAgrementId)
@@ -99,11 +99,11 @@ class ObserverDispatcher(
                 // Every kind not listed above lands here, so an unknown kind is treated as
                 // TeamPermissionsFragment.
                 val fragment = owner as TeamPermissionsFragment
-                fragment.prefUtil.saveToken(null)
-                fragment.prefUtil.saveRefreshToken(null)
-                // Tokens are cleared before the login flag is set and the main activity is
+                fragment.prefUtil.setToken(null)
+                fragment.prefUtil.setRefreshToken(null)
+                // Tokens are cleared before the logged-out flag is set and the main activity is
                 // started.
-                fragment.prefUtil.setLogin(true)
+                fragment.prefUtil.setLoggedOut(true)
                 fragment.startActivity(Intent(fragment.activity, BottomBarActivity::class.java))
             }
         }

@@ -115,7 +115,7 @@ class ObserverDispatcher2(
                     if (response.forceUpdate == false) {
                         // IS_FROM_PIN is read with a default of false. When it is false, the
                         // screen goes to registration completion.
-                        val fromNotify = f.prefUtil.preferences.getBoolean("IS_FROM_PIN", false)
+                        val fromNotify = f.prefUtil.sharedPreferences.getBoolean("IS_FROM_PIN", false)
                         fromNotify.let {
 
                             if(!it) {

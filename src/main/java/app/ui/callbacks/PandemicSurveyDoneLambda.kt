@@ -9,7 +9,7 @@ class PandemicSurveyDoneLambda(val fragment: PandemicSurveyFragment) : (Any?) ->
         val result = _p as java.lang.Boolean?
         fragment.prefUtil.token = null
         fragment.prefUtil.refreshToken = null
-        fragment.prefUtil.loggedOut = true
+        fragment.prefUtil.isLoggedOut = true
         fragment.startActivity(Intent(fragment.activity, BottomBarActivity::class.java))
     }
 }

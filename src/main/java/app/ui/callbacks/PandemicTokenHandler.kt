@@ -9,9 +9,9 @@ import com.elratia.ikonapp.ui.home.menu.PandemicSurveyFragment
 class PandemicTokenHandler(private val fragment: PandemicSurveyFragment) : ((TokenResponse) -> Unit) {
     override fun invoke(tokenResponse: TokenResponse) {
         val f = fragment
-        f.prefUtil.saveToken(tokenResponse.token)
-        f.prefUtil.saveRefreshToken(tokenResponse.refreshToken)
-        f.prefUtil.saveTokenExpireDate(tokenResponse.tokenExpireDate)
+        f.prefUtil.setToken(tokenResponse.token)
+        f.prefUtil.setRefreshToken(tokenResponse.refreshToken)
+        f.prefUtil.setTokenExpireDate(tokenResponse.tokenExpireDate)
         // A missing stored token is sent as an empty string.
         f.viewModel.getSurveyView(f.prefUtil.getToken() ?: "")
     }

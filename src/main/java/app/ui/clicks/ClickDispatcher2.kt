@@ -238,7 +238,7 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                 // meaningful if both strings share one sortable format. A null expiry turns into
                 // the text "null" through toString.
                 val formattedDate = DateUtils.toDateString(Date())
-                val tokenExpiry = fragment.prefUtil.tokenExpiry()
+                val tokenExpiry = fragment.prefUtil.getTokenExpireDate()
                 val parsedExpiry = tokenExpiry?.let {
                     DateUtils.parseDate(it, DateFormats.DATE_PATTERN)
                 }.toString()
@@ -250,10 +250,10 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                     fragment.showCustomDialog(connectionMessage)
                 } else if (formattedDate.compareTo(parsedExpiry) > 0) {
                     val viewModel = fragment.viewModel
-                    val refreshToken = fragment.prefUtil.refreshToken()?.let {
+                    val refreshToken = fragment.prefUtil.getRefreshToken()?.let {
                         RefreshTokenRequest(it)
                     } ?: RefreshTokenRequest("")
-                    val accessToken = fragment.prefUtil.accessToken() ?: ""
+                    val accessToken = fragment.prefUtil.getToken() ?: ""
 
                     ApiRequests.refreshToken(
                         viewModel.remoteDataSource,
@@ -363,7 +363,7 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                         }.build()
 
                         val viewModel = fragment.viewModel
-                        val accessToken = fragment.prefUtil.accessToken() ?: ""
+                        val accessToken = fragment.prefUtil.getToken() ?: ""
                         // A missing access token is sent as an empty string.
                         viewModel.createOffDay(accessToken, requestBuilder)
                     } else {
@@ -479,7 +479,7 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                     )
                 )
                 val viewModel = fragment.viewModel
-                val token = fragment.prefUtil.accessToken() ?: ""
+                val token = fragment.prefUtil.getToken() ?: ""
                 // A missing access token is sent as an empty string; the selected answers are sent
                 // as they are, even when empty.
                 viewModel.sendPandemicSurvey(token, commonSurveySendModel)

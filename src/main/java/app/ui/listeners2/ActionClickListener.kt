@@ -52,7 +52,7 @@ class ActionClickListener(
             // A missing user id is sent as an empty string rather than skipping the request.
             advanceRequestFragment.viewModel.requestAdvance(
                 null,
-                advanceRequestFragment.prefUtil.getUserId() ?: ""
+                advanceRequestFragment.prefUtil.getToken() ?: ""
             )
             savedState.dismiss()
             return

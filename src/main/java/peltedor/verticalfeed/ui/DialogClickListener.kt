@@ -56,7 +56,7 @@ class DialogClickListener(
                    // An absent token is sent as an empty string rather than skipping the request.
                    viewModel.requestAdvance(
                        1,
-                       prefUtil.getAccessToken() ?: ""
+                       prefUtil.getToken() ?: ""
                    )
                    (param as AlertDialog).dismiss()
                }
@@ -111,7 +111,7 @@ class DialogClickListener(
                       val compositeDisposable = viewModel.compositeDisposable
                       val loading = viewModel.loading
 
-                      val cachedToken = prefUtil.getAccessToken() ?: ""
+                      val cachedToken = prefUtil.getToken() ?: ""
 
                       // Set before subscribing so the flag is already up when the request runs;
                       // LoadingFlagObserver receives this same LiveData.

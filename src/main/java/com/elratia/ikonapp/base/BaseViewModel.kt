@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import il.l_2
 import pk.a_2
 import pk.b_2
-import util.PrefUtil
+import app.core.PrefUtil
 import javax.inject.Inject
 
 open class BaseViewModel : ViewModel() {

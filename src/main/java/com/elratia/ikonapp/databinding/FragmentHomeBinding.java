@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.fentavio.peltedor.PeltedorView;
 import com.elratia.ikonapp.model.response.AuthDataResponse;
 
-import util.PrefUtil;
+import app.core.PrefUtil;
 
 import handler.ActionHandler;
 

@@ -18,7 +18,7 @@ import com.fentavio.peltedor.PeltedorView;
 import com.elratia.ikonapp.R;
 import com.elratia.ikonapp.model.response.AuthDataResponse;
 
-import util.PrefUtil;
+import app.core.PrefUtil;
 
 import handler.ActionHandler;
 

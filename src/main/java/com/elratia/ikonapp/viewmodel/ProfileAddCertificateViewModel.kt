@@ -21,7 +21,7 @@ class ProfileAddCertificateViewModel(val apiService: IkonApi) : BaseViewModel() 
      */
     fun addCertificate(body: HttpRequestBody) {
         val startRequest = response
-        val auth = prefUtil.getAccessToken() ?: ""
+        val auth = prefUtil.getToken() ?: ""
         val observerLoading = loading
         val addDisposable = this.compositeDisposable
         val showError = errorMessage

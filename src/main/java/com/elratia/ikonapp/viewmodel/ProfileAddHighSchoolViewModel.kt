@@ -23,7 +23,7 @@ class ProfileAddHighSchoolViewModel(
     fun addHighSchool(body: HttpRequestBody) {
         val startRequest = apiService
         val showData = response
-        val auth = prefUtil.getAccessToken() ?: ""
+        val auth = prefUtil.getToken() ?: ""
         val observerLoading = loading
         val addDisposable = compositeDisposable
         ApiRequests.updateEducation(showData, observerLoading, errorMessage, startRequest, addDisposable, auth, body)

@@ -33,7 +33,7 @@ class ProfileEditAddressViewModel(
         val startRequest = apiService
 
         val showData = citiesResponse
-        val auth = prefUtil.getAccessToken() ?: ""
+        val auth = prefUtil.getToken() ?: ""
         val observerLoading = loading
         val addDisposable = compositeDisposable
         val showError = errorMessage

@@ -80,7 +80,7 @@ class ProfileViewModel (val apiService: IkonApi) : BaseViewModel() {
      */
     fun updatePhone(updatePhoneRequest: UpdatePhoneRequest) {
         val startRequest = updatePhoneResponse
-        val auth = prefUtil.getAccessToken() ?: ""
+        val auth = prefUtil.getToken() ?: ""
         val observerLoading = loading
         val addDisposable = compositeDisposable
         val showError = errorMessage

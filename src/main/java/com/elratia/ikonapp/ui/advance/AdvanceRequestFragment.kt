@@ -77,7 +77,7 @@ class AdvanceRequestFragment : Hilt_AdvanceRequestFragment() {
 
         // Loading starts from onViewCreated, so each new view, including after returning from the
         // back stack, fetches again. A missing token is sent as "Bearer " with nothing after it.
-        viewModel.getAdvance(prefUtil.getAccessToken() ?: "")
+        viewModel.getAdvance(prefUtil.getToken() ?: "")
         binding.advanceRequestButton.setOnClickListener(ResetClickListener(this, 5))
             // Every observer uses viewLifecycleOwner, so updates stop when the view is destroyed,
             // not when the fragment is.

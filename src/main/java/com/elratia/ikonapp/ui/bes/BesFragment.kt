@@ -64,7 +64,7 @@ class BesFragment: BaseChildFragment() {
         val currentDate = DateUtils.dateToString(Date())
         // If the stored value is null, the nullable chain yields the text "null", which then takes
         // part in the comparison below.
-        val sharedDate = prefUtil.a()?.let { DateUtils.convertDateFormat(it, DateFormats.F_D_M_Y) }.toString()
+        val sharedDate = prefUtil.getTokenExpireDate()?.let { DateUtils.convertDateFormat(it, DateFormats.F_D_M_Y) }.toString()
 
         val conn = context?.let { isConnected(it) }
 
@@ -74,12 +74,12 @@ class BesFragment: BaseChildFragment() {
             // equal neither branch runs, so no status request is made.
             if (currentDate > sharedDate){
                 viewModel.refreshToken(
-                    RefreshTokenRequest(prefUtil.e()?:""),prefUtil.f()?:""
+                    RefreshTokenRequest(prefUtil.getRefreshToken()?:""),prefUtil.getToken()?:""
                 )
             }
             else if (currentDate < sharedDate){
 
-                viewModel.privatePensionStatus(prefUtil.f()?:"")
+                viewModel.privatePensionStatus(prefUtil.getToken()?:"")
             }
         }
         else {
@@ -94,7 +94,7 @@ class BesFragment: BaseChildFragment() {
                 // Status 0 triggers a file download; its Base64 result arrives through
                 // viewModel.message and switches the screen to the PDF view.
                 0 ->{
-                    val token = prefUtil.f()?:""
+                    val token = prefUtil.getToken()?:""
 
                     viewModel.getPrivatePensionFile(token)
                 }
@@ -154,7 +154,7 @@ class BesFragment: BaseChildFragment() {
 
         binding.primaryButton.setOnClickListener{
             // Type 1 is sent from the summary screen, and type 2 from the PDF screen below.
-            viewModel.createCompanyFundRatio(token = prefUtil.f()?:"",1)
+            viewModel.createCompanyFundRatio(token = prefUtil.getToken()?:"",1)
 
         }
 
@@ -217,7 +217,7 @@ class BesFragment: BaseChildFragment() {
             // The listener is set again on every message, replacing the previous one, so only one
             // is ever active.
             binding.secondaryButton.setOnClickListener {
-                viewModel.createCompanyFundRatio(token = prefUtil.f()?:"",2)
+                viewModel.createCompanyFundRatio(token = prefUtil.getToken()?:"",2)
 
             }
         }

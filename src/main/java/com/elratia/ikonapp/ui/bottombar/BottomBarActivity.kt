@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityBottomBarBinding
 import app.nav.args.SolveRioDetailDirections
 import datepicker.EventFlowHolder
-import eventbus.AppEventBus
+import app.core.AppEventBus
 import javax.inject.Inject
 import keyboard.CloseListener
 import keyboard.KeyboardActionWrapper
@@ -75,7 +75,7 @@ class BottomBarActivity : Hilt_BottomBarActivity() {
                 notIdFromNotificationBody.let { notId ->
                     if(notId.isNotEmpty()){
                         val notificationId: Int = notId.toInt()
-                        val token = viewModel.prefUtil.getAccessToken()
+                        val token = viewModel.prefUtil.getToken()
                         ApiRequests.readNotification(
                             viewModel.apiService,
                             viewModel.compositeDisposable,
@@ -344,16 +344,16 @@ class BottomBarActivity : Hilt_BottomBarActivity() {
         lifecycleScope.launch {
             EventFlowHolder.events.collect { event ->
                 if (event == EventFlowHolder.EmptyEvent) {
-                    // The token and user data are cleared before clearAll, and the logout flag is
+                    // Both tokens are cleared before clearAll, and the logout flag is
                     // set after it so clearAll cannot erase it.
-                    prefUtil.setAuthToken(null)
-                    prefUtil.setUserData(null)
+                    prefUtil.setToken(null)
+                    prefUtil.setRefreshToken(null)
                     prefUtil.clearAll()
-                    prefUtil.setLogout(true)
+                    prefUtil.setLoggedOut(true)
                     Intent(this@BottomBarActivity, BottomBarActivity::class.java).let {
                         // The restarted activity reads isLogout and therefore inflates the guest
                         // menu below.
-                        it.putExtra("isLogout", prefUtil.isLogout())
+                        it.putExtra("isLogout", prefUtil.isLoggedOut())
                         // finish is called before startActivity so only the new instance remains.
                         finish()
                         startActivity(it)
@@ -376,7 +376,7 @@ class BottomBarActivity : Hilt_BottomBarActivity() {
         bottomNavigation.menu.clear()
         // Only a logged-in, not logged-out, non-guest user gets the full menu; every other state
         // falls back to the guest menu.
-        if (prefUtil.isLoggedIn() && !prefUtil.isLogout()) {
+        if (prefUtil.isLoggedIn() && !prefUtil.isLoggedOut()) {
             if (prefUtil.getBoolean("IS_GUEST")) {
                 bottomNavigation.inflateMenu(R.menu.bottom_guest_nav_menu)
             } else {

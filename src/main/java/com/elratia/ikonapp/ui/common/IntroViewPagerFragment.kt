@@ -38,7 +38,7 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
         findNavController()
 
         // The screen name sent to analytics separates logged-in users from guests.
-        if (prefUtil.isUserLogin) {
+        if (prefUtil.isLoggedIn()) {
             Analytics2.trackScreen(requireContext(), "IntroViewPagerFragment", "Tanıtım Ekranı")
         } else {
             Analytics2.trackScreen(requireContext(), "IntroViewPagerFragment", "Tanıtım Ekranı Misafir")
@@ -74,7 +74,7 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        if (prefUtil.isUserLogin) {
+        if (prefUtil.isLoggedIn()) {
 
             // A logged-in user whose userType is 5 is treated as a guest and sees only the login
             // page.
@@ -116,7 +116,7 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
         // Both targets start a new activity; logged-out users go to login, everyone else to the
         // main screen.
         binding.button.setOnClickListener {
-            if (!prefUtil.isUserLogin) {
+            if (!prefUtil.isLoggedIn()) {
                 activity?.startNewActivity(LoginActivity())
             } else {
                 activity?.startNewActivity(BottomBarActivity())
@@ -138,7 +138,7 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 // Logged-out users and guests see a single page, so the button always reads
                 // "Başla" for them.
-                if (!prefUtil.isUserLogin) {
+                if (!prefUtil.isLoggedIn()) {
                     binding.button.text = "Başla"
                 } else {
                     val isGuest = SessionHolder.authData?.user?.userType == 5

@@ -49,7 +49,7 @@ class DranoToFragment : Hilt_DranoToFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing access token is sent as an empty string, not null, so the request still runs.
-        viewModel.fetchPreApprovers(prefUtil.getAccessToken().orEmpty())
+        viewModel.fetchPreApprovers(prefUtil.getToken().orEmpty())
 
         binding.addDranoTo.setOnClickListener {
             // Starts the edit screen with the PREAPPROVE request code.
@@ -96,23 +96,23 @@ class DranoToFragment : Hilt_DranoToFragment() {
         // Any value posted to approveTrigger, true or false, starts a logout with the stored
         // token; the payload is never read.
         viewModel.approveTrigger.observe(viewLifecycleOwner) {
-            viewModel.logout(prefUtil.getAccessToken().orEmpty())
+            viewModel.logout(prefUtil.getToken().orEmpty())
         }
 
         // A session-expired message reloads the list with whatever token is stored now, then shows
         // the message; Event lets each message be handled once.
         viewModel.sessionExpiredEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { message ->
-                viewModel.fetchPreApprovers(prefUtil.getAccessToken().orEmpty())
+                viewModel.fetchPreApprovers(prefUtil.getToken().orEmpty())
                 showCustomDialog(message)
             }
         }
 
-        // On logout the stored token and user id are cleared and the logged-out flag set before
+        // On logout the stored token and refresh token are cleared and the logged-out flag set before
         // BottomBarActivity is restarted.
         viewModel.logoutEvent.observe(viewLifecycleOwner) {
-            prefUtil.setAccessToken(null)
-            prefUtil.setUserId(null)
+            prefUtil.setToken(null)
+            prefUtil.setRefreshToken(null)
             prefUtil.setLoggedOut(true)
 
             startActivity(Intent(activity,BottomBarActivity::class.java))

@@ -81,7 +81,7 @@ class EducationWaitingApprovalFragment : Hilt_EducationWaitingApprovalFragment()
         // logged-out state.
         viewModel.navigateHome.observe(viewLifecycleOwner, {
             prefUtil.setToken(null)
-            prefUtil.setUser(null)
+            prefUtil.setRefreshToken(null)
             prefUtil.setLoggedOut(true)
             startActivity(Intent(activity, BottomBarActivity::class.java))
         })

@@ -70,7 +70,7 @@ class EmployeePermissionCalenderFragment : BaseFragment() {
         // Load initial data
         val todayDateLongValue = DateUtils.today(Date())
         val tokenDateLongValue =
-            prefUtil.lastDate()?.let { DateUtils.parse(it, DateFormats.DATE_FORMAT) }
+            prefUtil.getTokenExpireDate()?.let { DateUtils.parse(it, DateFormats.DATE_FORMAT) }
 
         // Without a connection only the dialog is shown; the click listeners and observers below
         // are still attached.
@@ -84,8 +84,8 @@ class EmployeePermissionCalenderFragment : BaseFragment() {
                 val model = viewModel
                 // A missing refresh or access token is sent as an empty string rather than
                 // skipping the request.
-                val request = RefreshTokenRequest(prefUtil.refreshToken() ?: "")
-                val accessToken = prefUtil.accessToken() ?: ""
+                val request = RefreshTokenRequest(prefUtil.getRefreshToken() ?: "")
+                val accessToken = prefUtil.getToken() ?: ""
                 ApiRequests.refreshToken(
                     model.repository,
                     model.tokenResult,

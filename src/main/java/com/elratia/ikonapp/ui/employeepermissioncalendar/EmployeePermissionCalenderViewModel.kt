@@ -40,7 +40,7 @@ class EmployeePermissionCalenderViewModel constructor(
         ApiRequests.getOffDayCalendarList(
             repository,
             compositeDisposable,
-            prefUtil.accessToken() ?: "",
+            prefUtil.getToken() ?: "",
             request,
             offDayResponse,
             errorMessage,

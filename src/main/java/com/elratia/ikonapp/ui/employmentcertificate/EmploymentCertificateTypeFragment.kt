@@ -87,15 +87,15 @@ class EmploymentCertificateTypeFragment : BaseFragment() {
         viewModel.downloadState().observe(viewLifecycleOwner, FragmentKeyObserver (8){
             // Passes an empty string when no refresh token is stored, so the logout request is
             // still sent rather than skipped.
-            viewModel.logout(prefUtil.getRefreshTokenFromPref() ?: "")
+            viewModel.logout(prefUtil.getRefreshToken() ?: "")
         })
 
         viewModel.logoutState().observe(viewLifecycleOwner, FragmentKeyExtendedObserver (8){
             // Clears both tokens and marks the user signed out before restarting
             // BottomBarActivity, so the new activity reads the signed-out state.
-            prefUtil.setRefreshTokenToPref(null)
-            prefUtil.setAccessTokenToPref(null)
-            prefUtil.setIsSignedOutToPref(true)
+            prefUtil.setRefreshToken(null)
+            prefUtil.setToken(null)
+            prefUtil.setLoggedOut(true)
             startActivity(Intent(activity, BottomBarActivity::class.java))
 
         })

@@ -92,8 +92,8 @@ class EvdaZaFragment: BaseFragment() {
         }
 
         viewModel.tokenResponse.observe(viewLifecycleOwner) { tokenResponse ->
-            prefUtil.survToken = tokenResponse.token
-            prefUtil.surveyId = tokenResponse.surveyId
+            prefUtil.token = tokenResponse.token
+            prefUtil.refreshToken = tokenResponse.refreshToken
         }
 
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->

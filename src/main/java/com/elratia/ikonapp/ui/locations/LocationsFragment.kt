@@ -57,7 +57,7 @@ class LocationsFragment : BaseFragment() {
 
         val stringCurrentDate = Date().currentDateToString()
 
-        val tokenEndDate = prefUtil.getAccessTokenEndTime()
+        val tokenEndDate = prefUtil.getTokenExpireDate()
         // If no end time is stored, the nullable toString yields the text "null", and that text is
         // what gets compared below.
         val convertedTokenEndDate = tokenEndDate?.convertStringToDate(DateFormats.DATE_FORMAT_3).toString()
@@ -75,12 +75,12 @@ class LocationsFragment : BaseFragment() {
                         model.tokenResponse,
                         RefreshTokenRequest(refreshToken = prefUtil.getRefreshToken() ?: ""),
                         model.compositeDisposable,
-                        prefUtil.getAccountId() ?: "",
+                        prefUtil.getToken() ?: "",
                         model.reloading
                 )
             } else if (stringCurrentDate < convertedTokenEndDate) {
                 viewModel.loadLocations(
-                        externalAccountId = prefUtil.getAccountId() ?: "",
+                        externalAccountId = prefUtil.getToken() ?: "",
                         city = City("")
                 )
             }
@@ -174,7 +174,7 @@ class LocationsFragment : BaseFragment() {
 
     private fun tokenResponseHandler(tokenResponse: TokenResponse?) {
         viewModel.loadLocations(
-                externalAccountId = prefUtil.getAccountId() ?: "",
+                externalAccountId = prefUtil.getToken() ?: "",
                 city = City("")
         )
     }
@@ -182,7 +182,7 @@ class LocationsFragment : BaseFragment() {
     private fun reloadingHandler(reloading: Boolean) {
         if (reloading) {
             viewModel.loadLocations(
-                    externalAccountId = prefUtil.getAccountId() ?: "",
+                    externalAccountId = prefUtil.getToken() ?: "",
                     city = City("")
             )
         }

@@ -126,7 +126,7 @@ class NotificationListFragment : BaseBindingFragment() {
                             // The pending deep link flag is cleared before navigating in the
                             // branches that navigate through findNavController with arguments. The
                             // branches that use the navigate extension leave it unchanged.
-                            prefUtil.setPendingDeepLink(false)
+                            prefUtil.setNotificationPending(false)
                             val collection: Collections =
                                 Collections(
                                     contentId = viewModel.selectedNotification?.additionalValue?.toInt(),
@@ -141,7 +141,7 @@ class NotificationListFragment : BaseBindingFragment() {
                         }
 
                         "baglilik_anketi" -> {
-                            prefUtil.setPendingDeepLink(false)
+                            prefUtil.setNotificationPending(false)
                             val title = "Görüşlerin Bizim İçin Önemi"
                             findNavController().navigate(
                                 R.id.action_navigateToConnectionSurvey, bundleOf(
@@ -185,7 +185,7 @@ class NotificationListFragment : BaseBindingFragment() {
                         }
 
                         "employeeOffDay_manager_notification" -> {
-                            prefUtil.setPendingDeepLink(false)
+                            prefUtil.setNotificationPending(false)
 
                             // waitingApprovalType picks the list shown on the shared
                             // waiting-approval screen. This branch uses 1, both combined-leave
@@ -199,7 +199,7 @@ class NotificationListFragment : BaseBindingFragment() {
                         }
 
                         "employeeCombinedOffDay_manager_approved" -> {
-                            prefUtil.setPendingDeepLink(false)
+                            prefUtil.setNotificationPending(false)
 
                             findNavController().navigate(
                                 R.id.action_navigateToWaitingApproval, bundleOf(
@@ -209,7 +209,7 @@ class NotificationListFragment : BaseBindingFragment() {
                         }
 
                         "employeeCombinedOffDay_manager_rejected" -> {
-                            prefUtil.setPendingDeepLink(false)
+                            prefUtil.setNotificationPending(false)
 
                             findNavController().navigate(
                                 R.id.action_navigateToWaitingApproval, bundleOf(
@@ -219,7 +219,7 @@ class NotificationListFragment : BaseBindingFragment() {
                         }
 
                         "employeeCombinedOffDay_manager_notification" -> {
-                            prefUtil.setPendingDeepLink(false)
+                            prefUtil.setNotificationPending(false)
 
                             findNavController().navigate(
                                 R.id.action_navigateToWaitingApproval, bundleOf(
@@ -252,7 +252,7 @@ class NotificationListFragment : BaseBindingFragment() {
                         }
 
                         "employeeOffDay_manager_approved" -> {
-                            prefUtil.setPendingDeepLink(false)
+                            prefUtil.setNotificationPending(false)
 
                             val collection = Collections(
                                 title = "Onayda Bekleyenler"
@@ -307,7 +307,7 @@ class NotificationListFragment : BaseBindingFragment() {
                             // badges and likes, and 2 opens the budget movements. Any other number
                             // does nothing. A non-numeric value throws in toInt().
                             if (viewModel.selectedNotification?.additionalValue?.toInt() == 1) { //takdir edile
-                                prefUtil.setPendingDeepLink(false)
+                                prefUtil.setNotificationPending(false)
 
                                 val collection = Collections(
                                     title = "Aldığım Rozet ve Beğeniler"
@@ -321,7 +321,7 @@ class NotificationListFragment : BaseBindingFragment() {
                                     )
                                 )
                             } else if (viewModel.selectedNotification?.additionalValue?.toInt() == 2) { // takdir eden
-                                prefUtil.setPendingDeepLink(false)
+                                prefUtil.setNotificationPending(false)
 
                                 val collection = Collections(
                                     title = "Bütçe Hareketleri"

@@ -75,7 +75,7 @@ class PermissionCalenderFragment : HiltBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val currentDate = Date().toApiDate()
-        val getTokenDate: String? = prefUtil.getTokenDate()
+        val getTokenDate: String? = prefUtil.getTokenExpireDate()
 
         // A missing stored token date gives a null parse result, and toString turns that into the
         // text "null". That text is what gets compared against the current date.
@@ -87,7 +87,7 @@ class PermissionCalenderFragment : HiltBaseFragment() {
             if (currentDate > (tokenDateApiformat)){
                 viewModel.checkToken(
                     RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),
-                    prefUtil.getAccessToken() ?: ""
+                    prefUtil.getToken() ?: ""
                 )
             } else if(currentDate < (tokenDateApiformat)){
                 viewModel.fetchCalendar(

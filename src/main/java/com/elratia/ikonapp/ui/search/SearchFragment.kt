@@ -92,7 +92,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                 // The from-search flag is set before each navigation; it is true only when the
                 // destination is the collections list, so the target can tell a list opened from
                 // search apart from a direct detail.
-                prefUtil.setFromSearch(false)
+                prefUtil.setIsFromMenuItem(false)
                 val temp: Collections? = Collections(
                     content = model.content,
                     id = entityId
@@ -115,7 +115,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                     // its own branch before it can open a screen.
                     when (children?.type) {
                         "single-content" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_contentFragmentDetay,
                                 bundleOf(
@@ -128,7 +128,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                         "multiple-content" -> {
                             // A "multiple-content" leaf is sent to the same collections screen
                             // used for entries with children, so it sets the flag to true as well.
-                            prefUtil.setFromSearch(true)
+                            prefUtil.setIsFromMenuItem(true)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_collectionsFragment, bundleOf(
                                     "collections" to children
@@ -138,52 +138,52 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                         }
 
                         "izin-kalan-ve-talepler" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_annualLeaveSummaryFragment)
                         }
 
                         "izin-al" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_leaveTypeSelectFragment)
                         }
 
                         "izin-vekalet-alinan" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_leaveRepresentationListFragment)
                         }
 
                         "izin-vekalet-ver" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_leaveRepresentationsInfoFragment)
                         }
 
                         "kopru-izin-al" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_bridgeLeaveFragment)
                         }
 
                         "izin-ekip" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_membersCurrentLeaveFragment)
                         }
 
                         "kidem-sertifikasi" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_evdaZaFragment)
                         }
 
                         "izin-mutabakat" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_leaveReportFragment)
                         }
 
                         "bordro" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_payrollInfoFragment)
                         }
 
                         "pandemic" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_pandemicQuarantineFragment, bundleOf(
                                     "title" to children?.title
@@ -192,7 +192,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                         }
 
                         "budget" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_userBuildgetFragment,
                                 bundleOf("collections" to children)
@@ -200,7 +200,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                         }
 
                         "hediyemo" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_hediyemoFragment, bundleOf(
                                     "collections" to children
@@ -209,7 +209,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                         }
 
                         "mountly-points" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_pointsFragment,
                                 bundleOf("collections" to children)
@@ -220,7 +220,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                             // The four pending-approval types share one destination and differ
                             // only by waitingApprovalType: 0 and 1 are the plain leave lists, 2
                             // and 3 the bridge leave lists.
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_leavePendingRepresentationFragment,
                                 bundleOf("waitingApprovalType" to 3)
@@ -228,7 +228,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                         }
 
                         "izin-onayimi-bekleyenler" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_leavePendingRepresentationFragment,
                                 bundleOf("waitingApprovalType" to 1)
@@ -236,7 +236,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                         }
 
                         "kopru-izin-onayda-bekleyenler" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_leavePendingRepresentationFragment,
                                 bundleOf("waitingApprovalType" to 2)
@@ -245,7 +245,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
 
                         "izin-onayda-bekleyenler" -> {
                             // Only type 0 also passes the collection, unlike types 1, 2 and 3.
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_leavePendingRepresentationFragment,
                                 bundleOf(
@@ -256,7 +256,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                         }
 
                         "user-catalog" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_catalogueFragment,
                                 bundleOf("collections" to children)
@@ -264,37 +264,37 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                         }
 
                         "location-catalog" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_locationCatalogueFragment)
                         }
 
                         "education" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_educationFragment)
                         }
 
                         "s724" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_s724Fragment)
                         }
 
                         "uzaktan-calisma-planla" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_remoteWorkPlanFragment)
                         }
 
                         "uzaktan-calisma-planladiklarim" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_plannedRemoteWorkListFragment)
                         }
 
                         "uzaktan-calisma-planlarini-gor" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_remoteWorkPlansFragment)
                         }
 
                         "baglilik-anketi" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_commitmentSurveyFragment,
                                 bundleOf("title" to children?.title)
@@ -304,7 +304,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                         "my-awards" -> {
                             // my-awards and given-awards open the same screen; the two flags are
                             // always set to opposite values to pick the list.
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_awardFragment,
                                 bundleOf(
@@ -316,7 +316,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                         }
 
                         "given-awards" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(
                                 R.id.action_searchFragment_to_awardFragment,
                                 bundleOf(
@@ -328,28 +328,28 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                         }
 
                         "temas-ettiklerim" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_employeeContactedFragment)
                         }
 
                         "temas-bildir" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_contactNotificationFragment)
                         }
 
                         "ekip-temaslari" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_groupContactsIformationFragment)
                         }
 
                         "sustainability-user-comment" -> {
-                            prefUtil.setFromSearch(false)
+                            prefUtil.setIsFromMenuItem(false)
                             findNavController().navigate(R.id.action_searchFragment_to_sustainableSubmitCommentsFragment)
                         }
                     }
                 } else {
                     // Entries with children always open the collections list, which shows them.
-                    prefUtil.setFromSearch(true)
+                    prefUtil.setIsFromMenuItem(true)
                     findNavController().navigate(
                         R.id.action_searchFragment_to_collectionsFragment, bundleOf(
                             "collections" to children

@@ -78,7 +78,7 @@ class AgreementWebViewFragment : BaseFragment() {
 
         val navController = findNavController()
         val endDate = DateUtils.formatDate(Date())
-        val agreementDateArg = prefUtil.agreementDate
+        val agreementDateArg = prefUtil.tokenExpireDate
         // When no agreement date is stored, the let yields null and toString turns it into the
         // text "null", so the comparisons below run against that text.
         val agreementDatePref =
@@ -95,10 +95,10 @@ class AgreementWebViewFragment : BaseFragment() {
                     // skipping the call.
                     viewModel.refreshToken(
                         RefreshTokenRequest(prefUtil.refreshToken ?: ""),
-                        prefUtil.accessToken ?: ""
+                        prefUtil.token ?: ""
                     )
                 } else if (endDate.compareTo(agreementDatePref) < 0) {
-                    viewModel.agreement(prefUtil.accessToken ?: "", AgreementRequest(args.selectedYear))
+                    viewModel.agreement(prefUtil.token ?: "", AgreementRequest(args.selectedYear))
                 }
             } else {
                 // With no context or no connection, the user sees the Wi-Fi dialog and no request

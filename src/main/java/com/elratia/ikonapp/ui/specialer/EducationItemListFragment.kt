@@ -89,7 +89,7 @@ class EducationItemListFragment : BaseFragment(), SolveRioAdapter.SurveyClickLis
         (activity as BottomBarActivity).activityBinding.toolbarEndView.visibility =
             View.GONE
         val newCurrentDate: String = DateUtils.formatDate(Date())
-        val tokenTimeString: String? = prefUtil.getTokenExpireTime()
+        val tokenTimeString: String? = prefUtil.getTokenExpireDate()
         // A missing expiry time gives a null date, and calling toString on null yields the text
         // "null", which then takes part in the comparison.
         val tokenDate: Date? = tokenTimeString?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }
@@ -105,11 +105,11 @@ class EducationItemListFragment : BaseFragment(), SolveRioAdapter.SurveyClickLis
                 // the request.
                 viewModel.refreshToken(
                     RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),
-                    prefUtil.getAccessToken() ?: ""
+                    prefUtil.getToken() ?: ""
                 )
             } else {
                 if (newCurrentDate.compareTo(tokenTime) < 0) {
-                    viewModel.loadEducationSurveys(prefUtil.getAccessToken() ?: "")
+                    viewModel.loadEducationSurveys(prefUtil.getToken() ?: "")
                 }
             }
 

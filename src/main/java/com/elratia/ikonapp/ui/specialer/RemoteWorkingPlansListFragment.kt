@@ -60,7 +60,7 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
         super.onCreate(savedInstanceState)
         // Plans are requested once per fragment instance, not on each view creation, so going back
         // to this screen reuses the loaded data. A missing token is sent as an empty string.
-        viewModel.getPlannedRemoteWorkAppointments(prefUtil.getAccessToken() ?: "")
+        viewModel.getPlannedRemoteWorkAppointments(prefUtil.getToken() ?: "")
         Analytics.sendPageClick(
             requireContext(),
             "RemoteWorkingPlansListFragment",

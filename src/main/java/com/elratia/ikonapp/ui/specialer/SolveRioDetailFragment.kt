@@ -63,7 +63,7 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
 
         // Both dates become strings here, so the checks below compare text, not instants.
         val currentDate = DateUtils.formatDate(Date())
-        val parsedDate: Date? = prefUtil.getExpireDate()?.let { DateUtils.parseDate(it, DateFormats.dateFormat) }
+        val parsedDate: Date? = prefUtil.getTokenExpireDate()?.let { DateUtils.parseDate(it, DateFormats.dateFormat) }
         // If no expiry date is stored, parsedDate is null and this becomes the text "null".
         val savedDate: String = parsedDate.toString()
 
@@ -77,7 +77,7 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
                     // access token is sent as an empty string.
                     viewModel.refreshToken(
                         refreshToken = RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),
-                        prefUtil.getAccessToken() ?: ""
+                        prefUtil.getToken() ?: ""
                     )
                 }
 
@@ -86,7 +86,7 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
                     // arguments.
                     viewModel.postSolveRio(
                         solveRioRequest = SolveRioRequestModel(navArgs.surveyId),
-                        prefUtil.getAccessToken() ?: ""
+                        prefUtil.getToken() ?: ""
                     )
                 }
             }

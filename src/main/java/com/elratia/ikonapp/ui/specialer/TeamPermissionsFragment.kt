@@ -56,7 +56,7 @@ class TeamPermissionsFragment : Hilt_TeamPermissionsFragment() {
         val date = DateUtils.generateCurrentDateString(Date())
         // When no expiration date is stored, the let is skipped and toString on the null result
         // gives the text "null", not a Kotlin null.
-        val tokenExpires = prefUtil.getTokenExpirationDate()?.let {
+        val tokenExpires = prefUtil.getTokenExpireDate()?.let {
             DateUtils.parseStringDateToLocalDateTime(
                 it,
                 DateFormats.format1
@@ -222,7 +222,7 @@ class TeamPermissionsFragment : Hilt_TeamPermissionsFragment() {
                 // Modified, expiration date and token are saved before the reload, so the next
                 // onCreate compares against the refreshed expiry.
                 prefUtil.setModified(response.data?.modified)
-                prefUtil.setTokenExpirationDate(data?.expirationDate)
+                prefUtil.setTokenExpireDate(data?.expirationDate)
                 prefUtil.saveTokenAndGuid(token, guid)
                 viewModel.loadTeamPermissions(guid)
             }

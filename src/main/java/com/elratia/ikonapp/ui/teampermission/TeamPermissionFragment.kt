@@ -36,7 +36,7 @@ class TeamPermissionFragment : BaseFragment() {
             @Suppress("DEPRECATION") arguments?.getParcelable("hierarcy")
         })
         // A missing token is sent as an empty bearer value rather than skipping the request.
-        viewModel.fetchChildren(prefUtil.accessToken() ?: "")
+        viewModel.fetchChildren(prefUtil.getToken() ?: "")
     }
 
     override fun onCreateView(

@@ -41,7 +41,7 @@ class AddDranoToFragment : Hilt_AddDranoToFragment() {
         with(viewModel) {
             // A missing token is sent as "Bearer " with an empty value rather than skipping the
             // request.
-            val token = prefUtil.tokenValue ?: ""
+            val token = prefUtil.token ?: ""
             loading.value = true
             // The subscription is held in compositeDisposable so it can be disposed with the view
             // model; results land on the main thread because LiveData setValue requires it.

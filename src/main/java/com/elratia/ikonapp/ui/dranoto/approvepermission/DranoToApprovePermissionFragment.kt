@@ -56,7 +56,7 @@ class DranoToApprovePermissionFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // With no stored token this still sends the request, using an empty bearer value.
-        viewModel.loadWaitingApprovals(prefUtil.authToken ?: "")
+        viewModel.loadWaitingApprovals(prefUtil.token ?: "")
 
         // A null or empty result shows a warning dialog and leaves the current adapter as it is.
         // Any other result replaces the adapter with a new one.
@@ -99,7 +99,7 @@ class DranoToApprovePermissionFragment : BaseFragment() {
                 }
                 // With items still pending, the list is fetched again so the handled item drops
                 // out.
-                viewModel.loadWaitingApprovals(prefUtil.authToken ?: "")
+                viewModel.loadWaitingApprovals(prefUtil.token ?: "")
             }
         }
 
@@ -122,18 +122,18 @@ class DranoToApprovePermissionFragment : BaseFragment() {
                 viewModel.loading,
                 viewModel.apiService,
                 viewModel.compositeDisposable,
-                prefUtil.authToken ?: ""
+                prefUtil.token ?: ""
             )
         }
 
         // Session ended: clear the stored user data and restart the main screen
         viewModel.logoutTrigger.observe(viewLifecycleOwner) {
 
-            // The token and saved description are cleared before the main screen starts, so the
+            // Both tokens are cleared and the logged-out flag set before the main screen starts, so the
             // new screen finds no session.
-            prefUtil.authToken = null
-            prefUtil.savedDescription = null
-            prefUtil.isLance = true
+            prefUtil.token = null
+            prefUtil.refreshToken = null
+            prefUtil.isLoggedOut = true
             Intent(activity, BottomBarActivity::class.java).apply {
                 startActivity(this)
             }

@@ -51,7 +51,7 @@ class MyDranoToFragment :  Hilt_MyDranoToFragment() {
 
     // A missing token is sent as an empty bearer value rather than skipping the request, so the
     // server decides how to reject it.
-    viewModel.getMyPreApprovementsOnMe(prefUtil.authToken ?: "")
+    viewModel.getMyPreApprovementsOnMe(prefUtil.token ?: "")
     viewModel.getResponseData().observe(viewLifecycleOwner) { proxies: List<DranoTo>? ->
       if (proxies.isNullOrEmpty()) {
         // No active pre-approver authority: show an informational dialog instead of the list
@@ -102,14 +102,14 @@ class MyDranoToFragment :  Hilt_MyDranoToFragment() {
 
     // Any refreshing emission, whatever its value, ends the session.
     viewModel.refreshing.observe(viewLifecycleOwner) { _ ->
-      viewModel.logout(prefUtil.authToken ?: "")
+      viewModel.logout(prefUtil.token ?: "")
     }
 
     // Clears stored tokens and relaunches the bottom-bar screen as logged out.
     viewModel.getLogoutTrigger().observe(viewLifecycleOwner) { _ ->
-      prefUtil.authToken = null
+      prefUtil.token = null
       prefUtil.refreshToken = null
-      prefUtil.setIsLoggedOut(true)
+      prefUtil.setLoggedOut(true)
       startActivity(Intent(activity, BottomBarActivity::class.java))
     }
   }

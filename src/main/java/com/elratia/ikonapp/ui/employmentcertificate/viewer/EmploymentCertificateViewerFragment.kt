@@ -51,13 +51,13 @@ class EmploymentCertificateViewerFragment : Hilt_EmploymentCertificateViewerFrag
                     viewModel.leaveStartDate,
                     viewModel.leaveEndDate,
                     viewModel.languageType?.uppercase(Locale.getDefault())
-                ), prefUtil.getAccessToken() ?: ""
+                ), prefUtil.getToken() ?: ""
             )
         } else {
             viewModel.fetchCertificate(
                 EmploymentCertificateRequest(
                     viewModel.documentType
-                ), prefUtil.getAccessToken() ?: ""
+                ), prefUtil.getToken() ?: ""
             )
         }
     }

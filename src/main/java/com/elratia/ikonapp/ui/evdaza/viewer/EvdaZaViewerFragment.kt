@@ -40,7 +40,7 @@ class EvdaZaViewerFragment : Hilt_EvdaZaViewerFragment() {
         val now = Date()
         val current = DateUtils.formatDate(now)
         // endtime is null when no token end time has been stored.
-        val endtime = prefUtil.getTokenEndTime()?.let {
+        val endtime = prefUtil.getTokenExpireDate()?.let {
             DateUtils.parseDate(it, DateFormats.TOKEN_DATE_FORMAT)
         }
         val currentContext = context
@@ -140,9 +140,9 @@ class EvdaZaViewerFragment : Hilt_EvdaZaViewerFragment() {
                 // The reload uses the token from the response directly, so it does not depend on
                 // the preference writes below having finished.
                 viewModel.viewEvdaZa(viewModel.certificateId, it.token)
-                prefUtil.saveToken(it.token)
-                prefUtil.saveRefreshToken(it.refreshToken)
-                prefUtil.saveTokenEndTime(it.refreshTokenEndDate)
+                prefUtil.setToken(it.token)
+                prefUtil.setRefreshToken(it.refreshToken)
+                prefUtil.setTokenExpireDate(it.refreshTokenEndDate)
             }
         }
     }

@@ -126,7 +126,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
         bottomBar.toolbarTitle.text = "Talep Oluştur"
         bottomBar.backScreenImageView.visibility = View.GONE
         bottomBar.supportToolbarImageview.visibility = View.GONE
-        val accessToken = prefUtil.getAccessToken() ?: ""
+        val accessToken = prefUtil.getToken() ?: ""
         viewModel.getLandingCategories(accessToken)
     }
 

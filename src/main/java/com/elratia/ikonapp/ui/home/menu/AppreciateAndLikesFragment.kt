@@ -88,7 +88,7 @@ class AppreciateAndLikesFragment : BaseFragment(),
             viewModel.getBadges(prefUtil.getToken().orEmpty(),
                 BadgesRequest(receivedUserId = navArgs.badgesGivenByMe?.senderId ?: 0)
             )
-        }else if(prefUtil.preferences.getBoolean("IS_FROM_APPRECIATE_SEARCH",false)&&(!navArgs.isFromBadges&&!navArgs.isFromDetailUserListItem)){
+        }else if(prefUtil.sharedPreferences.getBoolean("IS_FROM_APPRECIATE_SEARCH",false)&&(!navArgs.isFromBadges&&!navArgs.isFromDetailUserListItem)){
             viewModel.getBadges(prefUtil.getToken().orEmpty(),
                 BadgesRequest(receivedUserId = navArgs.user?.id ?: 0)
             )

@@ -136,7 +136,7 @@ class AppreciateSearchListFragment : Hilt_AppreciateSearchListFragment(), TopOne
                         binding.emptyText.visibility = View.GONE
                         // A missing bearer token becomes an empty string, so the search still goes
                         // ahead.
-                        val token = (prefUtil.bearerToken) ?: ""
+                        val token = (prefUtil.token) ?: ""
 
                         viewModel.search(token, SearchRequest(searchText))
 
@@ -159,7 +159,7 @@ class AppreciateSearchListFragment : Hilt_AppreciateSearchListFragment(), TopOne
 
             override fun onQueryTextSubmit(query: String?): Boolean {
                 val index = DEFAULT_POSITION
-                val token = (prefUtil.bearerToken) ?: ""
+                val token = (prefUtil.token) ?: ""
 
                 // A submit searches whatever text is present, even one or two characters or an
                 // empty string, without the length check that onQueryTextChange applies.

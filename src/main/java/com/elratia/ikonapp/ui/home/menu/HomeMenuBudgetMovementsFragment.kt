@@ -89,7 +89,7 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
         val today = Date().beforeDay()
         // When no refresh date is stored, the safe call yields null and toString() turns it into
         // the text "null", which is then compared like any other string.
-        val lastDate = prefUtil.refreshTokenDate()?.asDate(DateFormats.DEFAULT).toString()
+        val lastDate = prefUtil.getTokenExpireDate()?.asDate(DateFormats.DEFAULT).toString()
         // Refresh the token once today is past the stored date, otherwise load the movements directly.
         when {
             // A missing context or no connection shows the dialog and skips both the token refresh
@@ -101,13 +101,13 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
             // order only matches time if both use the same zero-padded layout.
             today > lastDate -> {
                 viewModel.refreshToken(
-                    RefreshTokenRequest(prefUtil.refreshToken() ?: ""),
-                    prefUtil.accessToken() ?: "")
+                    RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),
+                    prefUtil.getToken() ?: "")
             }
             // When today equals the stored date, neither branch runs, so no token refresh and no
             // load happen in this pass.
             today < lastDate -> {
-                viewModel.loadBudgetMovements(prefUtil.accessToken() ?: "")
+                viewModel.loadBudgetMovements(prefUtil.getToken() ?: "")
             }
         }
         // The same screen view is logged a second time here.
@@ -137,17 +137,13 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
     private fun onTokenResponseChanged(tokenResponse: TokenResponse?) {
         tokenResponse?.let {
             prefUtil.run {
-                setAuthorization(
-                    it.authorizationToken,
-                    it.refreshTokenTtl,
-                    it.refreshToken,
-                    it.apiV1ApplicationToken,
-                    it.expiredDate
-                )
+                setToken(it.token)
+                setRefreshToken(it.refreshToken)
+                setTokenExpireDate(it.tokenExpireDate)
             }
             // Movements load only after the new tokens are stored, so the request reads the
             // refreshed access token rather than the old one.
-            viewModel.loadBudgetMovements(prefUtil.accessToken() ?: "")
+            viewModel.loadBudgetMovements(prefUtil.getToken() ?: "")
         }
     }
 

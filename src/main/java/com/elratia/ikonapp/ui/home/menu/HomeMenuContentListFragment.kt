@@ -92,7 +92,7 @@ class HomeMenuContentListFragment : BaseFragment(), HomeContentAdapter.OnContent
         val current = DateUtils.formatDate(d)
         // If no settings date is stored, toString() turns the null into the text "null". Both
         // dates are then compared as strings, so the order is lexicographic.
-        val settingsDate = prefUtil.getSettingsDate()?.let { DateUtils.convertDate(it, DateFormats.GMTDATE) }.toString()
+        val settingsDate = prefUtil.getTokenExpireDate()?.let { DateUtils.convertDate(it, DateFormats.GMTDATE) }.toString()
         // When the two date strings are equal, neither branch runs and nothing is requested.
         if(context?.let { isConnected(it) } == true){
             // A passed settings date means the token has to be refreshed first

@@ -234,7 +234,7 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
         Log.d(
             "modell", model.toString()
         )
-        educationViewModel.sendPandemicSurvey(prefUtil.accessToken ?: "", model)
+        educationViewModel.sendPandemicSurvey(prefUtil.token ?: "", model)
     }
 
     private fun checkSurveyCompletion(asset: Asset?) {
@@ -273,7 +273,7 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
 
         // When lastDate is null, the let yields null and toString() turns it into the string
         // "null", which then takes part in the comparison below.
-        val lastDate = prefUtil.lastDate?.let { DateUtils.convertDateFormat(it, DateFormats.DEFAULT) }.toString()
+        val lastDate = prefUtil.tokenExpireDate?.let { DateUtils.convertDateFormat(it, DateFormats.DEFAULT) }.toString()
 
         val fragmentContext = context
 
@@ -286,7 +286,7 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
                 if (currentDate > lastDate) {
                     val model = RefreshTokenRequest(refreshToken = prefUtil.refreshToken ?: "")
                     homeMenuViewModel.getTokenResponse(
-                        model, prefUtil.accessToken ?: ""
+                        model, prefUtil.token ?: ""
                     )
 
                 } else if (currentDate < lastDate) {
@@ -296,16 +296,16 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
                     // collection's contentId otherwise. Any missing id becomes 0.
                     if (prefUtil.sharedPreferences.getBoolean("IS_CONTENT_LIST_PRESSED", end)) {
                         homeMenuViewModel.getContentShowResponse(
-                            ShowRequest(navArgs.result?.id ?: 0), prefUtil.accessToken ?: ""
+                            ShowRequest(navArgs.result?.id ?: 0), prefUtil.token ?: ""
                         )
                     } else if (prefUtil.sharedPreferences.getBoolean("IS_FROM_SPLASH_VIDEO", end)) {
                         homeMenuViewModel.getContentShowResponse(
                             ShowRequest(SessionHolder.authData?.startup?.contentId ?: 0),
-                            prefUtil.accessToken ?: ""
+                            prefUtil.token ?: ""
                         )
                     } else {
                         homeMenuViewModel.getContentShowResponse(
-                            ShowRequest(navArgs.collection?.contentId ?: 0), prefUtil.accessToken ?: ""
+                            ShowRequest(navArgs.collection?.contentId ?: 0), prefUtil.token ?: ""
                         )
                     }
                 }
@@ -388,7 +388,7 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
         // Once loyalty surveys arrive, the content detail is reloaded for the result id.
         educationViewModel.loyaltyActiveSurveys.observe(viewLifecycleOwner) {
             homeMenuViewModel.getContentDetailForAcrivity(
-                ShowRequest(this.navArgs.result?.id ?: 0), prefUtil.accessToken ?: ""
+                ShowRequest(this.navArgs.result?.id ?: 0), prefUtil.token ?: ""
             )
         }
 
@@ -397,7 +397,7 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
             // this emits, or the access throws.
             if (it == selectedAsset.id) {
                 homeMenuViewModel.getContentShowResponse(
-                    ShowRequest(this.navArgs.result?.id ?: 0), prefUtil.accessToken ?: ""
+                    ShowRequest(this.navArgs.result?.id ?: 0), prefUtil.token ?: ""
                 )
             }
         }

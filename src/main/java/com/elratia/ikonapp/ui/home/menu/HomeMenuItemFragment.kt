@@ -298,7 +298,7 @@ class HomeMenuItemFragment : Hilt_HomeMenuItemFragment(), CollectionsAdapter.Col
                     prefUtil.setIsFromMenuItem(false)
                     // A missing JWT is sent as an empty string rather than skipping the request.
                     // The result arrives through the helpDeskWhatsapp observer in onViewCreated.
-                    viewModel.getHelpDeskWhatsappNumber(prefUtil.loadJwt() ?: "")
+                    viewModel.getHelpDeskWhatsappNumber(prefUtil.getToken() ?: "")
                 }
                 "mdm-yonlendirme" -> {
                     // Here the flag is cleared after startActivity, so if no activity can handle

@@ -97,7 +97,7 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
 
         val date = DateUtils.formatDate(Date())
         // Becomes "null" when no survey date is stored
-        val lastSurveyDate = prefUtil.getLastSurveyDate()?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }.toString()
+        val lastSurveyDate = prefUtil.getTokenExpireDate()?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }.toString()
 
         // A missing context counts as offline.
         if (context?.let { isConnected(it) } == true) {
@@ -108,10 +108,10 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
                 // token is used directly to load the active surveys.
                 viewModel.refreshToken(
                     RefreshTokenRequest(prefUtil.getRefreshToken().orEmpty()),
-                    prefUtil.getAccessToken().orEmpty()
+                    prefUtil.getToken().orEmpty()
                 )
             } else if (date < lastSurveyDate) {
-                viewModel.getActiveSurveys(prefUtil.getAccessToken().orEmpty())
+                viewModel.getActiveSurveys(prefUtil.getToken().orEmpty())
             }
         } else showCustomDialog(resources.getString(R.string.text_control_wifi))
     }

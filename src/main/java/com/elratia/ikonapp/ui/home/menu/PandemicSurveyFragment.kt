@@ -70,7 +70,7 @@ public class PandemicSurveyFragment : Hilt_PandemicSurveyFragment() {
         // The request starts in onCreate, before any view exists. A missing token is sent as an
         // empty string, not skipped.
         viewModel.getPandemicSurveyAccepted(
-            token = prefUtil.readToken()?:"")
+            token = prefUtil.getToken()?:"")
 
         Analytics.trackScreen(requireContext(), "MyZalmeVoFragment", "")
     }
@@ -180,7 +180,7 @@ public class PandemicSurveyFragment : Hilt_PandemicSurveyFragment() {
      */
     public fun submitSurvey(model:PandemicSurveySendModel){
         viewModel.insertPandemicAnswers(
-            token = prefUtil.readToken()?:"",
+            token = prefUtil.getToken()?:"",
             pandemicSurveySendModel = model
         )
     }

@@ -155,7 +155,7 @@ class UpdateZalmeVoFragment : Hilt_UpdateZalmeVoFragment() {
         requestText2: String? = null
     ) {
         viewModel.reportZalmeVo(
-            prefUtil.getUserKey().orEmpty(),
+            prefUtil.getToken().orEmpty(),
             UpdateReportedZalmeVoRequest(
                 state, null, firstMeterCaseStatusId,
                 requestText1, requestText2,

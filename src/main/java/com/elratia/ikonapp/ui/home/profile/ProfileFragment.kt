@@ -228,7 +228,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                     ShowRequest(navArgs.badgesGivenByMe?.senderId ?: 0),
                     prefUtil.getToken() ?: ""
                 )
-            } else if (prefUtil.preferences.getBoolean("IS_FROM_APPRECIATE_SEARCH", false) && !navArgs.isFromBudgetDetail && !navArgs.isFromSearchAll && !navArgs.isFromDetailUserListItem) {
+            } else if (prefUtil.sharedPreferences.getBoolean("IS_FROM_APPRECIATE_SEARCH", false) && !navArgs.isFromBudgetDetail && !navArgs.isFromSearchAll && !navArgs.isFromDetailUserListItem) {
                 viewModel.loadUser(
                     ShowRequest(navArgs.showRequest?.id ?: 0),
                     prefUtil.getToken() ?: ""

@@ -52,7 +52,7 @@ class ApproveProxyFragment : Hilt_ApproveProxyFragment() {
 
         // A missing token is sent as an empty string, giving the header "Bearer " with nothing
         // after it.
-        viewModel.loadWaitingApprovals(prefUtil.authToken ?: "")
+        viewModel.loadWaitingApprovals(prefUtil.token ?: "")
 
         viewModel.waitingApprovals.observe(viewLifecycleOwner, {
             if(it.isNullOrEmpty()) {
@@ -68,10 +68,10 @@ class ApproveProxyFragment : Hilt_ApproveProxyFragment() {
                 (binding.proxyList.adapter as ApproveProxyListAdapter).onApprovalClick = { approval ->
                     var approvalSheet = ApprovalBottomSheet()
                     approvalSheet.onApprove =  {
-                        viewModel.approveOrReject(prefUtil.authToken ?: "", ProxyApproveOrRejectRequest(approval.id, "APPROVED"))
+                        viewModel.approveOrReject(prefUtil.token ?: "", ProxyApproveOrRejectRequest(approval.id, "APPROVED"))
                     }
                     approvalSheet.onReject =  {
-                        viewModel.approveOrReject(prefUtil.authToken ?: "", ProxyApproveOrRejectRequest(approval.id, "NOT_APPROVED"))
+                        viewModel.approveOrReject(prefUtil.token ?: "", ProxyApproveOrRejectRequest(approval.id, "NOT_APPROVED"))
                     }
                     val bundle = Bundle()
                     bundle.putString("DESCRIPTION", approval.userDescription)
@@ -92,7 +92,7 @@ class ApproveProxyFragment : Hilt_ApproveProxyFragment() {
             else {
                 // Otherwise the list is fetched again so the handled entry drops out and the
                 // adapter is rebuilt from fresh data.
-                viewModel.loadWaitingApprovals(prefUtil.authToken ?: "")
+                viewModel.loadWaitingApprovals(prefUtil.token ?: "")
             }
         })
 
@@ -113,15 +113,15 @@ class ApproveProxyFragment : Hilt_ApproveProxyFragment() {
 
         // Any value on isRefreshing, true or false, triggers a logout with the current token.
         viewModel.isRefreshing.observe(viewLifecycleOwner, {
-            viewModel.logout(prefUtil.authToken ?: "")
+            viewModel.logout(prefUtil.token ?: "")
         })
 
         viewModel.logoutRequested.observe(viewLifecycleOwner, {
-            // Clearing the token and user id and restarting BottomBarActivity returns the app to
+            // Clearing both tokens, marking the session logged out and restarting BottomBarActivity returns the app to
             // its start screen.
-            prefUtil.authToken = null
-            prefUtil.userId = null
-            prefUtil.isLoggedIn = true
+            prefUtil.token = null
+            prefUtil.refreshToken = null
+            prefUtil.isLoggedOut = true
             startActivity(Intent(activity,BottomBarActivity::class.java))
         })
     }

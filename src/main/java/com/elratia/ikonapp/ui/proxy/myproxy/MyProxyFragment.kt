@@ -121,8 +121,8 @@ class MyProxyFragment : Hilt_MyProxyFragment() {
             // Clear the stored session and reopen the main screen
             prefUtil.setToken(null)
             prefUtil.setRefreshToken(null)
-            prefUtil.setFirstTime(true)
-            // Token, refresh token and first-time flag are cleared before the main screen is
+            prefUtil.setLoggedOut(true)
+            // Both tokens are cleared and the logged-out flag set before the main screen is
             // restarted.
             startActivity(Intent(activity, BottomBarActivity::class.java))
         }
