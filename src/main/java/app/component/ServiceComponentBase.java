@@ -1,14 +1,18 @@
 package app.component;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Service-level component base; it also fills the application object through the application
  * injector.
  */
 public abstract class ServiceComponentBase implements
         ApplicationInjector,
-        fk.a_2.a_3,
-        dagger.hilt.android.internal.managers.b_2.a_2,
-        kk.a_2
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent
 {
 
 }

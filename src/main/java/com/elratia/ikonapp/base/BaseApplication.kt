@@ -1,16 +1,14 @@
 package com.elratia.ikonapp.base
 
+import android.util.Log
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.FirebaseApp
+import com.google.firebase.installations.FirebaseInstallations
 import com.onesignal.OneSignal
-import hh.e_2
-import ld.f_2
 import notification.NotificationOpenedHandler
-import re.k_2
-import re.r_2
-import re.y_2
-import re.z_2
-import util.EventBus
-import app.player.bundle.i_2
+import app.core.AppEventBus as EventBus
 import javax.inject.Inject
 
 /**
@@ -32,14 +30,12 @@ class BaseApplication : Hilt_BaseApplication() {
         val firebaseApp = FirebaseApp.getInstance()
         // Fails fast when no default Firebase app has been initialised, before anything is read
         // from it.
-        f_2.b(firebaseApp != null, "Null is not a valid value of FirebaseApp.")
-        val installationIdTask: z_2 = (firebaseApp.get(hh.f_2::class.java) as e_2).id
-        val listener = i_2(6)
-        val executor: y_2 = k_2.a
-        // The listener is registered with the executor before the task is triggered, so its
-        // completion is not missed.
-        installationIdTask.b.a(r_2(executor, listener))
-        installationIdTask.u()
+        val installationIdTask: Task<String> = FirebaseInstallations.getInstance(firebaseApp).id
+        val listener = OnCompleteListener<String> { task ->
+            if (task.isSuccessful) Log.d("Installations", "Installation ID: " + task.result)
+            else Log.e("Installations", "Unable to get Installation ID", task.exception)
+        }
+        installationIdTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener)
         // Set only after Firebase setup; code that reads instance earlier in startup would hit an
         // uninitialised lateinit.
         instance = this

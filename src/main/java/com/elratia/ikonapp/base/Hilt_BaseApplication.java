@@ -4,18 +4,23 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
+import app.component.AppComponentImpl;
 import app.component.ApplicationInjector;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-
-import manager.ComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base application that builds the Hilt component and injects it into BaseApplication once.
  */
-public abstract class Hilt_BaseApplication extends Application implements ComponentManager {
+public abstract class Hilt_BaseApplication extends Application implements GeneratedComponentManagerHolder {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponentImpl(new ApplicationContextModule(Hilt_BaseApplication.this));
+        }
     });
     public boolean injected = false;
 
