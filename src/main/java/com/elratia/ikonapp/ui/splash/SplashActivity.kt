@@ -1,12 +1,14 @@
 package com.elratia.ikonapp.ui.splash
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import com.elratia.ikonapp.R
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes
@@ -26,6 +28,7 @@ class SplashActivity : AppCompatActivity() {
     private val handler: Handler = Handler(Looper.getMainLooper())
 
     private val launchRunnable: Runnable = Runnable {
+        startActivity(Intent(this, BottomBarActivity::class.java))
         finish()
     }
 
