@@ -77,7 +77,7 @@ data class Collections(
 
     override fun describeContents()=0
 
-    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
         // Adding, removing or reordering a field here needs the same change in createFromParcel,
         // or every later read is shifted.
         id?.run { writeInt(1); writeInt(this) } ?: writeInt(0)

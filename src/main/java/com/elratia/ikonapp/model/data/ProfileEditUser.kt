@@ -2,6 +2,7 @@ package com.elratia.ikonapp.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class ProfileEditUser (
@@ -54,7 +55,7 @@ data class ProfileEditUser (
             for (i in 0 until size) {
                 // Each item is read through Experiences.CREATOR, which must consume exactly what
                 // Experiences.writeToParcel wrote.
-                list.add(Experiences.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<Experiences>().createFromParcel(parcel))
             }
             list
         }

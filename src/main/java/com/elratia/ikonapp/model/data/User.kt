@@ -2,6 +2,7 @@ package com.elratia.ikonapp.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class User(
@@ -46,7 +47,7 @@ data class User(
             // size followed by the items, without per-item markers
             val size = parcel.readInt()
             val list = ArrayList<Experiences>(size)
-            repeat(size) { list.add(Experiences.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<Experiences>().createFromParcel(parcel)) }
             list
         },
         if (parcel.readInt() == 0) null else SocialNetwork.CREATOR.createFromParcel(parcel),

@@ -2,6 +2,7 @@ package com.elratia.ikonapp.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as c_2
 
 /**
@@ -142,7 +143,7 @@ data class UserDTO(
                     // Each element is read through Experiences.CREATOR, so it must consume exactly
                     // what Experiences.writeToParcel wrote, or this read and the reads after it
                     // fall out of step.
-                    experiences.add(Experiences.CREATOR.createFromParcel(source))
+                    experiences.add(parcelableCreator<Experiences>().createFromParcel(source))
                     index++
                 }
             }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.elratia.ikonapp.model.response.ExperienceListItem
 import com.elratia.ikonapp.model.response.SkillListItem
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class UserNew(
@@ -84,7 +85,7 @@ data class UserNew(
 
                 // Items are read back to back in the same order they were written, so
                 // SkillListItem must consume exactly the bytes its writeToParcel produced.
-                ArrayList<SkillListItem>(size).apply { repeat(size) { add(SkillListItem.CREATOR.createFromParcel(parcel)) } }
+                ArrayList<SkillListItem>(size).apply { repeat(size) { add(parcelableCreator<SkillListItem>().createFromParcel(parcel)) } }
             },
         parcel.readString(),
         parcel.takeIf { it.readInt() != 0 }

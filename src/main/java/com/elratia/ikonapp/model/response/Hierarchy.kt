@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 data class Hierarchy(
 
-	@c_2("children") var children: ArrayList<Children>?,
+	@c_2("children") var children: ArrayList<GetTeamOffDaysChildren>?,
 	@c_2("mizinYuku") var mizinYuku: String?,
 	@c_2("mizinYukuOrt") var mizinYukuOrt: String?,
 	@c_2("objectId") var objectId: String?,
@@ -60,11 +60,11 @@ data class Hierarchy(
 	companion object CREATOR : Parcelable.Creator<Hierarchy> {
 		override fun createFromParcel(parcel: Parcel): Hierarchy {
 			return Hierarchy(
-				if (parcel.readInt()==0) null else ArrayList<Children>().apply {
+				if (parcel.readInt()==0) null else ArrayList<GetTeamOffDaysChildren>().apply {
 					// Each Children is read inline in the parcel, so the count must match exactly
 					// what writeToParcel wrote before the strings.
 					repeat(parcel.readInt()) {
-						add(Children.CREATOR.createFromParcel(parcel))
+						add(GetTeamOffDaysChildren.CREATOR.createFromParcel(parcel))
 					}
 				},
 				parcel.readString(),
