@@ -1,7 +1,7 @@
 package app.component
 
 import android.app.Application
-import app.api.ApiService
+import api.ApiService
 import app.auth.UnauthorizedInterceptor
 import app.core.AppEventBus
 import app.core.PrefUtil

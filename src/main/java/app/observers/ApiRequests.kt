@@ -25,7 +25,7 @@ import com.elratia.ikonapp.model.response.TokenResponse
 import com.elratia.ikonapp.model.response.offday.OffDayCalenderPaginationResponse
 import com.elratia.ikonapp.model.response.pushnotification.ReadNotificationResponse
 import com.google.gson.Gson
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import io.reactivex.observers.DisposableSingleObserver
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException

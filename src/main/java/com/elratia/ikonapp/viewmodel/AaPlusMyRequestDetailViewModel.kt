@@ -3,7 +3,7 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.AaPlusGetDetailResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * Detail screen state. Both LiveData fields hold no value until one is set.

@@ -7,7 +7,7 @@ import com.elratia.ikonapp.model.request.AddCombinedOffDayRequest
 import com.elratia.ikonapp.model.response.TokenResponse
 import app.observers.ApiRequests
 import app.observers.GsonErrorObserver
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class AddCombinedOffDayViewModel(private val apiService: IkonApi) : BaseViewModel() {
     val loading = MutableLiveData<Boolean>()

@@ -8,7 +8,7 @@ import com.elratia.ikonapp.model.response.ApproveAgreementResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import app.observers.ApiRequests
 import app.observers.ApproveAgreementObserver
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class AgreementWebViewViewModel(private val apiService: IkonApi): BaseViewModel() {
     val loading = MutableLiveData<Boolean>()

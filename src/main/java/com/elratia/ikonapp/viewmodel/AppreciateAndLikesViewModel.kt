@@ -6,7 +6,7 @@ import com.elratia.ikonapp.model.data.Badges
 import com.elratia.ikonapp.model.request.BadgesRequest
 import app.observers.ApiRequests
 import app.observers.BadgesObserver
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class AppreciateAndLikesViewModel(private val apiService: IkonApi) : BaseViewModel() {
 

@@ -3,7 +3,7 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import app.ui.callbacks.AppreciateListDetailFragmentArgs
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class AppreciateListDetailViewModel(private val apiService: IkonApi): BaseViewModel() {
     val loading = MutableLiveData<Boolean>()

@@ -5,7 +5,7 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.TopOnesUser
 import com.elratia.ikonapp.model.request.SearchRequest
 import app.observers.ApiRequests
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class AppreciateSearchListViewModel(private val apiService: IkonApi): BaseViewModel() {
 

@@ -20,7 +20,7 @@ import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyInsertAns
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyIsAccepted
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyIsCompleted
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyResponseModel
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import mainthread.MainSchedulerHolder
 import schedulers.IoScheduler
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.BadgesGivenByMe
 import com.elratia.ikonapp.model.response.AwardsResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * Only holds LiveData. No code here uses apiService, so these values are set from outside this

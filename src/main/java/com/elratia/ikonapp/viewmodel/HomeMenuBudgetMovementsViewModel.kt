@@ -6,7 +6,7 @@ import app.observers.DataListObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.Data
 import com.elratia.ikonapp.model.response.TokenResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import mainthread.MainSchedulerHolder
 import schedulers.IoScheduler
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.ContentListResponse
 import com.elratia.ikonapp.model.response.TokenResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * Holds state only. Two ContentListResponse fields let a primary and a secondary list be observed

@@ -6,7 +6,7 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.ShowRequest
 import com.elratia.ikonapp.model.response.ContentShowResponse
 import com.elratia.ikonapp.model.response.TokenResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class HomeMenuItemDetailViewModel(private val apiService: IkonApi):BaseViewModel() {
     val contentShow:MutableLiveData<ContentShowResponse> = MutableLiveData()

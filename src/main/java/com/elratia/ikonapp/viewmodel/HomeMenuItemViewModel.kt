@@ -3,7 +3,7 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.helpdeskwhatsapp.HelpDeskWhatsappResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * State only for the help desk screen. The response goes to helpDeskWhatsapp and text to

@@ -3,7 +3,7 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.TopOnesResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * State only. topOnes and loading are filled from outside this class.

@@ -9,7 +9,7 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.UrlData
 import com.elratia.ikonapp.model.response.AuthDataResponse
 import com.elratia.ikonapp.model.response.TokenResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import mainthread.MainSchedulerHolder
 import schedulers.IoScheduler
 

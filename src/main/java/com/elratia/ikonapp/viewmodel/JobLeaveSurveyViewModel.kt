@@ -2,7 +2,7 @@ package com.elratia.ikonapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class JobLeaveSurveyViewModel(private val apiService: IkonApi):BaseViewModel() {
     val loading: MutableLiveData<Boolean> = MutableLiveData()

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.ApiResponse
 import com.elratia.ikonapp.model.response.LoginResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class LoginViewModel(private val apiService: IkonApi):BaseViewModel() {
     /**

@@ -3,7 +3,7 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.ZalmeVo
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class MyZalmeVoViewModel (val apiService: IkonApi) : BaseViewModel() {
     val peopleList: MutableLiveData<List<ZalmeVo>> = MutableLiveData(arrayListOf())

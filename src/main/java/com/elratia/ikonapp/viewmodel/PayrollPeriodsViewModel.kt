@@ -7,7 +7,7 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.PayrollPeriodRequest
 import com.elratia.ikonapp.model.response.PayrollPeriodResponse
 import com.elratia.ikonapp.model.response.TokenResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import schedulers.IoScheduler
 import mainthread.MainSchedulerHolder
 

@@ -10,7 +10,7 @@ import com.elratia.ikonapp.model.request.TcknLoginRequest
 import com.elratia.ikonapp.model.response.SmsVerifyResponse
 import com.elratia.ikonapp.model.response.TcknLoginResponse
 import com.elratia.ikonapp.model.response.TokenResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import schedulers.IoScheduler
 import mainthread.MainSchedulerHolder
 

@@ -10,7 +10,7 @@ import com.elratia.ikonapp.model.response.AuthDataResponse
 import com.elratia.ikonapp.model.response.LoginResponse
 import com.elratia.ikonapp.model.response.RegisterResponse
 import com.elratia.ikonapp.model.response.TokenResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import schedulers.IoScheduler
 import mainthread.MainSchedulerHolder
 

@@ -5,7 +5,7 @@ import app.observers.ApiRequests
 import app.observers.StringLiveDataObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import http.HttpRequestBody
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import schedulers.IoScheduler
 import mainthread.MainSchedulerHolder
 

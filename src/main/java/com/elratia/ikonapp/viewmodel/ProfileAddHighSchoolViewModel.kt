@@ -5,7 +5,7 @@ import app.observers.ApiRequests
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.UpdateEducationResponse
 import http.HttpRequestBody
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class ProfileAddHighSchoolViewModel(
     val apiService: IkonApi

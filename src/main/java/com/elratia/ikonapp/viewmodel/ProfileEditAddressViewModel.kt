@@ -7,7 +7,7 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.GetCitiesRequest
 import com.elratia.ikonapp.model.response.Countries
 import com.elratia.ikonapp.model.response.GetCitiesResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import schedulers.IoScheduler
 import mainthread.MainSchedulerHolder
 

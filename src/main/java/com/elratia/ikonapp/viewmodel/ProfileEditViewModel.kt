@@ -3,7 +3,7 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.User
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * Holds only loading and user; no request is made here, so something else must fill user.

@@ -18,7 +18,7 @@ import com.elratia.ikonapp.model.response.ExperienceListItem
 import com.elratia.ikonapp.model.response.SkillListItem
 import com.elratia.ikonapp.model.response.SocialMediaItem
 import com.elratia.ikonapp.model.response.UpdatePhoneResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import schedulers.IoScheduler
 import mainthread.MainSchedulerHolder
 

@@ -3,7 +3,7 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.RegisterResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * Holds only observable state for the register screen; no request is made here, so the LiveData

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.RemoteWorkingPlan
 import zalmevo.WorkDateComparator
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import util.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

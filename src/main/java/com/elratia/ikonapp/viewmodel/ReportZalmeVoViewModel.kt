@@ -6,7 +6,7 @@ import app.observers.StatusMessageSuccessObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.ZalmeVo
 import com.elratia.ikonapp.model.request.UpdateReportedZalmeVoRequest
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Date

@@ -3,7 +3,7 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.SearchGetAllResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * Only exposes LiveData for search results and errors; nothing here sets them.

@@ -5,7 +5,7 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.TeamConnectionDate
 import app.observers.ApiRequests
 import app.observers.ZalmeVoObserver2
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class TeamConnectionsViewModel(private val apiService: IkonApi) : BaseViewModel() {
     /**

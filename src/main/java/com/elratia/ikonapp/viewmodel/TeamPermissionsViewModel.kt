@@ -6,7 +6,7 @@ import com.elratia.ikonapp.model.response.TeamPermissionsResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import app.observers.ApiRequests
 import app.observers.TeamPermissionsObserver
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class TeamPermissionsViewModel(private val apiService: IkonApi) : BaseViewModel() {
 

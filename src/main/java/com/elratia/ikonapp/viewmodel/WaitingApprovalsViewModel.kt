@@ -10,7 +10,7 @@ import app.observers.ApproveOrRejectObserver
 import app.observers.ApproveOrRejectResultObserver
 import app.observers.PendingApprovalObserver
 import app.observers.WaitingApprovalDataObserver
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class WaitingApprovalsViewModel(private val apiService: IkonApi) : BaseViewModel() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.AssignableAwards
 import com.elratia.ikonapp.model.data.UserNew
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class AppreciationTabViewModel(private val repository: IkonApi) : BaseViewModel() {
     val loading = MutableLiveData<Boolean>()

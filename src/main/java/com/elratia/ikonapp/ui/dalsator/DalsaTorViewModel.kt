@@ -7,7 +7,7 @@ import com.elratia.ikonapp.model.request.GetAvailableCertificateTrainingsRequest
 import com.elratia.ikonapp.model.response.GetAvailableCertificateTrainingsResponse
 import app.ui.common.Event
 import app.ui.common.SingleLiveEvent
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import app.observers.ApiRequests
 import app.observers.CertificateTrainingsObserver
 import selection.YearItem

@@ -3,7 +3,7 @@ package com.elratia.ikonapp.ui.educationwaitingapprovals
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.EducationWaitingApprovalItem
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import app.ui.common.SingleLiveEvent
 import app.ui.common.Event
 import app.observers.ApiRequests

@@ -2,7 +2,7 @@ package com.elratia.ikonapp.ui.employeepermissioncalendar
 
 import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.offdaycalendar.OffDayCalendarRequest
 import com.elratia.ikonapp.model.response.TokenResponse

@@ -1,7 +1,7 @@
 package com.elratia.ikonapp.ui.employmentcertificate
 
 import androidx.lifecycle.MutableLiveData
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import app.ui.common.Event
 import app.ui.common.SingleLiveEvent
 import com.elratia.ikonapp.base.BaseViewModel

@@ -2,7 +2,7 @@ package com.elratia.ikonapp.ui.ethic
 
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * Holds screen state as LiveData for the views to observe. Only the repository is injected; every

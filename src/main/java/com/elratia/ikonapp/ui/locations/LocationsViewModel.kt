@@ -7,7 +7,7 @@ import com.elratia.ikonapp.model.data.City
 import com.elratia.ikonapp.model.response.TokenResponse
 import com.elratia.ikonapp.model.response.location.LocationListResponse
 
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 import app.observers.ApiRequests
 import app.observers.LocationListObserver

@@ -1,7 +1,7 @@
 package com.elratia.ikonapp.ui.notification
 
 import androidx.lifecycle.MutableLiveData
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.pushnotification.ReadNotificationRequest
 import com.elratia.ikonapp.model.response.pushnotification.AllNotifications

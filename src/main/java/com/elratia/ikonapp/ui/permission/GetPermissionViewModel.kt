@@ -1,7 +1,7 @@
 package com.elratia.ikonapp.ui.permission
 
 import androidx.lifecycle.MutableLiveData
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.CircumcisionOffDayConsentResponse
 import com.elratia.ikonapp.model.response.PermissionType

@@ -1,7 +1,7 @@
 package com.elratia.ikonapp.ui.upclosingeducations
 
 import androidx.lifecycle.MutableLiveData
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.educationinvites.EducationInviteItem
 import dagger.hilt.android.lifecycle.HiltViewModel

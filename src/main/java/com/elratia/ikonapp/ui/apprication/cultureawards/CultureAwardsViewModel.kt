@@ -3,7 +3,7 @@ package com.elratia.ikonapp.ui.apprication.cultureawards
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.AssignableAwards
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * Holds loading state, messages and the award list as LiveData for the screen to observe.

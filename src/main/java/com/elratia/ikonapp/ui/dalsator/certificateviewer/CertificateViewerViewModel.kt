@@ -2,7 +2,7 @@ package com.elratia.ikonapp.ui.dalsator.certificateviewer
 
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.GetUserCertificate
 import com.elratia.ikonapp.model.response.EducationCertificateResponse

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.dranoto.Employee
 import com.elratia.ikonapp.model.response.dranoto.Organization
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import q8.ExpandableUnit
 
 class AddDranoToViewModel @ViewModelInject constructor(

@@ -2,7 +2,7 @@ package com.elratia.ikonapp.ui.dranoto.mypreapprover
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.dranoto.DranoTo
 import app.ui.common.Event

@@ -7,7 +7,7 @@ import com.elratia.ikonapp.model.request.EmploymentCertificateRequest
 import com.elratia.ikonapp.model.response.EmploymentCertificateResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import javax.inject.Inject
 
 @HiltViewModel

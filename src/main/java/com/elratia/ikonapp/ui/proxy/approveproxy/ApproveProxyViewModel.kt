@@ -6,7 +6,7 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.WaitingApproval
 import com.elratia.ikonapp.model.request.ProxyApproveOrRejectRequest
 import com.elratia.ikonapp.model.response.ApproveOrRejectResponse
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import app.observers.ApiRequests
 import app.observers.WaitingApprovalObserver
 import app.observers.ApproveOrRejectStatusObserver

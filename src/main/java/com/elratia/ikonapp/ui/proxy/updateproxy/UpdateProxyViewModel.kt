@@ -5,7 +5,7 @@ import app.ui.common.Event
 import app.ui.common.SingleLiveEvent
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.ProxyItem
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 import java.util.Date
 
 class UpdateProxyViewModel(

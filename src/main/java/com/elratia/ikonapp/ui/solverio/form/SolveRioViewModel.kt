@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.GetTrainingInfoForSurvey
 import com.elratia.ikonapp.model.response.SurveyQuestion
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * Holds only observable state for the survey form; nothing here loads or submits, so these fields

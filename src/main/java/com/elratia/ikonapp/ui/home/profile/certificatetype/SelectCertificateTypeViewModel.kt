@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.CertificatesType
 
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * State holder for a certificate-type picker. Nothing in this class fills certificateTypes, so

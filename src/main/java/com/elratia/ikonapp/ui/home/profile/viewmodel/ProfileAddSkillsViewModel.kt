@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.elratia.ikonapp.base.BaseViewModel
 
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * State for the add-skill screen. Its fields mirror the add-experience view model: loading,

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.elratia.ikonapp.base.BaseViewModel
 
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * State for the add-social-media screen. It only tracks loading, errorMessage and whether the save

@@ -8,7 +8,7 @@ import arrays.ArrayUtils
 
 import com.elratia.ikonapp.base.BaseViewModel
 
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * Offers a fixed department list with no network call, even though apiService is injected.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.EducationSubListResponse
 
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * State holder for a college-department picker. The department list is never requested here, so it

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.EducationSchoolListResponse
 
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * State holder for a school picker. The schools list starts with no value and is only set from

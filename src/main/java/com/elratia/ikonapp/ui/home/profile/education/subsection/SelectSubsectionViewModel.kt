@@ -8,7 +8,7 @@ import com.elratia.ikonapp.base.BaseViewModel
 
 import education.subsection.Subsection
 
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 /**
  * Offers a fixed subsection list built locally. apiService is injected but no request is made.
