@@ -2,7 +2,7 @@ package address
 
 import android.content.Intent
 import android.os.Bundle
-import app.session.SessionHolder
+import session.SessionHolder
 import app.utils.DateUtils
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment

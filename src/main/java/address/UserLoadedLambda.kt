@@ -1,6 +1,6 @@
 package address
 
-import app.session.SessionHolder
+import session.SessionHolder
 import app.utils.ImageLoader
 import com.elratia.ikonapp.model.data.User
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment

@@ -1,6 +1,5 @@
 package comparator
 
-import analytics.Analytics2
 import functions.OneArgFunction
 
 /**
@@ -12,7 +11,7 @@ class SelectorComparator<T>(val selectors: Array<out OneArgFunction<in T, out Co
         for (fn in selectors) {
             val v1 = fn.invoke(a)
             val v2 = fn.invoke(b)
-            val diff: Int = Analytics2.compareValues(v1, v2)
+            val diff: Int = compareValues(v1, v2)
             // A zero means a tie on this selector, so the next selector decides.
             if (diff != 0) return diff
         }

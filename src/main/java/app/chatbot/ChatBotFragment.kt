@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.Analytics2
+import analytics.Analytics as Analytics2
 import app.chat.FragmentEventObserver
 import app.chat.ListEventObserver
 import app.solverio.ClickDispatcher
 import app.prefs.PrefUtil
 import app.profile.lambdas.BooleanCallback
-import app.session.SessionHolder
+import session.SessionHolder
 import app.ui.clicks.ClickDispatcher3
 import app.utils.DateUtils
 import com.elratia.ikonapp.R

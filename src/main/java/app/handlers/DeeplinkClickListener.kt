@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.nav.args.SolveRioDetailDirections
-import app.session.SessionHolder
+import session.SessionHolder
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.data.Collections
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -7,7 +7,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.specialer.SolveRioDetailFragment
-import common.SessionHolder
+import session.SessionHolder
 
 class DismissAndNavigateClickListener(
     private val alertDialog: AlertDialog,

@@ -6,7 +6,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
-import n9.SessionHolder
+import session.SessionHolder
 
 /**
  * A thank-you dialog only on success; navigation happens in both cases.

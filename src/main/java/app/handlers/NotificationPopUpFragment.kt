@@ -14,9 +14,9 @@ import androidx.navigation.fragment.findNavController
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentNotificationPopUpBinding
 import com.elratia.ikonapp.ui.specialer.Hilt_NotificationPopUpFragment
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import utils.PrefUtil
-import common.SessionHolder
+import session.SessionHolder
 import javax.inject.Inject
 
 /**

@@ -3,7 +3,7 @@ package app.handlers
 import android.os.CountDownTimer
 import androidx.navigation.Navigation
 import com.elratia.ikonapp.ui.specialer.PayrollPeriodAgreementFragment
-import common.SessionHolder
+import session.SessionHolder
 
 /**
  * Counts down for 3 minutes (180000 ms), ticking once a second. When it ends, it leaves the

@@ -4,7 +4,7 @@ import address.ProfileAddCertificateBottomSheet
 import address.ProfileEditAddressSheet
 import adapters.ListItemAdapter
 import app.adapters.TeamConnectionParentAdapter
-import analytics.AnalyticsLogger
+import analytics.Analytics as AnalyticsLogger
 import android.app.AlertDialog
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,7 @@
 package app.permission.fragment
 
 import androidx.navigation.Navigation
-import app.session.SessionHolder
+import session.SessionHolder
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.callbacks.FragmentCallback
 import app.component.BaseFragment
-import app.session.SessionHolder
+import session.SessionHolder
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.data.AssignableAwards
 import com.elratia.ikonapp.model.response.AgreementResponse

@@ -21,7 +21,7 @@ import app.observers.ErrorMessageObserver
 import app.permission.fragment.DatePickerFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import n9.SessionHolder
+import session.SessionHolder
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody

@@ -18,7 +18,7 @@ import app.permission.fragment.DatePickerFragment
 import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
 import address.ProfileAddExperiencesSheet
-import app.session.SessionHolder
+import session.SessionHolder
 
 /**
  * kind selects the action; first and second must match the types that branch casts to, or a

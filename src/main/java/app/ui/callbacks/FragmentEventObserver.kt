@@ -12,7 +12,7 @@ import com.elratia.ikonapp.ui.home.menu.AppreciateListDetailFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuContentListFragment
 import com.elratia.ikonapp.ui.home.profile.ProfileEditFragment
 import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
-import n9.SessionHolder
+import session.SessionHolder
 
 class FragmentEventObserver(val target:BaseFragment, val type: Int) : Observer<Any> {
     override fun onChanged(_p: Any?) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.component.BaseFragment
-import app.session.SessionHolder
+import session.SessionHolder
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.model.data.TopOnesUser

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.advance.callbacks.DialogClickListener
 import app.component.BaseFragment
-import app.session.SessionHolder
+import session.SessionHolder
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.model.data.AssignableAwards

@@ -14,23 +14,23 @@ import advanceinjection.ListSettings;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import hk.a_2;
-
-import kk.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AdvanceRequestFragment: supplies a lazily created component manager, a wrapped context
  * and one-time member injection on attach.
  */
-public abstract class Hilt_AdvanceRequestFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_AdvanceRequestFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_AdvanceRequestFragment extends BaseFragment implement
         // it.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = fk.a_2.a(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_AdvanceRequestFragment extends BaseFragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -108,7 +108,7 @@ public abstract class Hilt_AdvanceRequestFragment extends BaseFragment implement
         // A retained fragment re-attached to a new activity would keep a wrapper over the old one;
         // the check fails in that case.
         boolean isBaseLayerContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        f.a_2.h(isBaseLayerContext,
+        Preconditions.checkState(isBaseLayerContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

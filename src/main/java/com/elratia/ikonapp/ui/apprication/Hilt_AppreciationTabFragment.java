@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import hk.a_2;
-
-import kk.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import appreciationinjection.AppreciationComponent;
 
@@ -24,7 +24,7 @@ import appreciationinjection.AppreciationComponent;
  * Base for AppreciationTabFragment: holds the component manager, the wrapped context and the
  * injected flag used by both onAttach overloads.
  */
-public abstract class Hilt_AppreciationTabFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_AppreciationTabFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /** The ContextWrapper for this fragment. */
     public ContextWrapper contextWrapper;
@@ -38,7 +38,7 @@ public abstract class Hilt_AppreciationTabFragment extends BaseFragment implemen
 
     public boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_AppreciationTabFragment extends BaseFragment implemen
         // base context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = fk.a_2.a(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_AppreciationTabFragment extends BaseFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -115,7 +115,7 @@ public abstract class Hilt_AppreciationTabFragment extends BaseFragment implemen
         // A first attach has no wrapper and passes; a later attach must be to the same activity
         // the wrapper was built on.
         boolean isBaseLayerContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        f.a_2.h(isBaseLayerContext,
+        Preconditions.checkState(isBaseLayerContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

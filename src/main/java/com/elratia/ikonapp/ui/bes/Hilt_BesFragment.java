@@ -15,23 +15,23 @@ import app.component.BaseFragment;
 import besinjection.BesInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import hk.a_2;
-
-import kk.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BesFragment: lazily builds the component manager, wraps the host context and performs
  * one-time injection on attach.
  */
-public abstract class Hilt_BesFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_BesFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_BesFragment extends BaseFragment implements b_2 {
         // Created only once; later calls leave both the wrapper and the fix flag unchanged.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = fk.a_2.a(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_BesFragment extends BaseFragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -107,7 +107,7 @@ public abstract class Hilt_BesFragment extends BaseFragment implements b_2 {
         // Passes on first attach or on reattach to the same activity; any other activity fails the
         // check.
         boolean isBaseLayerContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        f.a_2.h(isBaseLayerContext,
+        Preconditions.checkState(isBaseLayerContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

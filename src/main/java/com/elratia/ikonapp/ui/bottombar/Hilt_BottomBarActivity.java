@@ -7,19 +7,14 @@ import app.profile.lambdas.ContextAvailableListener;
 import com.elratia.ikonapp.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import hk.a_2;
-
-import java.util.Objects;
-import java.util.Set;
-
-import kk.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BottomBarActivity: lazily builds its component manager and injects once when a context
  * becomes available.
  */
-public abstract class Hilt_BottomBarActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_BottomBarActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -30,7 +25,7 @@ public abstract class Hilt_BottomBarActivity extends BaseActivity implements b_2
         addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
@@ -67,13 +62,6 @@ public abstract class Hilt_BottomBarActivity extends BaseActivity implements b_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // Wraps the default factory with one built from this activity's entry point
-        a_2.c_2 factoryFactory = ((a_2.a_3) e.a_2.h(a_2.a_3.class, this)).a();
-        // The default factory must exist, since the wrapped factory delegates to it.
-        Objects.requireNonNull(defaultViewModelProviderFactory);
-        gk.a_2 viewModelComponentBuilder = factoryFactory.b;
-        Set<String> viewModelKeys = factoryFactory.a;
-        return new hk.c_2(viewModelKeys, defaultViewModelProviderFactory, viewModelComponentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

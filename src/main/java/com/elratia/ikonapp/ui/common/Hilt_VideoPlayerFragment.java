@@ -15,20 +15,16 @@ import app.component.BaseFragment;
 import commoninjection.VideoPlayerComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import contexts.ContextChecks;
-
-import checks.Analytics2;
-
-import viewmodels.ViewModelFactories;
-
-import components.GeneratedComponentProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the injected fragment; owns a lazily built component manager and wraps the host context
  * so lookups through it reach this fragment's component.
  */
-public abstract class Hilt_VideoPlayerFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class Hilt_VideoPlayerFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   public boolean contextValid;
@@ -39,7 +35,7 @@ public abstract class Hilt_VideoPlayerFragment extends BaseFragment implements G
 
   public boolean injected = false;
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return ensureComponentManager();
   }
 
@@ -65,7 +61,7 @@ public abstract class Hilt_VideoPlayerFragment extends BaseFragment implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -89,7 +85,7 @@ public abstract class Hilt_VideoPlayerFragment extends BaseFragment implements G
 
     // A fragment reattached to a different activity would keep a wrapper around the old one, so
     // this fails instead.
-    Analytics2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();
@@ -133,7 +129,7 @@ public abstract class Hilt_VideoPlayerFragment extends BaseFragment implements G
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextValid = ContextChecks.isContextValid(super.getContext());
+      contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.common
 
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

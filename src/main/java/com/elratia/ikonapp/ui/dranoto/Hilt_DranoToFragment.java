@@ -13,14 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import viewmodel.ViewModelFactories;
-
-import component.ComponentManagerProvider;
-
-import analytics.Analytics2;
-
-import context.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dranoto.DranoToComponent;
 
@@ -28,7 +24,7 @@ import dranoto.DranoToComponent;
  * Base for the fragment: it builds a Hilt component on first use and injects the subclass once,
  * during attach.
  */
-public abstract class Hilt_DranoToFragment extends BaseFragment implements ComponentManagerProvider {
+public abstract class Hilt_DranoToFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
@@ -38,12 +34,12 @@ public abstract class Hilt_DranoToFragment extends BaseFragment implements Compo
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // component.ComponentManagerProvider
+    @Override 
     public final Object generatedComponent() {
         return lazyComponentManager().generatedComponent();
     }
 
-    public ComponentManagerProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -69,7 +65,7 @@ public abstract class Hilt_DranoToFragment extends BaseFragment implements Compo
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper kept from an earlier attach must belong to this same activity; attaching to a
         // different one fails the check instead of reusing stale injected state.
-        Analytics2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -87,7 +83,7 @@ public abstract class Hilt_DranoToFragment extends BaseFragment implements Compo
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only once, alongside the first wrapper, so later getContext calls
             // use that first answer.
-            this.getContextFixDisabled = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,6 +125,6 @@ public abstract class Hilt_DranoToFragment extends BaseFragment implements Compo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

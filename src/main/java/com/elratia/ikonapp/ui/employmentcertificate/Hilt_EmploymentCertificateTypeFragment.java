@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import hk.a_2;
-
-import kk.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import ikonapp.employmentcertificate.listener.EmploymentCertificateTypeFragmentComponent;
 
@@ -24,7 +24,7 @@ import ikonapp.employmentcertificate.listener.EmploymentCertificateTypeFragmentC
  * Hilt base for EmploymentCertificateTypeFragment; the injection flag makes sure injection happens
  * only once for each instance.
  */
-public abstract class Hilt_EmploymentCertificateTypeFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_EmploymentCertificateTypeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public boolean componentInjected;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -75,7 +75,7 @@ public abstract class Hilt_EmploymentCertificateTypeFragment extends BaseFragmen
         if (existingWrapper != null && FragmentComponentManager.findActivity(existingWrapper) != activity) {
             sameActivity = false;
         }
-        f.a_2.h(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Context setup has to come before inject(), which resolves the component from this
         // fragment.
         initializeComponentContext();
@@ -95,7 +95,7 @@ public abstract class Hilt_EmploymentCertificateTypeFragment extends BaseFragmen
         // do nothing.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.keepWrapperWhenDetached = fk.a_2.a(super.getContext());
+            this.keepWrapperWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -117,13 +117,13 @@ public abstract class Hilt_EmploymentCertificateTypeFragment extends BaseFragmen
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // When set, getContext() keeps returning the wrapper after the fragment has lost its context.

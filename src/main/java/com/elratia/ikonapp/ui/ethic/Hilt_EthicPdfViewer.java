@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import hk.a_2;
-
-import kk.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import ethicinjection.EthicPdfViewerComponent;
 
 /**
  * Hilt base for EthicPdfViewer, with one-time injection and a lazily created component manager.
  */
-public abstract class Hilt_EthicPdfViewer extends BaseFragment implements b_2 {
+public abstract class Hilt_EthicPdfViewer extends BaseFragment implements GeneratedComponentManager<Object> {
     public boolean componentInjected;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -73,7 +73,7 @@ public abstract class Hilt_EthicPdfViewer extends BaseFragment implements b_2 {
         if (existingWrapper != null && FragmentComponentManager.findActivity(existingWrapper) != activity) {
             sameActivity = false;
         }
-        f.a_2.h(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Set up the wrapper first, since injection depends on the component behind it.
         initializeComponentContext();
         inject();
@@ -91,7 +91,7 @@ public abstract class Hilt_EthicPdfViewer extends BaseFragment implements b_2 {
         // Built only on the first call; the keep flag is fixed from that first context.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.keepWrapperWhenDetached = fk.a_2.a(super.getContext());
+            this.keepWrapperWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,13 +112,13 @@ public abstract class Hilt_EthicPdfViewer extends BaseFragment implements b_2 {
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // When set, getContext() keeps returning the wrapper after the fragment has lost its context.

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import analytics.Analytics2;
 import app.component.BaseFragment;
-import context.ContextChecks;
 import app.lanvonex.LanvoNexComponent;
-import viewmodel.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the fragment: it builds the component manager on first use, wraps the host context and
@@ -54,7 +54,7 @@ public abstract class Hilt_LanvoNexFragment extends BaseFragment implements Gene
      * Wraps the default factory so view models can be created through the dependency graph.
      */
     @Override public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -83,7 +83,7 @@ public abstract class Hilt_LanvoNexFragment extends BaseFragment implements Gene
         ContextWrapper wrapper = contextWrapper;
         // A wrapper left from an earlier attach must resolve to this same activity, because a kept
         // fragment would carry the old activity's wrapper and component.
-        Analytics2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         inject();
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_LanvoNexFragment extends BaseFragment implements Gene
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = ContextChecks.isHiltContext(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,6 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import locationsinjector.CompletedListener;
 
@@ -20,7 +24,7 @@ import locationsinjector.CompletedListener;
  * Hilt base for the locations screen on top of BaseFragment; injection happens on first attach and
  * never again.
  */
-public abstract class Hilt_LocationsFragment extends BaseFragment implements kk.b_2 {
+public abstract class Hilt_LocationsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
     public boolean contextWrapped;
@@ -39,7 +43,7 @@ public abstract class Hilt_LocationsFragment extends BaseFragment implements kk.
         return this.fragmentComponentManager().generatedComponent();
     }
 
-    public kk.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return this.fragmentComponentManager();
     }
 
@@ -63,7 +67,7 @@ public abstract class Hilt_LocationsFragment extends BaseFragment implements kk.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hk.a_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -81,7 +85,7 @@ public abstract class Hilt_LocationsFragment extends BaseFragment implements kk.
         super.onAttach(activity);
         // Rejects a later attach to another activity, since the wrapper is kept from the first
         // one.
-        f.a_2.h(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -93,7 +97,7 @@ public abstract class Hilt_LocationsFragment extends BaseFragment implements kk.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only when the wrapper is first created.
-            contextWrapped = fk.a_2.a(super.getContext());
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,12 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the login screen on top of BaseFragment; the wrapper and component manager are
  * created once and reused.
  */
-public abstract class Hilt_LoginFragment extends BaseFragment implements kk.b_2 {
+public abstract class Hilt_LoginFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
     public boolean contextWrapped;
@@ -37,7 +41,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements kk.b_2 
         return this.fragmentComponentManager().generatedComponent();
     }
 
-    public kk.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return this.fragmentComponentManager();
     }
 
@@ -61,7 +65,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements kk.b_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hk.a_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -78,7 +82,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements kk.b_2 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A second attach must go to the same activity the wrapper came from, or this check fails.
-        f.a_2.h(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -90,7 +94,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements kk.b_2 
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once alongside the wrapper and not refreshed later.
-            contextWrapped = fk.a_2.a(super.getContext());
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

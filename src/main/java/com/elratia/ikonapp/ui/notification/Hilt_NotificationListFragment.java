@@ -13,22 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import viewmodel.ViewModelFactories;
-
-import generated.GeneratedComponentOwner;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import notificationlist.NotificationListComponent;
-
-import checks.Analytics2;
-
-import contexts.ContextChecks;
 
 /**
  * Base that attaches a Hilt component to this fragment; it creates its context wrapper once on
  * attach and injects once.
  */
-public abstract class Hilt_NotificationListFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class Hilt_NotificationListFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean isDeviceProtected;
     public volatile FragmentComponentManager componentManager;
@@ -40,7 +36,7 @@ public abstract class Hilt_NotificationListFragment extends BaseFragment impleme
         return lazyComponentManager().generatedComponent();
     }
 
-    public GeneratedComponentOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -61,7 +57,7 @@ public abstract class Hilt_NotificationListFragment extends BaseFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +80,7 @@ public abstract class Hilt_NotificationListFragment extends BaseFragment impleme
         // The wrapper and the flag are set only once; later attaches reuse the first wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isDeviceProtected = ContextChecks.keepsContext(super.getContext());
+            isDeviceProtected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +114,7 @@ public abstract class Hilt_NotificationListFragment extends BaseFragment impleme
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach to a different activity fails here, since the kept wrapper still points
         // at the first one.
-        Analytics2.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.pin
 
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,7 +1,7 @@
 package com.elratia.ikonapp.ui.specialer
 
 import app.adapter.SolveRioAdapter
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

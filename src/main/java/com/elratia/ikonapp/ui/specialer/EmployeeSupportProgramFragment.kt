@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentEmployeeSupportProgramBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import dagger.hilt.android.AndroidEntryPoint
 import session.SessionHolder
 import unnamed.ActivityUtils

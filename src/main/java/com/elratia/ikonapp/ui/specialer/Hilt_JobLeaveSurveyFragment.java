@@ -20,9 +20,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.a_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for JobLeaveSurveyFragment that wires it into the dependency graph. The context wrapper and
@@ -47,7 +46,7 @@ public abstract class Hilt_JobLeaveSurveyFragment extends BaseFragment implement
         ContextWrapper wrapper = contextWrapper;
         // A second attach is allowed only to the same activity, because the wrapper built on first
         // attach is never replaced.
-        a_2.h(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // super.onAttach runs first so super.getContext() is non-null when the wrapper is built.
         ensureContextWrapper();

@@ -20,9 +20,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.a_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for JobLeaveSurveyInfoFragment that wires it into the dependency graph. The wrapper and
@@ -47,7 +46,7 @@ public abstract class Hilt_JobLeaveSurveyInfoFragment extends BaseFragment imple
         ContextWrapper wrapper = contextWrapper;
         // Reattaching is accepted only to the same activity, since the first-attach wrapper is
         // kept for the instance's lifetime.
-        a_2.h(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Runs after super.onAttach so super.getContext() is available to build the wrapper.
         ensureContextWrapper();

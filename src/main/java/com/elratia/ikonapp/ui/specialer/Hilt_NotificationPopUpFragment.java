@@ -20,9 +20,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.a_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for NotificationPopUpFragment, a DialogFragment, that wires it into the dependency graph.
@@ -47,7 +46,7 @@ public abstract class Hilt_NotificationPopUpFragment extends DialogFragment impl
         ContextWrapper wrapper = contextWrapper;
         // Only the same activity may attach again, because the existing wrapper is reused and
         // would otherwise point at an old activity.
-        a_2.h(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

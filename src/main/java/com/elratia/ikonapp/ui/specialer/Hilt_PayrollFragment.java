@@ -20,9 +20,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.a_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PayrollFragment that wires it into the dependency graph. Wrapper and component manager
@@ -47,7 +46,7 @@ public abstract class Hilt_PayrollFragment extends BaseFragment implements Gener
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment moved to another activity fails here, since the first wrapper is
         // never rebuilt.
-        a_2.h(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Ordered after super.onAttach so the base context exists for the wrapper.
         ensureContextWrapper();

@@ -20,9 +20,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.a_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PayrollPeriodAgreementFragment that wires it into the dependency graph. Wrapper and
@@ -47,7 +46,7 @@ public abstract class Hilt_PayrollPeriodAgreementFragment extends BaseFragment i
         ContextWrapper wrapper = contextWrapper;
         // Reattachment must be to the same activity, because the wrapper from first attach is
         // reused as is.
-        a_2.h(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // super.onAttach must come first or super.getContext() would still be null here.
         ensureContextWrapper();

@@ -20,9 +20,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.a_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PayrollPeriodsFragment that wires it into the dependency graph. Wrapper and component
@@ -47,7 +46,7 @@ public abstract class Hilt_PayrollPeriodsFragment extends BaseFragment implement
         ContextWrapper wrapper = contextWrapper;
         // The same instance may only reattach to the same activity, as the existing wrapper is not
         // replaced.
-        a_2.h(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Placed after super.onAttach so the base context is set when the wrapper is made.
         ensureContextWrapper();

@@ -20,9 +20,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.a_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PlanRemoteWorkingFragment that wires it into the dependency graph. Context wrapper and
@@ -47,7 +46,7 @@ public abstract class Hilt_PlanRemoteWorkingFragment extends BaseFragment implem
         ContextWrapper wrapper = contextWrapper;
         // Attaching again is allowed only to the same activity, because the first wrapper stays in
         // use for the instance.
-        a_2.h(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -20,9 +20,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.a_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for RemoteWorkingPlannedByMeFragment that wires it into the dependency graph. Wrapper and
@@ -47,7 +46,7 @@ public abstract class Hilt_RemoteWorkingPlannedByMeFragment extends BaseFragment
         ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity is rejected here, since the existing wrapper would
         // keep the old one.
-        a_2.h(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Comes after super.onAttach so the base context is ready for the wrapper.
         ensureContextWrapper();

@@ -20,9 +20,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.a_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for RemoteWorkingPlansListFragment that wires it into the dependency graph. Wrapper and
@@ -47,7 +46,7 @@ public abstract class Hilt_RemoteWorkingPlansListFragment extends BaseFragment i
         ContextWrapper wrapper = contextWrapper;
         // A second attach must be to the same activity, as the wrapper from first attach is never
         // rebuilt.
-        a_2.h(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Must follow super.onAttach or super.getContext() would be null.
         ensureContextWrapper();

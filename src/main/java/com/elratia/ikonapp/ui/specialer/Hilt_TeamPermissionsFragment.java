@@ -13,16 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.handlers.TeamPermissionsFragmentInjector;
-
-import viewmodel.ViewModelFactories;
-
-import checks.Analytics2;
-
-import contextfix.ContextChecks;
-
-import managers.GeneratedComponentManager;
 
 /**
  * Base for the fragment: builds one component manager lazily, wraps the attach context so
@@ -79,7 +75,7 @@ public abstract class Hilt_TeamPermissionsFragment extends BaseFragment implemen
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded after wrapping so later getContext calls can hand back the wrapper even
             // once super.getContext() returns null.
-            wrapsBaseContext = ContextChecks.isValidContext(super.getContext());
+            wrapsBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +104,7 @@ public abstract class Hilt_TeamPermissionsFragment extends BaseFragment implemen
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one; this flags that case.
-        Analytics2.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -124,6 +120,6 @@ public abstract class Hilt_TeamPermissionsFragment extends BaseFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,16 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.handlers.UsedAndRemainingPermissionsFragmentInjector;
-
-import viewmodel.ViewModelFactories;
-
-import checks.Analytics2;
-
-import contextfix.ContextChecks;
-
-import managers.GeneratedComponentManager;
 
 /**
  * Same wiring as the other fragment bases here: lazy component manager, wrapped context, one-time
@@ -78,7 +74,7 @@ public abstract class Hilt_UsedAndRemainingPermissionsFragment extends BaseFragm
         if (contextWrapper == null) {
             // Built once; later calls keep the first wrapper even if super.getContext() changes.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            wrapsBaseContext = ContextChecks.isValidContext(super.getContext());
+            wrapsBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +101,7 @@ public abstract class Hilt_UsedAndRemainingPermissionsFragment extends BaseFragm
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Passes when no wrapper exists yet or the wrapper's activity is the one now attaching.
-        Analytics2.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -121,6 +117,6 @@ public abstract class Hilt_UsedAndRemainingPermissionsFragment extends BaseFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,16 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.handlers.WaitingApprovalsFragmentInjector;
-
-import viewmodel.ViewModelFactories;
-
-import checks.Analytics2;
-
-import contextfix.ContextChecks;
-
-import managers.GeneratedComponentManager;
 
 /**
  * Lazily creates the fragment component manager, wraps the attach context and injects the fragment
@@ -78,7 +74,7 @@ public abstract class Hilt_WaitingApprovalsFragment extends BaseFragment impleme
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is first made, so it reflects the context at that
             // moment.
-            wrapsBaseContext = ContextChecks.isValidContext(super.getContext());
+            wrapsBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +103,7 @@ public abstract class Hilt_WaitingApprovalsFragment extends BaseFragment impleme
         super.onAttach(activity);
         // Catches re-attachment to a different activity, which would leave the wrapper pointing at
         // the old one.
-        Analytics2.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -122,6 +118,6 @@ public abstract class Hilt_WaitingApprovalsFragment extends BaseFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.adapter.JobLeaveQuestionsAdapter
 
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentJobLeaveSurveyBinding

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.specialer
 
-import analytics.ScreenTracker
+import analytics.Analytics as ScreenTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

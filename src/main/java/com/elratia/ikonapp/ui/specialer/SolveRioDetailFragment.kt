@@ -29,7 +29,7 @@ import app.handlers.SolveRioDetailFragmentArgs
 import app.handlers.SolveRioLoadedHandler
 import app.handlers.SolveRioTokenHandler
 import app.handlers.SurveySentHandler
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import constants.DateFormats
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityUtils

@@ -30,7 +30,7 @@ import app.observers.WaitingApprovalObserver2
 import app.ui.callbacks.DialogActionListener
 import app.ui.callbacks.EventObserver2
 import app.ui.callbacks.ShowHideLoadingObserver
-import app.analytics.Analytics
+import analytics.Analytics
 import app.bottomsheet.ApprovalBottomSheet
 import unnamed.ActivityUtils
 import unnamed.UnitUtil

@@ -5,23 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elratia.ikonapp.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import entrypoints.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import splash.SplashActivityComponent;
 
 import splash.SplashContextListener;
-
-import viewmodel.HiltViewModelFactory;
-
-import viewmodel.ViewModelFactories;
-
-import viewmodelbuilder.ViewModelMap;
-
-import java.util.Objects;
-import java.util.Set;
-
-import managers.GeneratedComponentManager;
 
 /**
  * Base for the splash activity: lazy component manager and one-time injection triggered when the
@@ -77,15 +66,6 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.ActivityViewModelComponent activityViewModelComponent = EntryPoints.get(ViewModelFactories.ActivityComponentEntryPoint.class, this)
-                .getActivityViewModelComponent();
-        // Fails fast if the superclass supplied no fallback factory.
-        Objects.requireNonNull(defaultViewModelProviderFactory);
-        Set<String> names = activityViewModelComponent.viewModelKeys;
-        ViewModelMap viewModelMap = activityViewModelComponent.viewModelMap;
-        // Keys and map come from the activity component; the default factory handles classes
-        // outside those keys.
-        return new HiltViewModelFactory(names, defaultViewModelProviderFactory, viewModelMap);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

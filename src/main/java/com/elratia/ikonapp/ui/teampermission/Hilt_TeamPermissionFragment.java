@@ -13,16 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import viewmodel.ViewModelFactories;
-
-import checks.Analytics2;
-
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import teampermission.TeamPermissionFragmentComponent;
-
-import managers.GeneratedComponentManager;
 
 /**
  * Fragment base in the teampermission package: lazy component manager, wrapped context, single
@@ -77,7 +73,7 @@ public abstract class Hilt_TeamPermissionFragment extends BaseFragment implement
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Lets getContext keep returning the wrapper after super.getContext() becomes null.
-            wrapsBaseContext = ContextChecks.isValidContext(super.getContext());
+            wrapsBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +101,7 @@ public abstract class Hilt_TeamPermissionFragment extends BaseFragment implement
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Check holds when there is no wrapper yet or it resolves to the same activity.
-        Analytics2.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -120,6 +116,6 @@ public abstract class Hilt_TeamPermissionFragment extends BaseFragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

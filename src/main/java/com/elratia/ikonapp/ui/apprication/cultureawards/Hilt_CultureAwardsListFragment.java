@@ -16,23 +16,23 @@ import cultureawardslist.CultureAwardsListFragment;
 import app.ui.callback.Injector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import hk.a_2;
-
-import kk.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for CultureAwardsListFragment: creates its component manager on demand and injects the
  * fragment once when it attaches.
  */
-public abstract class Hilt_CultureAwardsListFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_CultureAwardsListFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_CultureAwardsListFragment extends BaseFragment implem
         // once as well.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = fk.a_2.a(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_CultureAwardsListFragment extends BaseFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -110,7 +110,7 @@ public abstract class Hilt_CultureAwardsListFragment extends BaseFragment implem
         // Rejects re-attaching to a different activity, since the cached wrapper would still point
         // at the first one.
         boolean isBaseLayerContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        f.a_2.h(isBaseLayerContext,
+        Preconditions.checkState(isBaseLayerContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

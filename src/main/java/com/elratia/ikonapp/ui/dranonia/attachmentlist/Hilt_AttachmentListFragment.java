@@ -14,28 +14,24 @@ import attachmentlist.AttachmentListFragmentInjector;
 
 import app.component.BaseFragment;
 
-import component.GeneratedComponentProvider;
-
-import contextfix.ContextChecks;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import preconditions.StateChecks;
-
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a fragment that gets its dependencies from a per-fragment component; the component is
  * created lazily and injection runs at most once per instance.
  */
-public abstract class Hilt_AttachmentListFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class Hilt_AttachmentListFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.lazyComponentManager();
     }
 
@@ -65,7 +61,7 @@ public abstract class Hilt_AttachmentListFragment extends BaseFragment implement
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built from the fragment's component,
         // with the plain factory as fallback.
-        return ViewModelFactories.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -97,7 +93,7 @@ public abstract class Hilt_AttachmentListFragment extends BaseFragment implement
         // insists on the same activity.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -124,7 +120,7 @@ public abstract class Hilt_AttachmentListFragment extends BaseFragment implement
         ContextWrapper wrapper = this.componentContext;
         // A retained fragment reattached to a new activity would keep a wrapper and injected
         // objects from the old one, so that case fails here.
-        StateChecks.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import hk.a_2;
-
-import kk.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import languagepicker.EmploymentCertificateVisaAndOtherFragmentComponent;
 
@@ -24,7 +24,7 @@ import languagepicker.EmploymentCertificateVisaAndOtherFragmentComponent;
  * Hilt base for EmploymentCertificateVisaAndOtherFragment; its fields track the component manager,
  * the wrapper and whether injection has run.
  */
-public abstract class Hilt_EmploymentCertificateVisaAndOtherFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_EmploymentCertificateVisaAndOtherFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public boolean componentInjected;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -75,7 +75,7 @@ public abstract class Hilt_EmploymentCertificateVisaAndOtherFragment extends Bas
         if (existingWrapper != null && FragmentComponentManager.findActivity(existingWrapper) != activity) {
             sameActivity = false;
         }
-        f.a_2.h(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The order matters: the wrapper first, then inject(), which needs the component.
         initializeComponentContext();
         inject();
@@ -94,7 +94,7 @@ public abstract class Hilt_EmploymentCertificateVisaAndOtherFragment extends Bas
         // flag read at that point.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.keepWrapperWhenDetached = fk.a_2.a(super.getContext());
+            this.keepWrapperWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,13 +116,13 @@ public abstract class Hilt_EmploymentCertificateVisaAndOtherFragment extends Bas
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // When set, getContext() keeps returning the wrapper after the fragment has lost its context.

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.home.menu
 
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import android.app.AlertDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

@@ -1,7 +1,7 @@
 package com.elratia.ikonapp.ui.home.menu
 
 import app.adapters.TopOnesAdapter
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

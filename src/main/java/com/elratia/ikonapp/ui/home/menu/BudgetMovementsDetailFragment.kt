@@ -2,7 +2,7 @@ package com.elratia.ikonapp.ui.home.menu
 
 import app.adapters.BadgesGivenAdapter
 import app.adapters.BadgesGivenAdapter.OnBadgeClickListener
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -2,7 +2,7 @@ package com.elratia.ikonapp.ui.home.menu
 
 import agreement.AgreementFileParams
 import agreement.AgreementFileWriter
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import android.content.Context
 import android.os.Bundle
 import android.os.Environment

@@ -13,14 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import checks.StateChecks;
-
-import lifecycle.ViewModelFactories;
-
-import contexts.ContextChecks;
-
-import components.GeneratedComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.callbacks.HomeMenuContentListFragmentInjector;
 
@@ -28,7 +24,7 @@ import app.ui.callbacks.HomeMenuContentListFragmentInjector;
  * Base for the fragment that sets up the injection context and injects its members when it is
  * attached.
  */
-public abstract class Hilt_HomeMenuContentListFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_HomeMenuContentListFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   // When set, the wrapped context is still returned after super.getContext() became null.
@@ -63,7 +59,7 @@ public abstract class Hilt_HomeMenuContentListFragment extends BaseFragment impl
     // context.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = ContextChecks.isContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -118,7 +114,7 @@ public abstract class Hilt_HomeMenuContentListFragment extends BaseFragment impl
     super.onAttach(activity);
     // A fragment attached again to a different activity would keep a wrapper bound to the first
     // one, so this check stops it.
-    StateChecks.checkState(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -139,8 +135,8 @@ public abstract class Hilt_HomeMenuContentListFragment extends BaseFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default factory is passed through ViewModelFactories.wrap before any view model is
+    // The default factory is passed through DefaultViewModelFactories.getFragmentFactory before any view model is
     // created.
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,17 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.component.BaseFragment;
 
-import component.GeneratedComponentManager;
-
-import contexts.ContextChecks;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.callbacks.ReportZalmeVoFragmentInjector;
-
-import util.Analytics2;
-
-import viewmodel.ViewModelFactories;
 
 /**
  * Base for the annotated fragment: builds its component lazily, wraps its context, and runs field
@@ -63,7 +59,7 @@ public abstract class Hilt_ReportZalmeVoFragment extends BaseFragment implements
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built by the injection graph.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +93,7 @@ public abstract class Hilt_ReportZalmeVoFragment extends BaseFragment implements
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper, so later getContext calls keep the same
             // answer.
-            this.contextDisabled = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -124,7 +120,7 @@ public abstract class Hilt_ReportZalmeVoFragment extends BaseFragment implements
         ContextWrapper wrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to this same activity; reattaching to
         // another one fails this check.
-        Analytics2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

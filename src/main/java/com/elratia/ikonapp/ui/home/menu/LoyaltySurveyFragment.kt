@@ -18,7 +18,7 @@ import com.elratia.ikonapp.model.request.loyalty.Answer
 import com.elratia.ikonapp.model.response.loyalty.LoyaltySurveyListItemModel
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.EducationItemListViewModel
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import app.ui.callbacks.LoyaltySurveyAnswerLambda
 import app.ui.callbacks.LoyaltySurveyCompletionLambda
 import app.ui.callbacks.LoyaltySurveyFragmentArgs

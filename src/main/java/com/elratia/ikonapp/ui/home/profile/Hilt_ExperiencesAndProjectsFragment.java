@@ -17,14 +17,10 @@ import app.component.BaseFragment;
 import address.ExperiencesAndProjectsInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import viewmodel.ViewModelFactories;
-
-import component.GeneratedComponentManager;
-
-import checks.ContextChecks;
-
-import analytics.Analytics2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ExperiencesAndProjectsFragment. It builds the component manager lazily, wraps the
@@ -80,7 +76,7 @@ public abstract class Hilt_ExperiencesAndProjectsFragment extends BaseFragment i
         // On a repeat attach, the existing wrapper must lead to the same activity. Reattaching to
         // another activity fails this check.
         ContextWrapper contextWrapper = componentContext;
-        Analytics2.check(contextWrapper == null ||
+        Preconditions.checkState(contextWrapper == null ||
             FragmentComponentManager.findActivity(contextWrapper) ==
             activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -104,7 +100,7 @@ public abstract class Hilt_ExperiencesAndProjectsFragment extends BaseFragment i
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -133,7 +129,7 @@ public abstract class Hilt_ExperiencesAndProjectsFragment extends BaseFragment i
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull

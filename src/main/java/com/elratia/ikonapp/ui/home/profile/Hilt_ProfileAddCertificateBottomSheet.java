@@ -15,14 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import viewmodel.ViewModelFactories;
-
-import component.GeneratedComponentManager;
-
-import checks.ContextChecks;
-
-import analytics.Analytics2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import address.Clearable;
 import address.ProfileAddCertificateBottomSheet;
@@ -81,7 +77,7 @@ public abstract class Hilt_ProfileAddCertificateBottomSheet extends BottomSheetD
         ContextWrapper contextWrapper = componentContext;
         // On a repeat attach, the existing wrapper must lead to the same activity. Reattaching to
         // another activity fails this check.
-        Analytics2.check(contextWrapper == null ||
+        Preconditions.checkState(contextWrapper == null ||
             FragmentComponentManager.findActivity(contextWrapper) ==
             activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -105,7 +101,7 @@ public abstract class Hilt_ProfileAddCertificateBottomSheet extends BottomSheetD
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -136,7 +132,7 @@ public abstract class Hilt_ProfileAddCertificateBottomSheet extends BottomSheetD
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull

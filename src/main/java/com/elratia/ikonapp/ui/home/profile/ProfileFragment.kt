@@ -35,7 +35,7 @@ import app.observers.SocialMediaObserver
 import address.UpdateResponseObserver
 import address.UserNewObserver
 import address.UserResponseObserver
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent

@@ -13,14 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import viewmodel.ViewModelFactories;
-
-import component.ComponentManagerProvider;
-
-import analytics.Analytics2;
-
-import context.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import notifications.PermissionNotificationsComponent;
 
@@ -30,7 +26,7 @@ import notifications.PermissionNotificationsInjectable;
  * Base for the fragment: it builds a Hilt component on first use and injects the subclass once,
  * during attach.
  */
-public abstract class Hilt_PermissionNotificationsFragment extends BaseFragment implements ComponentManagerProvider {
+public abstract class Hilt_PermissionNotificationsFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
@@ -40,12 +36,12 @@ public abstract class Hilt_PermissionNotificationsFragment extends BaseFragment 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // component.ComponentManagerProvider
+    @Override 
     public final Object generatedComponent() {
         return lazyComponentManager().generatedComponent();
     }
 
-    public ComponentManagerProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -71,7 +67,7 @@ public abstract class Hilt_PermissionNotificationsFragment extends BaseFragment 
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper kept from an earlier attach must belong to this same activity; attaching to a
         // different one fails the check instead of reusing stale injected state.
-        Analytics2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -89,7 +85,7 @@ public abstract class Hilt_PermissionNotificationsFragment extends BaseFragment 
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only once, alongside the first wrapper, so later getContext calls
             // use that first answer.
-            this.getContextFixDisabled = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,6 +127,6 @@ public abstract class Hilt_PermissionNotificationsFragment extends BaseFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,22 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import checks.Analytics2;
-
-import viewmodel.ViewModelFactories;
-
-import component.ComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import addproxy.CompletedListener;
-
-import contextfix.ContextChecks;
 
 /**
  * Base for the fragment's dependency injection; a subclass gets its fields injected on first
  * attach, and views inflate with a context tied to this fragment.
  */
-public abstract class Hilt_AddProxyFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_AddProxyFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean needsContextFix;
@@ -36,7 +32,7 @@ public abstract class Hilt_AddProxyFragment extends BaseFragment implements Comp
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManagerInstance();
     }
 
@@ -63,7 +59,7 @@ public abstract class Hilt_AddProxyFragment extends BaseFragment implements Comp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,7 +94,7 @@ public abstract class Hilt_AddProxyFragment extends BaseFragment implements Comp
         // Built once from the first attached context and never reset; later attaches reuse it.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.needsContextFix = ContextChecks.requiresContextFix(super.getContext());
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -125,7 +121,7 @@ public abstract class Hilt_AddProxyFragment extends BaseFragment implements Comp
         ContextWrapper wrapper = this.contextWrapper;
         // A kept wrapper must point at the same activity; reattaching to a new one fails this
         // check.
-        Analytics2.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }

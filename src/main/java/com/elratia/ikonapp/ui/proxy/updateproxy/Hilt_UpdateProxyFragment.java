@@ -13,14 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import util.Analytics2;
-
-import contexts.ContextChecks;
-
-import viewmodels.ViewModelFactories;
-
-import components.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import updateproxydi.UpdateProxyComponent;
 
@@ -28,7 +24,7 @@ import updateproxydi.UpdateProxyComponent;
  * Base for UpdateProxyFragment that wraps its context and injects it once, on first attach, from
  * the fragment component.
  */
-public abstract class Hilt_UpdateProxyFragment extends BaseFragment implements ComponentManager {
+public abstract class Hilt_UpdateProxyFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager generatedComponentManager;
@@ -39,7 +35,7 @@ public abstract class Hilt_UpdateProxyFragment extends BaseFragment implements C
 
   public boolean injected = false;
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -65,7 +61,7 @@ public abstract class Hilt_UpdateProxyFragment extends BaseFragment implements C
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -99,7 +95,7 @@ public abstract class Hilt_UpdateProxyFragment extends BaseFragment implements C
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // hasBaseContext is computed once, together with the wrapper, and keeps its value until
       // componentContext is cleared.
-      hasBaseContext = ContextChecks.check(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,7 +120,7 @@ public abstract class Hilt_UpdateProxyFragment extends BaseFragment implements C
     ContextWrapper contextWrapper = componentContext;
     // A wrapper left from an earlier attach must belong to this same activity, otherwise the
     // ensure call gets the message.
-    Analytics2.ensure(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The check runs before the wrapper is created, so a first attach always passes it.
     ensureContextWrapper();

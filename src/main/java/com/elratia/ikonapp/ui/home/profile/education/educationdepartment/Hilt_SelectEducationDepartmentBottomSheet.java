@@ -13,6 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.educationdepartment.SelectEducationDepartmentBottomSheet;
 import departmentpicker.CompletedListener;
@@ -21,7 +25,7 @@ import departmentpicker.CompletedListener;
  * Base for a Hilt-injected bottom sheet; it owns the wrapped context and the component manager and
  * injects the subclass once on attach.
  */
-public abstract class Hilt_SelectEducationDepartmentBottomSheet extends BottomSheetDialogFragment implements kk.b_2 {
+public abstract class Hilt_SelectEducationDepartmentBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     /** The ContextWrapper handed out by {@link #getContext()}. */
     public ContextWrapper contextWrapper;
@@ -47,7 +51,7 @@ public abstract class Hilt_SelectEducationDepartmentBottomSheet extends BottomSh
     return fragmentComponentManager().generatedComponent();
   }
 
-    public kk.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -72,7 +76,7 @@ public abstract class Hilt_SelectEducationDepartmentBottomSheet extends BottomSh
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hk.a_2.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -92,7 +96,7 @@ public abstract class Hilt_SelectEducationDepartmentBottomSheet extends BottomSh
     ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must reach the same activity as the existing wrapper, since the injected
     // component is tied to it and the fragment must not be retained across activities.
-    f.a_2.h(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
@@ -106,7 +110,7 @@ public abstract class Hilt_SelectEducationDepartmentBottomSheet extends BottomSh
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded once, from the host context seen at first initialization, and never updated
       // afterwards.
-      contextWrapped = fk.a_2.a(super.getContext());
+      contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -13,6 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.renrorix.SelectSchoolBottomSheet;
 import renrorix.CompletedListener;
@@ -21,7 +25,7 @@ import renrorix.CompletedListener;
  * Base for a Hilt-injected school bottom sheet; the wrapped context is created once and injection
  * runs once per instance.
  */
-public abstract class Hilt_SelectSchoolBottomSheet extends BottomSheetDialogFragment implements kk.b_2 {
+public abstract class Hilt_SelectSchoolBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     /** The ContextWrapper handed out by {@link #getContext()}. */
     public ContextWrapper contextWrapper;
@@ -47,7 +51,7 @@ public abstract class Hilt_SelectSchoolBottomSheet extends BottomSheetDialogFrag
     return fragmentComponentManager().generatedComponent();
   }
 
-    public kk.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -71,7 +75,7 @@ public abstract class Hilt_SelectSchoolBottomSheet extends BottomSheetDialogFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hk.a_2.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -91,7 +95,7 @@ public abstract class Hilt_SelectSchoolBottomSheet extends BottomSheetDialogFrag
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails if attached again to a different activity than the one the existing wrapper was built
     // from.
-    f.a_2.h(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
@@ -104,7 +108,7 @@ public abstract class Hilt_SelectSchoolBottomSheet extends BottomSheetDialogFrag
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured only at first initialization, from the host context at that moment.
-      contextWrapped = fk.a_2.a(super.getContext());
+      contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -13,6 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import education.subsection.SelectSubsectionBottomSheet;
 import subsectionpicker.CompletedListener;
@@ -21,7 +25,7 @@ import subsectionpicker.CompletedListener;
  * Base for a Hilt-injected subsection bottom sheet; it holds the lazily built component manager
  * and a single wrapped context.
  */
-public abstract class Hilt_SelectSubsectionBottomSheet extends BottomSheetDialogFragment implements kk.b_2 {
+public abstract class Hilt_SelectSubsectionBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     /** The ContextWrapper handed out by {@link #getContext()}. */
     public ContextWrapper contextWrapper;
@@ -47,7 +51,7 @@ public abstract class Hilt_SelectSubsectionBottomSheet extends BottomSheetDialog
     return fragmentComponentManager().generatedComponent();
   }
 
-    public kk.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -72,7 +76,7 @@ public abstract class Hilt_SelectSubsectionBottomSheet extends BottomSheetDialog
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hk.a_2.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -92,7 +96,7 @@ public abstract class Hilt_SelectSubsectionBottomSheet extends BottomSheetDialog
     ContextWrapper contextWrapper = this.contextWrapper;
     // Attaching again to a different activity fails here, because the wrapper and component belong
     // to the first one.
-    f.a_2.h(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
@@ -105,7 +109,7 @@ public abstract class Hilt_SelectSubsectionBottomSheet extends BottomSheetDialog
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once together with the wrapper; later context changes do not update it.
-      contextWrapped = fk.a_2.a(super.getContext());
+      contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
