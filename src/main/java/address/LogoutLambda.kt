@@ -3,7 +3,7 @@ package address
 import android.content.Intent
 import android.os.Bundle
 import session.SessionHolder
-import app.utils.DateUtils
+import util.DateUtils
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.google.firebase.analytics.FirebaseAnalytics

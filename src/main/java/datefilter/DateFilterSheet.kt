@@ -22,7 +22,7 @@ import datepicker.DateConverter
 import decorator.SelectionDecorator
 import decorator.TodayDecorator
 
-import extensions.formatDate
+import util.formatDate
 
 import java.util.Calendar
 import java.util.Date

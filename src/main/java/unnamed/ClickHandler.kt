@@ -48,7 +48,7 @@ import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
 import com.elratia.ikonapp.ui.specialer.PayrollPeriodsFragment
 import datefilter.DateFilterSheet
 import datepicker.DatePickerBottomSheet
-import dateutils.DateUtils
+import util.DateUtils
 import dialogs.DialogOptionListener
 import training.DispatchClickListener
 import app.profile.education.AddEducationDialog

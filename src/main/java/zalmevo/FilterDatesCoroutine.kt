@@ -2,7 +2,7 @@ package zalmevo
 
 import com.elratia.ikonapp.model.data.TeamConnectionDate
 import com.elratia.ikonapp.viewmodel.TeamConnectionsViewModel
-import datetime.DateUtils
+import util.DateUtils
 import kotlin.jvm.internal.Ref
 import java.util.Date
 

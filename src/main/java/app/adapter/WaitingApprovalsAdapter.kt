@@ -8,7 +8,7 @@ import com.elratia.ikonapp.databinding.ListItemWaitingForMyApprovalNewBinding
 import com.elratia.ikonapp.model.data.WaitingApproval
 import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
 import constants.DateFormats
-import utils.DateUtils
+import util.DateUtils
 
 /**
  * Binds one row per entry in the list; every row uses WaitingApprovalViewHolder, so the cast in

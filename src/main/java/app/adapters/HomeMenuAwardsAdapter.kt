@@ -13,7 +13,7 @@ import qj.a_2
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
-import dateformat.DateFormats
+import constants.DateFormats
 import locale.AppLocale
 
 /**

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.ActionClickListener
-import app.utils.formatDateToString
-import app.utils.stringToDate
+import util.formatDate as formatDateToString
+import util.toDate as stringToDate
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.ListItemMyZalmeVoSwipableBinding
 import com.elratia.ikonapp.model.data.ZalmeVo

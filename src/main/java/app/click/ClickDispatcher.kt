@@ -48,7 +48,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.search.SearchView
 import app.datefilter.DateFilterSheet
-import dates.DateUtils
+import util.DateUtils
 import app.dialogs.DialogClickListener
 import app.profile.education.AddHighSchoolBottomSheet
 import dranonia.ItemClickListener

@@ -15,7 +15,7 @@ import calendar.RangeSelectionListener
 import datepicker.DateConverter
 import decorator.SelectionDecorator
 import decorator.TodayDecorator
-import format.formatDate
+import util.formatDate
 import java.util.Calendar
 
 /**

@@ -1,8 +1,8 @@
 package app.handlers
 
 import com.elratia.ikonapp.ui.specialer.PlanRemoteWorkingFragment
-import k.DateUtils
-import m9.DateFormats
+import util.DateUtils
+import constants.DateFormats
 import java.util.Date
 
 /**

@@ -14,7 +14,7 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.specialer.SolveRioDetailFragment
 import com.elratia.ikonapp.ui.specialer.adapter.SurveyQuestionAdapter
 import common.LocaleHolder
-import utils.DateFormats
+import constants.DateFormats
 import java.text.SimpleDateFormat
 
 /**

@@ -15,7 +15,7 @@ import app.profile.education.AddEducationDialog
 import app.profile.education.AddHighSchoolBottomSheet
 import app.viewext.isRtl
 import app.fileutils.getMimeType
-import app.dateformats.DateFormats
+import constants.DateFormats
 import app.approvals.WaitingApprovalAdapter
 import app.teampermission.TeamPermissionUnitAdapter
 import com.fentavio.peltedor.storylypresenter.m

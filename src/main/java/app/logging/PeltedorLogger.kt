@@ -1,7 +1,7 @@
 package app.logging
 
 import android.util.Log
-import app.time.DateUtils
+import util.DateUtils
 import com.fentavio.peltedor.log.PeltedorLogLevel
 import com.fentavio.peltedor.log.PeltedorLogListener
 import java.util.Locale

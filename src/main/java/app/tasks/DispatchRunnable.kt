@@ -10,9 +10,9 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.home.menu.MyZalmeVoFragment
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.common.collect.c0_2
-import dates.format2
+import util.formatDate as format2
 import decoder.DecoderCounters
-import formats.DateFormats
+import constants.DateFormats
 import gesture.GestureHandler
 import pairs.Pair2
 import playback.PlaybackCounters

@@ -9,7 +9,7 @@ import com.elratia.ikonapp.databinding.ItemEducationInviteBinding
 import com.elratia.ikonapp.model.response.educationinvites.EducationInviteItem
 import constants.DateFormats
 import util.toDate
-import util.toFormattedString
+import util.toDateString as toFormattedString
 
 /**
  * Shows one invite per row. Button taps are reported to the caller as an index into the list.

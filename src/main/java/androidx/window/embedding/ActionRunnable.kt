@@ -25,9 +25,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import java.util.Date
 
-import k.DateUtils
+import util.DateUtils
 
-import m9.DateFormats
+import constants.DateFormats
 
 import rc.Assertions
 import rc.Log

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import app.constants.DateFormats
+import constants.DateFormats
 import app.listeners.ClickActionListener
-import app.util.DateUtils
+import util.DateUtils
 
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.ListItemWaitingForMyApprovalNewBinding

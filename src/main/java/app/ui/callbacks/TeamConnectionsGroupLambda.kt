@@ -4,8 +4,8 @@ import com.elratia.ikonapp.model.data.ZalmeVo
 import com.elratia.ikonapp.model.data.TeamConnectionDate
 import com.elratia.ikonapp.model.data.TeamConnectionParentUser
 import com.elratia.ikonapp.ui.home.menu.TeamConnectionsFragment
-import k.DateUtils
-import m9.DateFormats
+import util.DateUtils
+import constants.DateFormats
 import java.util.ArrayList
 import java.util.HashMap
 

@@ -57,7 +57,7 @@ import app.nav.args.ActionGlobalAgreementWebViewFragmentDest
 
 import datepicker.DatePickerBottomSheet
 
-import app.ui.common.DateUtils
+import util.DateUtils
 
 import ikon.ui.click.DualClickListener
 

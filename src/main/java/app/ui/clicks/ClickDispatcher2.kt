@@ -35,10 +35,10 @@ import com.elratia.ikonapp.ui.dranoto.addpreapprover.searchperson.PersonFilterSh
 import com.elratia.ikonapp.ui.dranoto.addpreapprover.searchperson.SearchFilterAdapter
 import com.elratia.ikonapp.ui.specialer.SolveRioDetailFragment
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import dates.DateUtils
+import util.DateUtils
 import datefilter.DateFilterSheet
 import files.FileUtils2
-import formats.DateFormats
+import constants.DateFormats
 import java.util.Date
 import java.util.Locale
 import unnamed.SearchLocationBottomSheet

@@ -21,7 +21,7 @@ import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import constants.DateFormats
 import dagger.hilt.android.AndroidEntryPoint
-import utils.DateUtils
+import util.DateUtils
 import java.util.Date
 
 @AndroidEntryPoint

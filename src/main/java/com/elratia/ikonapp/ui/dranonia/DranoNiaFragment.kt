@@ -22,7 +22,7 @@ import com.elratia.ikonapp.model.response.session.SessionItem
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import constants.DateFormats
 import dagger.hilt.android.AndroidEntryPoint
-import utils.DateUtils
+import util.DateUtils
 
 @AndroidEntryPoint
 class DranoNiaFragment : Hilt_DranoNiaFragment() {

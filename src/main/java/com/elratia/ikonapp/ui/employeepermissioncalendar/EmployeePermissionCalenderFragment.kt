@@ -24,8 +24,8 @@ import com.elratia.ikonapp.model.request.offdaycalendar.OffDayCalendarRequest
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.util.helper.PaginationScrollListener
 import dagger.hilt.android.AndroidEntryPoint
-import dateformat.DateFormats
-import dateutil.DateUtils
+import constants.DateFormats
+import util.DateUtils
 import java.util.Date
 
 @AndroidEntryPoint

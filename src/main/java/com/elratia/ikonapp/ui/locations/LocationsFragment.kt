@@ -31,10 +31,10 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import dates.convertStringToDate
-import dates.currentDateToString
+import util.toDate as convertStringToDate
+import util.formatDate as currentDateToString
 
-import formats.DateFormats
+import constants.DateFormats
 
 import unnamed.hideKeyboard
 

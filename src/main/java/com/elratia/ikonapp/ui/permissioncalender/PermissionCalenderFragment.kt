@@ -22,10 +22,10 @@ import com.elratia.ikonapp.ui.permissioncalender.permissiontype.PermissionCalend
 import com.elratia.ikonapp.ui.permissioncalender.permissiontype.TypeItem
 import com.elratia.ikonapp.util.helper.PaginationScrollListener
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.formatDate
-import extensions.parseDate
-import extensions.toApiDate
-import formats.DateFormats
+import util.formatDate
+import util.parseDate
+import util.toApiDate
+import constants.DateFormats
 import items.LocationItem
 import java.util.Date
 

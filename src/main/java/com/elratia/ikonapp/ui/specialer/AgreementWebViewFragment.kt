@@ -31,8 +31,8 @@ import app.component.BaseFragment
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.AgreementWebViewViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dates.DateUtils
-import formats.DateFormats
+import util.DateUtils
+import constants.DateFormats
 import app.handlers.AgreementPdfLoadListener
 import app.handlers.AgreementWebViewFragmentArgs
 import app.handlers.ApprovalResultHandler

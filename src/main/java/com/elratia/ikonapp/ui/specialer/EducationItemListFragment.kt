@@ -19,9 +19,9 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.EducationItemListViewModel
 import unnamed.ActivityUtils
 import dagger.hilt.android.AndroidEntryPoint
-import dates.DateUtils
+import util.DateUtils
 import app.nav.args.SolveRioDetailDirections
-import formats.DateFormats
+import constants.DateFormats
 import app.handlers.EducationItemEmptyErrorHandler
 import app.handlers.EducationListHandler
 import app.handlers.EducationRefreshHandler2

@@ -27,8 +27,8 @@ import com.elratia.ikonapp.util.helper.SmsBroadcastReceiver
 import com.elratia.ikonapp.viewmodel.PayrollViewModel
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
-import dates.DateUtils
-import formats.DateFormats
+import util.DateUtils
+import constants.DateFormats
 import app.handlers.ListeningSuccessHandler
 import app.handlers.PayrollCountDownTimer
 import app.handlers.PayrollInputWatcher

@@ -16,10 +16,10 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.RemoteWorkingPlansViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import datepicker.DatePickerBottomSheet
-import formats.DateFormats
+import constants.DateFormats
 import app.handlers.PlanRemoteWorkingFragmentArgs
 import unnamed.hideActionBar
-import utils.DateUtils
+import util.DateUtils
 import java.util.Date
 
 @AndroidEntryPoint

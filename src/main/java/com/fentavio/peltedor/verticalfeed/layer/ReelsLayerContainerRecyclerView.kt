@@ -33,7 +33,6 @@ import app.cta.PeltedorItem
 import payload.AnalyticsPayload
 import app.layer.animation.LayerSeekAction
 import touch.GestureListenerBuilder
-import util.DateUtils
 import kotlin.properties.Delegates
 
 @SuppressLint("ViewConstructor")
@@ -402,7 +401,7 @@ internal class ReelsLayerContainerRecyclerView(
          */
         override fun onViewAttachedToWindow(holder: GroupViewHolder) {
             super.onViewAttachedToWindow(holder)
-            DateUtils.getOrNull(stories, holder.bindingAdapterPosition)?.apply {
+            stories.getOrNull(holder.bindingAdapterPosition)?.apply {
                 onProductsRequested?.invoke(peltedorGroupItem, this)
                 holder.layer.storyItem = this
                 holder.layer.layerListener = holder.layer.LayerListener()

@@ -17,7 +17,7 @@ import com.elratia.ikonapp.model.response.evdaza.EvdaZa
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import constants.DateFormats
 import dagger.hilt.android.AndroidEntryPoint
-import dateutil.DateUtils
+import util.DateUtils
 import extensions.cleanUpOnStop
 import navargs.SeniorityCertificateViewerFragmentArgs
 import app.observers.ApiRequests

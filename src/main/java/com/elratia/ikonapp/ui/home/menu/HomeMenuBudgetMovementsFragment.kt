@@ -21,10 +21,10 @@ import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.response.TokenResponse
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.HomeMenuBudgetMovementsViewModel
-import dates.asDate
+import util.toDate as asDate
 import dates.beforeDay
 import app.nav.args.ActionGlobalBudgetMovementsDetailFragmentDest
-import formats.DateFormats
+import constants.DateFormats
 import app.ui.callbacks.HomeMenuBudgetMovementsFragmentArgs
 import unnamed.hideKeyboard
 import unnamed.setupRecyclerView

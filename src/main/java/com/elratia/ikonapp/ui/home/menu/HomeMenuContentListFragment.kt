@@ -34,9 +34,9 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.util.helper.PaginationScrollListener
 import com.elratia.ikonapp.viewmodel.HomeMenuContentListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dates.DateUtils
+import util.DateUtils
 import app.nav.args.HomeMenuItemDetailDirections
-import formats.DateFormats
+import constants.DateFormats
 import app.observers2.FragmentResultObserver
 import app.observers2.FragmentStateObserver
 import unnamed.hideActionBar

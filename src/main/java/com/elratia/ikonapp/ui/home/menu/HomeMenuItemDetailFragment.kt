@@ -45,7 +45,7 @@ import com.elratia.ikonapp.viewmodel.HomeMenuItemDetailViewModel
 
 import directions.AssetActionDirections
 
-import format.DateFormats
+import constants.DateFormats
 
 import app.ui.callbacks.HomeMenuItemDetailFragmentArgs
 

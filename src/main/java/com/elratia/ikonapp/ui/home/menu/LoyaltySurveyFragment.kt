@@ -26,7 +26,7 @@ import app.ui.callbacks.LoyaltySurveyListLambda
 import app.ui.callbacks.LoyaltySurveyResultHandler
 import app.ui.callbacks.SurveyDialogClickListener
 import app.ui.clicks.ClickDispatcher2
-import utils.DateUtils
+import util.DateUtils
 import constants.DateFormats
 import unnamed.ActivityUtils
 import unnamed.BindingInflater

@@ -24,7 +24,7 @@ import com.elratia.ikonapp.model.data.ZalmeVo
 import com.elratia.ikonapp.model.request.UpdateReportedZalmeVoRequest
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.ReportZalmeVoViewModel
-import formats.DateFormats
+import constants.DateFormats
 import app.layer.animation.NavigationClickListener
 import unnamed.ActivityUtils
 import java.text.SimpleDateFormat

@@ -19,7 +19,7 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import dagger.hilt.android.AndroidEntryPoint
 import datepicker.DatePickerBottomSheet
 import unnamed.ActivityUtils
-import utils.DateUtils.format
+import util.formatDate as format
 import java.util.Date
 
 @AndroidEntryPoint

@@ -17,7 +17,7 @@ import com.elratia.ikonapp.model.response.ProxyItem
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import dagger.hilt.android.AndroidEntryPoint
 import datepicker.DatePickerBottomSheet
-import format.DateFormats
+import constants.DateFormats
 import unnamed.ActivityUtils
 import unnamed.DialogHelper
 import unnamed.WindowHelper
