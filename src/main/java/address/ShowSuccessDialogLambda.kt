@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.listeners.DialogButtonListener
-import app.utils.DialogHelper
+import unnamed.DialogHelper
 import unnamed.WindowHelper
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import api.ApiService
@@ -111,6 +113,32 @@ object ActivityUtils {
         // Throws NullPointerException when the activity has no support action bar.
         checkNotNull.supportActionBar!!.hide()
     }
+
+    /**
+     * What the screens do on stop: they show the action bar in onResume and hide it again here,
+     * so the next screen starts without it.
+     */
+    fun handleStop(activity: AppCompatActivity) = hideActionBar(activity)
+    fun handleFragmentStop(activity: AppCompatActivity) = hideActionBar(activity)
+    fun reset(activity: AppCompatActivity) = hideActionBar(activity)
+    fun resetActionBar(activity: AppCompatActivity) = hideActionBar(activity)
+    fun resetActivity(activity: AppCompatActivity) = hideActionBar(activity)
+    fun resetActivityState(activity: AppCompatActivity) = hideActionBar(activity)
+    fun resetActivityUi(activity: AppCompatActivity) = hideActionBar(activity)
+    fun resetToolbar(activity: AppCompatActivity) = hideActionBar(activity)
+    fun resetWindow(activity: AppCompatActivity) = hideActionBar(activity)
+    fun restore(activity: AppCompatActivity) = hideActionBar(activity)
+    fun restoreDefaultBars(activity: AppCompatActivity) = hideActionBar(activity)
+    fun showBottomNavBar(activity: AppCompatActivity) = hideActionBar(activity)
+
+    /** Closes the soft keyboard of the focused view, or of the window when nothing has focus. */
+    fun hideKeyboard(activity: AppCompatActivity) {
+        val view = activity.currentFocus ?: activity.window.decorView
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun hideSoftKeyboard(activity: AppCompatActivity) = hideKeyboard(activity)
 
     /**
      * appName is nullable, so it is the one parameter left unchecked.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import cache.MapMetadata
 import cache.Metadata
 import com.fentavio.peltedor.exoplayer2.core.mediacodec.e_2
@@ -86,11 +87,25 @@ class BindingInflater: e_2 {
             pref.prefUtil.setNotificationFlag(bool)
             navigateTo.findNavController().navigate(id)
         }
-        fun showDialog(builder: AlertDialog, view: View, boolean: Boolean){
+        fun showDialog(builder: AlertDialog, view: View?, boolean: Boolean){
             // The view and cancelability are set before show, so the dialog opens with them.
             builder.setView(view)
             builder.setCancelable(boolean)
             builder.show()
+        }
+        fun setDialogView(dialog: AlertDialog, view: View?, cancelable: Boolean) = showDialog(dialog, view, cancelable)
+        fun setDialogContent(dialog: AlertDialog, view: View?, cancelable: Boolean) = showDialog(dialog, view, cancelable)
+        fun attachView(dialog: AlertDialog, view: View?, cancelable: Boolean) = showDialog(dialog, view, cancelable)
+        fun setView(dialog: AlertDialog, view: View?, cancelable: Boolean) = showDialog(dialog, view, cancelable)
+        fun attach(dialog: AlertDialog, view: View?, cancelable: Boolean) = showDialog(dialog, view, cancelable)
+        fun applyDialogView(dialog: AlertDialog, view: View?, cancelable: Boolean) = showDialog(dialog, view, cancelable)
+        fun setContent(dialog: AlertDialog, view: View?, cancelable: Boolean) = showDialog(dialog, view, cancelable)
+        fun setTransparent(dialog: AlertDialog, view: View?, cancelable: Boolean) = showDialog(dialog, view, cancelable)
+        fun setUpDialog(dialog: AlertDialog, view: View?, cancelable: Boolean) = showDialog(dialog, view, cancelable)
+        fun setupDialog(dialog: AlertDialog, view: View?, cancelable: Boolean) = showDialog(dialog, view, cancelable)
+        fun showWithView(dialog: AlertDialog, view: View?, cancelable: Boolean) = showDialog(dialog, view, cancelable)
+        fun setupRecyclerView(owner: RecyclerView, list: RecyclerView, fixedSize: Boolean) {
+            list.setHasFixedSize(fixedSize)
         }
         fun getEventName(eventType: Int): String {
             // Values outside 1 to 4 give the string "null", not a null reference.

@@ -22,7 +22,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.core.PrefUtil
-import app.util.DialogHelper
+import unnamed.DialogHelper
 import unnamed.WindowHelper
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding

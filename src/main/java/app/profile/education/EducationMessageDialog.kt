@@ -8,7 +8,7 @@ import peltedor.verticalfeed.ui.DialogClickListener
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.model.response.UpdateEducationResponse
-import common.DialogHelper
+import unnamed.DialogHelper
 import unnamed.WindowHelper
 
 /**

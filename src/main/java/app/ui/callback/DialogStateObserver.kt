@@ -10,7 +10,7 @@ import androidx.navigation.Navigation
 import app.component.BaseFragment
 import app.listeners.ClickActionListener
 import app.ui.listeners2.ActionClickListener
-import app.util.DialogHelper
+import unnamed.DialogHelper
 import unnamed.WindowHelper
 import address.DismissClickListener
 import address.DismissDialogClickListener

@@ -53,7 +53,7 @@ import app.ui.listeners.ListenerAdapter
 import app.ui.listeners2.ActionClickListener
 import datefilter.DateFilterSheet
 import datepicker.DatePickerBottomSheet
-import helpers.DialogHelper
+import unnamed.DialogHelper
 import unnamed.WindowHelper
 import locationfilter.LocationFilterBottomSheet
 import kotlin.jvm.internal.Ref
