@@ -9,7 +9,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import ld.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Forwards one Api's connection events to a ConnectionFailureListener, which must be attached to

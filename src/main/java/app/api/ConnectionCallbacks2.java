@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.internal.BaseImplementation;
 
 import results.ApiResult;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.HashSet;
 
@@ -72,7 +72,7 @@ public final class ConnectionCallbacks2 implements ConnectionState {
             Api.AnyClientKey<A> clientKey = t.getClientKey();
             Api.Client apiClient = client.clients.get(clientKey);
             // Throws when the call's client key was never requested for this client.
-            Preconditions.requireNonNull(apiClient, "Appropriate Api was not requested.");
+            Preconditions.checkNotNull(apiClient, "Appropriate Api was not requested.");
             // A disconnected client that already failed answers with status 17 instead of running
             // the call.
             if (!apiClient.isConnected() && holder.failedClients.containsKey(t.getClientKey())) {

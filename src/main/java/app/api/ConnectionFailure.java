@@ -2,7 +2,7 @@ package app.api;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A connection result paired with the int code that is later passed to the resolution activity or

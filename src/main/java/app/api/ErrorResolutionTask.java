@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.zap;
 
 import util.ErrorMessages;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Resolves a connection failure on the main thread, and only while lifecycle.y is true.

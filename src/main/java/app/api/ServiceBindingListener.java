@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Holds the manager weakly, so a late binding report for a discarded manager is simply dropped.

@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Drives sign-in for one API client. accountAccessor and scopes stay null until sign-in supplies

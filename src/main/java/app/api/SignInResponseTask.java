@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.signin.internal.zak;
 
-import ld.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SignInResponseTask extends ManagedTask {
 

@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.zzim;
 
 import java.util.Map;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs deferred work chosen by switchCase, with value and target cast to match that case.

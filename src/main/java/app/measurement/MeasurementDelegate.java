@@ -8,7 +8,7 @@ import com.google.android.gms.measurement.internal.zzfr;
 
 import time.Clock;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Wraps a non-null measurement object; the context getters throw at call time and only zzax and

@@ -13,7 +13,7 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.Map;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import upload.ResultCallback;
 

@@ -24,7 +24,7 @@ import measurement.SessionComponent
 import app.measurement.UploadComponent
 import app.measurement.UploadController
 import measurement.UploadScheduler
-import util.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 
 /**
  * Dispatches on type: the meaning of target and argument depends entirely on it, and each branch
