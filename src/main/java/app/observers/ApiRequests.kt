@@ -44,6 +44,21 @@ object ApiRequests {
      */
     val appVersion: String = SessionHolder.currentCollectionVersion
 
+    /** The same header value, under the names the screens pass it by. */
+    val deviceId: String = appVersion
+    val deviceInfo: String = appVersion
+    val deviceHeader: String = appVersion
+    val clientId: String = appVersion
+    val clientInfo: String = appVersion
+    val clientHeader: String = appVersion
+    val osVersion: String = appVersion
+    val gateawayId: String = appVersion
+    val LANGUAGE: String = appVersion
+    val APP_VERSION: String = appVersion
+
+    @JvmName("appVersionValue")
+    fun getAppVersion(): String = appVersion
+
     /**
      * Turns a failed call into the text shown to the user. It returns null only when a 400 body
      * has no message field, and an empty string for a 401.
