@@ -97,8 +97,14 @@ import com.elratia.ikonapp.viewmodel.UsedAndRemainingPermissionsViewModel;
 import com.elratia.ikonapp.viewmodel.WaitingApprovalsViewModel;
 import com.elratia.ikonapp.viewmodel.WebViewViewModel;
 import com.elratia.ikonapp.viewmodel.WelcomeViewModel;
-import com.google.common.collect.a2_2;
-import com.google.common.collect.c0_2;
+import app.component.ActivityRetainedComponentImpl;
+import app.component.AppComponentImpl;
+import app.component.ViewComponentBase;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Holds one ViewModelSupplier per view model class and publishes them as a map keyed by the view
@@ -430,132 +436,137 @@ public final class Registry extends ViewComponentBase {
     }
 
     /**
-     * Returns a map from each view model's fully qualified class name to its supplier.
+     * Returns a map from each view model's class, named by its fully qualified name, to its
+     * supplier.
      */
     @Override
-    public final a2_2 getViewModelProviders() {
-        // The expected size must be non-negative, and 96 is the number of entries added below. If
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        // The capacity 96 matches the 96 put calls that follow; a negative size would throw. If
         // it is not kept equal to the real count, the builder's initial sizing falls out of step
         // with its contents.
-        util.Checks.checkNonNegative(96, "expectedSize");
-        // The capacity 96 matches the 96 put calls that follow.
-        c0_2.a_2 newBuilder = new c0_2.a_2<>(96);
+        ImmutableMap.Builder<String, Provider<ViewModel>> newBuilder = ImmutableMap.builderWithExpectedSize(96);
         // Entries are listed in the same order as the supplier indices, 0 through 95. This keeps a
         // mismatch between a key and its supplier visible when reading the two lists side by side.
-        newBuilder.b("com.elratia.ikonapp.viewmodel.AaPlusDemandCreationViewModel", this.aaPlusDemandCreationProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.AaPlusMyRequestDetailViewModel", this.aaPlusMyRequestDetailProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.AaPlusMyRequestViewModel", this.aaPlusMyRequestProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.AddCombinedOffDayViewModel", this.addCombinedOffDayProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.AaPlusDemandCreationViewModel", this.aaPlusDemandCreationProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.AaPlusMyRequestDetailViewModel", this.aaPlusMyRequestDetailProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.AaPlusMyRequestViewModel", this.aaPlusMyRequestProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.AddCombinedOffDayViewModel", this.addCombinedOffDayProvider);
         // Several keys point outside the viewmodel package, into ui subpackages. The key must use
         // the class's actual package, as listed in the imports.
-        newBuilder.b("com.elratia.ikonapp.ui.dranoto.addpreapprover.AddDranoToViewModel", this.addDranoToProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.proxy.addproxy.AddProxyViewModel", this.addProxyProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.advance.AdvanceRequestViewModel", this.advanceRequestProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.AgreementViewModel", this.agreementProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.AgreementWebViewViewModel", this.agreementWebViewProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.AppreciateAndLikesViewModel", this.appreciateAndLikesProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.AppreciateListDetailViewModel", this.appreciateListDetailProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.AppreciateListViewModel", this.appreciateListProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.AppreciateSearchListViewModel", this.appreciateSearchListProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.apprication.AppreciationTabViewModel", this.appreciationTabProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.proxy.approveproxy.ApproveProxyViewModel", this.approveProxyProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.dranonia.attachmentlist.AttachmentListViewModel", this.attachmentListProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.bes.BesViewModel", this.besProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.bottombar.BottomBarViewModel", this.bottomBarProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.BudgetMovementsDetailViewModel", this.budgetMovementsDetailProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.dalsator.certificateviewer.CertificateViewerViewModel", this.certificateViewerProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.apprication.cultureawards.CultureAwardsViewModel", this.cultureAwardsProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.demandeducation.DemandEducationViewModel", this.demandEducationProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.DetailWebViewModel", this.detailWebProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.dalsator.DalsaTorViewModel", this.dalsaTorProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.educationinvite.EducationInviteViewModel", this.educationInviteProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.EducationItemListViewModel", this.educationItemListProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.dranonia.educationlist.EducationListViewModel", this.educationListProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.lanvonex.educationlist.LanvoNexListViewModel", this.lanvoNexListProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.lanvonex.LanvoNexViewModel", this.lanvoNexProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.dranonia.DranoNiaViewModel", this.dranoNiaProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.solverio.educationsurveylist.SolveRioListViewModel", this.solveRioListProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.solverio.form.SolveRioViewModel", this.solveRioProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.educationwaitingapprovals.EducationWaitingApprovalViewModel", this.educationWaitingApprovalProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.dranoto.addpreapprover.AddDranoToViewModel", this.addDranoToProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.proxy.addproxy.AddProxyViewModel", this.addProxyProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.advance.AdvanceRequestViewModel", this.advanceRequestProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.AgreementViewModel", this.agreementProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.AgreementWebViewViewModel", this.agreementWebViewProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.AppreciateAndLikesViewModel", this.appreciateAndLikesProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.AppreciateListDetailViewModel", this.appreciateListDetailProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.AppreciateListViewModel", this.appreciateListProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.AppreciateSearchListViewModel", this.appreciateSearchListProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.apprication.AppreciationTabViewModel", this.appreciationTabProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.proxy.approveproxy.ApproveProxyViewModel", this.approveProxyProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.dranonia.attachmentlist.AttachmentListViewModel", this.attachmentListProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.bes.BesViewModel", this.besProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.bottombar.BottomBarViewModel", this.bottomBarProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.BudgetMovementsDetailViewModel", this.budgetMovementsDetailProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.dalsator.certificateviewer.CertificateViewerViewModel", this.certificateViewerProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.apprication.cultureawards.CultureAwardsViewModel", this.cultureAwardsProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.demandeducation.DemandEducationViewModel", this.demandEducationProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.DetailWebViewModel", this.detailWebProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.dalsator.DalsaTorViewModel", this.dalsaTorProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.educationinvite.EducationInviteViewModel", this.educationInviteProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.EducationItemListViewModel", this.educationItemListProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.dranonia.educationlist.EducationListViewModel", this.educationListProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.lanvonex.educationlist.LanvoNexListViewModel", this.lanvoNexListProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.lanvonex.LanvoNexViewModel", this.lanvoNexProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.dranonia.DranoNiaViewModel", this.dranoNiaProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.solverio.educationsurveylist.SolveRioListViewModel", this.solveRioListProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.solverio.form.SolveRioViewModel", this.solveRioProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.educationwaitingapprovals.EducationWaitingApprovalViewModel", this.educationWaitingApprovalProvider);
         // The key keeps the Calender spelling of the class name.
-        newBuilder.b("com.elratia.ikonapp.ui.employeepermissioncalendar.EmployeePermissionCalenderViewModel", this.employeePermissionCalenderProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.employmentcertificate.EmploymentCertificateTypeViewModel", this.employmentCertificateTypeProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.employmentcertificate.viewer.EmploymentCertificateViewerViewModel", this.employmentCertificateViewerProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.employmentcertificate.visaandother.EmploymentCertificateVisaAndOtherViewModel", this.employmentCertificateVisaAndOtherProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.ethic.EthicViewModel", this.ethicProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.ExperiencesViewModel", this.experiencesProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.permission.GetPermissionViewModel", this.getPermissionProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.HomeMenuAwardsViewModel", this.homeMenuAwardsProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.HomeMenuBudgetMovementsViewModel", this.homeMenuBudgetMovementsProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.HomeMenuContentListViewModel", this.homeMenuContentListProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.HomeMenuItemDetailViewModel", this.homeMenuItemDetailProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.HomeMenuItemViewModel", this.homeMenuItemProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.HomeMenuTopOnesViewModel", this.homeMenuTopOnesProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.HomeViewModel", this.homeProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.JobLeaveSurveyInfoViewModel", this.jobLeaveSurveyInfoProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.JobLeaveSurveyViewModel", this.jobLeaveSurveyProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.locations.LocationsViewModel", this.locationsProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.LoginViewModel", this.loginProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.MiddleItemViewModel", this.middleItemProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.MyZalmeVoViewModel", this.myZalmeVoProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.dranoto.mypreapprover.MyDranoToViewModel", this.myDranoToProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.proxy.myproxy.MyProxyViewModel", this.myProxyProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.notification.NotificationListViewModel", this.notificationListProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.PayrollPeriodAgreementViewModel", this.payrollPeriodAgreementProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.PayrollPeriodsViewModel", this.payrollPeriodsProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.PayrollViewModel", this.payrollProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.permissioncalender.PermissionCalenderViewModel", this.permissionCalenderProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.PinViewModel", this.pinProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.dranoto.approvepermission.DranoToApprovePermissionViewModel", this.dranoToApprovePermissionProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.dranoto.DranoToViewModel", this.dranoToProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.ProfileAddCertificateViewModel", this.profileAddCertificateProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.ProfileAddCollegeViewModel", this.profileAddCollegeProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.ProfileAddEducationViewModel", this.profileAddEducationProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.employeepermissioncalendar.EmployeePermissionCalenderViewModel", this.employeePermissionCalenderProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.employmentcertificate.EmploymentCertificateTypeViewModel", this.employmentCertificateTypeProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.employmentcertificate.viewer.EmploymentCertificateViewerViewModel", this.employmentCertificateViewerProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.employmentcertificate.visaandother.EmploymentCertificateVisaAndOtherViewModel", this.employmentCertificateVisaAndOtherProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.ethic.EthicViewModel", this.ethicProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.ExperiencesViewModel", this.experiencesProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.permission.GetPermissionViewModel", this.getPermissionProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.HomeMenuAwardsViewModel", this.homeMenuAwardsProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.HomeMenuBudgetMovementsViewModel", this.homeMenuBudgetMovementsProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.HomeMenuContentListViewModel", this.homeMenuContentListProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.HomeMenuItemDetailViewModel", this.homeMenuItemDetailProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.HomeMenuItemViewModel", this.homeMenuItemProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.HomeMenuTopOnesViewModel", this.homeMenuTopOnesProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.HomeViewModel", this.homeProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.JobLeaveSurveyInfoViewModel", this.jobLeaveSurveyInfoProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.JobLeaveSurveyViewModel", this.jobLeaveSurveyProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.locations.LocationsViewModel", this.locationsProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.LoginViewModel", this.loginProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.MiddleItemViewModel", this.middleItemProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.MyZalmeVoViewModel", this.myZalmeVoProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.dranoto.mypreapprover.MyDranoToViewModel", this.myDranoToProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.proxy.myproxy.MyProxyViewModel", this.myProxyProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.notification.NotificationListViewModel", this.notificationListProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.PayrollPeriodAgreementViewModel", this.payrollPeriodAgreementProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.PayrollPeriodsViewModel", this.payrollPeriodsProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.PayrollViewModel", this.payrollProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.permissioncalender.PermissionCalenderViewModel", this.permissionCalenderProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.PinViewModel", this.pinProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.dranoto.approvepermission.DranoToApprovePermissionViewModel", this.dranoToApprovePermissionProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.dranoto.DranoToViewModel", this.dranoToProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.ProfileAddCertificateViewModel", this.profileAddCertificateProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.ProfileAddCollegeViewModel", this.profileAddCollegeProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.ProfileAddEducationViewModel", this.profileAddEducationProvider);
         // This key and the next differ only in package and a trailing s, and they map to different
         // suppliers (66 and 67).
-        newBuilder.b("com.elratia.ikonapp.viewmodel.ProfileAddExperienceViewModel", this.profileAddExperienceProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.home.profile.viewmodel.ProfileAddExperiencesViewModel", this.profileAddExperiencesProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.ProfileAddHighSchoolViewModel", this.profileAddHighSchoolProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.home.profile.viewmodel.ProfileAddSkillsViewModel", this.profileAddSkillsProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.home.profile.viewmodel.ProfileAddSocialMediaViewModel", this.profileAddSocialMediaProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.ProfileEditAddressViewModel", this.profileEditAddressProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.ProfileEditViewModel", this.profileEditProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.ProfileViewModel", this.profileProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.proxy.ProxyViewModel", this.proxyProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.RegisterViewModel", this.registerProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.RemoteWorkingPlansViewModel", this.remoteWorkingPlansProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.ReportZalmeVoViewModel", this.reportZalmeVoProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.SearchViewModel", this.searchProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.home.profile.certificatetype.SelectCertificateTypeViewModel", this.selectCertificateTypeProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.home.profile.education.ralbenor.SelectRalbeNorViewModel", this.selectRalbeNorProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.home.profile.education.educationdepartment.SelectEducationDepartmentViewModel", this.selectEducationDepartmentProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.home.profile.education.schoollist.SelectSchoolViewModel", this.selectSchoolProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.home.profile.education.subsection.SelectSubsectionViewModel", this.selectSubsectionProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.evdaza.EvdaZaViewModel", this.evdaZaProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.evdaza.viewer.EvdaZaViewerViewModel", this.evdaZaViewerProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.SustainabilityUserCommentViewModel", this.sustainabilityUserCommentProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.TeamConnectionsViewModel", this.teamConnectionsProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.ProfileAddExperienceViewModel", this.profileAddExperienceProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.home.profile.viewmodel.ProfileAddExperiencesViewModel", this.profileAddExperiencesProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.ProfileAddHighSchoolViewModel", this.profileAddHighSchoolProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.home.profile.viewmodel.ProfileAddSkillsViewModel", this.profileAddSkillsProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.home.profile.viewmodel.ProfileAddSocialMediaViewModel", this.profileAddSocialMediaProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.ProfileEditAddressViewModel", this.profileEditAddressProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.ProfileEditViewModel", this.profileEditProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.ProfileViewModel", this.profileProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.proxy.ProxyViewModel", this.proxyProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.RegisterViewModel", this.registerProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.RemoteWorkingPlansViewModel", this.remoteWorkingPlansProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.ReportZalmeVoViewModel", this.reportZalmeVoProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.SearchViewModel", this.searchProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.home.profile.certificatetype.SelectCertificateTypeViewModel", this.selectCertificateTypeProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.home.profile.education.ralbenor.SelectRalbeNorViewModel", this.selectRalbeNorProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.home.profile.education.educationdepartment.SelectEducationDepartmentViewModel", this.selectEducationDepartmentProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.home.profile.education.schoollist.SelectSchoolViewModel", this.selectSchoolProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.home.profile.education.subsection.SelectSubsectionViewModel", this.selectSubsectionProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.evdaza.EvdaZaViewModel", this.evdaZaProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.evdaza.viewer.EvdaZaViewerViewModel", this.evdaZaViewerProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.SustainabilityUserCommentViewModel", this.sustainabilityUserCommentProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.TeamConnectionsViewModel", this.teamConnectionsProvider);
         // TeamPermissionViewModel in ui.teampermission and TeamPermissionsViewModel in viewmodel
         // are separate entries.
-        newBuilder.b("com.elratia.ikonapp.ui.teampermission.TeamPermissionViewModel", this.teamPermissionProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.TeamPermissionsViewModel", this.teamPermissionsProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.upclosingeducations.UpclosingEducationViewModel", this.upclosingEducationProvider);
-        newBuilder.b("com.elratia.ikonapp.ui.proxy.updateproxy.UpdateProxyViewModel", this.updateProxyProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.UsedAndRemainingPermissionsViewModel", this.usedAndRemainingPermissionsProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.WaitingApprovalsViewModel", this.waitingApprovalsProvider);
-        newBuilder.b("com.elratia.ikonapp.viewmodel.WebViewViewModel", this.webViewProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.teampermission.TeamPermissionViewModel", this.teamPermissionProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.TeamPermissionsViewModel", this.teamPermissionsProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.upclosingeducations.UpclosingEducationViewModel", this.upclosingEducationProvider);
+        newBuilder.put("com.elratia.ikonapp.ui.proxy.updateproxy.UpdateProxyViewModel", this.updateProxyProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.UsedAndRemainingPermissionsViewModel", this.usedAndRemainingPermissionsProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.WaitingApprovalsViewModel", this.waitingApprovalsProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.WebViewViewModel", this.webViewProvider);
         // Last of the 96 entries. It corresponds to index 95.
-        newBuilder.b("com.elratia.ikonapp.viewmodel.WelcomeViewModel", this.welcomeProvider);
+        newBuilder.put("com.elratia.ikonapp.viewmodel.WelcomeViewModel", this.welcomeProvider);
         // Only the 96 entries added above are in the returned map. Any other class name has no
         // entry.
-        return newBuilder.a();
+        return LazyClassKeyMap.of(newBuilder.buildOrThrow());
+    }
+
+    /** No view model here is built with assisted arguments. */
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 
     /**
      * Creates one view model type, chosen by index. A single class covers all 96 types, and the
      * switch in get() does the selection instead of a separate class per type.
      */
-    public static final class ViewModelSupplier<T> implements inject.InstanceProvider<T> {
+    public static final class ViewModelSupplier<T> implements Provider<T> {
         /**
          * Passed to provideApiService for every view model that takes an API service.
          */

@@ -1,5 +1,10 @@
 package app.component;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Component that lives as long as the retained activity state and holds the view-model lifecycle
  * provider.
@@ -7,14 +12,14 @@ package app.component;
 public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
     public final ActivityRetainedComponentImpl self = this;
 
-    public rl.a_2<dk.a_2> viewModelProvider;
+    public Provider<ActivityRetainedLifecycle> viewModelProvider;
 
-    public static final class RetainedProvider<T> implements rl.a_2<T> {
+    public static final class RetainedProvider<T> implements Provider<T> {
         @Override
         public final T get() {
             // Builds a new object on every call; the wrapper in the constructor is what keeps a
             // single instance.
-            return (T) new hk.d();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 
@@ -23,21 +28,18 @@ public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
     public ActivityRetainedComponentImpl(AppComponentImpl appComponent){
         this.appComponent = appComponent;
 
-        rl.a_2 retainedProvider = new RetainedProvider<>();
-        Object obj = lk.a_2.c;
-        // The provider is wrapped only if it is not already of the wrapper type, so it is never
-        // wrapped twice.
-        rl.a_2 reentrantProvider = !(retainedProvider instanceof lk.a_2) ? new lk.a_2<>(retainedProvider) : retainedProvider;
-        this.viewModelProvider = reentrantProvider;
+        Provider<ActivityRetainedLifecycle> retainedProvider = new RetainedProvider<>();
+        // DoubleCheck keeps the first instance; it does not wrap a provider that already is one.
+        this.viewModelProvider = DoubleCheck.provider(retainedProvider);
     }
 
     @Override
-    public final dk.a_2 a() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return viewModelProvider.get();
     }
 
     @Override
-    public final FragmentComponentBundle b() {
+    public final FragmentComponentBundle activityComponentBuilder() {
         // Pairs this component with the application one so a child activity component can be built
         // from both.
         return new FragmentComponentBundle(appComponent, self);

@@ -5,7 +5,6 @@ import api.ApiService
 import app.auth.UnauthorizedInterceptor
 import app.core.AppEventBus
 import app.core.PrefUtil
-import app.observers.ErrorMapper
 import app.provider.ClientFactory
 import com.elratia.ikonapp.base.BaseApplication
 import com.google.common.collect.c2_2

@@ -1,7 +1,10 @@
 package app.component;
 
 import app.profile.lambdas.BottomBarInjector;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import splash.SplashActivityComponent;
 
 /**
@@ -11,9 +14,10 @@ import splash.SplashActivityComponent;
 public abstract class FragmentComponentBase implements
         BottomBarInjector,
         SplashActivityComponent,
-        hk.a_2.a_3,
-        FragmentComponentManager.a_2,
-        kk.a_2
+        ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent
 {
 
 }

@@ -1,12 +1,13 @@
 package app.component;
 
 import app.chatbot.ChatBotFragment;
-import app.handlers.DeeplinkFragment;
+import app.handlers.NotificationPopUpFragment;
 import app.injection.core.NotificationsFragment;
-import app.injection.items.PrefUtilItem;
-import app.injection.items.PrefUtilEntry;
-import app.injection.items.PrefUtilHolder;
+import app.notification.appricate.AppricateNotificationsFragment;
+import com.elratia.ikonapp.ui.notification.education.EducationNotificationsFragment;
+import notifications.PermissionNotificationsInjectable;
 import app.ui.callback.AppComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.elratia.ikonapp.ui.aaplus.detail.AaPlusMyRequestDetailFragment;
 import com.elratia.ikonapp.ui.advance.AdvanceRequestFragment;
 import com.elratia.ikonapp.ui.apprication.AppreciationTabFragment;
@@ -117,14 +118,14 @@ public final class FragmentInjectorImpl extends ApplicationComponentBase {
   public final AppComponentImpl appComponent;
 
   /**
-   * This is the activity-level component, used only by getBuilder to create view-model factories.
+   * This is the activity-level component, used only by getHiltInternalFactoryFactory to create view-model factories.
    */
   public final ActivityComponentImpl builderProvider;
 
   /**
    * Neither argument is checked for null. A null appComponent shows up later as a
    * NullPointerException on the first inject call, and a null builderProvider shows up on the
-   * first getBuilder call.
+   * first getHiltInternalFactoryFactory call.
    */
   public FragmentInjectorImpl(AppComponentImpl appComponent, ActivityComponentImpl builderProvider) {
     this.appComponent = appComponent;
@@ -136,171 +137,171 @@ public final class FragmentInjectorImpl extends ApplicationComponentBase {
    * to do for it.
    */
   @Override
-  public void noOpAlpha() {
+  public void injectSelectSubsectionBottomSheet() {
   }
 
   @Override
-  public void injectEmploymentCertificateVisaAndOther(EmploymentCertificateVisaAndOtherFragment employmentCertificateVisaAndOtherFragment) {
+  public void injectEmploymentCertificateVisaAndOtherFragment(EmploymentCertificateVisaAndOtherFragment employmentCertificateVisaAndOtherFragment) {
     employmentCertificateVisaAndOtherFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectSolveRio(SolveRioFragment solveRioFragment) {
+  public void inject(SolveRioFragment solveRioFragment) {
     solveRioFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectSustainabilityUserCommentEditor(SustainabilityUserCommentEditorFragment sustainabilityUserCommentEditorFragment) {
+  public void inject(SustainabilityUserCommentEditorFragment sustainabilityUserCommentEditorFragment) {
     sustainabilityUserCommentEditorFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectPermissionCalender(PermissionCalenderFragment permissionCalenderFragment) {
+  public void injectPermissionCalenderFragment(PermissionCalenderFragment permissionCalenderFragment) {
     permissionCalenderFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void noOpBravo() {
+  public void injectSelectEducationDepartmentBottomSheet() {
   }
 
   @Override
-  public void injectMyZalmeVo(MyZalmeVoFragment myZalmeVoFragment) {
+  public void inject(MyZalmeVoFragment myZalmeVoFragment) {
     myZalmeVoFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectUsedAndRemainingPermissions(UsedAndRemainingPermissionsFragment usedAndRemainingPermissionsFragment) {
+  public void inject(UsedAndRemainingPermissionsFragment usedAndRemainingPermissionsFragment) {
     usedAndRemainingPermissionsFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectTeamPermissions(TeamPermissionsFragment teamPermissionsFragment) {
+  public void inject(TeamPermissionsFragment teamPermissionsFragment) {
     teamPermissionsFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectDranoToApprovePermission(DranoToApprovePermissionFragment dranoToApprovePermissionFragment) {
+  public void inject(DranoToApprovePermissionFragment dranoToApprovePermissionFragment) {
     dranoToApprovePermissionFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectEmployeePermissionCalender(
+  public void injectEmployeePermissionCalenderFragment(
           EmployeePermissionCalenderFragment employeePermissionCalenderFragment) {
     employeePermissionCalenderFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectLocations(LocationsFragment locationsFragment) {
+  public void inject(LocationsFragment locationsFragment) {
     locationsFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectLanvoNex(LanvoNexFragment lanvoNexFragment) {
+  public void injectLanvoNexFragment(LanvoNexFragment lanvoNexFragment) {
     lanvoNexFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectDranoNia(DranoNiaFragment dranoNiaFragment) {
+  public void injectDranoNiaFragment(DranoNiaFragment dranoNiaFragment) {
     dranoNiaFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void noOpCharlie() {
+  public void injectSelectSchoolBottomSheet() {
   }
 
   @Override
-  public void injectAaPlusDemandCreation(AaPlusDemandCreationFragment aaPlusDemandCreationFragment) {
+  public void inject(AaPlusDemandCreationFragment aaPlusDemandCreationFragment) {
     aaPlusDemandCreationFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectWaitingApprovals(WaitingApprovalsFragment waitingApprovalsFragment) {
+  public void inject(WaitingApprovalsFragment waitingApprovalsFragment) {
     waitingApprovalsFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   /**
-   * Non-fragment holder types get the same field assignment as the fragments. The field prefUtil
+   * The notification tabs get the same field assignment as the other fragments. The field prefUtil
    * must be reachable from this package, or this line stops compiling.
    */
   @Override
-  public void injectPrefUtilItem(PrefUtilItem obj) {
+  public void injectAppricate(AppricateNotificationsFragment obj) {
       obj.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectAaPlusMyRequests(AaPlusMyRequestsFragment aaPlusMyRequestsFragment) {
+  public void inject(AaPlusMyRequestsFragment aaPlusMyRequestsFragment) {
     aaPlusMyRequestsFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void noOpDelta() {
+  public void refresh() {
   }
 
   @Override
-  public void injectExperiencesAndProjects(ExperiencesAndProjectsFragment experiencesAndProjectsFragment) {
+  public void inject(ExperiencesAndProjectsFragment experiencesAndProjectsFragment) {
     experiencesAndProjectsFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void noOpEcho() {
+  public void clear() {
   }
 
   @Override
-  public void injectProfile(ProfileFragment profileFragment) {
+  public void inject(ProfileFragment profileFragment) {
     profileFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectIntroViewPager(IntroViewPagerFragment introViewPagerFragment) {
+  public void injectIntroViewPagerFragment(IntroViewPagerFragment introViewPagerFragment) {
     introViewPagerFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectVideoPlayer(VideoPlayerFragment videoPlayerFragment) {
+  public void injectVideoPlayerFragment(VideoPlayerFragment videoPlayerFragment) {
     videoPlayerFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectApproveProxy(ApproveProxyFragment approveProxyFragment) {
+  public void injectApproveProxyFragment(ApproveProxyFragment approveProxyFragment) {
     approveProxyFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectProxy(ProxyFragment proxyFragment) {
+  public void inject(ProxyFragment proxyFragment) {
     proxyFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectJobLeaveSurvey(JobLeaveSurveyFragment jobLeaveSurveyFragment) {
+  public void inject(JobLeaveSurveyFragment jobLeaveSurveyFragment) {
     jobLeaveSurveyFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectEducationList(EducationListFragment educationListFragment) {
+  public void inject(EducationListFragment educationListFragment) {
     educationListFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectEducationWaitingApproval(EducationWaitingApprovalFragment educationWaitingApprovalFragment) {
+  public void inject(EducationWaitingApprovalFragment educationWaitingApprovalFragment) {
     educationWaitingApprovalFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectHomeMenuTopOnes(HomeMenuTopOnesFragment homeMenuTopOnesFragment) {
+  public void inject(HomeMenuTopOnesFragment homeMenuTopOnesFragment) {
     homeMenuTopOnesFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void noOpFoxtrot() {
+  public void onAction() {
   }
 
   @Override
-  public void injectAddDranoTo(AddDranoToFragment addDranoToFragment) {
+  public void inject(AddDranoToFragment addDranoToFragment) {
     addDranoToFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectEducationInvite(EducationInviteFragment educationInviteFragment) {
+  public void injectEducationInviteFragment(EducationInviteFragment educationInviteFragment) {
     educationInviteFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
@@ -310,149 +311,145 @@ public final class FragmentInjectorImpl extends ApplicationComponentBase {
   }
 
   @Override
-  public void injectPandemicSurveyDialog(PandemicSurveyDialog pandemicSurveyDialog) {
+  public void inject(PandemicSurveyDialog pandemicSurveyDialog) {
     pandemicSurveyDialog.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectPayrollPeriodAgreement(PayrollPeriodAgreementFragment payrollPeriodAgreementFragment) {
+  public void inject(PayrollPeriodAgreementFragment payrollPeriodAgreementFragment) {
     payrollPeriodAgreementFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectUpdateZalmeVo(UpdateZalmeVoFragment updateZalmeVoFragment) {
+  public void inject(UpdateZalmeVoFragment updateZalmeVoFragment) {
     updateZalmeVoFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void noOpGolf() {
+  public void onDone() {
   }
 
-  @Override
   public void injectEvdaZa(EvdaZaFragment evdaZaFragment) {
     evdaZaFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectAppreciateList(AppreciateListFragment appreciateListFragment) {
+  public void inject(AppreciateListFragment appreciateListFragment) {
     appreciateListFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectEducationItemList(EducationItemListFragment educationItemListFragment) {
+  public void inject(EducationItemListFragment educationItemListFragment) {
     educationItemListFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
-  @Override
   public void injectUpclosingEducations(UpclosingEducationsFragment upclosingEducationsFragment) {
     upclosingEducationsFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void noOpHotel() {
+  public void onUpdate() {
   }
 
   @Override
-  public void injectTeamConnections(TeamConnectionsFragment teamConnectionsFragment) {
+  public void inject(TeamConnectionsFragment teamConnectionsFragment) {
     teamConnectionsFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectReportZalmeVo(ReportZalmeVoFragment reportZalmeVoFragment) {
+  public void inject(ReportZalmeVoFragment reportZalmeVoFragment) {
     reportZalmeVoFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectPandemicSurvey(PandemicSurveyFragment pandemicSurveyFragment) {
+  public void inject(PandemicSurveyFragment pandemicSurveyFragment) {
     pandemicSurveyFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectHome(HomeFragment homeFragment) {
+  public void inject(HomeFragment homeFragment) {
     homeFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectUpdateProxy(UpdateProxyFragment updateProxyFragment) {
+  public void injectUpdateProxyFragment(UpdateProxyFragment updateProxyFragment) {
     updateProxyFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectSolveRioDetail(SolveRioDetailFragment solveRioDetailFragment) {
+  public void inject(SolveRioDetailFragment solveRioDetailFragment) {
     solveRioDetailFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectLanvoNexList(LanvoNexListFragment lanvoNexListFragment) {
+  public void injectLanvoNexListFragment(LanvoNexListFragment lanvoNexListFragment) {
     lanvoNexListFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectPayrollPeriods(PayrollPeriodsFragment payrollPeriodsFragment) {
+  public void inject(PayrollPeriodsFragment payrollPeriodsFragment) {
     payrollPeriodsFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   /**
    * This delegates to the activity component on each call. Any caching or reuse of the returned
-   * object is decided by createViewModelFactory, not here.
+   * object is decided by the activity component's getHiltInternalFactoryFactory, not here.
    */
   @Override
-  public ActivityViewModelComponent getBuilder() {
-    // A new request is made each time getBuilder is called. Callers that need the same instance
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // A new request is made each time this is called. Callers that need the same instance
     // should keep the result themselves.
-    return builderProvider.createViewModelFactory();
+    return builderProvider.getHiltInternalFactoryFactory();
   }
 
   @Override
-  public void injectRemoteWorkingPlansList(RemoteWorkingPlansListFragment remoteWorkingPlansListFragment) {
+  public void inject(RemoteWorkingPlansListFragment remoteWorkingPlansListFragment) {
     remoteWorkingPlansListFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectDranoTo(DranoToFragment dranoToFragment) {
+  public void injectDranoToFragment(DranoToFragment dranoToFragment) {
     dranoToFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectHomeMenuContentList(HomeMenuContentListFragment homeMenuContentListFragment) {
+  public void inject(HomeMenuContentListFragment homeMenuContentListFragment) {
     homeMenuContentListFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectRegister(RegisterFragment registerFragment) {
+  public void injectRegisterFragment(RegisterFragment registerFragment) {
     registerFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectHomeMenuItem(HomeMenuItemFragment homeMenuItemFragment) {
+  public void inject(HomeMenuItemFragment homeMenuItemFragment) {
     homeMenuItemFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectPin(PinFragment pinFragment) {
+  public void injectPinFragment(PinFragment pinFragment) {
     pinFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectAddProxy(AddProxyFragment addProxyFragment) {
+  public void inject(AddProxyFragment addProxyFragment) {
     addProxyFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectDetailWebView(DetailWebViewFragment detailWebViewFragment) {
+  public void inject(DetailWebViewFragment detailWebViewFragment) {
     detailWebViewFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   /**
-   * This follows the same pattern as injectPrefUtilItem, applied to another holder type in the
-   * same package.
+   * This follows the same pattern as injectAppricate, applied to another notification tab.
    */
   @Override
-  public void injectPrefUtilEntry(PrefUtilEntry obj) {
+  public void injectEducation(EducationNotificationsFragment obj) {
       obj.prefUtil = this.appComponent.providePrefUtil();
   }
 
-  @Override
   public void noOpIndia() {
   }
 
@@ -461,17 +458,17 @@ public final class FragmentInjectorImpl extends ApplicationComponentBase {
    * prefUtil field must stay visible to this class.
    */
   @Override
-  public void injectNotifications(NotificationsFragment obj) {
+  public void inject(NotificationsFragment obj) {
       obj.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectLoyaltySurvey(LoyaltySurveyFragment loyaltySurveyFragment) {
+  public void inject(LoyaltySurveyFragment loyaltySurveyFragment) {
     loyaltySurveyFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectMyProxy(MyProxyFragment myProxyFragment) {
+  public void injectMyProxyFragment(MyProxyFragment myProxyFragment) {
     myProxyFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
@@ -480,69 +477,67 @@ public final class FragmentInjectorImpl extends ApplicationComponentBase {
     ethicPdfViewer.prefUtil = this.appComponent.providePrefUtil();
   }
 
-  @Override
   public void noOpJuliett() {
   }
 
   @Override
-  public void injectSearchEmployee(SearchEmployeeFragment searchEmployeeFragment) {
+  public void injectSearchEmployeeFragment(SearchEmployeeFragment searchEmployeeFragment) {
     searchEmployeeFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
-  @Override
   public void injectTeamPermissionDetail(TeamPermissionDetail teamPermissionDetail) {
     teamPermissionDetail.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectMyDranoTo(MyDranoToFragment myDranoToFragment) {
+  public void inject(MyDranoToFragment myDranoToFragment) {
     myDranoToFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectWebView(WebViewFragment webViewFragment) {
+  public void injectWebViewFragment(WebViewFragment webViewFragment) {
     webViewFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectRemoteWorkingPlannedByMe(
+  public void inject(
       RemoteWorkingPlannedByMeFragment remoteWorkingPlannedByMeFragment) {
     remoteWorkingPlannedByMeFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectHomeMenuAwards(HomeMenuAwardsFragment homeMenuAwardsFragment) {
+  public void inject(HomeMenuAwardsFragment homeMenuAwardsFragment) {
     homeMenuAwardsFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectAddCombinedOffDay(AddCombinedOffDayFragment addCombinedOffDayFragment) {
+  public void inject(AddCombinedOffDayFragment addCombinedOffDayFragment) {
     addCombinedOffDayFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectAttachmentList(AttachmentListFragment attachmentListFragment) {
+  public void inject(AttachmentListFragment attachmentListFragment) {
     attachmentListFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectDemandEducation(DemandEducationFragment demandEducationFragment) {
+  public void injectDemandEducationFragment(DemandEducationFragment demandEducationFragment) {
     demandEducationFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectEmploymentCertificateViewer(
+  public void injectEmploymentCertificateViewerFragment(
       EmploymentCertificateViewerFragment employmentCertificateViewerFragment) {
     employmentCertificateViewerFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectHomeMenuItemDetail(HomeMenuItemDetailFragment homeMenuItemDetailFragment) {
+  public void inject(HomeMenuItemDetailFragment homeMenuItemDetailFragment) {
     homeMenuItemDetailFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectJobLeaveSurveyInfo(JobLeaveSurveyInfoFragment jobLeaveSurveyInfoFragment) {
+  public void inject(JobLeaveSurveyInfoFragment jobLeaveSurveyInfoFragment) {
     jobLeaveSurveyInfoFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
@@ -552,16 +547,14 @@ public final class FragmentInjectorImpl extends ApplicationComponentBase {
   }
 
   @Override
-  public void injectDalsaTor(DalsaTorFragment dalsaTorFragment) {
+  public void injectDalsaTorFragment(DalsaTorFragment dalsaTorFragment) {
     dalsaTorFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
-  @Override
   public void injectSearch(SearchFragment searchFragment) {
     searchFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
-  @Override
   public void injectEvdaZaViewer(
           EvdaZaViewerFragment evdaZaViewerFragment) {
     evdaZaViewerFragment.prefUtil = this.appComponent.providePrefUtil();
@@ -577,37 +570,36 @@ public final class FragmentInjectorImpl extends ApplicationComponentBase {
   }
 
   @Override
-  public void injectAgreement(AgreementFragment agreementFragment) {
+  public void inject(AgreementFragment agreementFragment) {
     agreementFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectCertificateViewer(CertificateViewerFragment certificateViewerFragment) {
+  public void injectCertificateViewerFragment(CertificateViewerFragment certificateViewerFragment) {
     certificateViewerFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectProfileAddExperience(ProfileAddExperienceFragment profileAddExperienceFragment) {
+  public void onExperienceAdded(ProfileAddExperienceFragment profileAddExperienceFragment) {
     profileAddExperienceFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectSolveRioList(SolveRioListFragment solveRioListFragment) {
+  public void inject(SolveRioListFragment solveRioListFragment) {
     solveRioListFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectEthic(EthicFragment ethicFragment) {
+  public void injectEthicFragment(EthicFragment ethicFragment) {
     ethicFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectSustainabilityUserComments(
+  public void inject(
           SustainabilityUserCommentsFragment sustainabilityUserCommentsFragment) {
     sustainabilityUserCommentsFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
-  @Override
   public void noOpKilo() {
   }
 
@@ -616,17 +608,17 @@ public final class FragmentInjectorImpl extends ApplicationComponentBase {
    * prefUtil field stays unset.
    */
   @Override
-  public void injectDeeplink(DeeplinkFragment obj) {
+  public void inject(NotificationPopUpFragment obj) {
       obj.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectProfileEdit(ProfileEditFragment profileEditFragment) {
+  public void onProfileEdited(ProfileEditFragment profileEditFragment) {
     profileEditFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectPlanRemoteWorking(PlanRemoteWorkingFragment planRemoteWorkingFragment) {
+  public void inject(PlanRemoteWorkingFragment planRemoteWorkingFragment) {
     planRemoteWorkingFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
@@ -635,66 +627,64 @@ public final class FragmentInjectorImpl extends ApplicationComponentBase {
     besFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
-  @Override
   public void noOpLima() {
   }
 
   @Override
-  public void injectAppreciateSearchList(AppreciateSearchListFragment appreciateSearchListFragment) {
+  public void inject(AppreciateSearchListFragment appreciateSearchListFragment) {
     appreciateSearchListFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectLogin(LoginFragment loginFragment) {
+  public void inject(LoginFragment loginFragment) {
     loginFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectEmploymentCertificateType(
+  public void injectEmploymentCertificateTypeFragment(
           EmploymentCertificateTypeFragment employmentCertificateTypeFragment) {
     employmentCertificateTypeFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectBudgetMovementsDetail(BudgetMovementsDetailFragment budgetMovementsDetailFragment) {
+  public void inject(BudgetMovementsDetailFragment budgetMovementsDetailFragment) {
     budgetMovementsDetailFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectAppreciateAndLikes(AppreciateAndLikesFragment appreciateAndLikesFragment) {
+  public void inject(AppreciateAndLikesFragment appreciateAndLikesFragment) {
     appreciateAndLikesFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
-  @Override
   public void noOpMike() {
   }
 
   @Override
-  public void injectPayroll(PayrollFragment fragment) {
+  public void inject(PayrollFragment fragment) {
       fragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   /**
-   * This is another holder type. Any new type that declares prefUtil needs its own method here and
-   * a matching declaration in the base class.
+   * This is another notification tab. Any new type that declares prefUtil needs its own method
+   * here and a matching declaration in the base class.
    */
   @Override
-  public void injectPrefUtilHolder(PrefUtilHolder obj) {
+  public void injectPermissionNotificationsFragment(PermissionNotificationsInjectable obj) {
       obj.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectHomeMenuBudgetMovements(HomeMenuBudgetMovementsFragment homeMenuBudgetMovementsFragment) {
+  public void inject(HomeMenuBudgetMovementsFragment homeMenuBudgetMovementsFragment) {
     homeMenuBudgetMovementsFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectAgreementWebView(AgreementWebViewFragment agreementWebViewFragment) {
+  public void inject(AgreementWebViewFragment agreementWebViewFragment) {
     agreementWebViewFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectGetPermission(GetPermissionFragment getPermissionFragment) {
+  public void injectGetPermissionFragment(GetPermissionFragment getPermissionFragment) {
     getPermissionFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
@@ -704,19 +694,18 @@ public final class FragmentInjectorImpl extends ApplicationComponentBase {
   }
 
   @Override
-  public void injectEmployeeSupportProgram(
+  public void inject(
           EmployeeSupportProgramFragment employeeSupportProgramFragment) {
     employeeSupportProgramFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
-  @Override
   public void injectAaPlusMyRequestDetail(
           AaPlusMyRequestDetailFragment aaPlusMyRequestDetailFragment) {
     aaPlusMyRequestDetailFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectTeamPermission(TeamPermissionFragment teamPermissionFragment) {
+  public void injectTeamPermissionFragment(TeamPermissionFragment teamPermissionFragment) {
     teamPermissionFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
@@ -734,13 +723,13 @@ public final class FragmentInjectorImpl extends ApplicationComponentBase {
   }
 
   @Override
-  public void injectElratiaEmployeeSearch(
+  public void inject(
           ElratiaEmployeeSearchFragment elratiaEmployeeSearchFragment) {
     elratiaEmployeeSearchFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 
   @Override
-  public void injectAppreciateListDetail(AppreciateListDetailFragment appreciateListDetailFragment) {
+  public void inject(AppreciateListDetailFragment appreciateListDetailFragment) {
     appreciateListDetailFragment.prefUtil = this.appComponent.providePrefUtil();
   }
 }

@@ -1,10 +1,15 @@
 package app.component;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * View-level component base; it declares only the view entry roles.
  */
 public abstract class ViewComponentBase implements
-        hk.c_2.b_2,
-        kk.a_2 {
+        ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
 
 }

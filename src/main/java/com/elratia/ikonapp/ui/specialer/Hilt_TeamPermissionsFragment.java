@@ -85,7 +85,7 @@ public abstract class Hilt_TeamPermissionsFragment extends BaseFragment implemen
             // twice.
             injected = true;
             TeamPermissionsFragmentInjector injector = (TeamPermissionsFragmentInjector) generatedComponent();
-            injector.injectTeamPermissionsFragment((TeamPermissionsFragment) this);
+            injector.inject((TeamPermissionsFragment) this);
         }
     }
 

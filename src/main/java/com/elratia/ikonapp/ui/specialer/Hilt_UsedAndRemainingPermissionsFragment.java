@@ -83,7 +83,7 @@ public abstract class Hilt_UsedAndRemainingPermissionsFragment extends BaseFragm
             // Flag flips first so a re-entrant or repeated attach cannot run injection again.
             injected = true;
             UsedAndRemainingPermissionsFragmentInjector injector = (UsedAndRemainingPermissionsFragmentInjector) generatedComponent();
-            injector.injectUsedAndRemainingPermissionsFragment((UsedAndRemainingPermissionsFragment) this);
+            injector.inject((UsedAndRemainingPermissionsFragment) this);
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class Hilt_WaitingApprovalsFragment extends BaseFragment impleme
             // instance.
             injected = true;
             WaitingApprovalsFragmentInjector injector = (WaitingApprovalsFragmentInjector) generatedComponent();
-            injector.injectWaitingApprovalsFragment((WaitingApprovalsFragment) this);
+            injector.inject((WaitingApprovalsFragment) this);
         }
     }
 

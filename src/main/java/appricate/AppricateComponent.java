@@ -1,0 +1,9 @@
+package appricate;
+
+/**
+ * Lets the fragment component inject a AppricateNotificationsFragment; the fragment's generated
+ * base casts its component to this type.
+ */
+public interface AppricateComponent {
+    void injectAppricate(AppricateNotificationsFragment appricateNotificationsFragment);
+}
