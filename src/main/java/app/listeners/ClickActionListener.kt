@@ -16,6 +16,7 @@ import app.profile.education.AddHighSchoolBottomSheet
 import app.viewext.isRtl
 import app.fileutils.getMimeType
 import constants.DateFormats
+import util.DateUtils
 import app.approvals.WaitingApprovalAdapter
 import app.teampermission.TeamPermissionUnitAdapter
 import com.fentavio.peltedor.storylypresenter.m

@@ -15,5 +15,5 @@ object ErrorMapper {
         get() = ApiRequests.appVersion
 
     @JvmStatic
-    fun errorMessageOf(e: Throwable?): String? = ApiRequests.errorMessageOf(e)
+    fun errorMessageOf(e: Throwable?): String = ApiRequests.errorMessageOf(e) ?: ""
 }

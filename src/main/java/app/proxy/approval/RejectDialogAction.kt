@@ -12,6 +12,7 @@ import com.elratia.ikonapp.model.data.WaitingApproval
 import com.elratia.ikonapp.ui.proxy.approveproxy.ApproveProxyFragment
 
 import app.component.DialogDismissHandler
+import unnamed.WindowHelper
 
 class RejectDialogAction(
     val fragment: ApproveProxyFragment,
