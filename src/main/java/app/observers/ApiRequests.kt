@@ -2,9 +2,11 @@ package app.observers
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.common.Event
+import app.ui.common.SingleLiveEvent
 import com.elratia.ikonapp.model.data.TopOnesUser
 import com.elratia.ikonapp.model.request.AgreementRequest
 import com.elratia.ikonapp.model.request.ContentListRequest
+import com.elratia.ikonapp.model.request.EmploymentCertificateRequest
 import com.elratia.ikonapp.model.request.LoginRequest
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.request.RegisterRequest
@@ -18,17 +20,26 @@ import com.elratia.ikonapp.model.response.ApiResponse
 import com.elratia.ikonapp.model.response.AuthDataResponse
 import com.elratia.ikonapp.model.response.ContentListResponse
 import com.elratia.ikonapp.model.response.ContentShowResponse
+import com.elratia.ikonapp.model.response.EmploymentCertificateResponse
 import com.elratia.ikonapp.model.response.GetTrainingInfoForSurvey
 import com.elratia.ikonapp.model.response.LoginResponse
 import com.elratia.ikonapp.model.response.RegisterResponse
 import com.elratia.ikonapp.model.response.TokenResponse
+import com.elratia.ikonapp.model.response.UpdateEducationResponse
+import com.elratia.ikonapp.model.response.ProxyItem
+import com.elratia.ikonapp.model.response.dranoto.DranoTo
 import com.elratia.ikonapp.model.response.offday.OffDayCalenderPaginationResponse
 import com.elratia.ikonapp.model.response.pushnotification.ReadNotificationResponse
 import com.google.gson.Gson
 import api.ApiService as IkonApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import okhttp3.RequestBody
+import retrofit2.HttpException
 import session.SessionHolder
 
 /**
@@ -64,13 +75,13 @@ object ApiRequests {
      * has no message field, and an empty string for a 401.
      */
     fun errorMessageOf(e: Throwable?) = when (e) {
-        is ao.c_2 -> when (e.x) {
+        is HttpException -> when (e.code()) {
             400 -> {
                 // the error body carries an ApiResponse with the server's message
-                val errorResponse = e.y!!
+                val errorResponse = e.response()!!
                 // Both the body holder and its payload are asserted non-null, so a 400 with no
                 // error body throws here instead of returning a message.
-                val strRep = errorResponse.c!!.f()
+                val strRep = errorResponse.errorBody()!!.string()
                 // A new Gson instance is made on each call. Parsing fails with an exception if the
                 // body is not JSON shaped like ApiResponse.
                 Gson().fromJson(strRep, ApiResponse::class.java).message
@@ -92,13 +103,13 @@ object ApiRequests {
         token: String?,
         errorMessage: MutableLiveData<String>,
         loading: MutableLiveData<Boolean>,
-        disposable: pk.a_2
+        disposable: CompositeDisposable
     ) {
         // Set on the calling thread, so this must be called from the main thread, because setValue
         // is used rather than postValue.
         loading.value = true
 
-        disposable.a(
+        disposable.add(
             apiService.postOffDayAgreement(
                 "Bearer $token",
                 "application/json",
@@ -107,8 +118,8 @@ object ApiRequests {
                 "android",
                 request
             )
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     // This handler never writes errorMessage, so a failed agreement call only
                     // clears the loading flag.
@@ -145,12 +156,12 @@ object ApiRequests {
         apiService: IkonApi,
         pinResponse: MutableLiveData<ContentListResponse>,
         request: ContentListRequest?,
-        disposable: pk.a_2,
+        disposable: CompositeDisposable,
         token: String?,
         loading: MutableLiveData<Boolean>
     ) {
         loading.value = true
-        disposable.a(apiService.getContentList(
+        disposable.add(apiService.getContentList(
             "Bearer $token",
             "application/json",
             "2.7.0",
@@ -158,8 +169,8 @@ object ApiRequests {
             "android",
             request
         )
-            .subscribeOn(ol.a_2.e)
-            .observeOn(ok.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Any>() {
                 // The caller gets no error text here, only the loading flag cleared.
                 override fun onError(e: Throwable) {
@@ -188,21 +199,21 @@ object ApiRequests {
         apiService: IkonApi,
         contentShowResponse: MutableLiveData<ContentShowResponse>,
         request: ShowRequest?,
-        disposable: pk.a_2,
+        disposable: CompositeDisposable,
         token: String?,
         loading: MutableLiveData<Boolean>,
         errorMessage: MutableLiveData<String>
     ) {
         loading.value = true
-        disposable.a(apiService.showContent(
+        disposable.add(apiService.showContent(
             "Bearer $token",
             "2.7.0",
             appVersion,
             "android",
             request
         )
-            .subscribeOn(ol.a_2.e)
-            .observeOn(ok.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Any>() {
                 override fun onError(e: Throwable) {
                     loading.value = false
@@ -230,13 +241,13 @@ object ApiRequests {
      * the loading flag.
      */
     fun logout(isLogoutSuccess:MutableLiveData<Boolean>,loading:MutableLiveData<Boolean>,
-               apiService: IkonApi, disposable: pk.a_2, token: String) {
+               apiService: IkonApi, disposable: CompositeDisposable, token: String) {
         loading.value = true
-        disposable.a(
+        disposable.add(
             apiService.logout(
                 "Bearer $token", "application/json", "2.7.0",
                 appVersion, "android"
-            ).subscribeOn(ol.a_2.e).observeOn(ok.a_2.a())
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(StatusFlagObserver(isLogoutSuccess,loading))
         )
     }
@@ -246,18 +257,18 @@ object ApiRequests {
      * On success, tr.data is published even when it is null, and isError is not checked.
      */
     fun getTrainingSurvey(
-        apiService: IkonApi, disposable: pk.a_2,
+        apiService: IkonApi, disposable: CompositeDisposable,
         token: String?, request: TrainingActivitySurveysRequest?,
         response: MutableLiveData<GetTrainingInfoForSurvey>,
         errorMessage: MutableLiveData<String>,
         loading: MutableLiveData<Boolean>
     ) {
         loading.value = true
-        disposable.a(
+        disposable.add(
             apiService.getTrainingInfoForSurvey(
                 "Bearer $token", "application/json", "2.7.0",
                 appVersion, "android", request
-            ).subscribeOn(ol.a_2.e).observeOn(ok.a_2.a())
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
                         val tr = t as ApiResponse<GetTrainingInfoForSurvey>
@@ -279,18 +290,18 @@ object ApiRequests {
      * employee endpoint.
      */
     fun getOffDayCalendar(
-        apiService: IkonApi, disposable: pk.a_2,
+        apiService: IkonApi, disposable: CompositeDisposable,
         token: String?, request: OffDayCalendarRequest?,
         response: MutableLiveData<OffDayCalenderPaginationResponse>,
         errorMessage: MutableLiveData<String>,
         loading: MutableLiveData<Boolean>
     ) {
         loading.value = true
-        disposable.a(
+        disposable.add(
             apiService.getOffDayCalendar(
                 "Bearer $token", "application/json", "2.7.0",
                 appVersion, "android", request
-            ).subscribeOn(ol.a_2.e).observeOn(ok.a_2.a())
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
                         val tr = t as ApiResponse<OffDayCalenderPaginationResponse>
@@ -311,18 +322,18 @@ object ApiRequests {
      * Calls getEmployeeOffDayCalendar. Its success and error handling match getOffDayCalendar.
      */
     fun getOffDayCalendarList(
-        apiService: IkonApi, disposable: pk.a_2,
+        apiService: IkonApi, disposable: CompositeDisposable,
         token: String?, request: OffDayCalendarRequest?,
         response: MutableLiveData<OffDayCalenderPaginationResponse>,
         errorMessage: MutableLiveData<String>,
         loading: MutableLiveData<Boolean>
     ) {
         loading.value = true
-        disposable.a(
+        disposable.add(
             apiService.getEmployeeOffDayCalendar(
                 "Bearer $token", "application/json", "2.7.0",
                 appVersion, "android", request
-            ).subscribeOn(ol.a_2.e).observeOn(ok.a_2.a())
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
                         val tr = t as ApiResponse<OffDayCalenderPaginationResponse>
@@ -343,18 +354,18 @@ object ApiRequests {
      * The result is wrapped in Event, which a UI reader can consume once.
      */
     fun readNotification(
-        apiService: IkonApi, disposable: pk.a_2,
+        apiService: IkonApi, disposable: CompositeDisposable,
         token: String?, request: ReadNotificationRequest?,
         response: MutableLiveData<Event<ReadNotificationResponse>>,
         errorMessage: MutableLiveData<String>,
         loading: MutableLiveData<Boolean>
     ) {
         loading.value = true
-        disposable.a(
+        disposable.add(
             apiService.readPushNotification(
                 "Bearer $token", "application/json", "2.7.0",
                 appVersion, "android", request
-            ).subscribeOn(ol.a_2.e).observeOn(ok.a_2.a())
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
                         val tr = t as ApiResponse<ReadNotificationResponse>
@@ -382,20 +393,20 @@ object ApiRequests {
      */
     fun refreshToken(
         apiService: IkonApi, tokenResponse: MutableLiveData<TokenResponse>,
-        refreshTokenRequest: RefreshTokenRequest, disposable: pk.a_2, token: String,
+        refreshTokenRequest: RefreshTokenRequest, disposable: CompositeDisposable, token: String,
         isBadRequest: MutableLiveData<Boolean>
     ) {
         // Reset before subscribing, which needs the main thread because setValue is used.
         isBadRequest.value = false
-        disposable.a(apiService.refreshToken(
+        disposable.add(apiService.refreshToken(
             "Bearer $token",
             refreshTokenRequest,
             "2.7.0",
             appVersion,
             "android"
         )
-            .subscribeOn(ol.a_2.e)
-            .observeOn(ok.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Any>() {
 
                 override fun onError(e: Throwable) {
@@ -420,14 +431,14 @@ object ApiRequests {
      */
     fun searchAppreciation(
         apiService: IkonApi, appreciateSearchResponse: MutableLiveData<ArrayList<TopOnesUser>>,
-        request: SearchRequest?, disposable: pk.a_2, token: String?
+        request: SearchRequest?, disposable: CompositeDisposable, token: String?
     ) {
-        disposable.a(apiService.getWhoIsWho(
+        disposable.add(apiService.getWhoIsWho(
             "Bearer $token", "application/json", "2.7.0",
             appVersion, "android", request
         )
-            .subscribeOn(ol.a_2.e)
-            .observeOn(ok.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Any>() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
@@ -448,13 +459,13 @@ object ApiRequests {
      */
     fun getUserDetails(
       response: MutableLiveData<Any>, loading:MutableLiveData<Boolean>,
-        errorMessage: MutableLiveData<String>, apiService: IkonApi, disposable: pk.a_2,
+        errorMessage: MutableLiveData<String>, apiService: IkonApi, disposable: CompositeDisposable,
         token: String?, request: dn.u_2?){
         loading.value = true
-        disposable.a(
+        disposable.add(
             apiService.updateEducation(
                 "Bearer $token", appVersion, "android", request
-            ).subscribeOn(ol.a_2.e).observeOn(ok.a_2.a())
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(UpdateEducationObserver(response, loading, errorMessage))
         )
     }
@@ -466,19 +477,19 @@ object ApiRequests {
      */
     fun fetchAuthData(
         apiService: IkonApi, authDataResponse: MutableLiveData<AuthDataResponse>,
-        gsm: String?, homeLoading: MutableLiveData<Boolean>, disposable: pk.a_2,
+        gsm: String?, homeLoading: MutableLiveData<Boolean>, disposable: CompositeDisposable,
         token: String?, forceUpdateMessage: MutableLiveData<String>?,
         errorMessage: MutableLiveData<String>
     ) {
         homeLoading.value = true
 
-        disposable.a(
+        disposable.add(
             apiService.getAuthDataByGsm(
                 "Bearer $token", appVersion,
                 "2.7.0", "android", gsm
             )
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
 
                     override fun onSuccess(t: Any) {
@@ -512,18 +523,18 @@ object ApiRequests {
      */
     fun fetchAuthDataById(
         apiService: IkonApi, authDataResponse: MutableLiveData<AuthDataResponse>,
-        id: Int, homeLoading: MutableLiveData<Boolean>, disposable: pk.a_2,
+        id: Int, homeLoading: MutableLiveData<Boolean>, disposable: CompositeDisposable,
         forceUpdateMessage: MutableLiveData<String>?,
         errorMessage: MutableLiveData<String>
     ) {
         homeLoading.value = true
-        disposable.a(
+        disposable.add(
             apiService.getAuthData(
                 appVersion, "2.7.0",
                 "android", id
             )
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
 
                     override fun onSuccess(t: Any) {
@@ -549,15 +560,15 @@ object ApiRequests {
      */
     fun login(
         apiService: IkonApi, loginResponse: MutableLiveData<ApiResponse<LoginResponse>>,
-        request: LoginRequest?, loginLoading: MutableLiveData<Boolean>, disposable: pk.a_2,
+        request: LoginRequest?, loginLoading: MutableLiveData<Boolean>, disposable: CompositeDisposable,
         forceUpdateMessage: MutableLiveData<String>?, errorMessage: MutableLiveData<String>
     ) {
         loginLoading.value = true
 
-        disposable.a(
+        disposable.add(
             apiService.loginWithGsm("2.7.0", appVersion, "android", request)
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
                         val _loginResponse = t as ApiResponse<LoginResponse>
@@ -583,15 +594,15 @@ object ApiRequests {
      * lost.
      */
     fun register(apiService: IkonApi, registerResponse: MutableLiveData<RegisterResponse>,
-                 request: RegisterRequest?, registerLoading: MutableLiveData<Boolean>, disposable: pk.a_2,
+                 request: RegisterRequest?, registerLoading: MutableLiveData<Boolean>, disposable: CompositeDisposable,
                  forceUpdateMessage: MutableLiveData<String>?, errorMessage: MutableLiveData<String>
     ) {
         registerLoading.value = true
-        disposable.a(
+        disposable.add(
             apiService.register ("2.7.0",
                 appVersion, "android", request)
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
                         val _registerResponse = t as ApiResponse<RegisterResponse>
@@ -607,6 +618,117 @@ object ApiRequests {
                         errorMessage.value = errorMessageOf(e)
                     }
 
+                })
+        )
+    }
+
+    /** The pre-approvers the user has assigned, or an error event. */
+    fun getPreApprovers(
+        approversData: MutableLiveData<List<DranoTo>>, loading: MutableLiveData<Boolean>,
+        apiService: IkonApi, disposable: CompositeDisposable, token: String?,
+        errorEvent: SingleLiveEvent<Event<String>>
+    ) {
+        loading.value = true
+        disposable.add(
+            apiService.getPreApproversAssignedByMe("Bearer $token", "application/json", "2.7.0", appVersion, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<ApiResponse<List<DranoTo>>>() {
+                    override fun onSuccess(t: ApiResponse<List<DranoTo>>) {
+                        approversData.value = t.data
+                        loading.value = false
+                    }
+
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                        loading.value = false
+                        errorEvent.value = Event(errorMessageOf(e) ?: "")
+                    }
+                })
+        )
+    }
+
+    /** Every proxy of the user, or an error event. */
+    fun getAllProxies(
+        apiService: IkonApi, proxyItems: MutableLiveData<List<ProxyItem>>, disposable: CompositeDisposable,
+        loading: MutableLiveData<Boolean>, errorMessage: SingleLiveEvent<Event<String>>, token: String?
+    ) {
+        loading.value = true
+        disposable.add(
+            apiService.getAllProxies("Bearer $token", "application/json", "2.7.0", appVersion, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<ApiResponse<List<ProxyItem>>>() {
+                    override fun onSuccess(t: ApiResponse<List<ProxyItem>>) {
+                        proxyItems.value = t.data
+                        loading.value = false
+                    }
+
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                        loading.value = false
+                        errorMessage.value = Event(errorMessageOf(e) ?: "")
+                    }
+                })
+        )
+    }
+
+    /** The employment certificate for the request; isError answers publish the message. */
+    fun getEmploymentCertificate(
+        disposable: CompositeDisposable, apiService: IkonApi,
+        response: MutableLiveData<EmploymentCertificateResponse>, errorMessage: MutableLiveData<String>,
+        loading: MutableLiveData<Boolean>, accessToken: String?, request: EmploymentCertificateRequest
+    ) {
+        loading.value = true
+        disposable.add(
+            apiService.getEmploymentCertificate("Bearer $accessToken", "application/json", "2.7.0", appVersion, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<ApiResponse<EmploymentCertificateResponse>>() {
+                    override fun onSuccess(t: ApiResponse<EmploymentCertificateResponse>) {
+                        if (t.isError == false) {
+                            response.value = t.data
+                        } else {
+                            errorMessage.value = t.message
+                        }
+                        loading.value = false
+                    }
+
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                        loading.value = false
+                        errorMessage.value = errorMessageOf(e)
+                    }
+                })
+        )
+    }
+
+    /** Sends an education entry (school, college or certificate) as a raw body. */
+    fun updateEducation(
+        response: MutableLiveData<UpdateEducationResponse>, loading: MutableLiveData<Boolean>,
+        errorMessage: MutableLiveData<String>, apiService: IkonApi, disposable: CompositeDisposable,
+        token: String, body: RequestBody
+    ) {
+        loading.value = true
+        disposable.add(
+            apiService.updateEducation("Bearer $token", appVersion, "android", body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<ApiResponse<UpdateEducationResponse>>() {
+                    override fun onSuccess(t: ApiResponse<UpdateEducationResponse>) {
+                        if (t.isError == false) {
+                            response.value = t.data
+                        } else {
+                            errorMessage.value = t.message
+                        }
+                        loading.value = false
+                    }
+
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                        loading.value = false
+                        errorMessage.value = errorMessageOf(e)
+                    }
                 })
         )
     }

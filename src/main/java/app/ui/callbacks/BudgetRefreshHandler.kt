@@ -1,6 +1,5 @@
 package app.ui.callbacks
 
-import app.observers.ApiRequests
 import com.elratia.ikonapp.ui.home.menu.HomeMenuBudgetMovementsFragment
 
 /**
@@ -12,12 +11,6 @@ class BudgetRefreshHandler(private val fragment: HomeMenuBudgetMovementsFragment
         val model = f.viewModel
         // A missing stored token is sent as an empty string.
         val token = f.prefUtil.getToken() ?: ""
-        ApiRequests.loadBudgetMovements(
-            model.budgetMovements,
-            model.loading,
-            model.repository,
-            model.compositeDisposable,
-            token
-        )
+        model.loadBudgetMovements(token)
     }
 }

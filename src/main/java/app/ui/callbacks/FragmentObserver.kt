@@ -102,13 +102,13 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                 val token = main.prefUtil.getToken() ?: ""
                 // toInt throws on a non-numeric agreementId, if it is a String.
                 val request = AgreementRequest(main.agreementId.toInt())
-                ApiRequests.sendAgreement(
+                ApiRequests.getAgreement(
                     model.apiService,
-                    model.isLoading,
+                    model.agreementResponse,
                     request,
                     token,
-                    model.agreementResponse,
                     model.errorMessage,
+                    model.isLoading,
                     model.compositeDisposable
                 )
             }

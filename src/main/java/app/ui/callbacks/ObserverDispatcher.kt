@@ -85,13 +85,13 @@ class ObserverDispatcher(
                 val model: AgreementWebViewViewModel = fragment.viewModel
                 val token = fragment.prefUtil.getToken() ?: ""
                 val request = AgreementRequest(fragment.args.userAgrementId)
-                ApiRequests.acceptAgreement(
+                ApiRequests.getAgreement(
                     model.repository,
                     model.agreementResult,
                     request,
                     token,
-                    model.loading,
                     model.error,
+                    model.loading,
                     model.compositeDisposable
                 )
             }

@@ -12,9 +12,9 @@ class AppreciateSearchListViewModel(private val apiService: IkonApi): BaseViewMo
     val searchResults = MutableLiveData<ArrayList<TopOnesUser>>()
 
     fun search(token: String, request: SearchRequest) {
-        // Delegates to ApiRequests.search, passing searchResults, the request, this ViewModel's
+        // Delegates to ApiRequests.searchAppreciation, passing searchResults, the request, this ViewModel's
         // compositeDisposable and the token.
-        ApiRequests.search(apiService, searchResults, request, compositeDisposable, token)
+        ApiRequests.searchAppreciation(apiService, searchResults, request, compositeDisposable, token)
     }
 
 }

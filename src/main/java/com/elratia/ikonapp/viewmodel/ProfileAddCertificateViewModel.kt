@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
 import app.observers.StringLiveDataObserver
 import com.elratia.ikonapp.base.BaseViewModel
-import http.HttpRequestBody
+import okhttp3.RequestBody as HttpRequestBody
 import api.ApiService as IkonApi
 import schedulers.IoScheduler
 import mainthread.MainSchedulerHolder

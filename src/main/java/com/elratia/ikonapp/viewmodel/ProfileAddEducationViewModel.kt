@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.UpdateEducationResponse
-import http.HttpRequestBody
+import okhttp3.RequestBody as HttpRequestBody
 import api.ApiService as IkonApi
 
 class ProfileAddEducationViewModel(

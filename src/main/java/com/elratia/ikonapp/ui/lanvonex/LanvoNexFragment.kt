@@ -82,7 +82,7 @@ class LanvoNexFragment : Hilt_LanvoNexFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ApiRequests.getTrainingInfoForSurvey(
+        ApiRequests.getTrainingSurvey(
             viewModel.apiService,
             viewModel.compositeDisposable,
             viewModel.prefUtil.getToken() ?: "",
