@@ -116,7 +116,7 @@ object ApiRequests {
                 "2.7.0",
                 appVersion,
                 "android",
-                request
+                request!!
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -167,7 +167,7 @@ object ApiRequests {
             "2.7.0",
             appVersion,
             "android",
-            request
+            request!!
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -210,7 +210,7 @@ object ApiRequests {
             "2.7.0",
             appVersion,
             "android",
-            request
+            request!!
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -267,7 +267,7 @@ object ApiRequests {
         disposable.add(
             apiService.getTrainingInfoForSurvey(
                 "Bearer $token", "application/json", "2.7.0",
-                appVersion, "android", request
+                appVersion, "android", request!!
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
@@ -300,7 +300,7 @@ object ApiRequests {
         disposable.add(
             apiService.getOffDayCalendar(
                 "Bearer $token", "application/json", "2.7.0",
-                appVersion, "android", request
+                appVersion, "android", request!!
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
@@ -332,7 +332,7 @@ object ApiRequests {
         disposable.add(
             apiService.getEmployeeOffDayCalendar(
                 "Bearer $token", "application/json", "2.7.0",
-                appVersion, "android", request
+                appVersion, "android", request!!
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
@@ -364,7 +364,7 @@ object ApiRequests {
         disposable.add(
             apiService.readPushNotification(
                 "Bearer $token", "application/json", "2.7.0",
-                appVersion, "android", request
+                appVersion, "android", request!!
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
@@ -435,7 +435,7 @@ object ApiRequests {
     ) {
         disposable.add(apiService.getWhoIsWho(
             "Bearer $token", "application/json", "2.7.0",
-            appVersion, "android", request
+            appVersion, "android", request!!
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -454,13 +454,13 @@ object ApiRequests {
     }
 
     /**
-     * Despite its name, this calls updateEducation, and UpdateEducationObserver handles the
-     * result.
+     * Sends an education entry (school, college or certificate) as a raw body;
+     * UpdateEducationObserver handles the result.
      */
-    fun getUserDetails(
-      response: MutableLiveData<Any>, loading:MutableLiveData<Boolean>,
+    fun updateEducation(
+      response: MutableLiveData<UpdateEducationResponse>, loading:MutableLiveData<Boolean>,
         errorMessage: MutableLiveData<String>, apiService: IkonApi, disposable: CompositeDisposable,
-        token: String?, request: dn.u_2?){
+        token: String?, request: RequestBody){
         loading.value = true
         disposable.add(
             apiService.updateEducation(
@@ -486,7 +486,7 @@ object ApiRequests {
         disposable.add(
             apiService.getAuthDataByGsm(
                 "Bearer $token", appVersion,
-                "2.7.0", "android", gsm
+                "2.7.0", "android", gsm!!
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -566,7 +566,7 @@ object ApiRequests {
         loginLoading.value = true
 
         disposable.add(
-            apiService.loginWithGsm("2.7.0", appVersion, "android", request)
+            apiService.loginWithGsm("2.7.0", appVersion, "android", request!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
@@ -600,7 +600,7 @@ object ApiRequests {
         registerLoading.value = true
         disposable.add(
             apiService.register ("2.7.0",
-                appVersion, "android", request)
+                appVersion, "android", request!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
@@ -633,9 +633,10 @@ object ApiRequests {
             apiService.getPreApproversAssignedByMe("Bearer $token", "application/json", "2.7.0", appVersion, "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DisposableSingleObserver<ApiResponse<List<DranoTo>>>() {
-                    override fun onSuccess(t: ApiResponse<List<DranoTo>>) {
-                        approversData.value = t.data
+                .subscribeWith(object : DisposableSingleObserver<Any>() {
+                    override fun onSuccess(t: Any) {
+                        val tr = t as ApiResponse<List<DranoTo>>
+                        approversData.value = tr.data
                         loading.value = false
                     }
 
@@ -658,9 +659,10 @@ object ApiRequests {
             apiService.getAllProxies("Bearer $token", "application/json", "2.7.0", appVersion, "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DisposableSingleObserver<ApiResponse<List<ProxyItem>>>() {
-                    override fun onSuccess(t: ApiResponse<List<ProxyItem>>) {
-                        proxyItems.value = t.data
+                .subscribeWith(object : DisposableSingleObserver<Any>() {
+                    override fun onSuccess(t: Any) {
+                        val tr = t as ApiResponse<List<ProxyItem>>
+                        proxyItems.value = tr.data
                         loading.value = false
                     }
 
@@ -684,42 +686,13 @@ object ApiRequests {
             apiService.getEmploymentCertificate("Bearer $accessToken", "application/json", "2.7.0", appVersion, "android", request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DisposableSingleObserver<ApiResponse<EmploymentCertificateResponse>>() {
-                    override fun onSuccess(t: ApiResponse<EmploymentCertificateResponse>) {
-                        if (t.isError == false) {
-                            response.value = t.data
+                .subscribeWith(object : DisposableSingleObserver<Any>() {
+                    override fun onSuccess(t: Any) {
+                        val tr = t as ApiResponse<EmploymentCertificateResponse>
+                        if (tr.isError == false) {
+                            response.value = tr.data
                         } else {
-                            errorMessage.value = t.message
-                        }
-                        loading.value = false
-                    }
-
-                    override fun onError(e: Throwable) {
-                        e.printStackTrace()
-                        loading.value = false
-                        errorMessage.value = errorMessageOf(e)
-                    }
-                })
-        )
-    }
-
-    /** Sends an education entry (school, college or certificate) as a raw body. */
-    fun updateEducation(
-        response: MutableLiveData<UpdateEducationResponse>, loading: MutableLiveData<Boolean>,
-        errorMessage: MutableLiveData<String>, apiService: IkonApi, disposable: CompositeDisposable,
-        token: String, body: RequestBody
-    ) {
-        loading.value = true
-        disposable.add(
-            apiService.updateEducation("Bearer $token", appVersion, "android", body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DisposableSingleObserver<ApiResponse<UpdateEducationResponse>>() {
-                    override fun onSuccess(t: ApiResponse<UpdateEducationResponse>) {
-                        if (t.isError == false) {
-                            response.value = t.data
-                        } else {
-                            errorMessage.value = t.message
+                            errorMessage.value = tr.message
                         }
                         loading.value = false
                     }
