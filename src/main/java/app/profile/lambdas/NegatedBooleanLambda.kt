@@ -1,6 +1,6 @@
 package app.profile.lambdas
 
-import utils.DateUtils
+import app.utils.DateUtils
 
 /**
  * Forwards the inverse of the received flag to the shared callback, if one is set.

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.ethic
 
-import ActivityUtils
+import unnamed.ActivityUtils
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.home.profile
 
-import ActivityUtils
+import unnamed.ActivityUtils
 import PersonPhoneClickListener
 import SkillAddClickListener
 import WindowHelper
