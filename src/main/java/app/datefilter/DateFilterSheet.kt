@@ -15,7 +15,7 @@ import calendar.RangeSelectionListener
 import datepicker.DateConverter
 import decorator.SelectionDecorator
 import decorator.TodayDecorator
-import util.formatDate
+import util.DateUtils.formatDate
 import java.util.Calendar
 
 /**

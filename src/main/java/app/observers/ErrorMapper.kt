@@ -16,4 +16,7 @@ object ErrorMapper {
 
     @JvmStatic
     fun errorMessageOf(e: Throwable?): String = ApiRequests.errorMessageOf(e) ?: ""
+
+    @JvmStatic
+    fun messageOf(e: Throwable?): String = errorMessageOf(e)
 }

@@ -3,7 +3,7 @@ package com.elratia.ikonapp.ui.home.profile
 import unnamed.ActivityUtils
 import PersonPhoneClickListener
 import SkillAddClickListener
-import WindowHelper
+import unnamed.WindowHelper
 import app.profile.adapter.CertificateAdapter
 import app.profile.adapter.EducationAdapter
 import app.profile.adapter.ExperienceListAdapter
