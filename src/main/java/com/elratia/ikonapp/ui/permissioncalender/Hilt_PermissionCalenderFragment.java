@@ -34,7 +34,7 @@ public abstract class Hilt_PermissionCalenderFragment extends BaseFragment imple
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override 
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return lazyComponentManager().generatedComponent();
     }

@@ -36,7 +36,7 @@ public abstract class Hilt_PermissionNotificationsFragment extends BaseFragment 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override 
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return lazyComponentManager().generatedComponent();
     }
