@@ -4,7 +4,7 @@ import app.chatbot.ChatBotFragment;
 import app.handlers.NotificationPopUpFragment;
 import app.injection.core.NotificationsFragment;
 import app.notification.appricate.AppricateNotificationsFragment;
-import com.elratia.ikonapp.ui.notification.education.EducationNotificationsFragment;
+import education.EducationNotificationsFragment;
 import notifications.PermissionNotificationsInjectable;
 import app.ui.callback.AppComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

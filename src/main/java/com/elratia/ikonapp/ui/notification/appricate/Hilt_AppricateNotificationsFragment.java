@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 import appricate.AppricateComponent;
 
-import appricate.AppricateNotificationsFragment;
+import app.notification.appricate.AppricateNotificationsFragment;
 
 /**
  * Base that attaches a Hilt component to this fragment; it creates its context wrapper once on
