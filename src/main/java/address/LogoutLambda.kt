@@ -2,8 +2,8 @@ package address
 
 import android.content.Intent
 import android.os.Bundle
-import app.session.SessionHolder
-import app.utils.DateUtils
+import session.SessionHolder
+import util.DateUtils
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.google.firebase.analytics.FirebaseAnalytics

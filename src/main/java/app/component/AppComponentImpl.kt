@@ -9,7 +9,6 @@ import app.provider.ClientFactory
 import com.elratia.ikonapp.base.BaseApplication
 import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.internal.DoubleCheck
@@ -27,25 +26,25 @@ class AppComponentImpl : ServiceComponentBase {
 
     val component: ApplicationContextModule
 
-    var appEventBusProvider: Provider<AppEventBus>
+    var provider: Provider<AppEventBus>
 
     constructor(component: ApplicationContextModule) : super() {
         this.component = component
         val lazyProvider: Provider<AppEventBus> = LazyProvider<AppEventBus>()
         // Wraps the provider once in DoubleCheck, which leaves one that already is one as it is.
-        this.appEventBusProvider = DoubleCheck.provider(lazyProvider)
+        this.provider = DoubleCheck.provider(lazyProvider)
     }
 
     override fun inject(service: BaseApplication) {
-        service.appEventBus = appEventBusProvider.get()
+        service.appEventBus = provider.get()
     }
 
-    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+    override fun provideCollection(): Set<Any> {
         return ImmutableSet.of()
     }
 
-    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
-        return ActivityRetainedCBuilder(appComponent)
+    override fun provideRepository(): ErrorMapper {
+        return ErrorMapper(appComponent)
     }
 
     fun providePrefUtil(): PrefUtil {

@@ -15,7 +15,8 @@ import app.profile.education.AddEducationDialog
 import app.profile.education.AddHighSchoolBottomSheet
 import app.viewext.isRtl
 import app.fileutils.getMimeType
-import app.dateformats.DateFormats
+import constants.DateFormats
+import util.DateUtils
 import app.approvals.WaitingApprovalAdapter
 import app.teampermission.TeamPermissionUnitAdapter
 import com.fentavio.peltedor.storylypresenter.m

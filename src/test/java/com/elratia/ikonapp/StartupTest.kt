@@ -61,7 +61,7 @@ class StartupTest {
         assertSame(app, BaseApplication.instance)
         // The bus came from the component the Hilt base class built, and that component keeps one.
         val component = app.generatedComponent() as AppComponentImpl
-        assertSame(component.appEventBusProvider.get(), app.appEventBus)
+        assertSame(component.provider.get(), app.appEventBus)
         assertSame(component, app.generatedComponent())
     }
 

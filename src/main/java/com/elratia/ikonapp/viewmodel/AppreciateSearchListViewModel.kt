@@ -5,16 +5,16 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.TopOnesUser
 import com.elratia.ikonapp.model.request.SearchRequest
 import app.observers.ApiRequests
-import ikon.api.IkonApi
+import api.ApiService as IkonApi
 
 class AppreciateSearchListViewModel(private val apiService: IkonApi): BaseViewModel() {
 
     val searchResults = MutableLiveData<ArrayList<TopOnesUser>>()
 
     fun search(token: String, request: SearchRequest) {
-        // Delegates to ApiRequests.search, passing searchResults, the request, this ViewModel's
+        // Delegates to ApiRequests.searchAppreciation, passing searchResults, the request, this ViewModel's
         // compositeDisposable and the token.
-        ApiRequests.search(apiService, searchResults, request, compositeDisposable, token)
+        ApiRequests.searchAppreciation(apiService, searchResults, request, compositeDisposable, token)
     }
 
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
 import app.observers.StringLiveDataObserver
 import com.elratia.ikonapp.base.BaseViewModel
-import http.HttpRequestBody
-import ikon.api.IkonApi
+import okhttp3.RequestBody as HttpRequestBody
+import api.ApiService as IkonApi
 import schedulers.IoScheduler
 import mainthread.MainSchedulerHolder
 

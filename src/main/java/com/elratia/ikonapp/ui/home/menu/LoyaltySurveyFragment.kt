@@ -18,7 +18,7 @@ import com.elratia.ikonapp.model.request.loyalty.Answer
 import com.elratia.ikonapp.model.response.loyalty.LoyaltySurveyListItemModel
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.EducationItemListViewModel
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import app.ui.callbacks.LoyaltySurveyAnswerLambda
 import app.ui.callbacks.LoyaltySurveyCompletionLambda
 import app.ui.callbacks.LoyaltySurveyFragmentArgs
@@ -26,7 +26,7 @@ import app.ui.callbacks.LoyaltySurveyListLambda
 import app.ui.callbacks.LoyaltySurveyResultHandler
 import app.ui.callbacks.SurveyDialogClickListener
 import app.ui.clicks.ClickDispatcher2
-import utils.DateUtils
+import util.DateUtils
 import constants.DateFormats
 import unnamed.ActivityUtils
 import unnamed.BindingInflater

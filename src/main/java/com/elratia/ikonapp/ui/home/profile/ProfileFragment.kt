@@ -1,9 +1,9 @@
 package com.elratia.ikonapp.ui.home.profile
 
-import ActivityUtils
+import unnamed.ActivityUtils
 import PersonPhoneClickListener
 import SkillAddClickListener
-import WindowHelper
+import unnamed.WindowHelper
 import app.profile.adapter.CertificateAdapter
 import app.profile.adapter.EducationAdapter
 import app.profile.adapter.ExperienceListAdapter
@@ -35,7 +35,7 @@ import app.observers.SocialMediaObserver
 import address.UpdateResponseObserver
 import address.UserNewObserver
 import address.UserResponseObserver
-import analytics.Analytics2
+import analytics.Analytics as Analytics2
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent
