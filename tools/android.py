@@ -19,7 +19,7 @@
       resources for Debian's aapt v1 + the API 29 framework-res.apk (see copy_res), runs aapt over
       src/main/res + AAR res, and writes:
         - target/android/resources.ap_      the resource apk Robolectric loads
-        - R classes (compiled into target/classes): the app's from aapt; one per library package
+        - R classes (compiled into target/classes): the app's from aapt (also for EXTRA_R_PACKAGES); one per library package
           with the symbols of that AAR's R.txt and the ids of the app's R.txt
         - <test classes>/com/android/tools/test_config.properties for Robolectric
 """
@@ -30,6 +30,8 @@ M2 = os.environ.get('MAVEN_REPO_LOCAL') or os.path.expanduser('~/.m2/repository'
 MDP = 'org.apache.maven.plugins:maven-dependency-plugin:3.8.1'
 FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'   # Debian android-framework-res: API 29
 FRAMEWORK_API = 29
+# packages that get a copy of the app's R besides the manifest package (code imports their R)
+EXTRA_R_PACKAGES = ['com.fentavio.peltedor']
 
 
 def log(*a):
@@ -354,7 +356,8 @@ def aapt(ns):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '--no-crunch',
-           '-M', manifest, '-I', FRAMEWORK_RES, '-J', gen, '-F', apk, '--output-text-symbols', out]
+           '-M', manifest, '-I', FRAMEWORK_RES, '-J', gen, '-F', apk, '--output-text-symbols', out,
+           '--extra-packages', ':'.join(EXTRA_R_PACKAGES)]
     for r_ in res_dirs:                     # first -S wins: app, then AARs in class path order
         cmd += ['-S', r_]
     log(f'aapt: app + {len(libs)} AARs')
@@ -362,8 +365,8 @@ def aapt(ns):
     if r.returncode != 0:
         sys.stderr.write(r.stdout[-20000:] + r.stderr[-20000:])
         sys.exit('aapt failed')
-    if nav:     # keep R.navigation.<graph> for code: alias of the xml resource id
-        rj = os.path.join(gen, *app_pkg.split('.'), 'R.java')
+    for pkg in [app_pkg] + EXTRA_R_PACKAGES if nav else []:    # keep R.navigation.<graph>: alias of the xml id
+        rj = os.path.join(gen, *pkg.split('.'), 'R.java')
         text = open(rj).read()
         fields = ''.join(f'        public static final int {n} = R.xml.{n};\n' for n in sorted(nav))
         text = text[:text.rindex('}')] + '    public static final class navigation {\n' + fields + '    }\n}\n'
