@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindingAdapters")
+
 package app.ui.common
 
 import android.content.Context

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.emoji.R;
+import androidx.core.R;
 
 import com.elratia.ikonapp.model.data.AssignableAwards;
 import com.elratia.ikonapp.model.data.UserNew;

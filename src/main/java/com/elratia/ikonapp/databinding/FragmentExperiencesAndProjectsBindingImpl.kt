@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.data.User
 import com.elratia.ikonapp.model.data.UserNew
 import com.elratia.ikonapp.ui.home.profile.ExperiencesAndProjectsFragment
-import y4.l_2
 
 class FragmentExperiencesAndProjectsBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -131,7 +131,7 @@ class FragmentExperiencesAndProjectsBindingImpl private constructor(
                 .load(ikonAppUrl)
                 .dontAnimate()
                 .centerInside()
-                .diskCacheStrategy(l_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(this.imageView)
         }
     }

@@ -75,7 +75,7 @@ public class ItemHomeMenuDetailImageBindingImpl extends ItemHomeMenuDetailImageB
 
     @Override
     public void setImageViewModel(@Nullable Asset ImageViewModel) {
-        this.imageViewModel = ImageViewModel;
+        this.mImageViewModel = ImageViewModel;
     }
 
     @Override

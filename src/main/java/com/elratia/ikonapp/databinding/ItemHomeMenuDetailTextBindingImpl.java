@@ -70,7 +70,7 @@ public class ItemHomeMenuDetailTextBindingImpl extends ItemHomeMenuDetailTextBin
 
     @Override
     public void setTextViewModel(@Nullable Asset TextViewModel) {
-        this.textViewModel = TextViewModel;
+        this.mTextViewModel = TextViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ItemHomeMenuDetailTextBindingImpl extends ItemHomeMenuDetailTextBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            Asset androidxDatabindingViewDataBindingSafeUnboxTextViewModel = textViewModel;
+            Asset androidxDatabindingViewDataBindingSafeUnboxTextViewModel = mTextViewModel;
         java.lang.String textViewModelText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

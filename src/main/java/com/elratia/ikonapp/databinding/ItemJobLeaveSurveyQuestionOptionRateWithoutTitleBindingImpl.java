@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.emoji.R;
+import androidx.core.R;
 
 /**
  * Concrete binding with only a single dirty flag, since no variables are declared.

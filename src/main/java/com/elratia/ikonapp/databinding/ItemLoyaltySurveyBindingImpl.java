@@ -35,7 +35,7 @@ public class ItemLoyaltySurveyBindingImpl extends ItemLoyaltySurveyBinding  {
             , (android.widget.TextView) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.questionText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass writes the question text even if no model is
         // ever set.
@@ -113,7 +113,7 @@ public class ItemLoyaltySurveyBindingImpl extends ItemLoyaltySurveyBinding  {
 
 
         if ((dirtyFlags & 0x3L) != 0) {
-                questionText.setText(optionalSurveyViewModelQuestion);
+                titleView.setText(optionalSurveyViewModelQuestion);
         }
     }
     // dirty flag

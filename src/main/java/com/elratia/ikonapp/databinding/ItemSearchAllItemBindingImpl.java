@@ -15,7 +15,7 @@ import com.elratia.ikonapp.BR;
 import com.elratia.ikonapp.model.response.SearchGetAllResultModel;
 
 /**
- * Binds one search result's content into contentText. The ImageView is held in the binding but
+ * Binds one search result's content into title. The ImageView is held in the binding but
  * never bound here.
  */
 public class ItemSearchAllItemBindingImpl extends ItemSearchAllItemBinding  {
@@ -39,7 +39,7 @@ public class ItemSearchAllItemBindingImpl extends ItemSearchAllItemBinding  {
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.contentText.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class ItemSearchAllItemBindingImpl extends ItemSearchAllItemBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.contentText, modelContent);
+            TextViewBindingAdapter.setText(this.title, modelContent);
         }
     }
 

@@ -9,7 +9,7 @@ import com.elratia.ikonapp.BR;
 import com.elratia.ikonapp.R;
 
 /**
- * Shows one SolveRioResponse as a list row. Only its title is bound, into textViewTitle.
+ * Shows one SolveRioResponse as a list row. Only its title is bound, into textView.
  */
 public class ItemSolveRioListBindingImpl extends ItemSolveRioListBinding  {
 
@@ -30,7 +30,7 @@ public class ItemSolveRioListBindingImpl extends ItemSolveRioListBinding  {
             , (android.widget.TextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.textViewTitle.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class ItemSolveRioListBindingImpl extends ItemSolveRioListBinding  {
 
     @Override
     public void setViewModel(@Nullable com.elratia.ikonapp.model.response.SolveRioResponse ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ItemSolveRioListBindingImpl extends ItemSolveRioListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elratia.ikonapp.model.response.SolveRioResponse viewModel = this.mViewModel;
+        com.elratia.ikonapp.model.response.SolveRioResponse viewModel = this.viewModel;
         java.lang.String viewModelTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -107,7 +107,7 @@ public class ItemSolveRioListBindingImpl extends ItemSolveRioListBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.databinding
 
-import app.ui.common.ImageBindingAdapters
+import app.ui.common.createLoadingDrawable
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.elratia.ikonapp.model.data.Banner
-import n5.h_2
-import y4.l_2
 
 class ListItemHomeAnnouncementBindingImpl(
     component: DataBindingComponent?,
@@ -50,17 +50,17 @@ class ListItemHomeAnnouncementBindingImpl(
         if (dirtyFlags.and( 0x3L) != 0L) {
             val context: Context = imageView.context
             // Runs before the Glide request is built, on every pass that loads an image.
-            ImageBindingAdapters.prepare(context)
+            createLoadingDrawable(context)
             // The rounded-corner radius is 16 pixels, applied after center-cropping so the corners
             // cut the cropped image.
-            val requestOptions = h_2().transforms(CenterCrop(), RoundedCorners(16))
+            val requestOptions = RequestOptions().transforms(CenterCrop(), RoundedCorners(16))
 
             Glide.with(imageView.context)
                 .load(announcementViewModel?.photoUrl)
                 .apply(requestOptions)
                 .dontAnimate()
                 .centerInside()
-                .diskCacheStrategy(l_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView)
         }
     }

@@ -31,7 +31,7 @@ public class ListItemHomeContentListBindingImpl extends ListItemHomeContentListB
             , (android.widget.TextView) bindings[1]
             );
         ((FrameLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Every binding starts dirty, so the first frame binds even when no view model is set.
         invalidateAll();
@@ -132,8 +132,8 @@ public class ListItemHomeContentListBindingImpl extends ListItemHomeContentListB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
-            this.titleText.setTypeface(titleTextAndroidTypefaceTypefaceDefaultFromStyleViewModelReadingInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelTitle);
+            this.textView.setTypeface(titleTextAndroidTypefaceTypefaceDefaultFromStyleViewModelReadingInt0);
         }
     }
     // dirty flag
