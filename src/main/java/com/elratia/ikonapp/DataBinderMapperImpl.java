@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elratia.ikonapp.databinding.ActivityBottomBarBindingImpl;
 import com.elratia.ikonapp.databinding.BesApprovelBottomSheetBindingImpl;
 import com.elratia.ikonapp.databinding.EmployeeCardBottomSheetBindingImpl;
 import com.elratia.ikonapp.databinding.FragmentAaPlusDemandCreationBindingImpl;
@@ -474,6 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTITEMWAITINGFORMYAPPROVAL = 226;
   private static final int LAYOUT_LISTITEMWAITINGFORMYAPPROVALNEW = 227;
   private static final int LAYOUT_PANDEMICSURVEYPDFDIALOGLAYOUT = 228;
+  private static final int LAYOUT_ACTIVITYBOTTOMBAR = 229;
 
   /**
    * This maps R.layout ids to the local indices 1 to 228. The capacity 228 matches the entry
@@ -482,6 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray resourceToLayoutIndex = new SparseIntArray(228);
 
   static {
+    resourceToLayoutIndex.put(R.layout.activity_bottom_bar, LAYOUT_ACTIVITYBOTTOMBAR);
     resourceToLayoutIndex.put(R.layout.bes_approvel_bottom_sheet, LAYOUT_BESAPPROVELBOTTOMSHEET);
     resourceToLayoutIndex.put(R.layout.employee_card_bottom_sheet, LAYOUT_EMPLOYEECARDBOTTOMSHEET);
     resourceToLayoutIndex.put(R.layout.fragment_aa_plus_demand_creation, LAYOUT_FRAGMENTAAPLUSDEMANDCREATION);
@@ -784,6 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(228);
 
     static {
+      layoutIdsByTag.put("layout/activity_bottom_bar_0", R.layout.activity_bottom_bar);
       layoutIdsByTag.put("layout/bes_approvel_bottom_sheet_0", R.layout.bes_approvel_bottom_sheet);
       layoutIdsByTag.put("layout/employee_card_bottom_sheet_0", R.layout.employee_card_bottom_sheet);
       layoutIdsByTag.put("layout/fragment_aa_plus_demand_creation_0", R.layout.fragment_aa_plus_demand_creation);
@@ -2298,6 +2302,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static ViewDataBinding createListItemBinding(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITYBOTTOMBAR: {
+        if ("layout/activity_bottom_bar_0".equals(tag)) {
+          return new ActivityBottomBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bottom_bar is invalid. Received: " + tag);
+      }
       case  LAYOUT_LISTITEMHOMEMENUAWARDPOINT: {
         if ("layout/list_item_home_menu_award_point_0".equals(tag)) {
           return new ListItemHomeMenuAwardPointBindingImpl(component, view);
