@@ -21,12 +21,12 @@ import com.elratia.ikonapp.model.data.Collections
 import com.elratia.ikonapp.model.request.pushnotification.ReadNotificationRequest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.onesignal.h3_2
+import com.onesignal.OneSignal
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityBottomBarBinding
+import com.elratia.ikonapp.databinding.ActivityBottomBarBinding
 import app.nav.args.SolveRioDetailDirections
 import datepicker.EventFlowHolder
-import eventbus.AppEventBus
+import app.core.AppEventBus
 import javax.inject.Inject
 import keyboard.CloseListener
 import keyboard.KeyboardActionWrapper
@@ -339,7 +339,7 @@ class BottomBarActivity : Hilt_BottomBarActivity() {
             }.collect()
         }
 
-        h3_2.K(false, null)
+        OneSignal.promptForPushNotifications(false, null)
         // On a logout event the stored session is cleared and the activity restarts
         lifecycleScope.launch {
             EventFlowHolder.events.collect { event ->

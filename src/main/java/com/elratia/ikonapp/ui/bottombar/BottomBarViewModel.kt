@@ -9,7 +9,7 @@ import app.ui.common.Event
 /**
  * Only the LiveData fields are declared; nothing in this class writes to them.
  */
-class BottomBarViewModel(private val apiService: IkonApi) : BaseViewModel() {
+class BottomBarViewModel(val apiService: IkonApi) : BaseViewModel() {
 
     val loading = MutableLiveData<Boolean>()
     private val notificationLoading = MutableLiveData<Boolean>()
