@@ -13,7 +13,7 @@ class ContentResponseCallback(
             // The toolbar title is replaced only when the collection title is this blank value or
             // the default "İçerik".
             if (detailData.collections?.title == "           " || detailData.collections?.title == "İçerik") {
-                (activity as BottomBarActivity).activityBinding.titleView.text = response.title ?: "İçerik"
+                (activity as BottomBarActivity).activityBinding.toolbarTitle.text = response.title ?: "İçerik"
             }
 
             // surveyLoading is set when any asset is submitted and is never reset to false here.

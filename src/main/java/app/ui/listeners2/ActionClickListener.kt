@@ -74,7 +74,7 @@ class ActionClickListener(
             savedState.dismiss()
             aaPlusDemandCreationFragment.view
             val currentViewHolder = aaPlusDemandCreationFragment.activity as BottomBarActivity
-            currentViewHolder.getNavController().navigateUp()
+            currentViewHolder.navController.navigateUp()
             return
         }
         if (position == 4) {

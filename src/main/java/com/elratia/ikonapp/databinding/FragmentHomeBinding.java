@@ -18,9 +18,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.fentavio.peltedor.PeltedorView;
 import com.elratia.ikonapp.model.response.AuthDataResponse;
 
-import util.PrefUtil;
+import app.core.PrefUtil;
 
-import handler.ActionHandler;
+import action.ActionHandler;
 
 /**
  * Base binding for the home layout, which includes nested bindings for the header and the bottom

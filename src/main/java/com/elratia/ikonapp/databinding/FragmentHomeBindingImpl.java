@@ -18,9 +18,9 @@ import com.fentavio.peltedor.PeltedorView;
 import com.elratia.ikonapp.R;
 import com.elratia.ikonapp.model.response.AuthDataResponse;
 
-import util.PrefUtil;
+import app.core.PrefUtil;
 
-import handler.ActionHandler;
+import action.ActionHandler;
 
 /**
  * Binds the home fragment layout. It forwards prefUtil, authDataResponse and actionHandler to the
@@ -69,12 +69,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             );
         // Registering the included bindings lets their changes reach onFieldChange and lets them
         // run as children of this binding.
-        setContainedBinding(this.bottomSheetDialog);
+        setContainedBinding(this.bottomSheetBinding);
         // This clears the layout tags that mapBindings used to find views, so app code never sees
         // them as view tags.
-        this.containerFrameLayout.setTag(null);
+        this.frameLayout.setTag(null);
         this.coordinatorLayout.setTag(null);
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.headerBinding);
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,8 +88,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 mDirtyFlags = 0x20L;
         }
         // The children are invalidated too, so the whole tree rebinds, not only this level.
-        headerLayout.invalidateAll();
-        bottomSheetDialog.invalidateAll();
+        headerBinding.invalidateAll();
+        bottomSheetBinding.invalidateAll();
         requestRebind();
     }
 
@@ -101,10 +101,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             }
         }
         // A pending change in either child counts as pending here.
-        if (headerLayout.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (bottomSheetDialog.hasPendingBindings()) {
+        if (bottomSheetBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,8 +164,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The same owner is passed down, so the included bindings observe with the same lifecycle
         // as this one.
-        headerLayout.setLifecycleOwner(lifecycleOwner);
-        bottomSheetDialog.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        bottomSheetBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         if (fieldId == 0) {
             synchronized(this) {
                     // Only the header bit is set. executeBindings tests no mask for 0x1, so only
-                    // executeBindingsOn(headerLayout) responds to it.
+                    // executeBindingsOn(headerBinding) responds to it.
                     mDirtyFlags |= 0x1L;
             }
             return true;
@@ -216,17 +216,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         ActionHandler actionHandler = mActionHandler;
         // 0x24 is the prefUtil bit 0x4 combined with the everything bit 0x20.
         if ((dirtyFlags & 0x24L) != 0) {
-            this.headerLayout.setPrefUtil(prefUtil);
+            this.headerBinding.setPrefUtil(prefUtil);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.headerLayout.setAuthDataResponse(authDataResponse);
+            this.headerBinding.setAuthDataResponse(authDataResponse);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.headerLayout.setActionHandler(actionHandler);
+            this.headerBinding.setActionHandler(actionHandler);
         }
         // The children run after the setters, so they bind with the values just pushed into them.
-        executeBindingsOn(headerLayout);
-        executeBindingsOn(bottomSheetDialog);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(bottomSheetBinding);
     }
     // Bits: 0x1 header, 0x2 bottom sheet, 0x4 prefUtil, 0x8 authDataResponse, 0x10 actionHandler, 0x20 everything
     public  long mDirtyFlags = 0xffffffffffffffffL;

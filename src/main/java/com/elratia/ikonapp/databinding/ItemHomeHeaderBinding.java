@@ -17,7 +17,7 @@ import com.elratia.ikonapp.model.response.AuthDataResponse;
 
 import action.ActionHandler;
 
-import prefs.PrefUtil;
+import app.core.PrefUtil;
 
 /**
  * Base binding for the home header: three action images and a title. Its variables are an auth

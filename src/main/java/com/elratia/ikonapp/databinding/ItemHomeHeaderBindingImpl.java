@@ -83,7 +83,7 @@ public class ItemHomeHeaderBindingImpl extends ItemHomeHeaderBinding implements 
         boolean variableSet = true;
         // An unknown id leaves every variable untouched and returns false.
         if (BR.prefUtil == variableId) {
-            setPrefUtil((prefs.PrefUtil) variable);
+            setPrefUtil((app.core.PrefUtil) variable);
         }
         else if (BR.authDataResponse == variableId) {
             setAuthDataResponse((com.elratia.ikonapp.model.response.AuthDataResponse) variable);
@@ -104,7 +104,7 @@ public class ItemHomeHeaderBindingImpl extends ItemHomeHeaderBinding implements 
         this.mAuthDataResponse = AuthDataResponse;
     }
     @Override
-    public void setPrefUtil(@Nullable prefs.PrefUtil PrefUtil) {
+    public void setPrefUtil(@Nullable app.core.PrefUtil PrefUtil) {
         this.mPrefUtil = PrefUtil;
     }
     @Override

@@ -62,8 +62,8 @@ class AdvanceRequestFragment : Hilt_AdvanceRequestFragment() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Avans Talep"
-        (activity as BottomBarActivity).activityBinding.toolbarFirstAction.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarSecondAction.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
 
     }
 

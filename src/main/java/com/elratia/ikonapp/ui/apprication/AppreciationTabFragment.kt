@@ -53,7 +53,7 @@ class AppreciationTabFragment : Hilt_AppreciationTabFragment() {
         // The cast assumes this fragment is always hosted by BottomBarActivity; any other host
         // throws.
         supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.titleText.text = "Takdir Et"
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Takdir Et"
     }
 
     override fun onStop() {

@@ -39,8 +39,8 @@ class BesFragment: BaseChildFragment() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Şirket Katkılı BES"
-        (activity as BottomBarActivity).activityBinding.headerLayout.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.footerLayout.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbar.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.navView.visibility = View.GONE
     }
 
     override fun onStart() {

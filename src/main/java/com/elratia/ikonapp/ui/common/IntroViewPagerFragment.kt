@@ -58,8 +58,8 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
         super.onResume()
 
         (activity as AppCompatActivity).supportActionBar!!.hide()
-        (activity as BottomBarActivity).activityBinding.headerLayout.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.footerLayout.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbar.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.navView.visibility = View.GONE
 
     }
 

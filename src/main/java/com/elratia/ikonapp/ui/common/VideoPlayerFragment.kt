@@ -62,8 +62,8 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
 
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = ""
-        (activity as BottomBarActivity).activityBinding.toolbarLogo.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarMenu.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
 
         // The pause here depends on a flag held in SessionHolder, so playback resumes on return
         // unless that flag is set.

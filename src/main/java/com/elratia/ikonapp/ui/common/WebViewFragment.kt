@@ -83,9 +83,9 @@ class WebViewFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.headerText.text=navArgs.collections?.title
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text=navArgs.collections?.title
         (activity as BottomBarActivity).activityBinding.navView.visibility=View.GONE
-        (activity as BottomBarActivity).activityBinding.header.visibility=View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbar.visibility=View.GONE
     }
 
     override fun onStop() {

@@ -56,8 +56,8 @@ class DalsaTorFragment : Hilt_DalsaTorFragment() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Eğitim Sertifikalarım"
-        (activity as BottomBarActivity).activityBinding.toolbarStartButton.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarEndButton.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -83,8 +83,8 @@ class DranoNiaFragment : Hilt_DranoNiaFragment() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Eğitim Seans Seçimi"
-        (activity as BottomBarActivity).activityBinding.toolbarStartAction.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarEndAction.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -188,7 +188,7 @@ class DranoNiaFragment : Hilt_DranoNiaFragment() {
         // Navigation needs plannedEducationItem to be non-null, and selectedSession is only set
         // after a row has been tapped.
         binding.primaryButton.setOnClickListener {
-            (activity as BottomBarActivity).findNavController(R.id.nav_bottom_host_fragment)
+            (activity as BottomBarActivity).findNavController(R.id.nav_host_fragment)
                 .navigate(
                     DranoNiaFragmentDirections.actionDranoNiaFragmentToEducationInvitationDetailFragment(plannedEducationItem!!, selectedSession = selectedSession)
                 )

@@ -36,7 +36,7 @@ class DranoToFragment : Hilt_DranoToFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.topBarTitle.text=
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text=
             "Ara Onayc\u0131 Yetki Ver"
     }
     override fun onStop() {

@@ -76,11 +76,11 @@ class EducationInviteFragment : Hilt_EducationInviteFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.titleText.text =
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             "Eğitim Davetleri"
-        (activity as BottomBarActivity).activityBinding.backButton.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility =
             View.GONE
-        (activity as BottomBarActivity).activityBinding.menuButton.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility =
             View.GONE
 
     }

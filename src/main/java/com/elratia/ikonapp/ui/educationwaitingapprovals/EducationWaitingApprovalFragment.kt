@@ -31,7 +31,7 @@ class EducationWaitingApprovalFragment : Hilt_EducationWaitingApprovalFragment()
         super.onResume()
 
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.tvPageTitle.text = "Plan Dışı Eğitim Taleplerim"
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Plan Dışı Eğitim Taleplerim"
     }
 
     override fun onStop() {

@@ -230,10 +230,10 @@ class EmployeePermissionCalenderFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.appBarTitle.text = "Çalışan İzin Takvimi"
-        (activity as BottomBarActivity).activityBinding.rightIconCandle.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Çalışan İzin Takvimi"
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility =
             View.GONE
-        (activity as BottomBarActivity).activityBinding.searchIcon.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility =
             View.GONE
     }
 

@@ -138,7 +138,7 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
         (activity as AppCompatActivity).supportActionBar!!.show()
 
         val bottomBarActivity = activity as BottomBarActivity
-        val activityBottomBinding = bottomBarActivity.getActivityBinding()
+        val activityBottomBinding = bottomBarActivity.activityBinding
         activityBottomBinding.toolbarTitle.text = "Etik İhlal Bildirimi"
     }
 

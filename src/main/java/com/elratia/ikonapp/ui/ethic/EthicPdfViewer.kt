@@ -42,7 +42,7 @@ class EthicPdfViewer : Hilt_EthicPdfViewer() {
         super.onResume()
 
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.C.text = title ?: "Etik İhlal Bilgilendirme"
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = title ?: "Etik İhlal Bilgilendirme"
 
 
     }

@@ -49,9 +49,9 @@ class EvdaZaFragment: BaseFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.titleText.text = "Kıdem Sertifikalarım"
-        (activity as BottomBarActivity).activityBinding.notificationIcon.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.searchIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Kıdem Sertifikalarım"
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
     }
 
     /**

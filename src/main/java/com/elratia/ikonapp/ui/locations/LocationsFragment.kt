@@ -101,9 +101,9 @@ class LocationsFragment : BaseFragment() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as AppCompatActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-        (activity as BottomBarActivity).activityBinding.toolbarTitleText.text = "Lokasyonlarımız"
-        (activity as BottomBarActivity).activityBinding.locationSearchEditText.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.filterRowRV.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Lokasyonlarımız"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onStop() {

@@ -57,11 +57,11 @@ class LoginFragment : Hilt_LoginFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).getActivityBinding().toolbarTitle.text = "Giriş Yap"
-        (activity as BottomBarActivity).getActivityBinding().toolbarStartButton.visibility = View.GONE
-        (activity as BottomBarActivity).getActivityBinding().toolbarEndButton.visibility = View.GONE
-        (activity as BottomBarActivity).getActivityBinding().toolbarStartIcon.visibility = View.GONE
-        (activity as BottomBarActivity).getActivityBinding().toolbarEndIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Giriş Yap"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onStop() {

@@ -68,8 +68,8 @@ class PermissionCalenderFragment : HiltBaseFragment() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Yönetici İzin Takvimi"
-        (activity as BottomBarActivity).activityBinding.toolbarFirstView.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarSecondView.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

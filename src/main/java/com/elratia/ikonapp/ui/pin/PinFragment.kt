@@ -74,13 +74,13 @@ class PinFragment : Hilt_PinFragment() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.setText("Pin")
-        (activity as BottomBarActivity).activityBinding.toolbarBackButton.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility =
             View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarMenuButton.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility =
             View.GONE
-        (activity as BottomBarActivity).activityBinding.bottomNavigation.visibility =
+        (activity as BottomBarActivity).activityBinding.navView.visibility =
             View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarNotificationButton.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility =
             View.GONE
     }
 

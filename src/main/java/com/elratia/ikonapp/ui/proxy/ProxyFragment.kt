@@ -34,7 +34,7 @@ class ProxyFragment : Hilt_ProxyFragment() {
         super.onResume()
 
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.tvToolbarTitle.text =
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             "İzin Vekalet"
     }
 

@@ -118,11 +118,11 @@ class RegisterFragment : Hilt_RegisterFragment() {
         super.onResume()
 
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.tvToolbarTitle.text = "Kayıt Ol"
-        (activity as BottomBarActivity).activityBinding.mpMapProgressBar.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.backButton.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.notificationsIcon.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.relTollbarHomePageRightElements.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Kayıt Ol"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility =
             View.GONE
 
     }

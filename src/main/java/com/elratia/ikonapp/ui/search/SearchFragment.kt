@@ -384,9 +384,9 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.title.text = "ARAMA YAP"
-        (activity as BottomBarActivity).activityBinding.leftButton.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.rightButton.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "ARAMA YAP"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     /**

@@ -49,10 +49,10 @@ var accepted : Boolean = false
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.navController.text =
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             resources.getString(R.string.text_agreement)
-        (activity as BottomBarActivity).activityBinding.firstHeaderView.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.secondHeaderView.visibility =View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility =View.GONE
     }
     override fun onStop() {
         super.onStop()

@@ -145,8 +145,8 @@ class AgreementWebViewFragment : BaseFragment() {
                 R.string.event_lighning
             )
         }
-        (activity as BottomBarActivity).activityBinding.idApproveContainer.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.idApproveBottomContainerRejected.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility =
             View.GONE
     }
 

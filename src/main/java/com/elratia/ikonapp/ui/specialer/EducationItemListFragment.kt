@@ -84,9 +84,9 @@ class EducationItemListFragment : BaseFragment(), SolveRioAdapter.SurveyClickLis
         supportActionBar.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             resources.getString(R.string.fragment_category_detail_header2)
-        (activity as BottomBarActivity).activityBinding.toolbarStartView.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility =
             View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarEndView.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility =
             View.GONE
         val newCurrentDate: String = DateUtils.formatDate(Date())
         val tokenTimeString: String? = prefUtil.getTokenExpireTime()

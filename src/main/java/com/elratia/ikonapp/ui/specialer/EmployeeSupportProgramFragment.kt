@@ -59,9 +59,9 @@ class EmployeeSupportProgramFragment : Hilt_EmployeeSupportProgramFragment() {
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
         )
 
-        (activity as BottomBarActivity).activityBinding.headerTitle.text = "\u00c7al\u0131\u015fan Destek Program\u0131"
-        (activity as BottomBarActivity).activityBinding.headerLeftIcon.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.headerRightIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "\u00c7al\u0131\u015fan Destek Program\u0131"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onStop() {

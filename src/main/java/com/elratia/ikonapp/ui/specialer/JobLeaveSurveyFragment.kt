@@ -86,8 +86,8 @@ class JobLeaveSurveyFragment : Hilt_JobLeaveSurveyFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.tvTitle.text = resources.getString(R.string.fragment_job_leave_survey_title)
-        (activity as BottomBarActivity).activityBinding.ivProfilePicture.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = resources.getString(R.string.fragment_job_leave_survey_title)
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
         // The survey is fetched again on every resume, not only on first display.
         viewModel.getSurvey(
             prefUtil.getToken() ?: "",

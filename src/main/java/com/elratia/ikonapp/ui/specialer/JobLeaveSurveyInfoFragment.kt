@@ -58,7 +58,7 @@ class JobLeaveSurveyInfoFragment : Hilt_JobLeaveSurveyInfoFragment() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = resources.getString(R.string.text_job_leave_survey_title)
-        (activity as BottomBarActivity).activityBinding.toolbarActionView.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
 
         // Runs on every resume, so the survey info is fetched again each time the fragment comes
         // back into view. A missing token is sent as an empty string rather than skipping the

@@ -147,9 +147,9 @@ class PayrollFragment : Hilt_PayrollFragment() {
         // BottomBarActivity for the lines below.
         supportActionBar!!.show()
 
-        (activity as BottomBarActivity).getActivityBinding().toolbarTitle.text = "Bordro"
-        (activity as BottomBarActivity).getActivityBinding().toolbarStartIcon.visibility = View.GONE
-        (activity as BottomBarActivity).getActivityBinding().toolbarEndIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Bordro"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
 
     }
 

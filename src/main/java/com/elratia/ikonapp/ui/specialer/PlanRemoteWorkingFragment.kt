@@ -63,7 +63,7 @@ class PlanRemoteWorkingFragment : Hilt_PlanRemoteWorkingFragment(), DatePickerBo
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             resources.getString(R.string.text_plan_remote_working)
-        (activity as BottomBarActivity).activityBinding.headerLeftLogo.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
     }
 
     /**

@@ -90,9 +90,9 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
         // The action bar is shown on every resume, and the bottom bar header is set to this
         // screen's title with the back button hidden.
         mActivity.supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.tvHeaderTitle.text =
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             resources.getString(R.string.see_remote_working_plans)
-        (activity as BottomBarActivity).activityBinding.llBackBtn.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
     }
 
     override fun onStop() {

@@ -104,10 +104,10 @@ class TeamPermissionsFragment : Hilt_TeamPermissionsFragment() {
         // host throws a cast or null error here.
         val actionBar = (activity as AppCompatActivity).supportActionBar
         actionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.headerTitle.text = "Ekip İzinleri"
-        (activity as BottomBarActivity).activityBinding.notificationContainerButton.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Ekip İzinleri"
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility =
             View.GONE
-        (activity as BottomBarActivity).activityBinding.btnIkonAI.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
     }
 
     override fun onStop() {

@@ -76,8 +76,8 @@ class UsedAndRemainingPermissionsFragment : Hilt_UsedAndRemainingPermissionsFrag
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Kalan \u0130zinlerim ve \u0130zin Taleplerim"
-        (activity as BottomBarActivity).activityBinding.toolbarLeftView.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarRightView.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onStop() {

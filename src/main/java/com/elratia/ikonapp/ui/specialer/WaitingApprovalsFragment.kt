@@ -89,14 +89,14 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.titleText.text =
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             when(args.waitingApprovalType) {
                 0 -> "Onayda Bekleyenler"
                 1 -> "Onayımı Bekleyenler"
                 2 -> "Çalışma Bildirimi Onay Durumu"
                 else -> "Çalışma Bildirimi Onayımı Bekleyenler"
             }
-        (activity as BottomBarActivity).activityBinding.bottomBar.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.navView.visibility = View.GONE
        (activity as BottomBarActivity).activityBinding.toolbar.visibility = View.GONE
         // The fetch runs on every resume, so the list is requested again after returning from the
         // approve/reject bottom sheet or another screen. Types 0 and 2 build the request here; 1

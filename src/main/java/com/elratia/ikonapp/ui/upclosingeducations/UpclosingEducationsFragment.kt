@@ -76,9 +76,9 @@ class UpclosingEducationsFragment : Hilt_UpclosingEducationsFragment() {
         super.onResume()
         val actionBar: ActionBar? = (activity as AppCompatActivity).supportActionBar
         actionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.titleText.text = "Yaklaşan Eğitimlerim"
-        (activity as BottomBarActivity).activityBinding.backButton.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.menuButton.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Yaklaşan Eğitimlerim"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

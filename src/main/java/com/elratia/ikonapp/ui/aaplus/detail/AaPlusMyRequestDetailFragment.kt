@@ -65,8 +65,8 @@ class AaPlusMyRequestDetailFragment : BaseFragment() {
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
         )
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Taleplerim"
-        (activity as BottomBarActivity).activityBinding.toolbarStartButton.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarEndButton.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
 
         // Runs on every resume, so the detail is fetched again after each return to this screen; a
         // missing token or id is sent as an empty string.

@@ -72,8 +72,8 @@ class CertificateViewerFragment : BaseFragment() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Eğitim Sertifikalarım"
-        (activity as BottomBarActivity).activityBinding.toolbarLogo.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.backButton.visibility = View.VISIBLE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.VISIBLE
     }
 
     override fun onStop() {
@@ -92,7 +92,7 @@ class CertificateViewerFragment : BaseFragment() {
             viewModel.showContent.observe(viewLifecycleOwner, Observer(CertificateLoadHandler(this@CertificateViewerFragment)))
             viewModel.showButton.observe(viewLifecycleOwner, Observer(LogoutHandler(this@CertificateViewerFragment)))
 
-            (activity as BottomBarActivity).activityBinding.backButton.setOnClickListener(SwitchClickListener(this@CertificateViewerFragment, 2));
+            (activity as BottomBarActivity).activityBinding.toolbarStartIcon.setOnClickListener(SwitchClickListener(this@CertificateViewerFragment, 2));
     }
 
 }

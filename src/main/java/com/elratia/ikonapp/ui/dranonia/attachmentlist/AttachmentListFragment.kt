@@ -47,9 +47,9 @@ class AttachmentListFragment : Hilt_AttachmentListFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.textView3.text = "Ekler"
-        (activity as BottomBarActivity).activityBinding.imageView.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.imageView2.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Ekler"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

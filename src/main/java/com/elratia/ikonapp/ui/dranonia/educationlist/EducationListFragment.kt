@@ -51,8 +51,8 @@ class EducationListFragment : BaseFragment() {
         appCompatActivity.supportActionBar!!.show()
 
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Eğitim Seans Seçimi"
-        (activity as BottomBarActivity).activityBinding.toolbarStartAction.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarEndAction.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -71,7 +71,7 @@ class AddDranoToFragment : Hilt_AddDranoToFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.titleText.text =
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             "Ara Onayc\u0131 Yetki Ver"
     }
 

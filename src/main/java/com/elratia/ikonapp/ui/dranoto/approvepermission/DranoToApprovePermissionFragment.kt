@@ -40,7 +40,7 @@ class DranoToApprovePermissionFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.navController.text =
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             "Onaylayabileceğim İzinler"
     }
 

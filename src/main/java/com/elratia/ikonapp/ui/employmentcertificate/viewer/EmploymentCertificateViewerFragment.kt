@@ -89,8 +89,8 @@ class EmploymentCertificateViewerFragment : Hilt_EmploymentCertificateViewerFrag
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Çalışma Belgesi"
-        (activity as BottomBarActivity).activityBinding.toolbarActionButton.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarOptionsButton.visibility = View.VISIBLE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.VISIBLE
     }
 
     override fun onStop() {
@@ -122,7 +122,7 @@ class EmploymentCertificateViewerFragment : Hilt_EmploymentCertificateViewerFrag
         viewModel.pdfReady.observe(
             viewLifecycleOwner
         ) { LogoutNavigator(this).navigateToLogout(it) }
-        (activity as BottomBarActivity).activityBinding.toolbarOptionsButton.setOnClickListener {
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.setOnClickListener {
             // The options screen opens only while the device is connecting or connected; otherwise
             // a snackbar is shown.
             if (requireActivity().isConnectingToInternet()) {

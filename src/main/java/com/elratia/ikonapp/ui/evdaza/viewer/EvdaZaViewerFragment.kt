@@ -115,7 +115,7 @@ class EvdaZaViewerFragment : Hilt_EvdaZaViewerFragment() {
             Observer(::onSessionExpiredObserver)
         )
 
-        (activity as BottomBarActivity).getActivityBinding().barTitle_ImageBtn.setOnClickListener {
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.setOnClickListener {
             // The title-bar button reloads the certificate with the stored token and does not
             // check its end time first.
             viewModel.viewEvdaZa(viewModel.certificateId, prefUtil.getToken() ?: "")
@@ -182,9 +182,9 @@ class EvdaZaViewerFragment : Hilt_EvdaZaViewerFragment() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
 
-        (activity as BottomBarActivity).getActivityBinding().barTitle.text = "Kıdem Sertifikası"
-        (activity as BottomBarActivity).getActivityBinding().barBackButton.visibility = View.GONE
-        (activity as BottomBarActivity).getActivityBinding().barTitle_ImageBtn.visibility = View.VISIBLE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Kıdem Sertifikası"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.VISIBLE
     }
 
     companion object {

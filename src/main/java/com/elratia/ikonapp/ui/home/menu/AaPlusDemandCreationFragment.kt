@@ -124,8 +124,8 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
         actionBar!!.show()
         (activity as AppCompatActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         bottomBar.toolbarTitle.text = "Talep Oluştur"
-        bottomBar.backScreenImageView.visibility = View.GONE
-        bottomBar.supportToolbarImageview.visibility = View.GONE
+        bottomBar.toolbarStartIcon.visibility = View.GONE
+        bottomBar.toolbarEndIcon.visibility = View.GONE
         val accessToken = prefUtil.getAccessToken() ?: ""
         viewModel.getLandingCategories(accessToken)
     }
@@ -200,10 +200,10 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
         viewModel.loading.observe(viewLifecycleOwner) {
             when(it) {
                 true -> {
-                    bottomBar.mainBinding.loadingFrameLayout.visibility = View.VISIBLE
+                    bottomBar.loadingFrameLayout.visibility = View.VISIBLE
                 }
                 false -> {
-                    bottomBar.mainBinding.loadingFrameLayout.visibility = View.GONE
+                    bottomBar.loadingFrameLayout.visibility = View.GONE
                 }
             }
         }

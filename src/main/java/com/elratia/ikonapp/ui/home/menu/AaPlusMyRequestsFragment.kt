@@ -54,8 +54,8 @@ class AaPlusMyRequestsFragment : BaseFragment() {
 
         (activity as AppCompatActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Taleplerim"
-        (activity as BottomBarActivity).activityBinding.headerStartView.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.headerEndView.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
 
         // A missing token becomes an empty string, so the request is still sent rather than
         // skipped.

@@ -75,9 +75,9 @@ class AppreciateAndLikesFragment : BaseFragment(),
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as AppCompatActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-        (activity as BottomBarActivity).activityBinding.tvTitle.text = resources.getString(R.string.text_appreciate)
-        (activity as BottomBarActivity).activityBinding.logo.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.imageBack.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = resources.getString(R.string.text_appreciate)
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
         // The source of the recipient id is chosen in priority order: awards first, then the
         // appreciate-search flag from preferences (only when not opened from badges or a user list
         // item), then the remaining navigation flags. If no flag matches, no request is sent and

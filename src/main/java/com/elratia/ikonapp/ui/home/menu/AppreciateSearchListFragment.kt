@@ -93,9 +93,9 @@ class AppreciateSearchListFragment : Hilt_AppreciateSearchListFragment(), TopOne
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as AppCompatActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
-        (activity as BottomBarActivity).activityBinding.tvHeader.text = "Kim Kimdir?"
-        (activity as BottomBarActivity).activityBinding.ivImage.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.clLayout.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Kim Kimdir?"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onStop() {

@@ -77,9 +77,9 @@ class BudgetMovementsDetailFragment : Hilt_BudgetMovementsDetailFragment(), OnBa
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as AppCompatActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-        (activity as BottomBarActivity).activityBinding.appBarTitleTv.text = navArgs.collections?.title
-        (activity as BottomBarActivity).activityBinding.profileIv.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.backArrowIv.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = navArgs.collections?.title
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
     }
 
     /**

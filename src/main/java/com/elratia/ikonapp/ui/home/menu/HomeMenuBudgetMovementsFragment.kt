@@ -43,9 +43,9 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
             supportActionBar!!.show()
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         }
-        (activity as BottomBarActivity).activityBinding.navController.text = navArgs.collections.title
-        (activity as BottomBarActivity).activityBinding.toolbarStartView.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarEndView.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = navArgs.collections.title
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onStop() {

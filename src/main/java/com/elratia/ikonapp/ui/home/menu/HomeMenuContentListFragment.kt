@@ -84,8 +84,8 @@ class HomeMenuContentListFragment : BaseFragment(), HomeContentAdapter.OnContent
         (activity as AppCompatActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         val bindingBottom = (activity as BottomBarActivity)
         bindingBottom.activityBinding.toolbarTitle.text = navArgs.collections?.title
-        bindingBottom.activityBinding.toolbarStartView.visibility = View.GONE
-        bindingBottom.activityBinding.toolbarEndView.visibility = View.GONE
+        bindingBottom.activityBinding.toolbarStartIcon.visibility = View.GONE
+        bindingBottom.activityBinding.toolbarEndIcon.visibility = View.GONE
 
 
         val d  = Date()

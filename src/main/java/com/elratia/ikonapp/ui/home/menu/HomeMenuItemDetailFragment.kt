@@ -346,18 +346,18 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as AppCompatActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         if (!navArgs.result?.title.isNullOrEmpty()) {
-            (activity as BottomBarActivity).activityBinding.navController.text = navArgs.result?.title
+            (activity as BottomBarActivity).activityBinding.toolbarTitle.text = navArgs.result?.title
         } else {
             // For this collection title the method returns early, so topBar and bottomDivider
             // visibility are left as they were.
             if (navArgs.collection?.title == "İçerik") {
                 return
             } else {
-                (activity as BottomBarActivity).activityBinding.navController.text = navArgs.collection?.title
+                (activity as BottomBarActivity).activityBinding.toolbarTitle.text = navArgs.collection?.title
             }
         }
-        (activity as BottomBarActivity).activityBinding.topBar.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.bottomDivider.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbar.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.navView.visibility = View.GONE
     }
 
     override fun onStop() {

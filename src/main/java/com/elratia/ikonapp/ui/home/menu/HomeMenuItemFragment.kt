@@ -79,12 +79,12 @@ class HomeMenuItemFragment : Hilt_HomeMenuItemFragment(), CollectionsAdapter.Col
         // takes the argument title even when its collection came from the cache, so that title is
         // null when no argument was given.
         if(args.navId == 1 || args.navId == 2){
-            (activity as BottomBarActivity).activityBinding.navController.text = currentCollections?.title
+            (activity as BottomBarActivity).activityBinding.toolbarTitle.text = currentCollections?.title
         }else{
-            (activity as BottomBarActivity).activityBinding.navController.text = args.collections?.title
+            (activity as BottomBarActivity).activityBinding.toolbarTitle.text = args.collections?.title
         }
-        (activity as BottomBarActivity).activityBinding.toolbarActionFirst.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarActionSecond.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onStop() {

@@ -81,11 +81,11 @@ class HomeMenuTopOnesFragment : Hilt_HomeMenuTopOnesFragment(), TopOnesAdapter.T
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as AppCompatActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-        (activity as BottomBarActivity).getActivityBinding().customActionbarTitleTextview.text =
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             navArgs.collections.title
-        (activity as BottomBarActivity).getActivityBinding().customActionbarRightIcon.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility =
             View.GONE
-        (activity as BottomBarActivity).getActivityBinding().shareIconTv.visibility =
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility =
             View.GONE
     }
 

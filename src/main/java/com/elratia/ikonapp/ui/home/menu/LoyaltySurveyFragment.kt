@@ -138,8 +138,8 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
 
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.apply {
-            navController.text = navArgs.title
-            bottomBar.visibility = View.GONE
+            toolbarTitle.text = navArgs.title
+            navView.visibility = View.GONE
             toolbar.visibility = View.GONE
         }
 

@@ -73,8 +73,8 @@ class PandemicSurveyDialog : Hilt_PandemicSurveyDialog() {
         viewModel.pandemicCompletedLoading.observe(viewLifecycleOwner,  ThirdFragmentDispatchObserver(15, navigator))
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = args.title
-        (activity as BottomBarActivity).activityBinding.toolbarStartButton.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarEndButton.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
 
         setupUI(view)
 

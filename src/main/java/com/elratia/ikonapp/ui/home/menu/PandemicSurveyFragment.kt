@@ -125,8 +125,8 @@ public class PandemicSurveyFragment : Hilt_PandemicSurveyFragment() {
         val ab = (activity as AppCompatActivity).supportActionBar!!
         ab.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = navArgs.title
-        (activity as BottomBarActivity).activityBinding.toolbarButtonStart.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarButtonEnd.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
         setupUI(view)
 
 

@@ -94,7 +94,7 @@ class SustainabilityUserCommentEditorFragment : Fragment() {
         appCompatActivity.supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             resources.getString(R.string.sustainability_user_comments_page_title)
-        (activity as BottomBarActivity).activityBinding.toolbarAction.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     /**

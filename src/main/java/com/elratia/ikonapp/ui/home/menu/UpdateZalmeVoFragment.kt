@@ -76,9 +76,9 @@ class UpdateZalmeVoFragment : Hilt_UpdateZalmeVoFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.titleText.text =
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             resources.getString(R.string.report_connect)
-        (activity as BottomBarActivity).activityBinding.headerText.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.visibility = View.GONE
     }
 
     /**

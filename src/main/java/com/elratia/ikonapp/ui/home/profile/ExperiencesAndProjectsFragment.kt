@@ -160,8 +160,8 @@ class ExperiencesAndProjectsFragment : Hilt_ExperiencesAndProjectsFragment() {
             }
         }
 
-        (activity as BottomBarActivity).activityBinding.toolbarStartAction.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarEndAction.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     /**

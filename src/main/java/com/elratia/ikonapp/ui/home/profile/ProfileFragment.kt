@@ -354,14 +354,14 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         (activity as AppCompatActivity).supportActionBar!!.show()
 
         if (navArgs.isMyProfile) {
-            (activity as BottomBarActivity).activityBinding.C.text =
+            (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
                 resources.getString(R.string.tab_title_profile)
         } else {
-            (activity as BottomBarActivity).activityBinding.C.text =
+            (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
                 resources.getString(R.string.my_permissions_detail_title)
-            (activity as BottomBarActivity).activityBinding.A.visibility = View.GONE
+            (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
         }
-        (activity as BottomBarActivity).activityBinding.B.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     /**

@@ -58,8 +58,8 @@ class LanvoNexListFragment : Hilt_LanvoNexListFragment() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Etkinlik Değerlendirme"
-        (activity as BottomBarActivity).activityBinding.toolbarLeftIcon.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.toolbarRightIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
 
     }
 

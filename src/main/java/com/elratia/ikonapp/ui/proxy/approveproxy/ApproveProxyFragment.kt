@@ -36,7 +36,7 @@ class ApproveProxyFragment : Hilt_ApproveProxyFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.navController.text = "Vekaleten Onayımı Bekleyenler"
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Vekaleten Onayımı Bekleyenler"
     }
 
     override fun onStop() {

@@ -76,7 +76,7 @@ class SearchEmployeeFragment : Hilt_SearchEmployeeFragment(), OnUserClickListene
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.navController.setText("")
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.setText("")
     }
     override fun onStop() {
         super.onStop()

@@ -72,7 +72,7 @@ class UpdateProxyFragment : Hilt_UpdateProxyFragment(), DatePickerBottomSheet.Se
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.tvToolbarTitle.text = "Vekalet Düzenle"
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Vekalet Düzenle"
     }
 
     override fun onStop() {

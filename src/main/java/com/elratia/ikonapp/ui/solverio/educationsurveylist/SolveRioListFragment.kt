@@ -53,9 +53,9 @@ class SolveRioListFragment : BaseFragment() {
         with(activity as AppCompatActivity) {
             supportActionBar!!.show()
         }
-        (activity as BottomBarActivity).activityBinding.navController.text = "Eğitim Değerlendirme"
-        (activity as BottomBarActivity).activityBinding.firstToolbarView.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.secondToolbarView.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Eğitim Değerlendirme"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -68,9 +68,9 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
-        (activity as BottomBarActivity).getActivityBinding().toolbarTitle.text = "Eğitim Değerlendirme"
-        (activity as BottomBarActivity).getActivityBinding().toolbarStartView.visibility = View.GONE
-        (activity as BottomBarActivity).getActivityBinding().toolbarEndView.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Eğitim Değerlendirme"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

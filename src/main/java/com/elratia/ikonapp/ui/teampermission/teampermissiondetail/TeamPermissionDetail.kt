@@ -50,9 +50,9 @@ class TeamPermissionDetail : Hilt_TeamPermissionDetail() {
         // otherwise the cast or the !! throws.
         val actionBar: ActionBar? = (activity as AppCompatActivity).supportActionBar
         actionBar!!.show()
-        (activity as BottomBarActivity).activityBinding.titleText.text = "İzin Detayları"
-        (activity as BottomBarActivity).activityBinding.backButton.visibility = View.GONE
-        (activity as BottomBarActivity).activityBinding.menuButton.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "İzin Detayları"
+        (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
