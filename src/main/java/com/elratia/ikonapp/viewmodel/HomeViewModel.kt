@@ -10,8 +10,8 @@ import com.elratia.ikonapp.model.data.UrlData
 import com.elratia.ikonapp.model.response.AuthDataResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import ikon.api.IkonApi
-import mainthread.MainSchedulerHolder
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class HomeViewModel(private val apiService: IkonApi):BaseViewModel() {
     val authData:MutableLiveData<AuthDataResponse> = MutableLiveData()
@@ -43,9 +43,9 @@ class HomeViewModel(private val apiService: IkonApi):BaseViewModel() {
         // Shares loading with refreshAuthData, so either call can clear the other's spinner.
         loading.value = true
         compositeDisposable.add(
-            apiService.getHomeUrls("application/json", "2.7.0", ApiRequests.clientInfo, "android", 1)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainSchedulerHolder.mainThread())
+            apiService.getBirFikrimVarUrlByType("application/json", "2.7.0", ApiRequests.clientInfo, "android", 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(UrlLiveResultObserver(homeUrls, loading))
         )
     }
