@@ -80,7 +80,7 @@ class BottomBarActivity : Hilt_BottomBarActivity() {
                             viewModel.apiService,
                             viewModel.compositeDisposable,
                             token ?: "",
-                            ReadNotificationRequest(notificationId = notificationId),
+                            ReadNotificationRequest(pushNotificationId = notificationId),
                             viewModel.readNotificationResult,
                             viewModel.message,
                             viewModel.loading,
