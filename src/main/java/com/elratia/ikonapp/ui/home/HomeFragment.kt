@@ -69,7 +69,7 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener {
         view.findViewById<View>(R.id.image_view_feedback).setOnClickListener { viewModel.loadHomeUrls() }
 
         // Only a signed-in user has data of their own to load; a guest sees the empty home.
-        if (prefUtil.isLoggedIn() && !prefUtil.isLogout()) {
+        if (prefUtil.isLoggedIn() && !prefUtil.isLoggedOut()) {
             viewModel.refreshAuthData(prefUtil.getToken(), userId ?: "")
         }
     }
