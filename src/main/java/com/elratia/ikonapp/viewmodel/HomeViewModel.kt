@@ -32,8 +32,8 @@ class HomeViewModel(private val apiService: IkonApi):BaseViewModel() {
      * A null token becomes an empty string before the request, so the request always receives a
      * non-null value.
      */
-    fun refreshAuthData(token:String?,deviceId:String){
-        ApiRequests.fetchAuthData(apiService, authData, token ?: "", loading, compositeDisposable, deviceId, authToken, authMessage)
+    fun refreshAuthData(token:String?,gsm:String){
+        ApiRequests.fetchAuthData(apiService, authData, token ?: "", loading, compositeDisposable, gsm, authToken, authMessage)
     }
 
     /**

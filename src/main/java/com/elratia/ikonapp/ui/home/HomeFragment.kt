@@ -70,7 +70,7 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener {
 
         // Only a signed-in user has data of their own to load; a guest sees the empty home.
         if (prefUtil.isLoggedIn() && !prefUtil.isLoggedOut()) {
-            viewModel.refreshAuthData(prefUtil.getToken(), userId ?: "")
+            viewModel.refreshAuthData(prefUtil.getToken(), prefUtil.sharedPreferences.getString("KEY_USER_GSM", null).orEmpty())
         }
     }
 
