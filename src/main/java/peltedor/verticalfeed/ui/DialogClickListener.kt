@@ -84,7 +84,7 @@ class DialogClickListener(
                   startActivity(
                       Intent(
                           Intent.ACTION_VIEW,
-                          Uri.parse(viewModel.authDataResponse.value?.updateLink)
+                          Uri.parse(viewModel.authData.value?.updateLink)
                       )
                   )
               }
