@@ -20,7 +20,7 @@ import com.elratia.ikonapp.model.response.AuthDataResponse;
 
 import app.core.PrefUtil;
 
-import handler.ActionHandler;
+import action.ActionHandler;
 
 /**
  * Base binding for the home layout, which includes nested bindings for the header and the bottom
