@@ -477,8 +477,8 @@ object ApiRequests {
      */
     fun fetchAuthData(
         apiService: IkonApi, authDataResponse: MutableLiveData<AuthDataResponse>,
-        gsm: String?, homeLoading: MutableLiveData<Boolean>, disposable: CompositeDisposable,
-        token: String?, forceUpdateMessage: MutableLiveData<String>?,
+        token: String?, homeLoading: MutableLiveData<Boolean>, disposable: CompositeDisposable,
+        gsm: String?, forceUpdateMessage: MutableLiveData<String>?,
         errorMessage: MutableLiveData<String>
     ) {
         homeLoading.value = true
