@@ -27,7 +27,10 @@ import unnamed.WindowHelper
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.databinding.LayoutQrCodeDialogBinding
-import com.onesignal.h3_2
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
+import com.onesignal.OneSignal
 
 abstract class BaseFragment : Fragment() {
 
@@ -40,10 +43,10 @@ abstract class BaseFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Both values come from h3_2.o(); a null result throws here and stops fragment creation.
-        userId = h3_2.o()!!.a
+        // Both values come from the device state; a null result throws here and stops fragment creation.
+        userId = OneSignal.getDeviceState()!!.userId
         Log.i("userid",userId.toString())
-        getPushToken = h3_2.o()!!.b
+        getPushToken = OneSignal.getDeviceState()!!.pushToken
     }
 
     fun showProgress() {
@@ -188,16 +191,16 @@ abstract class BaseFragment : Fragment() {
             // The bitmap and encoded matrix sizes must match, since every pixel is copied one to
             // one.
             val bitmap = Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888)
-            val writer = b4.f_2()
+            val writer = QRCodeWriter()
             try {
-                val bitMatrix = writer.encode(email, wh.a_2.QR_CODE, 800, 800, null)
+                val bitMatrix = writer.encode(email, BarcodeFormat.QR_CODE, 800, 800, null)
                 for (x in 0 until 800) {
                     for (y in 0 until 800) {
-                        val isBlack = bitMatrix.a(x, y)
+                        val isBlack = bitMatrix.get(x, y)
                         bitmap.setPixel(x, y, if (isBlack) Color.BLACK else Color.WHITE)
                     }
                 }
-            } catch (e: wh.o_2) {
+            } catch (e: WriterException) {
                 Log.d(TAG, "generateQRCode(: ${e.message}")
             }
 
