@@ -25,7 +25,7 @@ public class FragmentZoomImageBindingImpl extends FragmentZoomImageBinding {
     }
     private FragmentZoomImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.github.chrisbanes.photoview.PhotoView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

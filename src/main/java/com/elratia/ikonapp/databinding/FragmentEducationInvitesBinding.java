@@ -1,0 +1,61 @@
+package com.elratia.ikonapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elratia.ikonapp.R;
+
+/**
+ * Holds the views of fragment_education_invites that EducationInviteFragment and
+ * UpclosingEducationsFragment reads.
+ */
+public abstract class FragmentEducationInvitesBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public FragmentEducationInvitesBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentEducationInvitesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentEducationInvitesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEducationInvitesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEducationInvitesBinding>inflateInternal(inflater, R.layout.fragment_education_invites, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEducationInvitesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEducationInvitesBinding>inflateInternal(inflater, R.layout.fragment_education_invites, null, false, component);
+  }
+
+  public static FragmentEducationInvitesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEducationInvitesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEducationInvitesBinding)bind(component, view, R.layout.fragment_education_invites);
+  }
+}
