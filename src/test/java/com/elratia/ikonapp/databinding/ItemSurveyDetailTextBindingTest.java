@@ -61,4 +61,10 @@ public class ItemSurveyDetailTextBindingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Would you recommend it?", binding.textView.getText().toString());
     }
+
+    @Test
+    public void inflateMakesTheImplThroughTheAppMapper() {
+        assertTrue(ItemSurveyDetailTextBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
+                instanceof ItemSurveyDetailTextBindingImpl);
+    }
 }
