@@ -20,3 +20,6 @@ object ErrorMapper {
     @JvmStatic
     fun messageOf(e: Throwable?): String = errorMessageOf(e)
 }
+
+/** The observers call the mapper on the error itself. */
+fun Throwable.errorMessageOf(): String = ErrorMapper.errorMessageOf(this)
