@@ -8,19 +8,19 @@ class PinCountDownTimer(private val fragment:PinFragment) :
 
     override fun onTick(millisUntilFinished: Long) {
         // Whole seconds, rounded down, so 119 500 ms shows as 119.
-        fragment.viewModel.remainingSeconds = millisUntilFinished / 1000
+        fragment.viewModel.otpTimeoutSeconds = millisUntilFinished / 1000
 
-        fragment.binding.resendText.text = "Kalan süre:  "+(fragment.viewModel.remainingSeconds).toString()
+        fragment.binding.btnResend.text = "Kalan süre:  "+(fragment.viewModel.otpTimeoutSeconds).toString()
         // Resend stays disabled until onFinish turns it back on.
-        fragment.binding.resendText.isClickable = false
+        fragment.binding.btnResend.isClickable = false
 
     }
 
     override fun onFinish() {
         // A safe call on activity means a detached fragment gets null text and background rather
         // than a crash.
-        fragment.binding.resendText.background = fragment.activity?.resources?.getDrawable(2131230907)
-        fragment.binding.resendText.text = fragment.activity?.resources?.getString(2132017804)
-        fragment.binding.resendText.isClickable = true
+        fragment.binding.btnResend.background = fragment.activity?.resources?.getDrawable(2131230907)
+        fragment.binding.btnResend.text = fragment.activity?.resources?.getString(2132017804)
+        fragment.binding.btnResend.isClickable = true
     }
 }

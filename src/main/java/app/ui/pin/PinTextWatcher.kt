@@ -13,19 +13,19 @@ class PinTextWatcher(private val fragment:PinFragment):TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // The length is read from the field, not from s. Lengths 1 to 5 show the error and mark
         // the PIN as incomplete, 6 clears the error, and longer lengths change nothing.
-        when(fragment.binding.pinEditText.text.toString().length){
+        when(fragment.binding.edtTextPin.text.toString().length){
             in 1..5 -> {
                 fragment.isFromPin = false
-                fragment.binding.pinEditText.letterSpacing = 1f
+                fragment.binding.edtTextPin.letterSpacing = 1f
                 fragment.binding.errorText.visibility = View.VISIBLE
                 fragment.binding.errorText.text = fragment.resources.getString(2132017824)
                 fragment.binding.pinContainer.background = fragment.resources.getDrawable(2131230872)
             }
             // With no text, the letter spacing goes back to 0 so the hint is not spread out.
-            0 -> { fragment.binding.pinEditText.letterSpacing = 0f }
+            0 -> { fragment.binding.edtTextPin.letterSpacing = 0f }
             6 -> {
                 fragment.isFromPin = true
-                fragment.binding.pinEditText.letterSpacing = 1f
+                fragment.binding.edtTextPin.letterSpacing = 1f
                 fragment.binding.errorText.visibility = View.GONE
                 fragment.binding.pinContainer.background = fragment.resources.getDrawable(2131230907)
              }

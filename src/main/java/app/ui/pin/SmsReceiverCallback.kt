@@ -4,7 +4,7 @@ import android.content.Intent
 import com.elratia.ikonapp.ui.pin.PinFragment
 import com.elratia.ikonapp.util.helper.SmsBroadcastReceiver
 
-class SmsReceiverCallback(private val fragment:PinFragment):SmsBroadcastReceiver.Callback {
+class SmsReceiverCallback(private val fragment:PinFragment):SmsBroadcastReceiver.SmsReceiverListener {
     override fun onTimeout() {
 
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,19 +24,25 @@ import com.elratia.ikonapp.viewmodel.PinViewModel;
  */
 public abstract class FragmentPinBinding extends ViewDataBinding {
   @NonNull
-  public final Button confirmButton;
+  public final Button btnContinue;
 
   @NonNull
-  public final Button cancelButton;
+  public final Button btnResend;
 
   @NonNull
-  public final EditText pinInput;
+  public final EditText edtTextPin;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final FrameLayout pinContainer;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtTimer;
 
   /**
    * Stays null until setViewModel or setVariable assigns it. Readers must handle null.
@@ -45,17 +52,20 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
 
   /**
    * Parameter order must match the casts in FragmentPinBindingImpl. Both Buttons are adjacent
-   * here, so swapping them compiles but swaps confirm and cancel.
+   * here, so swapping them compiles but swaps continue and resend.
    */
   public FragmentPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button confirmButton, Button cancelButton, EditText pinInput, ImageView imageView,
-      ConstraintLayout rootLayout, TextView titleText) {
+      Button btnContinue, Button btnResend, EditText edtTextPin, TextView errorText,
+      ImageView imageView, FrameLayout pinContainer, ConstraintLayout rootLayout,
+      TextView txtTimer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
-    this.pinInput = pinInput;
+    this.btnContinue = btnContinue;
+    this.btnResend = btnResend;
+    this.edtTextPin = edtTextPin;
+    this.errorText = errorText;
+    this.pinContainer = pinContainer;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.txtTimer = txtTimer;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.elratia.ikonapp.R;
 import com.elratia.ikonapp.viewmodel.PinViewModel;
 
 /**
@@ -24,7 +26,7 @@ public class FragmentPinBindingImpl extends FragmentPinBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The root takes slot 0 and these five ids take slots 1 to 5, which gives the count of 6
+        // The root takes slot 0 and these seven ids take slots 1 to 7, which gives the count of 8
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362704, 1);
@@ -32,10 +34,12 @@ public class FragmentPinBindingImpl extends FragmentPinBinding {
         sViewsWithIds.put(2131363687, 3);
         sViewsWithIds.put(2131362097, 4);
         sViewsWithIds.put(2131362107, 5);
+        sViewsWithIds.put(R.id.error_text, 6);
+        sViewsWithIds.put(R.id.pin_container, 7);
     }
 
     public FragmentPinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     /**
      * The casts must match the view types at each slot. rootLayout is slot 0, which is the root
@@ -46,7 +50,9 @@ public class FragmentPinBindingImpl extends FragmentPinBinding {
             , (Button) bindings[4]
             , (Button) bindings[5]
             , (EditText) bindings[2]
+            , (TextView) bindings[6]
             , (ImageView) bindings[1]
+            , (FrameLayout) bindings[7]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[3]
             );

@@ -13,7 +13,7 @@ data class LoginPinRequest(
         @SerializedName("gsm")
         val gsm: String,
         @SerializedName("pin")
-        val pin: String,
+        var pin: String,
         @SerializedName("logOutOtherDevice")
         val logOutOtherDevice: Boolean = false
 ): Parcelable

@@ -20,6 +20,7 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentPinBinding
 import com.elratia.ikonapp.model.request.LoginPinRequest
 import com.elratia.ikonapp.model.request.RegisterPinRequest
+import com.elratia.ikonapp.model.response.TokenResponse
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.util.helper.SmsBroadcastReceiver
 import com.elratia.ikonapp.viewmodel.PinViewModel
@@ -30,16 +31,18 @@ import app.ui.pin.PinCountDownTimer
 import app.ui.pin.PinFragmentArgs
 import app.ui.pin.PinTextWatcher
 import app.ui.pin.SmsListeningSuccessHandler
+import app.ui.pin.SmsReceiverCallback
+import session.SessionHolder
 
 @AndroidEntryPoint
 class PinFragment : Hilt_PinFragment() {
-    private val navArgs: PinFragmentArgs by navArgs()
-    private lateinit var binding: FragmentPinBinding
-    private val viewModel: PinViewModel by viewModels()
-    private var loginPinRequest: LoginPinRequest? = null
-    private var registerPinRequest: RegisterPinRequest? = null
+    val navArgs: PinFragmentArgs by navArgs()
+    lateinit var binding: FragmentPinBinding
+    val viewModel: PinViewModel by viewModels()
+    var loginPinRequest: LoginPinRequest? = null
+    var registerPinRequest: RegisterPinRequest? = null
     private lateinit var smsBroadcastReceiver: SmsBroadcastReceiver
-    private var isFromPin = false
+    var isFromPin = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,13 +92,8 @@ class PinFragment : Hilt_PinFragment() {
         // A new receiver is made each start, so the one unregistered in onStop is always the one
         // registered here.
         smsBroadcastReceiver = SmsBroadcastReceiver()
-        smsBroadcastReceiver.smsBroadcastReceiverListener = object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
-            override fun onSuccess(intent: Intent?) {
-                // Request code 100 must match the check in onActivityResult.
-                @Suppress("DEPRECATION")
-                startActivityForResult(intent, 100)
-            }
-        }
+        // Request code 100 of the consent intent must match the check in onActivityResult.
+        smsBroadcastReceiver.smsBroadcastReceiverListener = SmsReceiverCallback(this)
 
         // Requiring the send permission limits broadcasts to senders holding it, the SMS Retriever
         // service included.
@@ -151,9 +149,14 @@ class PinFragment : Hilt_PinFragment() {
 
         setupUI(binding.edtTextPin)
 
+        // The number the PIN was sent to; the typed PIN is filled in on each click.
+        viewModel.registerRequest = navArgs.registerRequest
+        viewModel.loginPinRequest =
+            LoginPinRequest((navArgs.loginRequest?.gsm ?: navArgs.registerRequest?.gsm).orEmpty(), "")
+
         // Register mode takes priority when both arguments are given; with neither, no click
         // handlers are set.
-        if (navArgs.registerPinRequest != null) {
+        if (navArgs.registerRequest != null) {
             binding.btnContinue.text = getString(R.string.register)
             binding.txtTimer.visibility = View.GONE
             binding.btnContinue.setOnClickListener {
@@ -178,19 +181,17 @@ class PinFragment : Hilt_PinFragment() {
                 viewModel.phoneNumberVerify()
 
             }
-        } else if (navArgs.loginPinRequest != null) {
+        } else if (navArgs.loginRequest != null) {
             binding.btnContinue.text = getString(R.string.login)
             binding.txtTimer.visibility = View.GONE
             binding.btnContinue.setOnClickListener {
-                // Writes to this fragment's own loginPinRequest field, not the view model's; that
-                // field is only ever null here.
-                loginPinRequest?.pin = binding.edtTextPin.text.toString()
+                viewModel.loginPinRequest?.pin = binding.edtTextPin.text.toString()
                 Analytics2.logButtonClick(
                     requireContext(),
                     Analytics2.ButtonAnalytic.DEVAM_ET,
                     "LoginPin"
                 )
-                viewModel.loginWithPin()
+                viewModel.loginPinRequest?.let { viewModel.loginWithPin(it) }
 
             }
 
@@ -206,28 +207,13 @@ class PinFragment : Hilt_PinFragment() {
 
 
         with(viewModel) {
+            // The signed-in user's data: it is kept for the session, a guest account (userType
+            // 5) is marked as such, and the main screen opens in place of this one, so back does
+            // not return to the pin screen.
             authData.observe(viewLifecycleOwner) {
-                if (it?.isVerified == true) {
-                    findNavController().addAdditionalAddress(
-                        navArgs.registerPinRequest?.phoneNumber, isHome = false,
-                        isFromPin = true, isFromAuthCheck = true
-                    )
-                }
-            }
-
-            // Any refresh-token emission retries the pin login.
-            refreshToken.observe(viewLifecycleOwner) {
-                viewModel.loginWithPin()
-            }
-
-            token.observe(viewLifecycleOwner) {
-                // An expired password on login does nothing, so the user stays on this screen.
-                if (it?.isPasswordExpired == true && navArgs.registerPinRequest == null) {
-
-                } else {
-                    // The cache is updated before leaving, and the activity is finished so back
-                    // does not return to the pin screen.
-                    updateCacheData(it?.accountCustomerNumber, it?.accessToken)
+                if (it?.user != null) {
+                    SessionHolder.authData = it
+                    prefUtil.editor.putBoolean("IS_GUEST", it.user?.userType == 5).apply()
                     requireContext().startActivity(
                         Intent(
                             requireActivity(),
@@ -237,30 +223,50 @@ class PinFragment : Hilt_PinFragment() {
                     requireActivity().finish()
                 }
             }
+
+            // Any refresh-token emission retries the pin login.
+            refreshToken.observe(viewLifecycleOwner) {
+                viewModel.loginPinRequest?.let { viewModel.loginWithPin(it) }
+            }
+
+            token.observe(viewLifecycleOwner) {
+                // A login refused because the account is open on another device does nothing, so
+                // the user stays on this screen.
+                if (it?.loggedInTwice == true && navArgs.registerRequest == null) {
+
+                } else if (it != null) {
+                    // The tokens are stored first; the user's data is then read with them.
+                    updateCacheData(it)
+                    viewModel.sendPin(viewModel.loginPinRequest?.gsm, it.token)
+                }
+            }
             loginResponse.observe(viewLifecycleOwner) {
 
             }
+            // A registration sent again opens the pin screen anew for the new PIN.
             registerResponse.observe(viewLifecycleOwner) {
                 it?.let { response ->
-                    val data = PinFragmentDirections.toCircuncissionReminder(openFromNavigate = true)
                     // Sends an empty "Pin" result so listeners learn registration ended before
                     // navigation moves on.
                     this@PinFragment.requireActivity()
                         .supportFragmentManager.setFragmentResult("Pin", bundleOf())
-                    findNavController().navigate(data)
+                    findNavController().navigate(
+                        R.id.action_nav_login_to_verifyFragment,
+                        bundleOf("loginRequest" to null, "registerRequest" to navArgs.registerRequest)
+                    )
                 }
             }
 
             loading.observe(viewLifecycleOwner) {
-                if (it) requireActivity().waitProgressDialog() else hideProgressDialog()
+                if (it) showProgress() else dismissProgress()
             }
 
             errorMessage.observe(viewLifecycleOwner) {
-                requireContext().showError(it)
+                showCustomDialog(it)
             }
 
             message.observe(viewLifecycleOwner) {
-               requireContext().showError(it)
+               showCustomDialog(it)
             }
         }
 
@@ -282,6 +288,21 @@ class PinFragment : Hilt_PinFragment() {
         binding.edtTextPin.addTextChangedListener(PinTextWatcher(this))
         // Both helpers take the fragment, so they are bound to this fragment instance.
         PinCountDownTimer(this).start()
+    }
+
+    /**
+     * Stores the session of a successful PIN: both tokens, the access token's expiry, the login
+     * flags and the number it belongs to.
+     */
+    private fun updateCacheData(token: TokenResponse) {
+        prefUtil.setToken(token.token)
+        prefUtil.setRefreshToken(token.refreshToken)
+        prefUtil.setTokenExpireDate(token.tokenExpireDate)
+        prefUtil.editor
+            .putBoolean("IS_LOGIN", true)
+            .putBoolean("IS_LOGOUT", false)
+            .putString("KEY_USER_GSM", viewModel.loginPinRequest?.gsm)
+            .apply()
     }
 
     companion object {
