@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,15 +20,18 @@ import com.elratia.ikonapp.R;
 import com.elratia.ikonapp.viewmodel.LoginViewModel;
 
 /**
- * View holder for fragment_login with a bindable LoginViewModel; only the button, edit text, root
- * layout and one text view are kept as fields.
+ * View holder for fragment_login with a bindable LoginViewModel; the button, phone field, progress
+ * bar, root layout and one text view are kept as fields.
  */
 public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button btnContinue;
 
   @NonNull
-  public final EditText editText;
+  public final EditText edtTextGsmNumber;
+
+  @NonNull
+  public final ProgressBar progressBar;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -42,11 +46,12 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public LoginViewModel mViewModel;
 
   public FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, EditText editText, ImageView imageView, ConstraintLayout rootLayout,
-      TextView textView, TextView textView2) {
+      Button btnContinue, EditText edtTextGsmNumber, ImageView imageView, ProgressBar progressBar,
+      ConstraintLayout rootLayout, TextView textView, TextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.editText = editText;
+    this.btnContinue = btnContinue;
+    this.edtTextGsmNumber = edtTextGsmNumber;
+    this.progressBar = progressBar;
     this.rootLayout = rootLayout;
     // The textView field holds the textView2 argument; the first TextView argument and the image
     // are not kept.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.elratia.ikonapp.R;
 import com.elratia.ikonapp.viewmodel.LoginViewModel;
 
 /**
@@ -23,7 +25,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     @Nullable
     public static final SparseIntArray sViewIdMap;
     static {
-        // Five children take slots 1 to 5; the root ConstraintLayout sits in slot 0 and is also
+        // Six children take slots 1 to 6; the root ConstraintLayout sits in slot 0 and is also
         // stored as rootLayout.
         sViewIdMap = new SparseIntArray();
         sViewIdMap.put(2131362704, 1);
@@ -31,17 +33,19 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         sViewIdMap.put(2131362336, 3);
         sViewIdMap.put(2131363685, 4);
         sViewIdMap.put(2131362097, 5);
+        sViewIdMap.put(R.id.progress_bar, 6);
     }
 
     public FragmentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        // 6 is the root plus slots 1 to 5.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewIdMap));
+        // 7 is the root plus slots 1 to 6.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, sViewIdMap));
     }
     private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[5]
             , (EditText) bindings[3]
             , (ImageView) bindings[1]
+            , (ProgressBar) bindings[6]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[2]
             , (TextView) bindings[4]

@@ -17,8 +17,8 @@ import com.elratia.ikonapp.model.request.LoginRequest
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.hideActionBar
-import watcher.GsmTextWatcher
+import mask.PhoneMaskWatcher
+import unnamed.ActivityUtils
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment() {
@@ -66,26 +66,26 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun onStop() {
         super.onStop()
-        hideActionBar(activity as AppCompatActivity)
+        ActivityUtils.hideActionBar(activity as AppCompatActivity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupUI(binding.edtTextGsmNumber)
         setupUI(binding.root)
 
-        binding.button.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             loginRequest = LoginRequest(binding.edtTextGsmNumber.text.toString())
             viewModel.login(loginRequest)
         }
 
-        // Any loginResponse emission navigates to VerifyFragment. The phone number is re-read from
+        // Any loginResponse emission navigates to the PIN screen. The phone number is re-read from
         // the field at that moment rather than taken from loginRequest.
         viewModel.loginResponse.observe(viewLifecycleOwner) {
-            val requestData = RequestData(
-                phoneNumber = binding.edtTextGsmNumber.text.toString()
+            val requestData = LoginRequest(
+                gsm = binding.edtTextGsmNumber.text.toString()
             )
             val bundle = Bundle().apply {
-                putParcelable(VerifyFragment.ARG_ITEM_ID, requestData)
+                putParcelable("loginRequest", requestData)
             }
 
             with(findNavController()){
@@ -99,25 +99,21 @@ class LoginFragment : Hilt_LoginFragment() {
         viewModel.loading.observe(viewLifecycleOwner) { value ->
             if(value){
                 binding.progressBar.visibility = View.VISIBLE
-                binding.button.visibility = View.GONE
+                binding.btnContinue.visibility = View.GONE
             }else {
                 binding.progressBar.visibility = View.GONE
-                binding.button.visibility = View.VISIBLE
+                binding.btnContinue.visibility = View.VISIBLE
             }
         }
 
         viewModel.loginMessage.observe(viewLifecycleOwner) { value ->
-            avatarDialog(value, layoutInflater)
+            showCustomDialog(value)
         }
 
         viewModel.loginError.observe(viewLifecycleOwner) { value ->
             if (value == true) {
-                with(viewModel) {
-                    errorMessage.observe(viewLifecycleOwner) { message ->
-                        avatarDialog(message, layoutInflater)
-                    }
-                }
-                // Both error values are cleared once the dialog is set up.
+                showCustomDialog(viewModel.errorMessage.value.orEmpty())
+                // Both error values are cleared once the dialog is shown.
                 viewModel.onErrorMessageConsumed()
                 viewModel.onErrorConsumed()
             }
@@ -128,7 +124,7 @@ class LoginFragment : Hilt_LoginFragment() {
             GsmNumberCallback(parent = this)
 
         val gsmNumberTextWatcher =
-            GsmTextWatcher(editText = binding.edtTextGsmNumber, callback = gsmNumberCallback)
+            PhoneMaskWatcher(editText = binding.edtTextGsmNumber, callback = gsmNumberCallback)
 
         binding.edtTextGsmNumber.addTextChangedListener(gsmNumberTextWatcher)
         // One watcher serves both as the text listener and the focus listener.
