@@ -20,7 +20,7 @@ class DismissDialogClickListener3(
                 dialog.dismiss()
             }
             else -> {
-                RegisterFragment.DEFAULT_RESULT
+                RegisterFragment.INITIAL_VALUE
                 dialog.dismiss()
             }
         }

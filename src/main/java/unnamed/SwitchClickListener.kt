@@ -549,7 +549,7 @@ class SwitchClickListener(
 
             15 -> {
                 with(target as PinFragment) {
-                    val code = binding.pinInput.text.toString().trim()
+                    val code = binding.edtTextPin.text.toString().trim()
                     // The PIN is submitted only on the isFromPin path; otherwise the click does
                     // nothing.
                     if (isFromPin) {
@@ -559,7 +559,7 @@ class SwitchClickListener(
                         val nameSurname = navArgs.registerRequest?.nameSurname ?: ""
                         val email = navArgs.registerRequest?.email ?: ""
                         registerPinRequest = RegisterPinRequest(gsm, code, nameSurname, email)
-                        viewModel.registerPin(registerPinRequest)
+                        registerPinRequest?.let { viewModel.registerPin(it) }
                     }
                 }
             }
@@ -569,12 +569,11 @@ class SwitchClickListener(
                     val gsmSecureRanges = "[^A-Za-z0-9 ]".toRegex()
                     // Whitespace is removed, then every character other than ASCII letters, digits
                     // and space. For example, "+90 (555) 123" becomes "90555123".
-                    val gsm = binding.gsmInput.text.toString().trim().replace("\\s".toRegex(), "").replace(gsmSecureRanges, "")
-                    val nameSurname = binding.nameSurnameInput.text.toString().trim()
-                    // emailText is stored on the fragment before the request is built, so it keeps
+                    val gsm = binding.edtTextGsmNumber.text.toString().trim().replace("\\s".toRegex(), "").replace(gsmSecureRanges, "")
+                    val nameSurname = binding.edtTextNameSurname.text.toString().trim()
+                    // email is stored on the fragment before the request is built, so it keeps
                     // the typed value after the click.
-                    emailText = binding.emailInput.text.toString().trim()
-                    val email = emailText
+                    email = binding.edtTextEmail.text.toString().trim()
                     registerRequest = RegisterRequest(gsm, nameSurname, email)
                     val currentContext = context
                     // When the context is null or there is no connection, the user sees a dialog

@@ -15,7 +15,7 @@ class EmailTextWatcher(private var registerFragment: RegisterFragment) : TextWat
      * Reads the field text instead of s and stores it trimmed before validating.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        registerFragment.email = registerFragment.requireBinding().firstEditText.text.toString().trim().toString()
+        registerFragment.email = registerFragment.binding.edtTextEmail.text.toString().trim().toString()
         val pattern = Regex("[A-Z0-9a-z_%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}")
         val emailPatterns = Pattern.compile(pattern.toString())
         val matcherMail = emailPatterns.matcher(registerFragment.email.toString())
@@ -23,22 +23,22 @@ class EmailTextWatcher(private var registerFragment: RegisterFragment) : TextWat
         if (matcherMail.matches()) {
             registerFragment.isEmailValid = true
             registerFragment.email =
-                registerFragment.requireBinding().firstEditText.text.toString().trim().toString()
-            registerFragment.requireBinding().firstTextView.visibility = View.GONE
+                registerFragment.binding.edtTextEmail.text.toString().trim().toString()
+            registerFragment.binding.firstTextView.visibility = View.GONE
         } else {
-            registerFragment.requireBinding().firstTextView.visibility = View.VISIBLE
+            registerFragment.binding.firstTextView.visibility = View.VISIBLE
             registerFragment.isEmailValid = false
-            registerFragment.requireBinding().firstTextView.text =
+            registerFragment.binding.firstTextView.text =
                 registerFragment.resources.getString(R.string.invalid_email)
-            registerFragment.requireBinding().button.isClickable = false
-            registerFragment.requireBinding().button.background =
+            registerFragment.binding.button.isClickable = false
+            registerFragment.binding.button.background =
                 registerFragment.resources.getDrawable(R.drawable.button_disabled_gradient_layout)
         }
         // Re-enables the button only when email, phone and name are all valid, so each watcher
         // repeats this check.
         if (registerFragment.isEmailValid&&registerFragment.isPhoneValid&&registerFragment.isNameValid) {
-            registerFragment.requireBinding().button.isClickable = true
-            registerFragment.requireBinding().button.background =
+            registerFragment.binding.button.isClickable = true
+            registerFragment.binding.button.background =
                 registerFragment.resources.getDrawable(R.drawable.button_gradient_boder)
         }
     }
@@ -47,8 +47,8 @@ class EmailTextWatcher(private var registerFragment: RegisterFragment) : TextWat
         // Runs after every edit as a final guard so the button stays disabled while any field is
         // invalid.
         if (registerFragment.isEmailValid.not() || registerFragment.isPhoneValid.not() || registerFragment.isNameValid.not()) {
-            registerFragment.requireBinding().button.isClickable = false
-            registerFragment.requireBinding().button.background =
+            registerFragment.binding.button.isClickable = false
+            registerFragment.binding.button.background =
                 registerFragment.resources.getDrawable(R.drawable.button_disabled_gradient_layout)
         }
     }

@@ -26,8 +26,8 @@ import unnamed.BindingInflater
 import unnamed.WindowHelper
 
 class ViewModelObserver(
-    private val type: Int,
-    private val owner: BaseFragment
+    private val owner: BaseFragment,
+    private val type: Int
 ) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {

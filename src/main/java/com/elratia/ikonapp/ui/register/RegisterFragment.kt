@@ -41,9 +41,12 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     var registerRequest: RegisterRequest? = null
     var termsAccepted = false
-    var phoneFilled = false
-    var emailFilled = false
+    var isPhoneValid = false
+    var isEmailValid = false
+    var isNameValid = false
     var phoneNumber = ""
+    var name = ""
+    var email = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
