@@ -238,11 +238,11 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
             8->{
                 val pinListener=target as PinFragment
                 val dialog=argument as  AlertDialog
-                val pinInput = pinListener.binding.pinInput.text.toString().trim()
+                val pinInput = pinListener.binding.edtTextPin.text.toString().trim()
                 // A missing gsm is sent as an empty string; the trimmed PIN is kept on the
                 // fragment before the login call.
                 pinListener.loginPinRequest = LoginPinRequest(pinListener.navArgs.loginRequest?.gsm.orEmpty(), pinInput,true)
-                pinListener.viewModel.loginWithPin(pinListener.loginPinRequest)
+                pinListener.loginPinRequest?.let { pinListener.viewModel.loginWithPin(it) }
                 // The dialog is closed only after the login request has been started.
                 dialog.dismiss()
 

@@ -65,7 +65,7 @@ class ObserverDispatcher(
                 val fragment = owner as PinFragment
                 val response = value as ApiResponse?
                 if (response != null) {
-                    val request: LoginRequest = fragment.navArgs.request
+                    val request: LoginRequest? = fragment.navArgs.loginRequest
                     fragment.findNavController().navigate(
                         R.id.action_pinFragment_to_registerFragment, bundleOf(
                             "loginRequest" to request,

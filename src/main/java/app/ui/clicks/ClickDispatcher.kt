@@ -23,6 +23,7 @@ import androidx.navigation.Navigation
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutNumberPickerDialogBinding
 import com.elratia.ikonapp.model.request.CreateProxyRequest
+import com.elratia.ikonapp.model.request.LoginRequest
 import com.elratia.ikonapp.model.request.RemoteWorkingPlanRequest
 import com.elratia.ikonapp.model.request.SustainabilityUserCommentRequest
 import com.elratia.ikonapp.ui.dalsator.selectyearbottomsheet.SelectYearBottomSheet
@@ -339,7 +340,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     // connection: the message is shown instead of logging in.
                     if (context != null && Fg.isConnected(context)) {
                         // A missing gsm is sent as an empty string.
-                        Fg.viewModel.login(Fg.navArgs.loginRequest?.gsm ?: "")
+                        Fg.viewModel.requestSignIn(LoginRequest(Fg.navArgs.loginRequest?.gsm ?: ""))
                     } else {
                         Fg.showCustomDialog(Fg.resources.getString(R.string.text_control_wifi))
                     }

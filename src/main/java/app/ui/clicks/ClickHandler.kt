@@ -191,7 +191,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             9 -> {
                 val fragment = target as LoginFragment
                 val specialCharacters = Regex("[^A-Za-z0-9 ]")
-                val input = fragment.binding.phoneInput.text.toString().trim()
+                val input = fragment.binding.edtTextGsmNumber.text.toString().trim()
                 // All whitespace is removed first, then every character other than ASCII letters,
                 // digits and spaces, so "+90 555-123" becomes "90555123".
                 val gsm = specialCharacters.replace(input.replace(Regex("\\s"), ""), "")
@@ -205,9 +205,9 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                         model.apiService,
                         model.loginResponse,
                         fragment.loginRequest,
-                        model.loginState,
-                        model.compositeDisposable,
                         model.loading,
+                        model.compositeDisposable,
+                        model.loginMessage,
                         model.errorMessage
                     )
                 } else {
@@ -251,14 +251,14 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             }
             11 -> {
                 val fragment = target as PinFragment
-                val pin = fragment.binding.pinInput.text.toString().trim()
+                val pin = fragment.binding.edtTextPin.text.toString().trim()
                 // The pin is sent only when the fragment already marks it valid; otherwise the
                 // error text is made visible and the request is skipped.
-                if (fragment.isPinValid) {
-                    // An absent stored login request sends an empty gsm alongside the pin.
-                    val gsm = fragment.sharedViewModel.getLoginRequest()?.gsm ?: ""
+                if (fragment.isFromPin) {
+                    // An absent login request sends an empty gsm alongside the pin.
+                    val gsm = fragment.navArgs.loginRequest?.gsm ?: ""
                     fragment.loginPinRequest = LoginPinRequest(gsm, pin)
-                    fragment.pinViewModel.loginWithPin(fragment.loginPinRequest)
+                    fragment.loginPinRequest?.let { fragment.viewModel.loginWithPin(it) }
                 } else {
                     fragment.binding.errorText.visibility = View.VISIBLE
                     fragment.binding.errorText.text = fragment.resources.getString(2132017824)
