@@ -17,7 +17,6 @@ import infosheet.InfoBottomSheet
 import locationfilter.LocationFilterAdapter
 import locationfilter.LocationFilterSheet
 import proxydate.ProxyDateRangeCallback
-import session.SessionHolder
 import unitfilter.SelectableUnit
 import unitfilter.UnitFilterAdapter
 import unitfilter.UnitFilterBottomSheet
@@ -106,10 +105,10 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                     // when a menu navigation is also triggered.
                     val selectedTabPosition = binding.viewPager.currentItem + 1
                     if (prefUtil.isLoggedIn()) {
-                        // A userType of 5 leaves the intro from the first page; other logged-in
+                        // A guest account leaves the intro from the first page; other logged-in
                         // users leave only from page index 6, and logged-out users from the first
                         // page.
-                        if (SessionHolder.authData?.user?.userType == 5) {
+                        if (prefUtil.getBoolean("IS_GUEST")) {
                             if (binding.viewPager.currentItem == 0) findNavController().navigate(
                                 R.id.action_introFragment_to_menuFragment
                             )

@@ -11,11 +11,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentIntroViewPagerBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
-import com.elratia.ikonapp.ui.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.intro.IntroPagerAdapter
-import session.SessionHolder
-import util.hideKeyboard
+import unnamed.hideKeyboard
 import util.startNewActivity
 
 @AndroidEntryPoint
@@ -76,9 +74,8 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
 
         if (prefUtil.isUserLogin) {
 
-            // A logged-in user whose userType is 5 is treated as a guest and sees only the login
-            // page.
-            val isGuest = SessionHolder.authData?.user?.userType == 5
+            // A logged-in guest account (userType 5) sees only the login page.
+            val isGuest = prefUtil.getBoolean("IS_GUEST")
 
             if (isGuest) {
                 // Same single page as the logged-out branch below.
@@ -113,13 +110,13 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
         binding.indicator.setViewPager(binding.viewPager)
 
 
-        // Both targets start a new activity; logged-out users go to login, everyone else to the
-        // main screen.
+        // Both targets start the main screen anew; logged-out users reach login from its guest
+        // menu.
         binding.button.setOnClickListener {
             if (!prefUtil.isUserLogin) {
-                activity?.startNewActivity(LoginActivity())
+                activity?.startNewActivity(BottomBarActivity::class.java)
             } else {
-                activity?.startNewActivity(BottomBarActivity())
+                activity?.startNewActivity(BottomBarActivity::class.java)
             }
         }
 
@@ -141,7 +138,7 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
                 if (!prefUtil.isUserLogin) {
                     binding.button.text = "Başla"
                 } else {
-                    val isGuest = SessionHolder.authData?.user?.userType == 5
+                    val isGuest = prefUtil.getBoolean("IS_GUEST")
 
                     if (isGuest) {
                         binding.button.text = "Başla"
