@@ -8,20 +8,21 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Date
+import datepicker.EventFlowHolder
 import kotlin.jvm.internal.Lambda
 
 /**
- * Clears stored credentials, logs a logout event, then restarts BottomBarActivity.
+ * Clears stored credentials, logs a logout event, then has the main screen end the session.
  */
 class LogoutLambda(@JvmField val fragment: ProfileFragment) : Lambda<Unit>(1), (Boolean?) -> Unit {
     override fun invoke(result: Boolean?) {
-        val prefUtil = fragment.getPrefUtil()
+        val prefUtil = fragment.prefUtil
         prefUtil.setAuthToken(null)
-        fragment.getPrefUtil().setUserInfo(null)
+        fragment.prefUtil.setUserInfo(null)
         // commit writes the clear synchronously, so setLoggedOut runs on already emptied
         // preferences.
-        fragment.getPrefUtil().editor.clear().commit()
-        fragment.getPrefUtil().setLoggedOut(true)
+        fragment.prefUtil.editor.clear().commit()
+        fragment.prefUtil.setLoggedOut(true)
 
         fragment.firebaseAnalytics = FirebaseAnalytics.getInstance(fragment.requireContext())
         val local = Bundle()
@@ -31,12 +32,9 @@ class LogoutLambda(@JvmField val fragment: ProfileFragment) : Lambda<Unit>(1), (
         local.putString("date", DateUtils.format(Date()))
         local.putString("user_id", SessionHolder.authData?.user?.id.toString())
         val firebaseAnalytics = fragment.firebaseAnalytics
-        firebaseAnalytics!!.a(local, "logout")
+        firebaseAnalytics!!.logEvent("logout", local)
 
-        val intent = Intent(fragment.activity, BottomBarActivity::class.java)
-        // The flag goes on the current activity's intent, not on the new intent being started.
-        fragment.activity?.intent?.putExtra("isLogout", fragment.getPrefUtil().isLoggedOut())
-
-        fragment.startActivity(intent)
+        // The main screen restarts itself as a guest's, as after a 401.
+        EventFlowHolder.send(EventFlowHolder.EmptyEvent)
     }
 }

@@ -6,9 +6,19 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 object EventFlowHolder {
     /**
-     * The channel is made here and never exposed, so nothing can send to this flow.
+     * Events are kept until the main screen collects them, so one sent while it is not
+     * collecting is not lost.
      */
-    val events: Flow<Event> = Channel<Event>().receiveAsFlow()
+    private val channel = Channel<Event>(Channel.BUFFERED)
+
+    val events: Flow<Event> = channel.receiveAsFlow()
+
+    /**
+     * Sends an event to the main screen; EmptyEvent ends the session there.
+     */
+    fun send(event: Event) {
+        channel.trySend(event)
+    }
 
     abstract class Event
     object EmptyEvent : Event()

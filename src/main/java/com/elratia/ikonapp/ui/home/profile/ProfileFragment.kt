@@ -21,7 +21,7 @@ import address.ExperiencesObserver
 import address.HighSchoolCompletedAction
 import address.LastMessageObserver
 import address.LoadingObserver
-import address.LogoutObserver
+import address.LogoutLambda
 import address.PhoneInputBottomSheet
 import address.PhoneUpdateClickListener
 import address.ProfileAddCertificateBottomSheet
@@ -385,7 +385,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         viewModel.lastMessage.observe(viewLifecycleOwner) { lastMessageObserver(it) }
         val userResponseObserver = UserResponseObserver(this)
         viewModel.userResponse.observe(viewLifecycleOwner) { userResponseObserver(it) }
-        val logoutObserver = LogoutObserver(this)
+        val logoutObserver = LogoutLambda(this)
         viewModel.logoutResponse.observe(viewLifecycleOwner) { logoutObserver(it) }
         val loadingObserver = LoadingObserver(this)
         viewModel.loading.observe(viewLifecycleOwner) { loadingObserver(it) }
