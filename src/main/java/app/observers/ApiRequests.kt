@@ -376,8 +376,8 @@ object ApiRequests {
             "Bearer $token",
             refreshTokenRequest,
             "2.7.0",
-            appVersion,
-            "android"
+            "android",
+            appVersion
         )
             .subscribeOn(ol.a_2.e)
             .observeOn(ok.a_2.a())
