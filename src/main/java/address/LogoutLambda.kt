@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda
  */
 class LogoutLambda(@JvmField val fragment: ProfileFragment) : Lambda<Unit>(1), (Boolean?) -> Unit {
     override fun invoke(result: Boolean?) {
-        val prefUtil = fragment.prefUtil
-        prefUtil.setAuthToken(null)
-        fragment.prefUtil.setUserInfo(null)
+        val prefUtil = fragment.getPrefUtil()
+        prefUtil.setToken(null)
+        fragment.getPrefUtil().setRefreshToken(null)
         // commit writes the clear synchronously, so setLoggedOut runs on already emptied
         // preferences.
-        fragment.prefUtil.editor.clear().commit()
-        fragment.prefUtil.setLoggedOut(true)
+        fragment.getPrefUtil().editor.clear().commit()
+        fragment.getPrefUtil().setLoggedOut(true)
 
         fragment.firebaseAnalytics = FirebaseAnalytics.getInstance(fragment.requireContext())
         val local = Bundle()

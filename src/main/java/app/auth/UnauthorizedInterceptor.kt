@@ -2,8 +2,8 @@ package app.auth
 
 import android.app.Application
 import android.content.Intent
-import app.core.PrefUtil
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import app.core.PrefUtil
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -21,8 +21,8 @@ class UnauthorizedInterceptor(
                 with(prefUtil) {
                     setToken(null)
                     setRefreshToken(null)
-                    // Clears every stored preference after nulling tokens; the logged-out flag is
-                    // set afterwards so it survives the clear.
+                    // Clears every stored preference after nulling tokens; the logged-out flag is set
+                    // afterwards so it survives the clear.
                     editor.clear().commit()
                     setLoggedOut(true)
                 }

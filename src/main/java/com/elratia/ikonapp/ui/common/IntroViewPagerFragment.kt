@@ -36,7 +36,7 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
         findNavController()
 
         // The screen name sent to analytics separates logged-in users from guests.
-        if (prefUtil.isUserLogin) {
+        if (prefUtil.isLoggedIn()) {
             Analytics2.trackScreen(requireContext(), "IntroViewPagerFragment", "Tanıtım Ekranı")
         } else {
             Analytics2.trackScreen(requireContext(), "IntroViewPagerFragment", "Tanıtım Ekranı Misafir")
@@ -72,7 +72,7 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        if (prefUtil.isUserLogin) {
+        if (prefUtil.isLoggedIn()) {
 
             // A logged-in guest account (userType 5) sees only the login page.
             val isGuest = prefUtil.getBoolean("IS_GUEST")
@@ -113,7 +113,7 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
         // Both targets start the main screen anew; logged-out users reach login from its guest
         // menu.
         binding.button.setOnClickListener {
-            if (!prefUtil.isUserLogin) {
+            if (!prefUtil.isLoggedIn()) {
                 activity?.startNewActivity(BottomBarActivity::class.java)
             } else {
                 activity?.startNewActivity(BottomBarActivity::class.java)
@@ -135,7 +135,7 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 // Logged-out users and guests see a single page, so the button always reads
                 // "Başla" for them.
-                if (!prefUtil.isUserLogin) {
+                if (!prefUtil.isLoggedIn()) {
                     binding.button.text = "Başla"
                 } else {
                     val isGuest = prefUtil.getBoolean("IS_GUEST")
