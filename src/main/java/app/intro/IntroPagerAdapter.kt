@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.elratia.ikonapp.R
 
 internal class IntroPagerAdapter(
         val titleList: List<String>,

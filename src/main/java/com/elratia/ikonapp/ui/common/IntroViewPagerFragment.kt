@@ -13,7 +13,7 @@ import com.elratia.ikonapp.databinding.FragmentIntroViewPagerBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.intro.IntroPagerAdapter
-import unnamed.hideKeyboard
+import unnamed.ActivityUtils
 import util.startNewActivity
 
 @AndroidEntryPoint
@@ -64,7 +64,7 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
     override fun onStop() {
         super.onStop()
 
-        (activity as AppCompatActivity).hideKeyboard()
+        ActivityUtils.hideKeyboard(activity as AppCompatActivity)
 
     }
 
