@@ -251,7 +251,7 @@ class PinFragment : Hilt_PinFragment() {
                     this@PinFragment.requireActivity()
                         .supportFragmentManager.setFragmentResult("Pin", bundleOf())
                     findNavController().navigate(
-                        R.id.action_nav_login_to_verifyFragment,
+                        R.id.action_global_pinFragment,
                         bundleOf("loginRequest" to null, "registerRequest" to navArgs.registerRequest)
                     )
                 }
