@@ -402,8 +402,8 @@ object ApiRequests {
             "Bearer $token",
             refreshTokenRequest,
             "2.7.0",
-            appVersion,
-            "android"
+            "android",
+            appVersion
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

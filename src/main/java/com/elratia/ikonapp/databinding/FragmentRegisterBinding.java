@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elratia.ikonapp.R;
 
 /**
- * Holds the views of fragment_register that RegisterFragment reads.
+ * Binding for fragment_register: the phone, name and email fields in that order on screen, the
+ * message under each field, and the register button. It has no variables.
  */
 public abstract class FragmentRegisterBinding extends ViewDataBinding {
   @NonNull
@@ -29,23 +31,41 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   @NonNull
   public final EditText edtTextNameSurname;
 
-  public FragmentRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, EditText edtTextEmail, EditText edtTextGsmNumber, EditText edtTextNameSurname) {
+  /** The message under the email field. */
+  @NonNull
+  public final TextView firstTextView;
+
+  /** The message under the phone field. */
+  @NonNull
+  public final TextView secondTextView;
+
+  /** The message under the name field. */
+  @NonNull
+  public final TextView thirdTextView;
+
+  public FragmentRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button button, EditText edtTextEmail, EditText edtTextGsmNumber,
+      EditText edtTextNameSurname, TextView firstTextView, TextView secondTextView,
+      TextView thirdTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.edtTextEmail = edtTextEmail;
     this.edtTextGsmNumber = edtTextGsmNumber;
     this.edtTextNameSurname = edtTextNameSurname;
-  }
-
-  @NonNull
-  public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
   }
 
   @NonNull
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -2,6 +2,9 @@ package com.elratia.ikonapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,31 +13,39 @@ import androidx.databinding.DataBindingComponent;
 import com.elratia.ikonapp.R;
 
 /**
- * Finds the views of fragment_register by id.
+ * Binds fragment_register. There are no variables, so a rebind only clears the flags.
  */
 public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
+        // The root takes slot 0 and these seven ids slots 1 to 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.button, 1);
-        sViewsWithIds.put(R.id.edtTextEmail, 2);
-        sViewsWithIds.put(R.id.edtTextGsmNumber, 3);
-        sViewsWithIds.put(R.id.edtTextNameSurname, 4);
+        sViewsWithIds.put(R.id.first_edit_text, 2);
+        sViewsWithIds.put(R.id.second_edit_text, 3);
+        sViewsWithIds.put(R.id.third_edit_text, 4);
+        sViewsWithIds.put(R.id.first_text_view, 5);
+        sViewsWithIds.put(R.id.second_text_view, 6);
+        sViewsWithIds.put(R.id.third_text_view, 7);
     }
 
     public FragmentRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
+
     private FragmentRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[4]
+            , (Button) bindings[1]
+            , (EditText) bindings[2]
+            , (EditText) bindings[3]
+            , (EditText) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
             );
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,16 +71,17 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+            // No variables exist, so every id is accepted and ignored.
             return variableSet;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
