@@ -10,9 +10,10 @@
       pom -- on the compile and test class path, with normal conflict resolution.
 
   sources  (Maven runs it first in generate-sources)
-      links every file of src/main/java and stubs/ into target/android/src, less the paths listed in
-      tools/left-out.txt (the files that do not compile yet; see the README), so that kotlinc and
-      javac compile one tree.
+      links every file of src/main/java and stubs/ into target/android/src (src/test/java into
+      target/android/test-src), less the paths listed in tools/left-out.txt (the files that do not
+      compile yet, and the tests of jobs that need them; see the README), so that kotlinc and javac
+      compile one tree.
 
   aapt     (Maven runs it in generate-sources with the runtime class path)
       unpacks res/, AndroidManifest.xml and R.txt of each AAR on the class path, rewrites the
@@ -141,20 +142,22 @@ def left_out(proj):
 def sources(ns):
     proj = os.path.abspath(ns.project)
     skip = left_out(proj)
-    dest = os.path.join(proj, 'target', 'android', 'src')
-    shutil.rmtree(dest, ignore_errors=True)
     n = 0
-    for top in ('src/main/java', 'stubs'):
-        for dp, _, fns in os.walk(os.path.join(proj, top)):
-            for fn in fns:
-                rel = os.path.relpath(os.path.join(dp, fn), proj)
-                parts = rel.split('/')
-                if not fn.endswith(('.kt', '.java')) or any('/'.join(parts[:i]) in skip for i in range(1, len(parts) + 1)):
-                    continue
-                t = os.path.join(dest, os.path.relpath(os.path.join(dp, fn), os.path.join(proj, top)))
-                os.makedirs(os.path.dirname(t), exist_ok=True)
-                os.symlink(os.path.join(dp, fn), t)
-                n += 1
+    for dest, tops in (('src', ('src/main/java', 'stubs')), ('test-src', ('src/test/java',))):
+        dest = os.path.join(proj, 'target', 'android', dest)
+        shutil.rmtree(dest, ignore_errors=True)
+        os.makedirs(dest)
+        for top in tops:
+            for dp, _, fns in os.walk(os.path.join(proj, top)):
+                for fn in fns:
+                    rel = os.path.relpath(os.path.join(dp, fn), proj)
+                    parts = rel.split('/')
+                    if not fn.endswith(('.kt', '.java')) or any('/'.join(parts[:i]) in skip for i in range(1, len(parts) + 1)):
+                        continue
+                    t = os.path.join(dest, os.path.relpath(os.path.join(dp, fn), os.path.join(proj, top)))
+                    os.makedirs(os.path.dirname(t), exist_ok=True)
+                    os.symlink(os.path.join(dp, fn), t)
+                    n += 1
     log(f'sources: {n} files, {len(skip)} paths left out')
 
 

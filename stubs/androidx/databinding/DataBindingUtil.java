@@ -91,6 +91,35 @@ public class DataBindingUtil {
                 return (T) binding;
             }
         }
+        return sMappers.isEmpty() ? (T) byName(bindingComponent, root, layoutId) : null;
+    }
+
+    /**
+     * While the app's mapper is not in the build (README, "Files left out"), a layout's binding is
+     * found by the name the data-binding compiler gives it: layout fragment_home is bound by
+     * com.elratia.ikonapp.databinding.FragmentHomeBindingImpl (or FragmentHomeBinding when concrete).
+     */
+    private static ViewDataBinding byName(DataBindingComponent bindingComponent, View root, int layoutId) {
+        final StringBuilder name = new StringBuilder("com.elratia.ikonapp.databinding.");
+        for (String part : root.getResources().getResourceEntryName(layoutId).split("_")) {
+            if (!part.isEmpty()) {
+                name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+        }
+        name.append("Binding");
+        for (String suffix : new String[] {"Impl", ""}) {
+            try {
+                final Class<?> type = Class.forName(name + suffix);
+                if (!java.lang.reflect.Modifier.isAbstract(type.getModifiers())) {
+                    return (ViewDataBinding) type.getConstructor(DataBindingComponent.class, View.class)
+                            .newInstance(bindingComponent, root);
+                }
+            } catch (ClassNotFoundException e) {
+                // no binding class of that name
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot bind " + name + suffix, e);
+            }
+        }
         return null;
     }
 
