@@ -23,13 +23,13 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentAaPlusDemandCreationBinding extends ViewDataBinding {
     @NonNull
-    public final Button btnAdd;
+    public final Button btnSendDemandCreation;
     @NonNull
-    public final EditText etDemandDescription;
+    public final EditText txtDescription;
     @NonNull
     public final EditText etTitle;
     @NonNull
-    public final RecyclerView recyclerViewAttachments;
+    public final RecyclerView rvDemandCreation;
     @NonNull
     public final ScrollView scrollViewContent;
     @NonNull
@@ -40,22 +40,37 @@ public abstract class FragmentAaPlusDemandCreationBinding extends ViewDataBindin
     public final TextView textViewTextFileTitle;
     @NonNull
     public final TextView textViewTitle;
+    @NonNull
+    public final Button filePickerButton;
+    @NonNull
+    public final Button priorityHighButton;
+    @NonNull
+    public final Button priorityLowButton;
+    @NonNull
+    public final Button priorityMediumButton;
+    @NonNull
+    public final Button priorityUrgentButton;
 
     /**
      * The two EditTexts and the two TextInputLayouts share types, so their argument order must
      * match the Impl casts exactly.
      */
-    public FragmentAaPlusDemandCreationBinding(Object bindingComponent, View view, int localFieldCount, Button btnAdd, EditText etDemandDescription, EditText etTitle, ConstraintLayout headerContainer, RecyclerView recyclerViewAttachments, ScrollView scrollViewContent, TextInputLayout textKeywordLayout, TextInputLayout textTitleLayout, TextView textViewAttachTitle, TextView textViewKeywordTitle, TextView textViewTextFileTitle, TextView textViewTitle, View topSeparatorView) {
+    public FragmentAaPlusDemandCreationBinding(Object bindingComponent, View view, int localFieldCount, Button btnSendDemandCreation, EditText txtDescription, EditText etTitle, ConstraintLayout headerContainer, RecyclerView rvDemandCreation, ScrollView scrollViewContent, TextInputLayout textKeywordLayout, TextInputLayout textTitleLayout, TextView textViewAttachTitle, TextView textViewKeywordTitle, TextView textViewTextFileTitle, TextView textViewTitle, View topSeparatorView, Button filePickerButton, Button priorityHighButton, Button priorityLowButton, Button priorityMediumButton, Button priorityUrgentButton) {
         super(bindingComponent, view, localFieldCount);
-        this.btnAdd = btnAdd;
-        this.etDemandDescription = etDemandDescription;
+        this.btnSendDemandCreation = btnSendDemandCreation;
+        this.txtDescription = txtDescription;
         this.etTitle = etTitle;
-        this.recyclerViewAttachments = recyclerViewAttachments;
+        this.rvDemandCreation = rvDemandCreation;
         this.scrollViewContent = scrollViewContent;
         this.textViewAttachTitle = textViewAttachTitle;
         this.textViewKeywordTitle = textViewKeywordTitle;
         this.textViewTextFileTitle = textViewTextFileTitle;
         this.textViewTitle = textViewTitle;
+        this.filePickerButton = filePickerButton;
+        this.priorityHighButton = priorityHighButton;
+        this.priorityLowButton = priorityLowButton;
+        this.priorityMediumButton = priorityMediumButton;
+        this.priorityUrgentButton = priorityUrgentButton;
     }
 
     public static FragmentAaPlusDemandCreationBinding bind(@NonNull View view) {

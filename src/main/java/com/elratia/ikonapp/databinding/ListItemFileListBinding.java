@@ -3,6 +3,7 @@ package com.elratia.ikonapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,14 +20,18 @@ import com.elratia.ikonapp.model.data.FileProp;
  */
 public abstract class ListItemFileListBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView fileActionView;
+
+  @NonNull
   public final TextView textFileName;
 
   @Bindable
   public FileProp mFilePropViewModel;
 
   public ListItemFileListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textFileName) {
+      ImageView fileActionView, TextView textFileName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fileActionView = fileActionView;
     this.textFileName = textFileName;
   }
 

@@ -1,6 +1,8 @@
 package com.elratia.ikonapp.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.elratia.ikonapp.R;
 import com.elratia.ikonapp.model.data.FileProp;
 
 /**
@@ -18,12 +21,20 @@ import com.elratia.ikonapp.model.data.FileProp;
  */
 public class ListItemFileListBindingImpl extends ListItemFileListBinding  {
 
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fileActionView, 2);
+    }
+
     public ListItemFileListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Two mapped views: the root and textFileName.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+        // Three mapped views: the root, textFileName by its tag and fileActionView by its id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ListItemFileListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
