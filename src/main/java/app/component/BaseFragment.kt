@@ -204,7 +204,7 @@ abstract class BaseFragment : Fragment() {
                 Log.d(TAG, "generateQRCode(: ${e.message}")
             }
 
-            binding?.qrImage?.setImageBitmap(bitmap)
+            binding?.imageView?.setImageBitmap(bitmap)
             binding?.button?.setOnClickListener {
                 this.dismiss()
             }

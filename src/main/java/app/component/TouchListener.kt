@@ -21,7 +21,7 @@ class TouchListener(
                 // Any source other than DEFAULT_ID throws ClassCastException unless the fragment
                 // is an AaPlusDemandCreationFragment.
                 val context = (context as AaPlusDemandCreationFragment)
-                context.binding.textTitle.apply {
+                context.binding.etTitle.apply {
                     clearFocus()
                 }
             }

@@ -18,6 +18,13 @@ class FileListAdapter(val files : ArrayList<FileProp> = arrayListOf(), var click
         notifyDataSetChanged();
     }
 
+    /** Replaces the shown files with items, keeping the list shared with the caller. */
+    fun setItems(items: List<FileProp>) {
+        files.clear()
+        files.addAll(items)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = files.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

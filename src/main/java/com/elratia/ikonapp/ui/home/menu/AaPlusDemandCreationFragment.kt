@@ -41,7 +41,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.FileListAdapter
 import java.io.File
 import java.io.FileOutputStream
-import unnamed.closeKeyboard
 
 /**
  * Talep Oluşturma (Aaplus Talep Oluşturma Ekranı)
@@ -141,7 +140,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
 
     override fun onStop() {
         super.onStop()
-        closeKeyboard(activity as AppCompatActivity)
+        hideSoftKeyboard(activity as AppCompatActivity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -172,11 +171,11 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
             selectedPriority = priorityLevels[3]
         }
 
-        setupUI(binding.scrollView)
+        setupUI(binding.scrollViewContent)
 
         viewModel.event.observe(viewLifecycleOwner) { }
 
-        viewModel.response.observe(viewLifecycleOwner) { response ->
+        viewModel.creationResponse.observe(viewLifecycleOwner) { response ->
             when(response) {
                 // A null response is shown as a generic failure toast, and any other value is
                 // ignored here.
@@ -210,7 +209,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
 
         // This listener returns true, so the scroll view consumes every touch it receives. Because
         // it is set after setupUI, it replaces the listener setupUI put on the scroll view itself.
-        binding.scrollView.setOnTouchListener {  view, motionEvent ->
+        binding.scrollViewContent.setOnTouchListener {  view, motionEvent ->
             view.performClick()
             when (motionEvent.action) {
                 MotionEvent.ACTION_SCROLL -> {
@@ -226,7 +225,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
 
         binding.txtDescription.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                setupUI(binding.scrollView)
+                setupUI(binding.scrollViewContent)
             }
         }
 
@@ -275,7 +274,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
      * The clicked index is stored in a field so that the delete button in the dialog removes that
      * entry.
      */
-    override fun onFileAction(prop: FileProp?, index: Int) {
+    override fun onFileAction(prop: FileProp, index: Int) {
         selectedFileIndex = index
         val binding = DataBindingUtil.inflate<LayoutDialogDocumentShowAndDeleteBinding>(
             LayoutInflater.from(requireContext()), R.layout.layout_dialog_document_show_and_delete, null, false)
@@ -313,7 +312,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
      * the end is ignored, so a stale index from a closed dialog does nothing.
      */
     private fun removeFile(position: Int) {
-        val list = ArrayList(fileAdapter.fileList)
+        val list = ArrayList(fileAdapter.files)
         if (position < list.size) {
             list.removeAt(position)
             checkListAndSetVisibility(list)
@@ -353,7 +352,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     override fun setupUI(view:View) {
         if (view !is EditText) {
             view.setOnTouchListener { _, _ ->
-                closeKeyboard(requireActivity() as AppCompatActivity)
+                hideSoftKeyboard(requireActivity() as AppCompatActivity)
                 binding.txtDescription.clearFocus()
                 false
             }

@@ -1,0 +1,22 @@
+package a0
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
+
+object FileUtils {
+
+    /**
+     * The path on the device behind uri: a file uri's own path, else the data column its content
+     * provider reports; null when the provider has none.
+     */
+    fun getFilePath(context: Context, uri: Uri): String? {
+        if (uri.scheme == ContentResolver.SCHEME_FILE) {
+            return uri.path
+        }
+        return context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use {
+            if (it.moveToFirst()) it.getString(0) else null
+        }
+    }
+}
