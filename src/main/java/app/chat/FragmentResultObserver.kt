@@ -11,7 +11,7 @@ class FragmentResultObserver<T>(
      * The when has no effect on the outcome: every branch, including else, passes the value
      * through unchanged, and a null from the LiveData reaches the callback as null.
      */
-    override fun onChanged(result: T?) {
+    override fun onChanged(result: T) {
         // Any selector outside one to twenty-nine falls through to else, which behaves the same as
         // the numbered branches.
         when(selector) {

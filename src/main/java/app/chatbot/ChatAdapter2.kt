@@ -11,7 +11,7 @@ import session.SessionHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.elratia.ikonapp.R
-import y4.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ChatAdapter2(val fragment: ChatBotFragment) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -75,7 +75,7 @@ class ChatAdapter2(val fragment: ChatBotFragment) :
                 if (context != null) {
                     Glide.with(context).setDefaultRequestOptions(options)
                         .load(SessionHolder.authData?.user?.photo).dontAnimate()
-                        .circleCrop().diskCacheStrategy(l_2.a)
+                        .circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(messageHolder.itemView.findViewById<ImageView>(2131362527))
                 }
             }

@@ -5,7 +5,6 @@ import androidx.navigation.fragment.findNavController
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.response.ChatBotSendResponse
 import data.CollectionRepository
-import tl.n_2
 
 /**
  * Handles one chatbot reply by showing its text and, when the reply names a collection, opening
@@ -13,16 +12,16 @@ import tl.n_2
  */
 class ChatResponseHandler (val fragment: ChatBotFragment): (ChatBotSendResponse) -> Unit {
     override fun invoke(response: ChatBotSendResponse) {
-        // The reply text goes through n_2.i0 before it is shown.
-        fragment.chatAdapter.add(ChatAdapter.TextMessage(n_2.i0(response.text)))
+        // The reply's first text is shown.
+        fragment.adapterLazy.value.addItem(ChatAdapter.LeftSideItem(response.text.first()))
         // Scrolls to the message just added, which is now the last item.
-        fragment.binding.recyclerView.smoothScrollToPosition(fragment.chatAdapter.itemCount - 1)
+        fragment.binding.recyclerView.smoothScrollToPosition(fragment.adapterLazy.value.itemCount - 1)
         // A reply without a collectionId only adds its text. The chat stays open and the session
         // is kept.
         if (response.collectionId != null) {
             // The branch below requires a collection with a non-null children list. Otherwise the
             // !! throws before any navigation runs.
-            val collection = CollectionRepository.find(response.collectionId)
+            val collection = CollectionRepository.findById(response.collectionId)
             // Collections with children open a list screen, the rest open the screen for their type
             when {
                 // By this point collection and children are known to be non-null, so later

@@ -11,23 +11,23 @@ class LoadingStateHandler (val fragment: ChatBotFragment): (Boolean) -> Unit {
         // contains.
         if (it){
             fragment.binding.progressBar.visibility=View.VISIBLE
-            fragment.binding.sendButton.isEnabled=false
-            fragment.binding.sendButton.alpha=0.5F
+            fragment.binding.actionButton.isEnabled=false
+            fragment.binding.actionButton.alpha=0.5F
         } else {
             fragment.binding.progressBar.visibility=View.GONE
             // When loading ends, the button is enabled only if the input holds at least one
             // non-whitespace character. This matches the rule in SendButtonWatcher.
-            if (fragment.binding.editTextChatBot.length()>0){
-                if (fragment.binding.editTextChatBot.text.trim().isNotEmpty()){
-                    fragment.binding.sendButton.isEnabled=true
-                    fragment.binding.sendButton.alpha=1F
+            if (fragment.binding.editText.length()>0){
+                if (fragment.binding.editText.text.trim().isNotEmpty()){
+                    fragment.binding.actionButton.isEnabled=true
+                    fragment.binding.actionButton.alpha=1F
                 }else{
-                    fragment.binding.sendButton.isEnabled=false
-                    fragment.binding.sendButton.alpha=0.5F
+                    fragment.binding.actionButton.isEnabled=false
+                    fragment.binding.actionButton.alpha=0.5F
                 }
             }else{
-                fragment.binding.sendButton.isEnabled=false
-                fragment.binding.sendButton.alpha=0.5F
+                fragment.binding.actionButton.isEnabled=false
+                fragment.binding.actionButton.alpha=0.5F
             }
         }
     }

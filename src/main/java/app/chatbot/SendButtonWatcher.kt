@@ -19,11 +19,11 @@ class SendButtonWatcher(val fragment: ChatBotFragment): TextWatcher {
         // Throws if the Editable is null. The visibility check keeps typing from re-enabling the
         // button during a request.
         if (s!!.isNotEmpty() && s.trim().isNotEmpty() && fragment.binding.progressBar.visibility != View.VISIBLE) {
-            fragment.binding.sendButton.alpha= 1F
-            fragment.binding.sendButton.isEnabled = true
+            fragment.binding.actionButton.alpha= 1F
+            fragment.binding.actionButton.isEnabled = true
         } else {
-            fragment.binding.sendButton.alpha= 0.5F
-            fragment.binding.sendButton.isEnabled = false
+            fragment.binding.actionButton.alpha= 0.5F
+            fragment.binding.actionButton.isEnabled = false
         }
     }
 }

@@ -2,7 +2,7 @@ package app.cta
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -49,7 +49,7 @@ object FocalDataSerializer : KSerializer<FocalData> {
                         0 -> focusX = this.decodeNullableSerializableElement(descriptor, 0, Float.serializer().nullable, focusX)
                         1 -> focusY = this.decodeNullableSerializableElement(descriptor, 1, Float.serializer().nullable, focusY)
                         2 -> focusZ = this.decodeNullableSerializableElement(descriptor, 2, Float.serializer().nullable, focusZ)
-                        else -> throw UnknownFieldException(index)
+                        else -> throw SerializationException("Unknown element index $index")
                     }
                 }
             }

@@ -10,10 +10,10 @@ class CertificateLoadHandler(val fragment: CertificateViewerFragment) : (Any?) -
     override fun invoke(obj: Any?) {
         (obj as Boolean).apply {
             ApiRequests.logout(
-                fragment.getViewModel().showButton,
-                fragment.getViewModel().loading,
-                fragment.getViewModel().apiService,
-                fragment.getViewModel().compositeDisposable,
+                fragment.viewModel.showButton,
+                fragment.viewModel.loading,
+                fragment.viewModel.apiService,
+                fragment.viewModel.compositeDisposable,
                 fragment.prefUtil.getRefreshToken() ?: ""
             )
         }

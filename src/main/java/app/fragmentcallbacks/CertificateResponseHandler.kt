@@ -18,14 +18,13 @@ class CertificateResponseHandler(val fragment: CertificateViewerFragment) : (Any
             if (pdfAsBytes != null) {
                 // Configure the PDF viewer for the decoded document and load it
                 val configurator = fragment.binding.pdfView.fromBytes(pdfAsBytes)
-                configurator.f = 0
-                configurator.b = true
-                configurator.g = false
-                configurator.c = true
-                configurator.i = 0
-                configurator.d = androidx.fragment.app.e_2(fragment, 6)
+                configurator.defaultPage(0)
+                configurator.enableSwipe(true)
+                configurator.enableDoubletap(false)
+                configurator.enableAnnotationRendering(true)
+                configurator.spacing(0)
                 // Settings must be assigned before this call, which applies them.
-                configurator.a()
+                configurator.load()
             }
         }
     }

@@ -16,7 +16,7 @@ class ActivitySurveyTrainingObserver(
 
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        errorMessage.value = errorMessageOf(e)
+        errorMessage.value = e.errorMessageOf()
         loading.value = false
     }
 

@@ -17,7 +17,7 @@ class EducationSchoolListObserver (
     override fun onError(e: Throwable) {
         this.loading.value = false
         e.printStackTrace()
-        errorMessage.value = errorMessageOf(e)
+        errorMessage.value = e.errorMessageOf()
     }
 
     override fun onSuccess(t: Any) {

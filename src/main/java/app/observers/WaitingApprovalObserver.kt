@@ -21,7 +21,7 @@ class WaitingApprovalObserver(
     override fun onError(e: Throwable) {
         // postValue is used here, unlike the other setters, so this line alone may run off the
         // main thread.
-        errorEvent.postValue(Event(errorMessageOf(e)))
+        errorEvent.postValue(Event(e.errorMessageOf()))
         loading.value = false
     }
 

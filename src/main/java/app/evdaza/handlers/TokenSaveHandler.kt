@@ -10,6 +10,6 @@ class TokenSaveHandler(private val fragment: EvdaZaFragment) : (TokenResponse) -
         fragment.prefUtil.setTokenExpireDate(response.tokenExpireDate)
         // The years request reads the token back from prefs, so it must come after setToken; a
         // missing token is sent as an empty string.
-        fragment.viewModel.loadSeniorityYears(fragment.prefUtil.getToken() ?: "")
+        fragment.viewModel.fetchSeniorityYears(fragment.prefUtil.getToken() ?: "")
     }
 }

@@ -2,7 +2,7 @@ package app.layer.animation
 
 import android.view.View
 import androidx.navigation.Navigation
-import directions.ConnectedPeopleDirections
+import app.ui.callbacks.ActionUpdateZalmeVoFragmentToElratiaEmployeeSearchFragment
 
 /**
  * kind 0 ignores clicks. Any other kind navigates from the clicked view, which must sit inside a
@@ -16,7 +16,7 @@ class NavigationClickListener(val kind: Int) : View.OnClickListener {
 
             else -> {
                 val canPassCallback = view
-                val direction = ConnectedPeopleDirections()
+                val direction = ActionUpdateZalmeVoFragmentToElratiaEmployeeSearchFragment()
                 Navigation.findNavController(canPassCallback).navigate(direction)
             }
         }

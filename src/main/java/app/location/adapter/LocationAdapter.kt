@@ -6,7 +6,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import training.DispatchClickListener
-import app.listeners.ActionClickListener
+import app.adapters.MultiActionClickListener
 import com.elratia.ikonapp.base.BaseListAdapter
 import com.elratia.ikonapp.model.response.location.Location
 
@@ -60,7 +60,7 @@ class LocationAdapter(val onItemClick: ((location: Location, position: Int, acti
             val location = getItem(position)
             with(holder.binding) {
                 this.location = location
-                container.setOnClickListener(
+                root.setOnClickListener(
                     DispatchClickListener(
                         onItemClick,
                         location,
@@ -76,7 +76,7 @@ class LocationAdapter(val onItemClick: ((location: Location, position: Int, acti
             with(holder.binding) {
                 this.location = location
                 // Action code 0 makes LocationClickListener report the "map" action.
-                containerWithPhone.setOnClickListener(
+                root.setOnClickListener(
                     LocationClickListener(
                         onItemClick,
                         location,
@@ -85,8 +85,8 @@ class LocationAdapter(val onItemClick: ((location: Location, position: Int, acti
                     )
                 )
                 // The phone row gets its own listener with action code 1.
-                phoneLl.setOnClickListener(
-                    ActionClickListener(
+                bottomView.setOnClickListener(
+                    MultiActionClickListener(
                         onItemClick,
                         location,
                         1,

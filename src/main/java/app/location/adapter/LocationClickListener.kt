@@ -40,11 +40,11 @@ class LocationClickListener(val f: Any?, val t: Any?, val vt : Int, val h : Any?
             }
             else -> {
                 // Any vt other than 0 or 1 lands here.
-                val f = this.f as FileListAdapter.Action
+                val f = this.f as FileListAdapter.FileClickListener
                 val t = this.t as FileProp
                 val h = this.h as FileListAdapter.FileViewHolder
 
-                f.onAction(t, h.adapterPosition)
+                f.onFileAction(t, h.adapterPosition)
             }
         }
     }
