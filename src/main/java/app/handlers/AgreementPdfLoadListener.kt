@@ -2,7 +2,7 @@ package app.handlers
 
 import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
 import app.callbacks.CallbackAdapter
-import u5.DownloadListener
+import pdf.DownloadListener
 import java.io.File
 
 class AgreementPdfLoadListener(

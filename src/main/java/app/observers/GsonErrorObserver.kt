@@ -1,7 +1,7 @@
 package app.observers
 
 import androidx.lifecycle.MutableLiveData
-import network.HttpErrorException
+import retrofit2.HttpException
 import com.elratia.ikonapp.model.response.ApiResponse
 import com.google.gson.Gson
 import io.reactivex.observers.DisposableSingleObserver
@@ -26,11 +26,11 @@ class GsonErrorObserver(
        e.printStackTrace()
         // Only HTTP 400 yields a server message; other failures set succeeded false with no
         // message.
-        if (e is HttpErrorException) {
-            if (e.code == 400) {
+        if (e is HttpException) {
+            if (e.code() == 400) {
                 succeeded.value = false
                 // A bad request carries an ApiResponse in its error body
-                val responseBody = Gson().fromJson(e.response!!.body!!.string(), ApiResponse<Any>().javaClass)
+                val responseBody = Gson().fromJson(e.response()!!.errorBody()!!.string(), ApiResponse<Any>().javaClass)
                 errorMessage.value = responseBody.message
             }
         }

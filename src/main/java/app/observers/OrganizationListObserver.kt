@@ -22,7 +22,7 @@ class OrganizationListObserver(
     /**
      * The response must not be null; a null one throws here, before loading is cleared.
      */
-    override fun onSuccess(response: ApiResponse<List<Organization?>?>?) {
+    override fun onSuccess(response: ApiResponse<List<Organization?>?>) {
         // A null list is stored as is, so observers must handle it.
         organizations.value = response!!.data
         loading.value = false

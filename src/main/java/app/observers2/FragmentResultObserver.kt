@@ -15,7 +15,7 @@ import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
  */
 class FragmentResultObserver(val fragment: BaseFragment, val kind: Int) : Observer<Any> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (kind) {
             0 -> {
                 val fragment = this.fragment as WebViewFragment
@@ -28,13 +28,13 @@ class FragmentResultObserver(val fragment: BaseFragment, val kind: Int) : Observ
                 val result = t as ContentListResponse
                 // Clears the loading flag first so the next page may be requested once results
                 // arrive.
-                fragment.isLoading = false
+                fragment.loading = false
                 // Appends rather than replaces, so pages accumulate in the adapter.
-                fragment.adapter.results.addAll(result.results)
-                fragment.adapter.notifyDataSetChanged()
+                fragment.homeMenuBadgeItemAdapter.results.addAll(result.results)
+                fragment.homeMenuBadgeItemAdapter.notifyDataSetChanged()
                 // Marks the end only on exact equality of current and total page counts.
-                if (fragment.currentPage == fragment.totalPages) {
-                    fragment.isLastPage = true
+                if (fragment.currentPage == fragment.totalPageCount) {
+                    fragment.lastPage = true
                 }
             }
             2 -> {

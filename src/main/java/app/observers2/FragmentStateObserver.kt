@@ -12,7 +12,6 @@ import com.elratia.ikonapp.ui.home.menu.HomeMenuContentListFragment
 import com.elratia.ikonapp.ui.pin.PinFragment
 import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
 import com.elratia.ikonapp.viewmodel.AgreementWebViewViewModel
-import tl.n_2
 
 /**
  * The kind picks which fragment type and payload type are expected; a mismatch throws
@@ -21,7 +20,7 @@ import tl.n_2
 class FragmentStateObserver(val fragment: BaseFragment, val kind: Int) :
     Observer<Any> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (kind) {
             0 -> {
                 val fragment = this.fragment as WebViewFragment
@@ -44,8 +43,8 @@ class FragmentStateObserver(val fragment: BaseFragment, val kind: Int) :
                     val message = "${fragment.searchQuery} i\u00e7in sonu\u00e7 bulunamad\u0131."
                     binding.noResultText.setText(message)
                 } else {
-                    // The result goes through n_2.G0 before replacing the adapter's users.
-                    val list = n_2.G0(searchResponse)
+                    // Null entries are dropped before replacing the adapter's users.
+                    val list = searchResponse.filterNotNull()
                     val adapter = fragment.adapter
                     val users: ArrayList<TopOnesUser> = adapter.users
                     // Clears and refills the adapter's own list instead of assigning a new one, so

@@ -49,17 +49,17 @@ class HomeMenuContentListFragment : BaseFragment(), HomeContentAdapter.OnContent
     private val viewModel: HomeMenuContentListViewModel by viewModels()
     private lateinit var binding: FragmentHomeMenuContentListBinding
 
-    private val homeMenuBadgeItemAdapter = HomeContentAdapter(this, ArrayList(), this)
+    val homeMenuBadgeItemAdapter = HomeContentAdapter(this, ArrayList(), this)
 
-    private var currentPage = 1
+    var currentPage = 1
     private lateinit var result : Result
-    private var lastPage = false
+    var lastPage = false
     /**
      * This is fixed at 1 and never changes, so getTotalPageCount() always reports 1.
      */
-    private val totalPageCount = 1
+    val totalPageCount = 1
 
-    private var loading = false
+    var loading = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
