@@ -2,7 +2,6 @@ package app.dialogs
 
 import android.widget.NumberPicker
 import com.elratia.ikonapp.databinding.LayoutNumberPickerDialogBinding
-import com.elratia.ikonapp.ui.bes.BesFragment
 import kotlin.jvm.internal.Ref
 
 class PeriodPickerListener(
@@ -15,7 +14,6 @@ class PeriodPickerListener(
      * labels. Otherwise the lookup throws.
      */
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        BesFragment.INITIAL_STATE
         val idx = newVal
         val period = dialogBinding.numberPicker.displayedValues[idx]
         // Writes into the shared holder that ActionClickListener kind 0 later reads. Only the most

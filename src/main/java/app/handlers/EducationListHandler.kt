@@ -12,8 +12,8 @@ class EducationListHandler(private val fragment: EducationItemListFragment) :
         @Suppress("UNCHECKED_CAST")
         val result = p0 as ArrayList<Nothing>
         fragment.adapter.apply {
-            surveys?.clear()
-            surveys?.addAll(result)
+            list?.clear()
+            list?.addAll(result)
             notifyDataSetChanged()
         }
     }

@@ -115,7 +115,7 @@ class NotificationPopUpFragment : Hilt_NotificationPopUpFragment(){
         // Confirm only dismisses the dialog. Cancel runs the notification action with the stored
         // target and payload.
         binding.cancelButton.setOnClickListener(
-            NotificationActionClickListener(this, notificationTarget, notificationPayload, view)
+            DeeplinkClickListener(this, notificationTarget, notificationPayload, view)
         )
 
 

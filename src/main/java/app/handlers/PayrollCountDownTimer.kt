@@ -12,12 +12,12 @@ import com.elratia.ikonapp.ui.specialer.PayrollFragment
  */
 class PayrollCountDownTimer(private val fragment: PayrollFragment) : CountDownTimer(180000L, 1000L) {
     override fun onTick(p0: Long) {
-        fragment.viewModel.remainingSeconds = p0 / 1000
-        val remainingSeconds =fragment.viewModel.remainingSeconds
+        fragment.viewModel.retryCount = p0 / 1000
+        val remainingSeconds =fragment.viewModel.retryCount
         // Example: 125 s gives minutes 2 and seconds 5, shown as "02:05"; the leading "0" assumes
         // minutes stay below 10.
         val  minutes= (remainingSeconds / 60)
-        val seconds =(fragment.viewModel.remainingSeconds % 60)
+        val seconds =(fragment.viewModel.retryCount % 60)
 
         // The four branches cover every pairing of seconds below or from 10 and minutes below or
         // from 1, so one always runs.

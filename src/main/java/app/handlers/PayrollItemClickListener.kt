@@ -12,8 +12,8 @@ class PayrollItemClickListener(private val fragment: PayrollFragment) : AdapterV
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val item = parent!!.getItemAtPosition(position).toString()
         // Closes the selection sheet before the login starts.
-        CustomAlertDialogue.E.dismiss()
+        CustomAlertDialogue.getInstance().dismiss()
         fragment.tcknLoginBirthDate = item
-        fragment.checkSessionAndLogin()
+        fragment.checkTokenAndLogin()
     }
 }

@@ -14,6 +14,6 @@ class PayrollNumberPickerListener(
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
         // newVal indexes displayedValues, so the picker's value range must match that array's
         // indices.
-        fragment.selectedYear = dialogBinding.numberPicker3.displayedValues[newVal]
+        fragment.selectedYear = dialogBinding.thirdPicker.displayedValues[newVal]
     }
 }

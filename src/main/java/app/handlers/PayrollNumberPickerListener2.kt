@@ -11,7 +11,7 @@ class PayrollNumberPickerListener2(private val fragment: PayrollFragment) :
     NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
         val monthName =
-            fragment.monthNames
+            fragment.months
         // The loop matches the entry at newVal. Duplicate names would set the same value more than
         // once.
         for (number in monthName) {

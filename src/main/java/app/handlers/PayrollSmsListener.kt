@@ -5,12 +5,12 @@ import com.elratia.ikonapp.ui.specialer.PayrollFragment
 import com.elratia.ikonapp.util.helper.SmsBroadcastReceiver
 
 class PayrollSmsListener(private val fragment: PayrollFragment
-) : SmsBroadcastReceiver.SmsListener {
-    override fun onFailure() {
+) : SmsBroadcastReceiver.SmsReceiverListener {
+    override fun onTimeout() {
         // Do nothing
     }
 
-    override fun onSuccess(intent: Intent?) {
+    override fun onConsentIntent(intent: Intent?) {
         intent?.let {
             // Request code 101 must match the fragment's result handling.
             fragment.startActivityForResult(it, 101)

@@ -12,11 +12,11 @@ class PayrollTimePickerListener(val fragment: PayrollFragment,private val bindin
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
 
         // This throws if the label is not numeric.
-        if((Integer.parseInt(binding.z.displayedValues[newVal])) < 10){
-            fragment.selectedMonth = "0" + binding.z.displayedValues[newVal]
+        if((Integer.parseInt(binding.firstPicker.displayedValues[newVal])) < 10){
+            fragment.selectedMonth = "0" + binding.firstPicker.displayedValues[newVal]
         }
         else{
-            fragment.selectedMonth = binding.z.displayedValues[newVal]
+            fragment.selectedMonth = binding.firstPicker.displayedValues[newVal]
         }
 
 

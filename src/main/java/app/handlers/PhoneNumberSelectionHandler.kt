@@ -12,14 +12,14 @@ class PhoneNumberSelectionHandler(private val fragment: PayrollFragment) : (Any?
     override fun invoke(p1: Any?) {
         val event = p1 as Event<ArrayList<String?>?>
         // Null is returned once the event has been handled, which skips the rest.
-        val phoneNumberList = event.contentIfNotHandled
+        val phoneNumberList = event.getContentIfNotHandled()
         if (phoneNumberList != null){
             // more than one number: let the user pick the one to receive the sms
             if (phoneNumberList.size > 1)
                 run {
                     fragment.apply {
                         CustomAlertDialogue.Builder(activity)
-                            .setStyle(CustomAlertDialogue.f_2.ACTIONSHEET)
+                            .setStyle(CustomAlertDialogue.Style.ACTIONSHEET)
                             .setTitle("Telefon Numarası Seçiniz")
                             .setTitleColor(2131099700)
                             .setMessage("Lütfen sms gelmesini istediğiniz telefon numarasını seçiniz")
@@ -37,7 +37,7 @@ class PhoneNumberSelectionHandler(private val fragment: PayrollFragment) : (Any?
             else {
                 // A single number skips the sheet; a null entry becomes an empty string.
                 fragment.tcknLoginBirthDate = phoneNumberList[0] ?: ""
-                fragment.checkSessionAndLogin()
+                fragment.checkTokenAndLogin()
             }
         }
     }

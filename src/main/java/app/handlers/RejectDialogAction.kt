@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil
 import com.elratia.ikonapp.R
 import app.renrorix.ActionClickListener
 import app.ui.callbacks.DismissDialogListener
+import unnamed.DialogHelper.attachView
+import unnamed.WindowHelper.applyWindowStyle
 import com.elratia.ikonapp.databinding.LayoutDialogWithEditTextBinding
 import com.elratia.ikonapp.model.data.WaitingApproval
 import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment

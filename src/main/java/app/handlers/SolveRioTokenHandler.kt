@@ -18,7 +18,7 @@ class SolveRioTokenHandler(private val fragment: SolveRioDetailFragment) : (Any?
         fragment.prefUtil.tokenExpireDate = response.tokenExpireDate
         // An empty string is sent when no token is stored.
         fragment.viewModel.postSolveRio(
-            SolveRioRequestModel(fragment.navArgs.value.surveyId),
+            SolveRioRequestModel(fragment.navArgs.surveyId),
             fragment.prefUtil.token ?: ""
         )
     }

@@ -7,7 +7,7 @@ import com.elratia.ikonapp.ui.specialer.UsedAndRemainingPermissionsFragment
 
 class UsedAndRemainingPermissionsHandler(private val fragment: UsedAndRemainingPermissionsFragment) : Function1<UsedAndRemainingPermissionsResponse, Unit> {
     override fun invoke(response: UsedAndRemainingPermissionsResponse) {
-        fragment.viewModel.setPermissions(response)
+        fragment.viewModel.permissions = response
         val adapter = fragment.employeeUsedOffDaysAdapter
 
         val adapterList: ArrayList<PermissionDataType> = ArrayList()
