@@ -10,11 +10,11 @@ import com.elratia.ikonapp.ui.employeepermissioncalendar.EmployeePermissionCalen
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
-import calendar.DateSelectionListener
-import calendar.RangeSelectionListener
-import datepicker.DateConverter
-import decorator.SelectionDecorator
-import decorator.TodayDecorator
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener
+import com.prolificinteractive.materialcalendarview.OnRangeSelectedListener
+import datepicker.DatePickerBottomSheet.DateConverter.toDate
+import decorators.SelectionDecorator
+import decorators.TodayDecorator
 import util.DateUtils.formatDate
 import java.util.Calendar
 
@@ -22,9 +22,9 @@ import java.util.Calendar
  * Bottom sheet for choosing one date or a date range; the picked dates are written into the parent
  * fragment's view model.
  */
-class DateFilterSheet : BottomSheetDialogFragment(), DateSelectionListener, RangeSelectionListener {
+class DateFilterSheet : BottomSheetDialogFragment(), OnDateSelectedListener, OnRangeSelectedListener {
 
-    private lateinit var binding: FragmentDateFilterSheetBinding
+    lateinit var binding: FragmentDateFilterSheetBinding
     private lateinit var selectionDecorator: SelectionDecorator
     private lateinit var todayDecorator: TodayDecorator
     /**
@@ -46,17 +46,17 @@ class DateFilterSheet : BottomSheetDialogFragment(), DateSelectionListener, Rang
         // Starts from an empty list, so after a single tap pickedDates holds at most one date.
         viewModel.pickedDates.clear()
         if (selected) {
-            viewModel.pickedDates.add(DateConverter.toDate(date))
+            viewModel.pickedDates.add(date.toDate())
             // The size check never exceeds one here, so both texts show the tapped date.
             binding.endDateText.text = if (viewModel.pickedDates.size > 1) {
-                formatDate(DateConverter.toDate(date))
+                formatDate(date.toDate())
             } else {
-                formatDate(DateConverter.toDate(date))
+                formatDate(date.toDate())
             }
             binding.startDateText.text = if (viewModel.pickedDates.size > 1) {
-                formatDate(DateConverter.toDate(date))
+                formatDate(date.toDate())
             } else {
-                formatDate(DateConverter.toDate(date))
+                formatDate(date.toDate())
             }
         } else {
             binding.endDateText.text = "-"
@@ -66,7 +66,7 @@ class DateFilterSheet : BottomSheetDialogFragment(), DateSelectionListener, Rang
         todayDecorator.setDate(CalendarDay.today())
 
         // The decorator's own set is mutated in place; invalidateDecorators below redraws from it.
-        val selectedDates = selectionDecorator.dates
+        val selectedDates = selectionDecorator.selectedDays
         selectedDates.clear() // Clear previous selections if needed
         selectedDates.add(date) // Add the newly selected date
 
@@ -79,21 +79,21 @@ class DateFilterSheet : BottomSheetDialogFragment(), DateSelectionListener, Rang
             // endDateText shows the first day and startDateText the last, so they are filled in
             // reverse of their names.
             binding.endDateText.text = if (dates.size > 1) {
-                formatDate(DateConverter.toDate(dates[0]))
+                formatDate(dates[0].toDate())
             } else {
-                formatDate(DateConverter.toDate(dates[0]))
+                formatDate(dates[0].toDate())
             }
             binding.startDateText.text = if (dates.size > 1) {
-                formatDate(DateConverter.toDate(dates[dates.size - 1]))
+                formatDate(dates[dates.size - 1].toDate())
             } else {
-                formatDate(DateConverter.toDate(dates[dates.size - 1]))
+                formatDate(dates[dates.size - 1].toDate())
             }
             // Only the two ends are stored; a 10-day range gives pickedDates of size 2.
             viewModel.pickedDates.clear()
-            viewModel.pickedDates.add(DateConverter.toDate(dates[0]))
-            viewModel.pickedDates.add(DateConverter.toDate(dates[dates.size - 1]))
+            viewModel.pickedDates.add(dates[0].toDate())
+            viewModel.pickedDates.add(dates[dates.size - 1].toDate())
 
-            val selectedDates = selectionDecorator.dates
+            val selectedDates = selectionDecorator.selectedDays
             selectedDates.clear() // Clear previous selections if needed
             // All days are highlighted, not just the ends.
             selectedDates.addAll(dates) // Add the selected range

@@ -3,6 +3,7 @@ package app.handlers
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.nav.args.JobLeaveSurveyDirections
+import com.elratia.ikonapp.model.response.job_leave_survey.JobLeaveSurveyInfo
 import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyInfoFragment
 
 /**
@@ -15,7 +16,7 @@ class JobLeaveSurveyNavigator(private val fragment: JobLeaveSurveyInfoFragment) 
         val directions = JobLeaveSurveyDirections()
         directions.arguments.put(
             "surveyId",
-            fragment.viewModel.surveyInfo.value?.existingSurveyId!!
+            (fragment.viewModel.itemsLiveData.value as JobLeaveSurveyInfo?)?.existingSurveyId!!
         )
         controller.navigate(directions)
     }

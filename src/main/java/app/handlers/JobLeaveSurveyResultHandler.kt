@@ -18,10 +18,10 @@ class JobLeaveSurveyResultHandler(
         // An unsubmitted survey is shown and published; a submitted one thanks the user and leaves
         // the screen.
         if (!data.submitted) {
-            fragment.binding.rootLayout.isVisible = true
+            fragment.binding.container.isVisible = true
             // Stored statically before publishing, since the posted questions are read from this
             // field.
-            JobLeaveSurveyFragment.staticSurvey = data
+            JobLeaveSurveyFragment.currentSurvey = data
 
             // Choosing this option of the second question hides questions 3, 4 and 5
             val question3 = data.questions[1]
@@ -35,8 +35,8 @@ class JobLeaveSurveyResultHandler(
 
             // postValue lets the question list be delivered even when this runs off the main
             // thread.
-            JobLeaveSurveyFragment.SurveyDataHolder.liveData.postValue(
-                JobLeaveSurveyFragment.staticSurvey.questions
+            JobLeaveSurveyFragment.surveyListLiveData.postValue(
+                ArrayList(data.questions)
             )
             fragment.requireActivity().runOnUiThread {
                 fragment.view?.let {

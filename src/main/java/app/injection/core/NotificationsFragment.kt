@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding.FragmentNotificationsBinding
+import com.elratia.ikonapp.databinding.FragmentAppricateNotificationsBinding
 import com.elratia.ikonapp.model.response.pushnotification.NotificationItem
 import com.elratia.ikonapp.ui.notification.NotificationListAdapter
 import com.elratia.ikonapp.ui.notification.NotificationListViewModel
@@ -18,7 +18,7 @@ class NotificationsFragment : Hilt_AllNotificationsFragment() {
 
     // Shared with the parent fragment
     val viewModel by viewModels<NotificationListViewModel>(ownerProducer = { requireParentFragment() })
-    lateinit var binding: FragmentNotificationsBinding
+    lateinit var binding: FragmentAppricateNotificationsBinding
     var currentItems: List<NotificationItem>? = null
 
     override fun onCreateView(
@@ -26,7 +26,7 @@ class NotificationsFragment : Hilt_AllNotificationsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentNotificationsBinding.inflate(
+        binding = FragmentAppricateNotificationsBinding.inflate(
             inflater, container, false
         )
         return binding.root
@@ -44,13 +44,13 @@ class NotificationsFragment : Hilt_AllNotificationsFragment() {
             // A null list and an empty list both show the empty view; the old adapter is left
             // attached.
             if (currentItems.isNullOrEmpty()) {
-                binding?.emptyView?.visibility = View.VISIBLE
+                binding?.emptyText?.visibility = View.VISIBLE
             } else {
-                binding?.emptyView?.visibility = View.GONE
+                binding?.emptyText?.visibility = View.GONE
                 // The click handler forwards to the view model callback, which is assigned below.
-                binding?.recyclerView?.adapter = NotificationListAdapter(currentItems!!)
-                (binding?.recyclerView?.adapter as NotificationListAdapter).notifyDataSetChanged()
-                (binding?.recyclerView?.adapter as NotificationListAdapter).onItemClick = { notificationItem ->
+                binding?.notificationList?.adapter = NotificationListAdapter(currentItems!!)
+                (binding?.notificationList?.adapter as NotificationListAdapter).notifyDataSetChanged()
+                (binding?.notificationList?.adapter as NotificationListAdapter).onItemClick = { notificationItem ->
                     viewModel.onItemSelected?.invoke(notificationItem)
                 }
             }
@@ -62,7 +62,7 @@ class NotificationsFragment : Hilt_AllNotificationsFragment() {
         viewModel.onItemSelected = { notificationItem ->
             notificationItem.isRead = true
             viewModel.selectedNotification = notificationItem
-            binding?.recyclerView?.adapter?.notifyItemChanged(
+            binding?.notificationList?.adapter?.notifyItemChanged(
                 currentItems!!.indexOf(notificationItem),
                 notificationItem
             )
