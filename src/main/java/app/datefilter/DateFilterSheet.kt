@@ -36,7 +36,7 @@ class DateFilterSheet : BottomSheetDialogFragment(), OnDateSelectedListener, OnR
     var onCancel: (() -> Unit)? = null
     var onConfirm: (() -> Unit)? = null
 
-    companion object
+    companion object {}
 
     override fun onDateSelected(
         widget: MaterialCalendarView,

@@ -13,8 +13,8 @@ import app.permission.fragment.DatePickerFragment
 import app.adapters.HomeContentAdapter
 import app.adapters.ZalmeVoAdapter2
 import unnamed.ArgChecker
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.jvm.internal.Ref
 
 class ActionClickListener(
@@ -38,7 +38,6 @@ class ActionClickListener(
                 val fragment = payload as BesFragment
                 val selectedTime = extra as Ref.ObjectRef<String>
 
-                BesFragment.INITIAL_STATE
                 dialog.dismiss()
                 // pensionType takes the last value PeriodPickerListener stored. The title is then
                 // set from the view model, so the two always match.
@@ -88,7 +87,7 @@ class ActionClickListener(
                 val apiIface = viewModel.apiService
                 // The null checks run before loading is set to true. A failure here therefore
                 // leaves the loading flag untouched.
-                ArgChecker.checkNotNullArgs(apiIface, "apiService", disposable, "disposable", resultMsg, "success", statusMsg, "errorMessage", loading, "loading")
+                ArgChecker.checkNotNulls(apiIface, "apiService", disposable, "disposable", resultMsg, "success", statusMsg, "errorMessage", loading, "loading")
 
                 loading.value = true
                 val req = apiIface.deleteZalmeVo(
@@ -102,8 +101,8 @@ class ActionClickListener(
                 // The request runs on the IO scheduler and its result is delivered on the main
                 // thread. StatusMessageObserver2 can then update the LiveData fields directly.
                 val pipeline = req
-                    .subscribeOn(IoScheduler.io)
-                    .observeOn(MainSchedulerHolder.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 val observer = StatusMessageObserver2(statusMsg, loading, resultMsg)
                 // Adding the subscription to the view model's composite ties its lifetime to that
                 // container. Clearing the container also ends the request.
@@ -118,7 +117,6 @@ class ActionClickListener(
                 val content = payload as Result
                 val holder = extra as HomeContentAdapter.HomeContentViewHolder
 
-                val position = HomeContentAdapter.HomeContentViewHolder.defaultId
                 // adapterPosition is read when the click happens, not when the row was bound, so
                 // it follows moves. RecyclerView reports -1 (NO_POSITION) for a holder no longer
                 // in the layout.
@@ -133,7 +131,7 @@ class ActionClickListener(
                 val connection = payload as ZalmeVo
                 val holder = extra as ZalmeVoAdapter2.ZalmeVoViewHolder
 
-                val viewType = ZalmeVoAdapter2.ZalmeVoViewHolder.viewType
+                val viewType = ZalmeVoAdapter2.viewType
                 holder.bindingAdapterPosition
                 // Only the connection object is passed on. The holder's position is read but not
                 // used.

@@ -20,12 +20,12 @@ import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 import com.elratia.ikonapp.ui.dranoto.approvepermission.DranoToApprovePermissionFragment
 import app.layout.LayoutDirectionUtils
-import app.mainthread.MainSchedulerHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.observers.ActionStatusObserver
 import app.observers.ApiRequests
 import app.dranoto.DranoToAdapter
 import app.proxy.ProxyListAdapter
-import app.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.storage.StorageHelper
 
 /**
@@ -107,8 +107,8 @@ class ClickDispatcher(
                         "android",
                         request
                     )
-                        .subscribeOn(IoScheduler.IO)
-                        .observeOn(MainSchedulerHolder.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(ActionStatusObserver(loading, success, errorMessage))
                 )
                 alertDialog.dismiss()
