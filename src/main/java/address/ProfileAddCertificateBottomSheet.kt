@@ -46,20 +46,20 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     private var onCompleted: (() -> Unit)? = null
     private var photoUri: Uri? = null
     private var cameraUri: Uri? = null
-    private lateinit var binding: DocumentFormBinding
+    lateinit var binding: DocumentFormBinding
     private var fileProp: FileProp? = null
     private lateinit var storageHelper: StorageHelper
     private var documentFile: DocumentFile? = null
     private var isAgreed = false
     private var actionType: String? = ""
-    private var recordNumber: String? = ""
-    private var endDate: String? = ""
+    var recordNumber: String? = ""
+    var endDate: String? = ""
     private var validityValue: String? = ""
     private var validityType: String? = ""
-    private var validityTypeText: String? = ""
-    private var validityValueText: String? = ""
+    var validityTypeText: String? = ""
+    var validityValueText: String? = ""
 
-    private val viewModel: ProfileAddCertificateViewModel by viewModels()
+    val viewModel: ProfileAddCertificateViewModel by viewModels()
 
     /**
      * Mirrors the selected certificate type into the type field. A null value clears the field,

@@ -35,16 +35,16 @@ import java.util.Locale
  * in.
  */
 class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
-    private val viewModel by viewModels<ProfileAddExperiencesViewModel>()
+    val viewModel by viewModels<ProfileAddExperiencesViewModel>()
     lateinit var binding: ProfileAddExperiencesBinding
     private lateinit var loadingDialog: Dialog
 
-    private var isEdit = false
-    private var eId = 0
+    var isEdit = false
+    var eId = 0
     private var onCompleteCallback: (() -> Unit)? = null
     private var experience: String = ""
-    private var startDate: String = ""
-    private var endDate: String = ""
+    var startDate: String = ""
+    var endDate: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -60,7 +60,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
     var isFileSelectedOrTaken: Boolean = false
 
 
-    private val viewModel by viewModels<ProfileEditAddressViewModel>()
+    val viewModel by viewModels<ProfileEditAddressViewModel>()
 
     private var countryKey = ""
     private var cityKey = ""

@@ -312,7 +312,7 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 bottomSheet.show((target as UpdateProxyFragment).childFragmentManager, "datePicker")
             }
             20 -> {
-                (target as PayrollFragment).checkSessionAndLogin()
+                (target as PayrollFragment).checkTokenAndLogin()
             }
             21 -> {
                 (target as InfoBottomSheet).apply {

@@ -44,9 +44,9 @@ import java.util.Locale
 
 class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
     private var photoUri: Uri? = null
-    private var fileProp: FileProp? = null
+    var fileProp: FileProp? = null
     private var hasAttachment = false
-    private val viewModel by viewModels<ProfileAddHighSchoolViewModel>()
+    val viewModel by viewModels<ProfileAddHighSchoolViewModel>()
 
     var onCompleted: (() -> Unit)? = null
     lateinit var binding: SchoolFormBinding
@@ -69,7 +69,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
             parseError(it)
         }
 
-    private val documentLauncher =
+    val documentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The helper returns the chosen document, or null if nothing was picked, and its name
             // is shown in a dialog; a null name becomes the text "null" and still shows.
@@ -303,7 +303,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
      * "pdf" at 1700000000000 gives "1700000000000.pdf". The extension passed in is the MIME type
      * text, so it may contain a slash.
      */
-    private fun copyUriToFile(uri: Uri, extension: String): File {
+    fun copyUriToFile(uri: Uri, extension: String): File {
         val dest =  File(
             requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
             Environment.DIRECTORY_DOCUMENTS
@@ -388,7 +388,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
         binding.buttonSave.isEnabled = isAllNotEmpty
     }
 
-    private fun showDatePicker() {
+    fun showDatePicker() {
         // Sets the process-wide default locale to Turkish. This affects every later default-locale
         // formatting in the app, not only this picker.
         val locale = Locale("tr", "TR") // Türkçe dil ve ülke kodu

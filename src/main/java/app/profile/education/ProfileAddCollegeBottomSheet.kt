@@ -334,7 +334,7 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
         binding.root.layoutParams = layoutParams
     }
 
-    private fun showDatePicker() {
+    fun showDatePicker() {
         val turkishLocale = Locale("tr", "TR")
         Locale.setDefault(turkishLocale)
         val config: Configuration = resources.configuration.apply {

@@ -9,7 +9,7 @@ import app.observers.ApiRequests
 import app.observers.GsonErrorObserver
 import api.ApiService as IkonApi
 
-class AddCombinedOffDayViewModel(private val apiService: IkonApi) : BaseViewModel() {
+class AddCombinedOffDayViewModel(val apiService: IkonApi) : BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
     val isSuccess = MutableLiveData<Boolean>()
     val isFailed = MutableLiveData<Boolean>()

@@ -8,7 +8,7 @@ import app.observers.ApiRequests
 import app.observers.BadgesObserver
 import api.ApiService as IkonApi
 
-class AppreciateAndLikesViewModel(private val apiService: IkonApi) : BaseViewModel() {
+class AppreciateAndLikesViewModel(val apiService: IkonApi) : BaseViewModel() {
 
 
     val loading = MutableLiveData<Boolean>()

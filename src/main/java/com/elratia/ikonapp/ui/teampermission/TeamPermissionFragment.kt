@@ -153,7 +153,7 @@ class TeamPermissionFragment : BaseFragment() {
     /**
      * Keeps children whose hierarchy type is "O"; any child with a null hierarchy throws here.
      */
-    private fun filterOffice(list: List<GetTeamOffDaysChildren>?): ArrayList<Hierarchy>? {
+    fun filterOffice(list: List<GetTeamOffDaysChildren>?): ArrayList<Hierarchy>? {
         return list?.map {
             it.hierarchy!!
         }?.filterTo(ArrayList()) { hierarchy ->
