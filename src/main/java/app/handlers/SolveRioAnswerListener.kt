@@ -19,10 +19,10 @@ class SolveRioAnswerListener(
 
     override fun onOptionSelected(question: Question, selectedOption: QuestionOption) {
         val answer = Answer(
-            questionId = question.id,
-            selectedOption = arrayListOf(SurveyQuestionOptionId(selectedOption.id)),
-            value = null,
-            freeText = null
+            SurveyQuestionId = question.id,
+            SurveyQuestionOptionIds = arrayListOf(SurveyQuestionOptionId(selectedOption.id)),
+            SurveyQuestionSkalaValue = null,
+            SurveyQuestionText = null
         )
         // Any earlier answer is removed before the new one is added, so repeated picks do not
         // stack up.
@@ -34,10 +34,10 @@ class SolveRioAnswerListener(
 
     override fun onSliderValueChanged(question: Question, value: Int) {
         val answer = Answer(
-            questionId = question.id,
-            selectedOption = null,
-            freeText = null,
-            value = value
+            SurveyQuestionId = question.id,
+            SurveyQuestionOptionIds = null,
+            SurveyQuestionText = null,
+            SurveyQuestionSkalaValue = value
         )
         fragment.removeAnswer(answer)
         fragment.selectedAnswers.add(answer)
@@ -45,25 +45,25 @@ class SolveRioAnswerListener(
         SolveRioDetailFragment.Companion.updateNextButton(fragment, model)
     }
 
-    override fun onTextAnswered(question: Question, text: String) {
+    override fun onTextAnswered(question: Question, text: String?) {
 
         // Empty text only removes the answer, so a cleared field no longer counts as answered.
-        val isEmpty = text.isEmpty()
+        val isEmpty = text.isNullOrEmpty()
 
         if (isEmpty) {
             val answer = Answer(
-                questionId = question.id,
-                selectedOption = null,
-                value = null,
-                freeText = text
+                SurveyQuestionId = question.id,
+                SurveyQuestionOptionIds = null,
+                SurveyQuestionSkalaValue = null,
+                SurveyQuestionText = text
             )
             fragment.removeAnswer(answer)
         } else {
             val answer = Answer(
-                questionId = question.id,
-                selectedOption = null,
-                value = null,
-                freeText = text
+                SurveyQuestionId = question.id,
+                SurveyQuestionOptionIds = null,
+                SurveyQuestionSkalaValue = null,
+                SurveyQuestionText = text
             )
             fragment.removeAnswer(answer)
             fragment.selectedAnswers.add(answer)
@@ -104,19 +104,19 @@ class SolveRioAnswerListener(
         val isBlank = selectedOptionIds.isEmpty()
         if (isBlank) {
             val answer = Answer(
-                questionId = question.id,
-                selectedOption = selectedOptionIds,
-                value = null,
-                freeText = null
+                SurveyQuestionId = question.id,
+                SurveyQuestionOptionIds = selectedOptionIds,
+                SurveyQuestionSkalaValue = null,
+                SurveyQuestionText = null
             )
             fragment.removeAnswer(answer)
         } else {
 
             val answer = Answer(
-                questionId = question.id,
-                selectedOption = selectedOptionIds,
-                value = null,
-                freeText = null
+                SurveyQuestionId = question.id,
+                SurveyQuestionOptionIds = selectedOptionIds,
+                SurveyQuestionSkalaValue = null,
+                SurveyQuestionText = null
             )
             fragment.removeAnswer(answer)
             fragment.selectedAnswers.add(answer)

@@ -13,9 +13,9 @@ import com.elratia.ikonapp.model.response.solveRio.SolveRioResponseModel
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.specialer.SolveRioDetailFragment
 import com.elratia.ikonapp.ui.specialer.adapter.SurveyQuestionAdapter
-import common.LocaleHolder
 import constants.DateFormats
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Fills the survey screen from the loaded model. It assumes the host is a BottomBarActivity that
@@ -36,14 +36,14 @@ class SolveRioLoadedHandler(private val fragment: SolveRioDetailFragment) : (Any
         (fragment.activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility =
             View.GONE
 
-        with(fragment.getBinding()) {
-            surveyScore.text = data.title
-            surveyFooter.text = data.educator
+        with(fragment.binding) {
+            tvTitle.text = data.title
+            footerTv.text = data.educator
             // The description button is shown only when there is description text.
             val isInvalid = data.description.isNullOrEmpty()
             if (!isInvalid) {
-                surveyTitle.visibility = View.VISIBLE
-                surveyTitle.setOnClickListener {
+                tvTitle3.visibility = View.VISIBLE
+                tvTitle3.setOnClickListener {
 
                     val dialogView =
                         LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_deneme, null)
@@ -68,9 +68,9 @@ class SolveRioLoadedHandler(private val fragment: SolveRioDetailFragment) : (Any
                     alertDialog.show()
                 }
             } else {
-                surveyTitle.visibility = View.GONE
+                tvTitle3.visibility = View.GONE
             }
-            val WS_PATTERN = LocaleHolder.locale
+            val WS_PATTERN = Locale.getDefault()
 
             // Server dates are parsed and then shown as, for example, "05 March 2024, 14:30" in
             // the current locale. A date that will not parse throws here.
@@ -81,16 +81,16 @@ class SolveRioLoadedHandler(private val fragment: SolveRioDetailFragment) : (Any
 
             val endParsedWS = readerWS.parse(data.endDate)
             val endFormattedWS = formatterWS.format(endParsedWS)
-            // The start date goes into surveyDescription and the end date into surveyDate.
-            surveyDescription.text = startFormattedWS
-            surveyDate.text = endFormattedWS
-            surveyStatus.text = data.place
+            // The start date goes into tvTitle2 and the end date into tvdate.
+            tvTitle2.text = startFormattedWS
+            tvdate.text = endFormattedWS
+            tvp.text = data.place
             val adapter = SurveyQuestionAdapter(
                 data.questions,
                 SolveRioAnswerListener(fragment, data)
             )
 
-            answerList.apply {
+            answersList.apply {
                 this.adapter = adapter
                 isNestedScrollingEnabled = false
                 // The list does not scroll by itself, so the outer scrolling container scrolls all
@@ -99,7 +99,7 @@ class SolveRioLoadedHandler(private val fragment: SolveRioDetailFragment) : (Any
                     override fun canScrollVertically(): Boolean = false
                 }
             }
-            actionButton.setOnClickListener {
+            actionBack.setOnClickListener {
                 fragment.completeSurvey()
             }
         }

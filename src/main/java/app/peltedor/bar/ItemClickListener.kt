@@ -127,9 +127,9 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
                 // When the last file is removed, the total is reset to exactly 0.0 instead of
                 // subtracting. Rounded subtractions would otherwise leave a residue.
                 if (files.isEmpty()) {
-                    fragment.viewModel.totalBytesOfFile = 0.0
+                    fragment.viewModel.ratio = 0.0
                 } else {
-                    fragment.viewModel.totalBytesOfFile -= temp
+                    fragment.viewModel.ratio -= temp
                 }
             }
 
@@ -145,11 +145,11 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
 
             // sustainability comment
             5 -> {
-                val action = listener as SustainabilityCommentAdapter.CommentClickListener
+                val action = listener as SustainabilityCommentAdapter.SustainabilityCommentListener
                 val comment = item as SustainabilityUserComment
-                val viewHolder = holder as SustainabilityCommentAdapter.CommentViewHolder
+                val viewHolder = holder as SustainabilityCommentAdapter.SustainabilityCommentViewHolder
                 viewHolder.bindingAdapterPosition
-                action.onCommentClick(comment)
+                action.onCommentEdit(comment)
             }
 
             // certificate

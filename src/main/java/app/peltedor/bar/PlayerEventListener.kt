@@ -1,27 +1,32 @@
 package app.peltedor.bar
 
-import com.fentavio.peltedor.exoplayer2.common.DeviceInfo
-import com.fentavio.peltedor.exoplayer2.common.MediaItem
-import com.fentavio.peltedor.exoplayer2.common.MediaMetadata
-import com.fentavio.peltedor.exoplayer2.common.PlaybackException
-import com.fentavio.peltedor.exoplayer2.common.PlaybackParameters
-import com.fentavio.peltedor.exoplayer2.common.Player
-import com.fentavio.peltedor.exoplayer2.common.Timeline
-import com.fentavio.peltedor.exoplayer2.common.Tracks
-import com.fentavio.peltedor.exoplayer2.common.metadata.Metadata
-import com.fentavio.peltedor.exoplayer2.common.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.video.VideoSize
+import playback.StoryGroupVideoPlayer
 
 /**
  * Passes only video size changes to the owner and ignores every other player event.
  */
 class PlayerEventListener(
-    val owner: StoryPlayer,
+    val owner: StoryGroupVideoPlayer,
 ) : Player.Listener {
 
     /**
      * The owner's callback is nullable, so a size change with no callback set is dropped.
      */
-    override fun onVideoSizeChanged(videoSize: j1.b_2) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
         owner.onVideoSize?.invoke(owner.id, videoSize)
     }
 
@@ -29,7 +34,7 @@ class PlayerEventListener(
         // no-op
     }
 
-    override fun onAudioAttributesChanged(audioAttributes: a1.b_2) {
+    override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
         // no-op
     }
 
@@ -49,11 +54,11 @@ class PlayerEventListener(
         // no-op
     }
 
-    override fun onCues(cues: List<*>) {
+    override fun onCues(cues: List<Cue>) {
         // no-op
     }
 
-    override fun onCues(cues: d1.b_2) {
+    override fun onCues(cues: CueGroup) {
         // no-op
     }
 
@@ -138,10 +143,6 @@ class PlayerEventListener(
     }
 
     override fun onRepeatModeChanged(repeatMode: Int) {
-        // no-op
-    }
-
-    override fun onSeekProcessed() {
         // no-op
     }
 
