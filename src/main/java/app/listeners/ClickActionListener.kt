@@ -290,13 +290,13 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
 
                 // A missing or unparsable last login date becomes the string "null", which still
                 // takes part in the comparison.
-                val lastDate = webViewFragment.getPrefUtil().getTokenExpireDate()
+                val lastDate = webViewFragment.prefUtil.getTokenExpireDate()
                     ?.let { DateUtils.parseDate(it, DateFormats.HYPHEN_FORMAT) }
                     .toString()
 
                 // A detached fragment has no context, so it takes the no-connection branch and
                 // shows the Wi-Fi message.
-                if (webViewFragment.context?.let { webViewFragment.isConnected(it) } == true) {
+                if (webViewFragment.context?.let { with(webViewFragment) { it.isConnected() } } == true) {
                     when {
                         // A later current date refreshes the token; an earlier one approves the
                         // agreement; equal strings do nothing.
@@ -306,21 +306,21 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                             // empty strings.
                             webViewFragment.viewModel.refreshToken(
                                 RefreshTokenRequest(
-                                    token = webViewFragment.getPrefUtil().getRefreshToken() ?: "",
+                                    webViewFragment.prefUtil.getRefreshToken() ?: "",
                                 ),
-                                refreshToken = webViewFragment.getPrefUtil()
+                                webViewFragment.prefUtil
                                     .getToken() ?: ""
                             )
 
                         }
                         currentDate < lastDate -> {
                             webViewFragment.viewModel.approveAgreement(
-                                token = webViewFragment.getPrefUtil()
+                                token = webViewFragment.prefUtil
                                     .getToken() ?: "",
-                                approveAgreementRequest = ApproveAgreementRequest(
-                                    year = webViewFragment.getAgreementResponse().year
+                                request = ApproveAgreementRequest(
+                                    year = webViewFragment.agreementResponse.year
                                         ?: 0,
-                                    agreementForm = webViewFragment.getAgreementResponse().agreementForm
+                                    agreementForm = webViewFragment.agreementResponse.agreementForm
                                         ?: ""
                                 )
                             )
@@ -330,7 +330,7 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                 }
                 else{
                     val message=webViewFragment.resources.getString(R.string.text_control_wifi)
-                    webViewFragment.showCustomDialog(message=message)
+                    webViewFragment.showCustomDialog(message)
                 }
 
 
