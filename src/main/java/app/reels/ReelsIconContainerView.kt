@@ -3,7 +3,6 @@ package app.reels
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.fentavio.peltedor.R
-import sl.Pair2
 import peltedor.ui.binding.ReelsIconContainerBinding
 
 internal class ReelsIconContainerView(
@@ -13,7 +12,7 @@ internal class ReelsIconContainerView(
     /**
      * Stays null until something assigns it; nothing in this class sets it.
      */
-    var size: Pair2<Int, Int>? = null
+    var size: Pair<Int, Int>? = null
     val binding: ReelsIconContainerBinding
 
     /**

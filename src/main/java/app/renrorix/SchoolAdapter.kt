@@ -31,7 +31,7 @@ class SchoolAdapter : RecyclerView.Adapter<SchoolAdapter.ViewHolder>(), Filterab
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val school = shownSchools[position]
         val binding = holder.binding
-        binding.nameText.text = school.schoolName?.trim()
+        binding.textView.text = school.schoolName?.trim()
         binding.checkBox.isChecked = school.isChecked
         // Both listeners capture position and school at bind time and are replaced on every bind.
         binding.root.setOnClickListener(ActionClickListener(holder, position, school, 0))
@@ -54,7 +54,7 @@ class SchoolAdapter : RecyclerView.Adapter<SchoolAdapter.ViewHolder>(), Filterab
     }
 
     inner class SchoolFilter : Filter() {
-        public override fun performFiltering(constraint: CharSequence?): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             // Lowercasing uses the Turkish locale, so "I" becomes dotless "ı" and "İ" becomes "i",
             // matching Turkish names. A null constraint becomes empty and shows every school.
             val query = constraint?.toString()?.lowercase(Locale("tr", "TR")) ?: ""
@@ -73,7 +73,7 @@ class SchoolAdapter : RecyclerView.Adapter<SchoolAdapter.ViewHolder>(), Filterab
         }
 
         @Suppress("UNCHECKED_CAST")
-        public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             val values = results?.values
             // Null results empty the displayed list.
             shownSchools = if (values == null) {

@@ -6,11 +6,11 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.os.Build
 import app.cta.FocalData
-import app.util.ArrayUtils
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
+import java.util.Arrays
 import java.util.HashSet
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
@@ -24,8 +24,8 @@ class FocalTransformation(private val focalPoint : FocalData?) : BitmapTransform
 
     // Only the listed device models get a real lock; all others get a no-op lock
     private val lock: Lock =
-        if (Build.MODEL in HashSet(ArrayUtils.asList(
-                arrayOf("XT1085", "XT1092", "XT1093", "XT1094", "XT1095", "XT1096", "XT1097", "XT1098",
+        if (Build.MODEL in HashSet(Arrays.asList(
+                *arrayOf("XT1085", "XT1092", "XT1093", "XT1094", "XT1095", "XT1096", "XT1097", "XT1098",
                     "XT1031", "XT1028", "XT937C", "XT1032", "XT1008", "XT1033", "XT1035", "XT1034", "XT939G", "XT1039", "XT1040", "XT1042", "XT1045",
                     "XT1063", "XT1064", "XT1068", "XT1069", "XT1072", "XT1077", "XT1078", "XT1079"))))
             ReentrantLock() else NoOpLock()
@@ -47,10 +47,10 @@ class FocalTransformation(private val focalPoint : FocalData?) : BitmapTransform
                     outHeight / height.toFloat()
                 )
             }
-        }.times(focalPoint?.focusZ ?: 1f)
+        }.times(focalPoint?.z ?: 1f)
         // Focus percentages default to 50, the centre, and are converted to scaled pixels.
-        val focusX = (toTransform.width * (focalPoint?.focusX ?: 50f) / 100 * scale)
-        val focusY = (toTransform.height * (focalPoint?.focusY ?: 50f) / 100 * scale)
+        val focusX = (toTransform.width * (focalPoint?.x ?: 50f) / 100 * scale)
+        val focusY = (toTransform.height * (focalPoint?.y ?: 50f) / 100 * scale)
         val scaledWidth = toTransform.width * scale
         val scaledHeight = toTransform.height * scale
 

@@ -10,6 +10,7 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogWithEditTextBinding
 import com.elratia.ikonapp.model.data.WaitingApproval
 import com.elratia.ikonapp.ui.proxy.approveproxy.ApproveProxyFragment
+import unnamed.setDialogView
 
 import app.component.DialogDismissHandler
 import unnamed.WindowHelper
@@ -36,7 +37,7 @@ class RejectDialogAction(
         remarkDialog.window?.let {
             WindowHelper.setWindowBackground(0, it)
         }
-        remarkDialog.showDialog(dialogBinding?.root, false)
+        remarkDialog.setDialogView(dialogBinding?.root, false)
 
         dialogBinding?.textTitle?.text = title
 

@@ -6,8 +6,6 @@ import android.text.TextWatcher
 import com.elratia.ikonapp.databinding.LayoutDialogWithEditTextBinding
 import com.elratia.ikonapp.ui.proxy.approveproxy.ApproveProxyFragment
 
-import mm.s_2
-
 /**
  * Keeps fragment.pendingText in step with the remark field while the reject dialog is open.
  */
@@ -19,7 +17,7 @@ class RemarkTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Reads the whole field rather than the changed span, and stores a transformed copy on
         // every keystroke.
-        fragment.pendingText = s_2.q0(binding.editText.text.toString()).toString()
+        fragment.pendingText = binding.editText.text.toString().trim()
     }
 
     override fun afterTextChanged(editable: Editable?) {

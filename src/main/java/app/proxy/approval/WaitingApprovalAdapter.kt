@@ -41,7 +41,7 @@ class WaitingApprovalAdapter(
         val approval = list[position]
         val binding = viewHolder.binding
         binding.setWaitingForMyApprovalModel(approval)
-        binding.typeText.text = approval.employeeOffDayTypeName
+        binding.tvWaitingForMyApprovalType.text = approval.employeeOffDayTypeName
 
         val endDate = approval.endDate
         var isServerDate = false
@@ -53,9 +53,9 @@ class WaitingApprovalAdapter(
             isServerDate = true
         }
 
-        val endDateTextView = binding.endDateText
-        val dateTypeName = binding.dateLabelText
-        val dateTypeTitle = binding.dateTitleText
+        val endDateTextView = binding.tvEndDateValue
+        val dateTypeName = binding.tvBeginDateTitle
+        val dateTypeTitle = binding.tvEndDateTitle
 
         if (isServerDate) {
             dateTypeTitle.text = binding.root.resources.getString(R.string.end_date_label)
@@ -84,7 +84,7 @@ class WaitingApprovalAdapter(
             isbeginServerDate = true
         }
 
-        val beginDateTextView = binding.beginDateText
+        val beginDateTextView = binding.tvBeginDateValue
 
         // The begin date is checked after the end date, so its branch overwrites the title and
         // label. When the two dates differ in form, the begin date decides the labels.
@@ -115,7 +115,7 @@ class WaitingApprovalAdapter(
             this,
             approval
         )
-        binding.itemContainer.setOnClickListener(clickListener)
+        binding.clListContainer.setOnClickListener(clickListener)
         // Applies the model binding at once, so a recycled row does not briefly show its previous
         // item.
         binding.executePendingBindings()

@@ -36,7 +36,7 @@ class CertificateTypeAdapter : RecyclerView.Adapter<CertificateTypeAdapter.Certi
     override fun onBindViewHolder(holder: CertificateTypeViewHolder, position: Int) {
         val unit = visibleUnits[position]
         with(holder.binding) {
-            nameText.text = unit.subName?.trim()
+            textView.text = unit.subName?.trim()
             checkBox.isChecked = unit.isChecked
             // Row and check box get separate listeners so a tap on either toggles the same unit
             // once.

@@ -81,7 +81,7 @@ class RalbeNorSheet : Hilt_SelectRalbeNorBottomSheet() {
         // query filters the visible one. Each new emission resets both and drops any active
         // filter.
         viewModel.departments.observe(viewLifecycleOwner) { departments ->
-            val units = departments.toMutableList()
+            val units = ArrayList(departments)
             adapter.allUnits = units
             adapter.visibleUnits = units
             adapter.notifyDataSetChanged()

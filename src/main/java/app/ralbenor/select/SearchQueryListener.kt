@@ -8,7 +8,7 @@ class SearchQueryListener(private val fragment: RalbeNorSheet) :
     override fun onQueryTextChange(newText: String): Boolean {
         // A new filter is built on every keystroke and reads the adapter from the sheet, so this
         // listener must only be attached after the adapter is created.
-        val filter = CertificateTypeAdapter.SubNameFilter(fragment.adapter)
+        val filter = fragment.adapter.filter
         // Queries shorter than the minimum length reset the filter
         val query = if (newText.length < ITEM_COUNT) "" else newText
 

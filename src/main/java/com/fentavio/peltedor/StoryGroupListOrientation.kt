@@ -1,0 +1,7 @@
+package com.fentavio.peltedor
+
+/** Direction in which the story group list is laid out. */
+enum class StoryGroupListOrientation {
+    Horizontal,
+    Vertical
+}
