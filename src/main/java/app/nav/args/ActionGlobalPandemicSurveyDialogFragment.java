@@ -39,6 +39,13 @@ public final class ActionGlobalPandemicSurveyDialogFragment implements NavDirect
         return R.id.action_global_pandemicSurveyDialogFragment;
     }
 
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionGlobalPandemicSurveyDialogFragment setTitle(@Nullable String title) {
+        this.arguments.put("title", title);
+        return this;
+    }
+
     @SuppressWarnings("unchecked")
     @Nullable
     public String getTitle() {

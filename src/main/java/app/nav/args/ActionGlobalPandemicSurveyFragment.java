@@ -39,6 +39,13 @@ public final class ActionGlobalPandemicSurveyFragment implements NavDirections {
         return R.id.action_global_pandemicSurveyFragment;
     }
 
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionGlobalPandemicSurveyFragment setTitle(@Nullable String title) {
+        this.arguments.put("title", title);
+        return this;
+    }
+
     @SuppressWarnings("unchecked")
     @Nullable
     public String getTitle() {

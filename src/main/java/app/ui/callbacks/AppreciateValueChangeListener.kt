@@ -9,6 +9,6 @@ class AppreciateValueChangeListener(val fragment: AppreciateListDetailFragment) 
         fragment.maxCount = newVal
         // Shown value is the picked count times the award's expendable amount, e.g. 3 × 50 gives
         // "150"; no award gives 0.
-        fragment.binding.descriptionText.setText(((newVal * (fragment.navArgs.awards?.expendable ?: 0)).toString()))
+        fragment.binding.descriptionText.setText(((newVal * (fragment.navArgs.assignableAwards?.expendable ?: 0)).toString()))
     }
 }

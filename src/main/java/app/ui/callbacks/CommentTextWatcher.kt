@@ -25,8 +25,8 @@ class CommentTextWatcher(
 
         fragment.apply {
             setSubmitEnabled(
-                binding.commentEdit.text?.isNotEmpty() == true &&
-                        binding.titleEdit.text?.isNotEmpty() == true
+                binding.commentEditText.text?.isNotEmpty() == true &&
+                        binding.nameEditText.text?.isNotEmpty() == true
             )
         }
     }

@@ -10,9 +10,10 @@ class LoyaltySurveyCompletionLambda(val fragment:LoyaltySurveyFragment) : (Any?)
         // A completed survey only shows the thank-you dialog; questions are fetched only when it
         // is not completed.
         if (uri.isCompleted)
-            fragment.showSurveyDialog("Anketi tamamladığınız için teşekkür ederiz.",true)
+            LoyaltySurveyFragment.showSurveyDialog(fragment, "Anketi tamamladığınız için teşekkür ederiz.",true)
         else {
-            fragment.showSurveyDialog(
+            LoyaltySurveyFragment.showSurveyDialog(
+                fragment,
                 "Ankete vereceğin cevaplar, sistem tarafından otomatik şifrelenerek gizli tutulacak ve sadece toplu istatistiki raporlar paylaşılacaktır.\n\n Katılımın için şimdiden teşekkür ederiz. \n\n Örnek Şirket Ekibi",
                 false
             )

@@ -8,6 +8,6 @@ class LoyaltySurveyResultHandler(val fragment: LoyaltySurveyFragment) : Function
      * The dialog is shown whatever value arrives, including false or null.
      */
     override fun invoke(sent: Boolean?) {
-        fragment.showSurveyDialog("Anket Gönderildi", true)
+        LoyaltySurveyFragment.showSurveyDialog(fragment, "Anket Gönderildi", true)
     }
 }

@@ -3,6 +3,7 @@ package app.ui.callbacks
 import androidx.navigation.fragment.findNavController
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyIsCompleted
 import com.elratia.ikonapp.ui.home.menu.PandemicSurveyFragment
+import com.elratia.ikonapp.ui.home.menu.PandemicSurveyFragment.Companion.showMessageDialog
 
 class PandemicSurveyCompletionHandler(
     private val fragment: PandemicSurveyFragment
@@ -17,7 +18,7 @@ class PandemicSurveyCompletionHandler(
         val isCompleted = (pandemicSurveyIsCompleted as PandemicSurveyIsCompleted).isCompleted
 
         if (isCompleted) {
-            PandemicSurveyFragment.showMessageDialog(fragment, "Anketi doldurduğunuz için teşekkür ederiz")
+            fragment.showMessageDialog("Anketi doldurduğunuz için teşekkür ederiz")
             fragment.findNavController().popBackStack()
         } else {
             // A missing token is sent as an empty string rather than skipping the reload.

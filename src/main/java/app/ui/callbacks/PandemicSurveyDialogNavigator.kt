@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import androidx.navigation.Navigation
+import app.nav.args.ActionGlobalPandemicSurveyFragment
 import com.elratia.ikonapp.ui.home.menu.PandemicSurveyDialog
 
 /**
@@ -13,7 +14,7 @@ class PandemicSurveyDialogNavigator(private val dialog: PandemicSurveyDialog) : 
             // up from that view.
             val mView = dialog.view ?: return
             val action =
-                PandemicSurveyDialogDirections.actionPandemicCoronaSurveyDialogFragmentToPandemicCoronaSurveyFragment()
+                ActionGlobalPandemicSurveyFragment()
                     .setTitle(dialog.args.title)
             Navigation.findNavController(mView).navigate(action)
         }

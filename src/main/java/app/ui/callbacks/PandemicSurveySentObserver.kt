@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import com.elratia.ikonapp.ui.home.menu.PandemicSurveyFragment
+import com.elratia.ikonapp.ui.home.menu.PandemicSurveyFragment.Companion.showMessageDialog
 
 class PandemicSurveySentObserver(
     private val fragment: PandemicSurveyFragment
@@ -8,7 +9,7 @@ class PandemicSurveySentObserver(
 
     override fun invoke(response: Any?): Any {
         // Shown for any response, including null.
-        PandemicSurveyFragment.showMessageDialog(fragment, "Anket gönderildi.")
+        fragment.showMessageDialog("Anket gönderildi.")
         return Unit
     }
 }

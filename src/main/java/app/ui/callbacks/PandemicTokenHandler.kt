@@ -13,6 +13,6 @@ class PandemicTokenHandler(private val fragment: PandemicSurveyFragment) : ((Tok
         f.prefUtil.setRefreshToken(tokenResponse.refreshToken)
         f.prefUtil.setTokenExpireDate(tokenResponse.tokenExpireDate)
         // A missing stored token is sent as an empty string.
-        f.viewModel.getSurveyView(f.prefUtil.getToken() ?: "")
+        f.viewModel.getPandemicSurveyAccepted(f.prefUtil.getToken() ?: "")
     }
 }

@@ -9,8 +9,8 @@ class UpdateZalmeVoFirstLambda(val fragment: UpdateZalmeVoFragment) : (ArrayList
         // in the input field.
         if (!value.isNullOrEmpty()) {
             val cp = value[0] as ZalmeVo?
-            fragment.selectedPerson = cp
-            fragment.binding.inputField.setText(cp?.fullName)
+            fragment.zalmeVo = cp
+            fragment.binding.inputField.setText(cp?.userNameSurname)
         }
     }
 }

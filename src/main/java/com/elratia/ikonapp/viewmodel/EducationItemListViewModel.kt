@@ -6,6 +6,12 @@ import observers.CommonSurveySendObserver
 import observers.EducationSurveyDetailObserver
 import observers.EducationSurveyListObserver
 import observers.PandemicSurveyListObserver
+import app.observers.PandemicSurveyAcceptedObserver
+import app.observers.PandemicSurveyCompletedObserver
+import app.observers.LoyaltySurveyCompletedObserver
+import app.observers.LoyaltySurveyObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.SolveRioRequestModel
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
@@ -99,6 +105,45 @@ class EducationItemListViewModel(private val apiService: IkonApi):BaseViewModel(
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(MainSchedulerHolder.mainThread())
                 .subscribeWith(PandemicSurveyListObserver(loading, pandemicSurveys))
+        )
+    }
+    fun getSurveyIsCompleted(token: String, surveyId: Int) {
+        loyaltyLoading.value = true
+        compositeDisposable.add(
+            apiService.getSurveyIsCompleted("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android", surveyId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(LoyaltySurveyCompletedObserver(loyaltyLoading, loyaltySurveyCompleted))
+        )
+    }
+
+    fun getSurveyQuestions(token: String, surveyId: Int) {
+        loyaltyLoading.value = true
+        compositeDisposable.add(
+            apiService.getSurveyQuestions("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android", surveyId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(LoyaltySurveyObserver(loyaltyLoading, loyaltySurveyList))
+        )
+    }
+
+    fun getPandemicSurveyAccepted(token: String) {
+        pandemicAcceptedLoading.value = true
+        compositeDisposable.add(
+            apiService.getPandemicSurveyAccepted("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(PandemicSurveyAcceptedObserver(pandemicAcceptedLoading, pandemicSurveyAccepted))
+        )
+    }
+
+    fun getPandemicSurveyCompleted(token: String) {
+        pandemicCompletedLoading.value = true
+        compositeDisposable.add(
+            apiService.getPandemicSurveyCompleted("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(PandemicSurveyCompletedObserver(pandemicCompletedLoading, pandemicSurveyCompleted))
         )
     }
     /**

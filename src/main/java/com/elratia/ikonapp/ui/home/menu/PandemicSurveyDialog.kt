@@ -26,7 +26,7 @@ import unnamed.ActivityUtils
 @AndroidEntryPoint
 class PandemicSurveyDialog : Hilt_PandemicSurveyDialog() {
 
-    private val args: PandemicSurveyDialogArgs by  navArgs()
+    val args: PandemicSurveyDialogArgs by  navArgs()
     lateinit var binding: PandemicSurveyPdfDialogLayoutBinding
     private val viewModel: EducationItemListViewModel by viewModels()
     private var hasPendingUpdate = false
