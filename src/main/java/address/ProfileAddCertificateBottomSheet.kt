@@ -46,16 +46,16 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     private var onCompleted: (() -> Unit)? = null
     private var photoUri: Uri? = null
     private var cameraUri: Uri? = null
-    private lateinit var binding: DocumentFormBinding
+    lateinit var binding: DocumentFormBinding
     private var fileProp: FileProp? = null
     private lateinit var storageHelper: StorageHelper
     private var documentFile: DocumentFile? = null
     private var isAgreed = false
     private var actionType: String? = ""
-    private var recordNumber: String? = ""
+    var recordNumber: String? = ""
     private var endDate: String? = ""
-    private var validityValue: String? = ""
-    private var validityType: String? = ""
+    var validityValue: String? = ""
+    var validityType: String? = ""
     private var validityTypeText: String? = ""
     private var validityValueText: String? = ""
 

@@ -41,7 +41,7 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
 
     private var isEdit = false
     private var eId = 0
-    private var onCompleteCallback: (() -> Unit)? = null
+    var onCompleteCallback: (() -> Unit)? = null
     private var experience: String = ""
     private var startDate: String = ""
     private var endDate: String = ""

@@ -86,7 +86,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
             }
         }
 
-    private val cameraLauncher =
+    val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.loading.value = false

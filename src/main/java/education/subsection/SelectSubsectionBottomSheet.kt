@@ -12,7 +12,7 @@ import com.elratia.ikonapp.databinding.FragmentCertificateTypeBottomSheetBinding
 
 class SelectSubsectionBottomSheet : Hilt_SelectSubsectionBottomSheet(){
 
-    private val viewModel: SelectSubsectionViewModel by viewModels()
+    val viewModel: SelectSubsectionViewModel by viewModels()
 
     lateinit var binding: FragmentCertificateTypeBottomSheetBinding
     lateinit var adapter: SubsectionAdapter

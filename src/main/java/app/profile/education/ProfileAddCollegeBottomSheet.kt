@@ -386,13 +386,13 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
         }
     }
 
-    private fun setErrorState() {
+    fun setErrorState() {
         ContextCompat.getColor(requireContext(), R.color.color_error).also { binding.button.setTextColor(it) }
         binding.imageView.setImageResource(R.drawable.warning)
         binding.button.setEnabled(false)
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
 
         val isDepartmentOther = binding.textSelectDepartment.text.trim().toString() == "DİĞER"
         val isSchoolOther = binding.txtSchoolName.text.trim().toString() == "DİĞER"

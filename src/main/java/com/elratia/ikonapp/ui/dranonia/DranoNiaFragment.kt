@@ -28,7 +28,7 @@ import util.DateUtils
 class DranoNiaFragment : Hilt_DranoNiaFragment() {
 
 
-    private val viewModel: DranoNiaViewModel by viewModels()
+    val viewModel: DranoNiaViewModel by viewModels()
     var plannedEducationItem: PlannedEducationItem? = null
     var selectedSession: SessionItem? = null
 

@@ -54,7 +54,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     private val bottomBar
         get() = (activity as BottomBarActivity).activityBinding
 
-    private lateinit var storageHelper: StorageHelper
+    lateinit var storageHelper: StorageHelper
     private var selectedDocument: DocumentFile? = null
 
     var cameraUri: Uri? = null
@@ -68,32 +68,32 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     private var contactName: String? = null
     private var contactPhone: String? = null
 
-    private var isSubjectValid = false
-    private var isDescriptionValid = false
-    private var isContactValid = false
-    private var isPhoneValid = false
-    private var isFileAttached = false
+    var isSubjectValid = false
+    var isDescriptionValid = false
+    var isContactValid = false
+    var isPhoneValid = false
+    var isFileAttached = false
 
-    private var fileTypeOne: String? = null
-    private var fileTypeTwo: String? = null
-    private var fileTypeThree: String? = null
-    private var fileTypeFour: String? = null
+    var fileTypeOne: String? = null
+    var fileTypeTwo: String? = null
+    var fileTypeThree: String? = null
+    var fileTypeFour: String? = null
 
-    private val viewModel: AaPlusDemandCreationViewModel by viewModels()
+    val viewModel: AaPlusDemandCreationViewModel by viewModels()
 
     private val fileAdapter: FileListAdapter = FileListAdapter(arrayListOf(), this)
 
     private var isFirstLoad: Boolean = true
 
     private var currentFileName: String = ""
-    private var documentNames: Array<String> = arrayOf("")
+    var documentNames: Array<String> = arrayOf("")
     private var imageNames: Array<String> = arrayOf("")
     private var errorMessages:Array<String> = arrayOf("" )
-    private var videoNames:Array<String> = arrayOf("")
+    var videoNames:Array<String> = arrayOf("")
 
-    private val priorityLevels = arrayOf("DÜŞÜK", "ORTA", "YÜKSEK", "ACİL")
+    val priorityLevels = arrayOf("DÜŞÜK", "ORTA", "YÜKSEK", "ACİL")
 
-    private var selectedPriority:String = ""
+    var selectedPriority:String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,9 +36,9 @@ import unnamed.BindingInflater
 class AppreciateAndLikesFragment : BaseFragment(),
     AppreciateBadgesAdapter.BadgeClickListener {
 
-    private val navArgs by navArgs<AppreciateAndLikesFragmentArgs>()
+    val navArgs by navArgs<AppreciateAndLikesFragmentArgs>()
     lateinit var binding: FragmentAppreciateAndLikesBinding
-    private val viewModel: AppreciateAndLikesViewModel by viewModels()
+    val viewModel: AppreciateAndLikesViewModel by viewModels()
     /**
      * The adapter is created with the fragment itself as its click listener, so badge taps arrive
      * at onBadgeClick.

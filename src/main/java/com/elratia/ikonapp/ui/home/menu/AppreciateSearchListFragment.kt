@@ -30,14 +30,14 @@ import unnamed.setBindingList
 class AppreciateSearchListFragment : Hilt_AppreciateSearchListFragment(), TopOnesAdapter.TopOnesClickListener {
 
     private val args: AppreciateSearchListFragmentArgs by navArgs()
-    private lateinit var binding: FragmentAppreciateSearchListBinding
+    lateinit var binding: FragmentAppreciateSearchListBinding
     private val viewModel: AppreciateSearchListViewModel by viewModels()
     /**
      * The adapter is created once per fragment instance with an empty list and is filled later
      * through setUsers.
      */
-    private val adapter: TopOnesAdapter = TopOnesAdapter(this, arrayListOf(), this)
-    private var searchText = ""
+    val adapter: TopOnesAdapter = TopOnesAdapter(this, arrayListOf(), this)
+    var searchText = ""
 
     companion object {
         const val DEFAULT_POSITION = 0

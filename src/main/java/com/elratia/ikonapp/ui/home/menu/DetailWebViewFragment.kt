@@ -31,7 +31,7 @@ class DetailWebViewFragment : Hilt_DetailWebViewFragment() {
     }
     private val viewModel: DetailWebViewModel by viewModels()
     private val navArgs: DetailWebViewFragmentArgs by navArgs()
-    private lateinit var binding: FragmentDetailWebViewBinding
+    lateinit var binding: FragmentDetailWebViewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

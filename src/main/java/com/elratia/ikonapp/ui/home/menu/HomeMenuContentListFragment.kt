@@ -46,12 +46,12 @@ import java.util.Date
 class HomeMenuContentListFragment : BaseFragment(), HomeContentAdapter.OnContentClickListener {
     private val navArgs : HomeMenuContentListFragmentArgs by navArgs()
 
-    private val viewModel: HomeMenuContentListViewModel by viewModels()
+    val viewModel: HomeMenuContentListViewModel by viewModels()
     private lateinit var binding: FragmentHomeMenuContentListBinding
 
     private val homeMenuBadgeItemAdapter = HomeContentAdapter(this, ArrayList(), this)
 
-    private var currentPage = 1
+    var currentPage = 1
     private lateinit var result : Result
     private var lastPage = false
     /**

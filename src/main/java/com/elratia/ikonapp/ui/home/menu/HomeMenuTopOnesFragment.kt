@@ -42,7 +42,7 @@ class HomeMenuTopOnesFragment : Hilt_HomeMenuTopOnesFragment(), TopOnesAdapter.T
      * The adapter is created with the fragment itself, before any view exists, and is reused
      * across view recreations, so its list survives a view rebuild.
      */
-    private val adapter = TopOnesAdapter(this, mutableListOf(), this)
+    val adapter = TopOnesAdapter(this, mutableListOf(), this)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,9 +23,9 @@ import databinding.BottomSheetEditMobileNumberBinding
 class ProfileEditPhoneBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetEditMobileNumberBinding
     private var btnDeleteClickListener: OnBtnDeleteClickListener? = null
-    private var saveClickListener: OnSaveClickListener? = null
+    var saveClickListener: OnSaveClickListener? = null
     private var workPhoneDeleteClickListener: OnWorkPhoneDeleteClickListener? = null
-    private var workPhoneVisibilityChangeListener: OnWorkPhoneVisibilityChangeListener? = null
+    var workPhoneVisibilityChangeListener: OnWorkPhoneVisibilityChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

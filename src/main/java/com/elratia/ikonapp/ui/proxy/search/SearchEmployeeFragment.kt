@@ -31,14 +31,14 @@ import unnamed.setupRecyclerView
 
 @AndroidEntryPoint
 class SearchEmployeeFragment : Hilt_SearchEmployeeFragment(), OnUserClickListener {
-    private lateinit var binding: FragmentElratiaEmployeeSearchBinding
+    lateinit var binding: FragmentElratiaEmployeeSearchBinding
     private val viewModel: ProxyViewModel by viewModels()
     /**
      * The adapter is created with the fragment, so it outlives each view and keeps its list across
      * view recreation.
      */
-    private val adapter = TopOnesAdapter(this, ArrayList(), this)
-    private var searchQuery = ""
+    val adapter = TopOnesAdapter(this, ArrayList(), this)
+    var searchQuery = ""
     override fun onUserClick(user: TopOnesUser?) {
         val layoutInflater = LayoutInflater.from(requireContext())
         val layoutBinding = DataBindingUtil.inflate<LayoutDialogTwoButtonBinding>(layoutInflater,R.layout.layout_dialog_two_button,
