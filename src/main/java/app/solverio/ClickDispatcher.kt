@@ -1,6 +1,8 @@
 package app.solverio
 
 import android.app.AlertDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -128,7 +130,7 @@ class ClickDispatcher(
                 // Adding the subscription to compositeDisposable lets the view model dispose it
                 // when cleared; the result, loading flag and errors reach the UI through the
                 // observer's live data.
-                compositeDisposable.a(
+                compositeDisposable.add(
                     viewModel.apiService.setEvaluationForm(
                         "Bearer " + token,
                         "application/json",
@@ -136,7 +138,7 @@ class ClickDispatcher(
                         ApiRequests.deviceId,
                         "android",
                         request
-                    ).subscribeOn(ol.a_2.e).observeOn(ok.a_2.a()).subscribeWith(
+                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
                         EvaluationFormObserver(
                             viewModel.evaluationFormResponse,
                             viewModel.loading,
@@ -329,7 +331,7 @@ class ClickDispatcher(
                 // send an empty message.
                 val request = ChatBotSendRequest(target.binding.messageInput.text.toString())
                 viewModel.loading.value = true
-                viewModel.compositeDisposable.a(
+                viewModel.compositeDisposable.add(
                     viewModel.apiService.chatBotSend(
                         "Bearer " + token,
                         "application/json",
@@ -337,7 +339,7 @@ class ClickDispatcher(
                         ApiRequests.deviceId,
                         "android",
                         request
-                    ).subscribeOn(ol.a_2.e).observeOn(ok.a_2.a()).subscribeWith(
+                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
                         ChatBotSendObserver(viewModel.chatBotSendResponse, viewModel.loading)
                     )
                 )

@@ -21,7 +21,7 @@ class LoyaltyAnswerListener(
         val fragment = fragment
         // A repeated answer for the same question replaces the earlier one, so answers.size counts
         // distinct questions answered.
-        val existing = fragment.answers.firstOrNull { it.surveyQuestionId == answer.surveyQuestionId }
+        val existing = fragment.answers.firstOrNull { it.SurveyQuestionId == answer.SurveyQuestionId }
         if (existing != null) {
             fragment.answers.remove(existing)
         }
@@ -29,11 +29,11 @@ class LoyaltyAnswerListener(
         // For example, with 5 items and 4 answered questions the button stays disabled; the fifth
         // answer enables it.
         if (fragment.answers.size >= items.size) {
-            fragment.binding.searchView.background = ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.bg_rounded_storage_button)
-            fragment.binding.searchView.isEnabled = true
+            fragment.binding.button.background = ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.bg_rounded_storage_button)
+            fragment.binding.button.isEnabled = true
         } else {
-            fragment.binding.searchView.background = ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.bg_rounded_storage_button_disabled)
-            fragment.binding.searchView.isEnabled = false
+            fragment.binding.button.background = ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.bg_rounded_storage_button_disabled)
+            fragment.binding.button.isEnabled = false
         }
     }
 }

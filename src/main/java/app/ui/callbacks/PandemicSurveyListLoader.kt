@@ -4,7 +4,7 @@ import android.view.View
 import com.elratia.ikonapp.model.request.pandemicSurveyRequest.Answer
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyResponseModel
 import com.elratia.ikonapp.ui.home.menu.PandemicSurveyFragment
-import com.elratia.ikonapp.ui.home.menu.PandemicSurveyLayoutManager
+import com.elratia.ikonapp.ui.home.menu.adapter.PandemicSurveyLayoutManager
 import com.elratia.ikonapp.ui.home.menu.adapter.PandemicSurveyAdapter
 
 class PandemicSurveyListLoader(
@@ -22,7 +22,7 @@ class PandemicSurveyListLoader(
         // Needs at least three questions with at least two options each; a shorter list throws
         // IndexOutOfBoundsException.
         while (i < 3) {
-            surveyList[i].questionOptions[1].clicked = true
+            surveyList[i].questionOptions[1].isClicked = true
             // The preselected answers are saved as well as marked clicked, so they are submitted
             // without user input.
             fragment.saveAnswer(

@@ -26,15 +26,15 @@ class SurveyDialogClickListener(
             if (popBack) {
                 fragment.findNavController().popBackStack()
             } else {
-                val items = fragment.selectedItems
+                val items = fragment.surveyItems
                 val binding = fragment.binding
                 val adapter = LoyaltySurveyAdapter(items, LoyaltyAnswerListener(fragment, items))
-                val recycler = binding.surveyList
+                val recycler = binding.recyclerView
                 recycler.adapter = adapter
                 recycler.isNestedScrollingEnabled = false
                 val activity = fragment.requireActivity()
                 recycler.layoutManager = object : LinearLayoutManager(activity) {}
-                binding.searchView.visibility = View.VISIBLE
+                binding.button.visibility = View.VISIBLE
             }
         }
     }
