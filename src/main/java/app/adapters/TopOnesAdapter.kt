@@ -14,7 +14,7 @@ import app.peltedor.bar.ItemClickListener
  */
 class TopOnesAdapter(
     fragment: Fragment,
-    private val users: ArrayList<TopOnesUser>,
+    val users: ArrayList<TopOnesUser>,
     var clickListener: TopOnesClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = users.size

@@ -41,12 +41,12 @@ class ActionClickListener(
                 // Here position carries the request value rather than a row index. Type 1 puts it
                 // in the first request field and type 3 in the second. Any other type only
                 // dismisses the dialog.
-                if (fragment.args.approvalType == 1) {
+                if (fragment.args.waitingApprovalType == 1) {
                     fragment.viewModel.approveOrRejectForTypeOne(
                         fragment.prefUtil.getToken() ?: "",
                         ApproveOrRejectRequest(position, null, 2, fragment.approvalNote)
                     )
-                } else if (fragment.args.approvalType == 3) {
+                } else if (fragment.args.waitingApprovalType == 3) {
                     fragment.viewModel.approveOrRejectForTypeThree(
                         fragment.prefUtil.getToken() ?: "",
                         ApproveOrRejectRequest(null, position, 2, fragment.approvalNote)

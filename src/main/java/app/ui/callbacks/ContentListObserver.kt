@@ -30,18 +30,18 @@ class ContentListObserver(val target: BaseFragment, val kind: Int) : Observer<An
             0 -> {
                 val main = target as HomeMenuContentListFragment
                 val data = value as ContentListResponse
-                val adapter = main.adapter
+                val adapter = main.homeMenuBadgeItemAdapter
                 // Each response replaces the adapter contents instead of appending a page to them.
                 adapter.results.clear()
                 adapter.results.addAll(data.results)
                 adapter.notifyDataSetChanged()
                 // pageCount is updated on every response before the last-page check.
-                main.pageCount = data.pagination.pageCount
+                main.totalPageCount = data.pagination.pageCount
                 // isLastPage only becomes true when currentPage is past pageCount, and it is never
                 // reset here. With pageCount 3, pages 1 to 3 leave it unchanged and page 4 sets
                 // it.
-                if (main.currentPage > main.pageCount) {
-                    main.isLastPage = true
+                if (main.currentPage > main.totalPageCount) {
+                    main.lastPage = true
                 }
             }
             1 -> {
@@ -60,7 +60,7 @@ class ContentListObserver(val target: BaseFragment, val kind: Int) : Observer<An
                 val token = main.prefUtil.getToken()
                 model.approveAgreement(
                     token ?: "",
-                    ApproveAgreementRequest(main.agreement.year ?: 0, main.agreement.agreementForm ?: "")
+                    ApproveAgreementRequest(main.agreementResponse.year ?: 0, main.agreementResponse.agreementForm ?: "")
                 )
             }
             else -> {

@@ -14,7 +14,7 @@ import com.elratia.ikonapp.ui.home.profile.ProfileEditFragment
 import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
 import session.SessionHolder
 
-class FragmentEventObserver(val target:BaseFragment, val type: Int) : Observer<Any> {
+class FragmentEventObserver(val target:BaseFragment, val type: Int) : Observer<Any?> {
     override fun onChanged(_p: Any?) {
         // The type code picks the fragment: 0 shows an error dialog, 1 logs out, 2 saves the
         // profile, any other value handles approvals.
@@ -31,7 +31,6 @@ class FragmentEventObserver(val target:BaseFragment, val type: Int) : Observer<A
                 val fragment = target as HomeMenuContentListFragment
                 val result = _p as java.lang.Boolean?
 
-                val DEFAULT_INDEX = HomeMenuContentListFragment.DEFAULT_INDEX
                 val viewmodel = fragment.viewModel
 
                 val token = fragment.prefUtil.token ?: ""
@@ -82,8 +81,8 @@ class FragmentEventObserver(val target:BaseFragment, val type: Int) : Observer<A
                 val DEFAULT_TAB = WaitingApprovalsFragment.DEFAULT_TAB
                 // args must be set here; on tab 1, approving the last remaining item closes the
                 // screen, otherwise history is reloaded.
-                if (fragment.args!!.tab == 1) {
-                    if ((fragment.waitingApprovalList ?: throw UninitializedPropertyAccessException("waitingApprovalList")).size == 1) {
+                if (fragment.args!!.waitingApprovalType == 1) {
+                    if ((fragment.approvals ?: throw UninitializedPropertyAccessException("approvals")).size == 1) {
                         if (fragment.view != null)
                             fragment.findNavController().popBackStack()
                     } else
@@ -91,7 +90,7 @@ class FragmentEventObserver(val target:BaseFragment, val type: Int) : Observer<A
 
                 }else{
                     // Tab 3 reloads waiting approvals; other tabs do nothing.
-                    if (fragment.args!!.tab == 3)
+                    if (fragment.args!!.waitingApprovalType == 3)
                         fragment.viewModel.fetchWaitingApprovals(fragment.prefUtil.token ?: "",)
                 }
 

@@ -38,7 +38,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
             0 -> {
                 val main = target as AppreciateListDetailFragment
                 val message = value as String
-                main.showMessage(message)
+                main.showOneButtonDialog(message)
             }
             1 -> {
                 val main = target as HomeMenuAwardsFragment
@@ -108,7 +108,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                     request,
                     token,
                     model.errorMessage,
-                    model.isLoading,
+                    model.loading,
                     model.compositeDisposable
                 )
             }

@@ -56,8 +56,8 @@ class ObserverDispatcher(
                     // emission shows only the latest results.
                     val list = users.toMutableList()
                     val adapter = fragment.adapter
-                    adapter.items.clear()
-                    adapter.items.addAll(list)
+                    adapter.users.clear()
+                    adapter.users.addAll(list)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -84,13 +84,13 @@ class ObserverDispatcher(
                 fragment.prefUtil.setTokenExpireDate(tokenResponse.tokenExpireDate)
                 val model: AgreementWebViewViewModel = fragment.viewModel
                 val token = fragment.prefUtil.getToken() ?: ""
-                val request = AgreementRequest(fragment.args.userAgrementId)
+                val request = AgreementRequest(fragment.args.selectedYear)
                 ApiRequests.getAgreement(
-                    model.repository,
-                    model.agreementResult,
+                    model.apiService,
+                    model.agreementResponse,
                     request,
                     token,
-                    model.error,
+                    model.errorMessage,
                     model.loading,
                     model.compositeDisposable
                 )

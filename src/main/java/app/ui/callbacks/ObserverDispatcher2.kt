@@ -53,7 +53,7 @@ class ObserverDispatcher2(
                 // shows 0.
                 if (res.current.size > 0) {
                     val point = res.monthlyPoint
-                    b.header.pointsText.text = point.monthlyPoint.toString()
+                    b.header.textViewTitle.text = point.point.toString()
 
                     // -1 means the user was not found. The rank is 1-based, so a match at index 2
                     // shows "3. Sıradasınız".
@@ -69,13 +69,13 @@ class ObserverDispatcher2(
                     }
 
                     if (index == -1) {
-                        b.header.rankText.text = "Seni de burada görmek isteriz!"
+                        b.header.textViewLevelName.text = "Seni de burada görmek isteriz!"
                     } else {
-                        b.header.rankText.text = index.toString() + ". Sıradasınız"
+                        b.header.textViewLevelName.text = index.toString() + ". Sıradasınız"
                     }
                 } else {
-                    b.header.pointsText.text = "0"
-                    b.header.rankText.text = "Seni de burada görmek isteriz!"
+                    b.header.textViewTitle.text = "0"
+                    b.header.textViewLevelName.text = "Seni de burada görmek isteriz!"
                 }
 
                 val data = res.current

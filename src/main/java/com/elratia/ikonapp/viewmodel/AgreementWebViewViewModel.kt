@@ -10,7 +10,7 @@ import app.observers.ApiRequests
 import app.observers.ApproveAgreementObserver
 import api.ApiService as IkonApi
 
-class AgreementWebViewViewModel(private val apiService: IkonApi): BaseViewModel() {
+class AgreementWebViewViewModel(val apiService: IkonApi): BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
     val approveAgreementResponse = MutableLiveData<ApproveAgreementResponse>()
     val agreementResponse = MutableLiveData<AgreementResponse>()

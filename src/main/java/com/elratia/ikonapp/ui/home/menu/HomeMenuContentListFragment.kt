@@ -49,15 +49,15 @@ class HomeMenuContentListFragment : BaseFragment(), HomeContentAdapter.OnContent
     val viewModel: HomeMenuContentListViewModel by viewModels()
     private lateinit var binding: FragmentHomeMenuContentListBinding
 
-    private val homeMenuBadgeItemAdapter = HomeContentAdapter(this, ArrayList(), this)
+    val homeMenuBadgeItemAdapter = HomeContentAdapter(this, ArrayList(), this)
 
     var currentPage = 1
     private lateinit var result : Result
-    private var lastPage = false
+    var lastPage = false
     /**
-     * This is fixed at 1 and never changes, so getTotalPageCount() always reports 1.
+     * Set from each content list response; getTotalPageCount() reports it.
      */
-    private val totalPageCount = 1
+    var totalPageCount = 1
 
     private var loading = false
 
