@@ -13,7 +13,7 @@ import training.ReportClickListener
  */
 class AppreciateBadgesAdapter(
     fragment: Fragment,
-    private val badges: ArrayList<Badges>,
+    val badges: ArrayList<Badges>,
     var clickListener: BadgeClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = badges.size

@@ -36,7 +36,7 @@ class DialogStateObserver(val target: BaseFragment, val kind: Int) : Observer<An
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val fragment = target as AppComponent
+                val fragment = target
                 val loading = value as Boolean
                 if (loading) {
                     fragment.showProgress()
@@ -48,7 +48,7 @@ class DialogStateObserver(val target: BaseFragment, val kind: Int) : Observer<An
                 val fragment = target as AppreciateAndLikesFragment
                 val badges = value as ArrayList<Badges>
                 val awardIds = badges.toList()
-                val adapter = fragment.adapterAwardBadges
+                val adapter = fragment.adapter
                 // Clearing first makes each emission a full replacement of the badge list.
                 adapter.badges.clear()
                 adapter.badges.addAll(awardIds)

@@ -1,22 +1,22 @@
 package app.ui.callbacks
 
 import com.elratia.ikonapp.ui.home.menu.DetailWebViewFragment
-import loader.LoadListener
+import pdf.DownloadListener
 import java.io.File
 
 class PdfLoadCallback(
     private val filePath: String,
     private val fragment: DetailWebViewFragment
-) : LoadListener {
+) : DownloadListener {
 
     /**
      * The file name is fixed, so it must match the name the loader writes into filePath.
      */
     private val fileName = "myFile.pdf"
 
-    override fun onStart() {}
+    override fun onDownloadStart() {}
 
-    override fun onLoad() {
+    override fun onDownloadComplete() {
         val file = File(filePath, fileName)
 
         // The PDF opens on the first page, with vertical swiping and no spacing between pages.
@@ -24,7 +24,7 @@ class PdfLoadCallback(
             .defaultPage(0)
             .enableSwipe(true)
             .swipeHorizontal(false)
-            .enableDoubleTap(true)
+            .enableDoubletap(true)
             .spacing(0)
             .onLoad { }
             .load()

@@ -43,7 +43,7 @@ class AppreciateAndLikesFragment : BaseFragment(),
      * The adapter is created with the fragment itself as its click listener, so badge taps arrive
      * at onBadgeClick.
      */
-    private val adapter = AppreciateBadgesAdapter(this, arrayListOf(), this@AppreciateAndLikesFragment)
+    val adapter = AppreciateBadgesAdapter(this, arrayListOf(), this@AppreciateAndLikesFragment)
     private var badges: Badges? = null
 
     companion object {
