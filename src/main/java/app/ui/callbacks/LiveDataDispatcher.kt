@@ -6,7 +6,7 @@ import androidx.navigation.Navigation
 import app.component.BaseFragment
 import app.nav.args.ActionGlobalProfileAddExperienceFragment
 import app.observers.ApiRequests
-import com.elratia.ikonapp.model.data.SpecialApprovalStatus
+import com.elratia.ikonapp.model.data.WaitingApproval
 import com.elratia.ikonapp.model.request.ContentListRequest
 import com.elratia.ikonapp.model.response.TokenResponse
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
@@ -19,7 +19,7 @@ import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
  * Observer shared by several fragments; [kind] tells which fragment [host] is
  * and how the emitted value is handled.
  */
-class LiveDataDispatcher(val host: BaseFragment, val kind: Int) : Observer<Any> {
+class LiveDataDispatcher(val host: BaseFragment, val kind: Int) : Observer<Any?> {
     /**
      * Each kind casts host to one fragment type, so a host that does not match its kind fails with
      * ClassCastException on the first emission.
@@ -34,10 +34,10 @@ class LiveDataDispatcher(val host: BaseFragment, val kind: Int) : Observer<Any> 
                 prefUtil.setRefreshToken(value.refreshToken)
                 prefUtil.setTokenExpireDate(value.tokenExpireDate)
                 val model = viewModel
-                // The category id falls back to 0 when args carry no category; the request asks
+                // The category id falls back to 0 when args carry no collection; the request asks
                 // for the current page.
                 val request = ContentListRequest(
-                    args.getCategory()?.id ?: 0,
+                    navArgs.collections?.id ?: 0,
                     currentPage,
                     0
                 )
@@ -46,7 +46,7 @@ class LiveDataDispatcher(val host: BaseFragment, val kind: Int) : Observer<Any> 
                     model.apiService,
                     model.contentList,
                     request,
-                    model.getCompositeDisposable(),
+                    model.compositeDisposable,
                     token,
                     model.contentListLoading
                 )
@@ -79,32 +79,32 @@ class LiveDataDispatcher(val host: BaseFragment, val kind: Int) : Observer<Any> 
             }
 
             else -> (host as WaitingApprovalsFragment).apply {
-                // Any other kind expects a list of SpecialApprovalStatus, stored on the fragment
-                // before fragmentNumber picks an adapter.
-                val mutableList = value as ArrayList<SpecialApprovalStatus?>
-                waitingApprovalList = mutableList
+                // Any other kind expects a list of WaitingApproval, stored on the fragment
+                // before waitingApprovalType picks an adapter.
+                val mutableList = value as ArrayList<WaitingApproval>
+                approvals = mutableList
                 // Modes 0 and 2 refill the approval adapter even with an empty list; modes 1 and 3
                 // show a message on empty and leave the status adapter's items as they were.
-                if (args.fragmentNumber == 0 || args.fragmentNumber == 2) {
+                if (args.waitingApprovalType == 0 || args.waitingApprovalType == 2) {
                     approvalAdapter.apply {
                         approvals.clear()
                         approvals.addAll(mutableList)
                         notifyDataSetChanged()
                     }
-                } else if (args.fragmentNumber == 1) {
-                    if (waitingApprovalList.isEmpty()) {
+                } else if (args.waitingApprovalType == 1) {
+                    if (mutableList.isEmpty()) {
                         showMessageDialog(resources.getString(2132017774))
                     } else {
-                        statusAdapter.approvals.clear()
-                        statusAdapter.approvals.addAll(mutableList)
+                        statusAdapter.list.clear()
+                        statusAdapter.list.addAll(mutableList)
                         statusAdapter.notifyDataSetChanged()
                     }
-                } else if (args.fragmentNumber == 3) {
-                    if (waitingApprovalList.isEmpty()) {
+                } else if (args.waitingApprovalType == 3) {
+                    if (mutableList.isEmpty()) {
                         showMessageDialog(resources.getString(2132017775))
                     } else {
-                        statusAdapter.approvals.clear()
-                        statusAdapter.approvals.addAll(mutableList)
+                        statusAdapter.list.clear()
+                        statusAdapter.list.addAll(mutableList)
                         statusAdapter.notifyDataSetChanged()
                     }
                 }

@@ -95,7 +95,7 @@ class ViewModelObserver(
 
                 // The awards are copied before clearing, so clearing the adapter list cannot empty
                 // the source when both are the same list.
-                val copy = tl.n_2.G0(assignableAwards)
+                val copy = assignableAwards.toList()
                 val adapter = fragment.adapter
                 with(adapter) {
                     awards.clear()

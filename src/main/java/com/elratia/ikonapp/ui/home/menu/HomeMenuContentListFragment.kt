@@ -44,7 +44,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class HomeMenuContentListFragment : BaseFragment(), HomeContentAdapter.OnContentClickListener {
-    private val navArgs : HomeMenuContentListFragmentArgs by navArgs()
+    val navArgs : HomeMenuContentListFragmentArgs by navArgs()
 
     val viewModel: HomeMenuContentListViewModel by viewModels()
     private lateinit var binding: FragmentHomeMenuContentListBinding
