@@ -13,7 +13,7 @@ import com.elratia.ikonapp.ui.home.menu.PandemicSurveyFragment
 import com.elratia.ikonapp.ui.specialer.SolveRioDetailFragment
 import com.elratia.ikonapp.ui.specialer.PayrollFragment
 import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
-import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
+import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuItemDetailAdapter
 import app.permission.fragment.DatePickerFragment
 import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
@@ -42,15 +42,15 @@ class DialogActionListener(
                 val dialog = first as AlertDialog
                 val fragment = second as PandemicSurveyFragment
                 dialog.dismiss()
-                fragment.sendAnswers(PandemicSurveySendModel(fragment.selectedAnswers))
+                fragment.submitSurvey(PandemicSurveySendModel(fragment.selectedAnswers))
             }
             2 -> {
                 // In this branch first is the listener and second the view holder, the reverse of
                 // the dialog branches.
-                val user = second as HomeMenuDetailAdapter.DetailViewHolder
-                val listener = first as HomeMenuDetailAdapter.SurveyClickListener
+                val user = second as HomeMenuItemDetailAdapter.HomeMenuItemDetailViewHolder
+                val listener = first as HomeMenuItemDetailAdapter.SurveyClickListener
                 // adapterPosition can be NO_POSITION if the holder is no longer bound.
-                listener.onClickSurvey(user.adapterPosition)
+                listener.onSurveyRowClick(user.adapterPosition)
             }
             3 -> {
                 val dialog = first as AlertDialog
@@ -94,8 +94,8 @@ class DialogActionListener(
                 val dialog = first as AlertDialog
                 val fragment = second as PayrollFragment
                 dialog.dismiss()
-                // accepted is true unless the switch text equals the disabled label.
-                fragment.accepted = fragment.binding.enabledSwitch.text != fragment.resources.getString(R.string.text_disabled)
+                // termsAccepted is true unless the switch text equals the disabled label.
+                fragment.termsAccepted = fragment.binding.enabledSwitch.text != fragment.resources.getString(R.string.text_disabled)
             }
             else -> {
                 val dialog = first as AlertDialog

@@ -63,7 +63,7 @@ class ObserverDispatcher(
             }
             2 -> {
                 val fragment = owner as PinFragment
-                val response = value as ApiResponse?
+                val response = value as ApiResponse<*>?
                 if (response != null) {
                     val request: LoginRequest? = fragment.navArgs.loginRequest
                     fragment.findNavController().navigate(

@@ -44,42 +44,42 @@ class ViewModelObserver(
                 // Badges are reloaded only on success; the first matching mode decides which id is
                 // requested.
                 if (isSuccess) {
-                    if (fragment.navArgs.isMyBadges()) {
+                    if (fragment.navArgs.isAwards) {
                         val token = fragment.prefUtil.getToken() ?: emptyString
                         // A missing badge or user falls back to id 0.
-                        val receiverId = fragment.navArgs.givenBadge()?.senderId ?: defaultId
-                        fragment.viewModel.getBadges(token, BadgesRequest(receiverId))
+                        val receiverId = fragment.navArgs.badgesGivenByMe?.senderId ?: defaultId
+                        fragment.viewModel.fetchBadges(token, BadgesRequest(receiverId))
                     } else {
                         val isFromSearch = fragment.prefUtil.sharedPreferences
                             .getBoolean("IS_FROM_APPRECIATE_SEARCH", false)
-                        // The search flag applies only when the fragment is in neither search nor
-                        // received mode.
-                        if (isFromSearch && !fragment.navArgs.isSearchMode() && !fragment.navArgs.isReceivedMode()) {
+                        // The search flag applies only when the fragment was opened neither from
+                        // badges nor from a user list item.
+                        if (isFromSearch && !fragment.navArgs.isFromBadges && !fragment.navArgs.isFromDetailUserListItem) {
                             val token = fragment.prefUtil.getToken() ?: emptyString
-                            val receiverId = fragment.navArgs.selectedUser()?.id ?: defaultId
-                            fragment.viewModel.getBadges(token, BadgesRequest(receiverId))
+                            val receiverId = fragment.navArgs.user?.id ?: defaultId
+                            fragment.viewModel.fetchBadges(token, BadgesRequest(receiverId))
                         } else {
-                            if (fragment.navArgs.isSentMode()) {
+                            if (fragment.navArgs.isMyGivenAwards) {
                                 val token = fragment.prefUtil.getToken() ?: emptyString
-                                val receiverId = fragment.navArgs.givenBadge()?.recipientId ?: defaultId
-                                fragment.viewModel.getBadges(token, BadgesRequest(receiverId))
+                                val receiverId = fragment.navArgs.badgesGivenByMe?.recipientId ?: defaultId
+                                fragment.viewModel.fetchBadges(token, BadgesRequest(receiverId))
                             } else {
-                                if (fragment.navArgs.isSearchMode()) {
+                                if (fragment.navArgs.isFromBadges) {
                                     val token = fragment.prefUtil.getToken() ?: emptyString
-                                    val receiverId = fragment.navArgs.givenBadge()?.recipientId ?: defaultId
-                                    fragment.viewModel.getBadges(token, BadgesRequest(receiverId))
+                                    val receiverId = fragment.navArgs.badgesGivenByMe?.recipientId ?: defaultId
+                                    fragment.viewModel.fetchBadges(token, BadgesRequest(receiverId))
                                 } else {
-                                    if (fragment.navArgs.isGivenMode()) {
+                                    if (fragment.navArgs.isFromSearchAll) {
                                         val token = fragment.prefUtil.getToken() ?: emptyString
-                                        val receiverId = fragment.navArgs.badgeId()
+                                        val receiverId = fragment.navArgs.entityId
                                         // In given mode the badge id is sent as the receiver id.
-                                        fragment.viewModel.getBadges(token, BadgesRequest(receiverId))
+                                        fragment.viewModel.fetchBadges(token, BadgesRequest(receiverId))
                                     } else {
                                         // When no mode matches, nothing is reloaded.
-                                        if (fragment.navArgs.isReceivedMode()) {
+                                        if (fragment.navArgs.isFromDetailUserListItem) {
                                             val token = fragment.prefUtil.getToken() ?: emptyString
-                                            val receiverId = fragment.navArgs.selectedUserId()
-                                            fragment.viewModel.getBadges(token, BadgesRequest(receiverId))
+                                            val receiverId = fragment.navArgs.userId
+                                            fragment.viewModel.fetchBadges(token, BadgesRequest(receiverId))
                                         }
                                     }
                                 }
