@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import com.elratia.ikonapp.R;
 
 /**
- * Binding for fragment_add_college: education type, school and department fields with their free-
- * text alternatives, the dates, the document link and the cancel and save buttons.
+ * Binding for fragment_add_college: education type, school and department fields with their
+ * other-name alternatives, the dates, the document link and the cancel and save buttons.
  */
 public final class FragmentAddCollegeBinding implements ViewBinding {
   @NonNull
