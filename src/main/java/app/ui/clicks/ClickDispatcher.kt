@@ -129,14 +129,14 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     // Submit is disabled first so repeated taps can't send twice. Each validation
                     // failure enables it again, and the success path leaves it disabled.
                     setSubmitEnabled(false)
-                    if (binding.titleEditText.text.isNullOrEmpty()) {
+                    if (binding.nameEditText.text.isNullOrEmpty()) {
                         Toast.makeText(
                             requireActivity(),
                             "Konu başlığı girilmedi",
                             Toast.LENGTH_SHORT
                         ).show()
                         setSubmitEnabled(true)
-                    } else if (binding.bodyEditText.text.isNullOrEmpty()) {
+                    } else if (binding.commentEditText.text.isNullOrEmpty()) {
                         Toast.makeText(
                             requireActivity(),
                             "Düşüncelerinizi girmediniz",
@@ -144,23 +144,23 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         ).show()
                         setSubmitEnabled(true)
                     } else {
-                        val title = binding.titleEditText.text.toString()
-                        val body = binding.bodyEditText.text.toString()
+                        val title = binding.nameEditText.text.toString()
+                        val body = binding.commentEditText.text.toString()
                         val sustainabilityUserCommentRequest = SustainabilityUserCommentRequest(
-                            userCommentArgs.value.userComment?.id,
+                            navArgs.userComment?.id,
                             title,
                             body
                         )
 
                         // An existing comment means update, keeping its id. Otherwise the request
                         // carries a null id and a new comment is added.
-                        if (userCommentArgs.value.userComment != null) {
-                            viewModelLazy.value.updateSustainabilityUserComment(
+                        if (navArgs.userComment != null) {
+                            viewModel.updateSustainabilityUserComment(
                                 sustainabilityUserCommentRequest,
                                 prefUtil.token ?: ""
                             )
                         } else {
-                            viewModelLazy.value.addSustainabilityUserComment(
+                            viewModel.addSustainabilityUserComment(
                                 sustainabilityUserCommentRequest,
                                 prefUtil.token ?: ""
                             )
@@ -338,7 +338,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     val context = Fg.context
                     // A null context, such as a detached fragment, is handled the same way as no
                     // connection: the message is shown instead of logging in.
-                    if (context != null && Fg.isConnected(context)) {
+                    if (context != null && with(Fg) { context.isConnected() }) {
                         // A missing gsm is sent as an empty string.
                         Fg.viewModel.requestSignIn(LoginRequest(Fg.navArgs.loginRequest?.gsm ?: ""))
                     } else {

@@ -3,6 +3,11 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.SustainabilityUserComment
+import com.elratia.ikonapp.model.request.SustainabilityUserCommentRequest
+import app.observers.ApiRequests
+import app.observers.StatusMessageObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import api.ApiService as IkonApi
 
 class SustainabilityUserCommentViewModel(private val apiService: IkonApi) : BaseViewModel() {
@@ -23,5 +28,25 @@ class SustainabilityUserCommentViewModel(private val apiService: IkonApi) : Base
      */
     fun getComments(): MutableLiveData<ArrayList<SustainabilityUserComment?>?> {
         return comments
+    }
+
+    fun addSustainabilityUserComment(request: SustainabilityUserCommentRequest, token: String) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.addSustainabilityUserComment("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(StatusMessageObserver(errorMessage, loading, message))
+        )
+    }
+
+    fun updateSustainabilityUserComment(request: SustainabilityUserCommentRequest, token: String) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.updateSustainabilityUserComment("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(StatusMessageObserver(errorMessage, loading, message))
+        )
     }
 }

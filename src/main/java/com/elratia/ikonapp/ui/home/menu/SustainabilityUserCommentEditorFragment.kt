@@ -24,9 +24,9 @@ import unnamed.ActivityUtils
 @AndroidEntryPoint
 class SustainabilityUserCommentEditorFragment : Fragment() {
     lateinit var binding: FragmentSustainabilityUserCommentEditorBinding
-    private val viewModel: SustainabilityUserCommentViewModel by viewModels()
+    val viewModel: SustainabilityUserCommentViewModel by viewModels()
 
-    private val navArgs by navArgs<SustainabilityUserCommentEditorFragmentArgs>()
+    val navArgs by navArgs<SustainabilityUserCommentEditorFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
