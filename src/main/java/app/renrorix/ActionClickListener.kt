@@ -42,14 +42,14 @@ class ActionClickListener(
                 // in the first request field and type 3 in the second. Any other type only
                 // dismisses the dialog.
                 if (fragment.args.waitingApprovalType == 1) {
-                    fragment.viewModel.approveOrRejectForTypeOne(
+                    fragment.viewModel.reject(
                         fragment.prefUtil.getToken() ?: "",
-                        ApproveOrRejectRequest(position, null, 2, fragment.approvalNote)
+                        ApproveOrRejectRequest(position, null, 2, fragment.title)
                     )
                 } else if (fragment.args.waitingApprovalType == 3) {
-                    fragment.viewModel.approveOrRejectForTypeThree(
+                    fragment.viewModel.approve(
                         fragment.prefUtil.getToken() ?: "",
-                        ApproveOrRejectRequest(null, position, 2, fragment.approvalNote)
+                        ApproveOrRejectRequest(null, position, 2, fragment.title)
                     )
                 }
             }
