@@ -54,8 +54,8 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     private var actionType: String? = ""
     var recordNumber: String? = ""
     var endDate: String? = ""
-    private var validityValue: String? = ""
-    private var validityType: String? = ""
+    var validityValue: String? = ""
+    var validityType: String? = ""
     var validityTypeText: String? = ""
     var validityValueText: String? = ""
 

@@ -41,7 +41,7 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
 
     var isEdit = false
     var eId = 0
-    private var onCompleteCallback: (() -> Unit)? = null
+    var onCompleteCallback: (() -> Unit)? = null
     private var experience: String = ""
     var startDate: String = ""
     var endDate: String = ""

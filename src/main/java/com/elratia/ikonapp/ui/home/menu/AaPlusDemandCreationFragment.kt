@@ -53,7 +53,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     private val bottomBar
         get() = (activity as BottomBarActivity).activityBinding
 
-    private lateinit var storageHelper: StorageHelper
+    lateinit var storageHelper: StorageHelper
     private var selectedDocument: DocumentFile? = null
 
     var cameraUri: Uri? = null
@@ -73,10 +73,10 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     var isPhoneValid = false
     var isFileAttached = false
 
-    private var fileTypeOne: String? = null
-    private var fileTypeTwo: String? = null
-    private var fileTypeThree: String? = null
-    private var fileTypeFour: String? = null
+    var fileTypeOne: String? = null
+    var fileTypeTwo: String? = null
+    var fileTypeThree: String? = null
+    var fileTypeFour: String? = null
 
     val viewModel: AaPlusDemandCreationViewModel by viewModels()
 
@@ -85,14 +85,14 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     var isFirstLoad: Boolean = true
 
     private var currentFileName: String = ""
-    private var documentNames: Array<String> = arrayOf("")
+    var documentNames: Array<String> = arrayOf("")
     var imageNames: Array<String> = arrayOf("")
     private var errorMessages:Array<String> = arrayOf("" )
-    private var videoNames:Array<String> = arrayOf("")
+    var videoNames:Array<String> = arrayOf("")
 
-    private val priorityLevels = arrayOf("DÜŞÜK", "ORTA", "YÜKSEK", "ACİL")
+    val priorityLevels = arrayOf("DÜŞÜK", "ORTA", "YÜKSEK", "ACİL")
 
-    private var selectedPriority:String = ""
+    var selectedPriority:String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

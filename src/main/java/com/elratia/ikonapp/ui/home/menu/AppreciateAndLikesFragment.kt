@@ -36,14 +36,14 @@ import unnamed.BindingInflater
 class AppreciateAndLikesFragment : BaseFragment(),
     AppreciateBadgesAdapter.BadgeClickListener {
 
-    private val navArgs by navArgs<AppreciateAndLikesFragmentArgs>()
+    val navArgs by navArgs<AppreciateAndLikesFragmentArgs>()
     lateinit var binding: FragmentAppreciateAndLikesBinding
     val viewModel: AppreciateAndLikesViewModel by viewModels()
     /**
      * The adapter is created with the fragment itself as its click listener, so badge taps arrive
      * at onBadgeClick.
      */
-    private val adapter = AppreciateBadgesAdapter(this, arrayListOf(), this@AppreciateAndLikesFragment)
+    val adapter = AppreciateBadgesAdapter(this, arrayListOf(), this@AppreciateAndLikesFragment)
     private var badges: Badges? = null
 
     companion object {

@@ -44,9 +44,9 @@ import java.util.Date
 
 @AndroidEntryPoint
 class HomeMenuContentListFragment : BaseFragment(), HomeContentAdapter.OnContentClickListener {
-    private val navArgs : HomeMenuContentListFragmentArgs by navArgs()
+    val navArgs : HomeMenuContentListFragmentArgs by navArgs()
 
-    private val viewModel: HomeMenuContentListViewModel by viewModels()
+    val viewModel: HomeMenuContentListViewModel by viewModels()
     private lateinit var binding: FragmentHomeMenuContentListBinding
 
     val homeMenuBadgeItemAdapter = HomeContentAdapter(this, ArrayList(), this)
@@ -55,9 +55,9 @@ class HomeMenuContentListFragment : BaseFragment(), HomeContentAdapter.OnContent
     private lateinit var result : Result
     var lastPage = false
     /**
-     * This is fixed at 1 and never changes, so getTotalPageCount() always reports 1.
+     * Set from each content list response; getTotalPageCount() reports it.
      */
-    val totalPageCount = 1
+    var totalPageCount = 1
 
     var loading = false
 
