@@ -142,6 +142,7 @@ public abstract class ApplicationComponentBase implements
         EducationItemListFragmentInjector,
         SolveRioDetailFragmentInjector,
         EmployeeSupportProgramFragmentInjector,
+        app.handlers.UpclosingEducationsFragmentInjector, app.handlers.TeamPermissionDetailInjector, app.handlers.SearchFragmentInjector,
         JobLeaveSurveyFragmentInjector,
         JobLeaveSurveyInfoFragmentInjector,
         NestedComponentInjector,
