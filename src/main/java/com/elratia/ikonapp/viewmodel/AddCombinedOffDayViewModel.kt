@@ -8,6 +8,8 @@ import com.elratia.ikonapp.model.response.TokenResponse
 import app.observers.ApiRequests
 import app.observers.GsonErrorObserver
 import api.ApiService as IkonApi
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AddCombinedOffDayViewModel(private val apiService: IkonApi) : BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
@@ -20,7 +22,7 @@ class AddCombinedOffDayViewModel(private val apiService: IkonApi) : BaseViewMode
     /**
      * Created on first access and starts holding null.
      */
-    private val nullLiveData: LiveData<String?> by lazy {
+    val nullLiveData: LiveData<String?> by lazy {
         MutableLiveData<String?>(null)
     }
     val liveData: LiveData<String> by lazy {
@@ -33,10 +35,10 @@ class AddCombinedOffDayViewModel(private val apiService: IkonApi) : BaseViewMode
         loading.value = true
         // Sends the bearer token, a JSON content type, a fixed "2.7.0" value and the app version.
         // GsonErrorObserver receives isSuccess, errorMessage, loading and message.
-        compositeDisposable.a(
+        compositeDisposable.add(
             apiService.addCombinedOffDay("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(GsonErrorObserver(isSuccess, errorMessage, loading, message))
         )
     }

@@ -9,6 +9,8 @@ import com.elratia.ikonapp.model.response.TokenResponse
 import app.observers.ApiRequests
 import app.observers.ApproveAgreementObserver
 import api.ApiService as IkonApi
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AgreementWebViewViewModel(private val apiService: IkonApi): BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
@@ -29,10 +31,10 @@ class AgreementWebViewViewModel(private val apiService: IkonApi): BaseViewModel(
         // Only approveAgreementResponse and loading are handed to ApproveAgreementObserver.
         // errorMessage, isApproved and the token fields are not passed to it, so this call does
         // not set them through the observer.
-        compositeDisposable.a(
+        compositeDisposable.add(
             apiService.approveAgreement("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ApproveAgreementObserver(approveAgreementResponse, loading))
         )
     }

@@ -7,6 +7,8 @@ import com.elratia.ikonapp.model.request.BadgesRequest
 import app.observers.ApiRequests
 import app.observers.BadgesObserver
 import api.ApiService as IkonApi
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AppreciateAndLikesViewModel(private val apiService: IkonApi) : BaseViewModel() {
 
@@ -24,10 +26,10 @@ class AppreciateAndLikesViewModel(private val apiService: IkonApi) : BaseViewMod
         loading.value = true
         // BadgesObserver receives only loading and badges, so isEmpty and errorMessage are not
         // passed to this request.
-        compositeDisposable.a(
+        compositeDisposable.add(
             apiService.getBadges("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(BadgesObserver(loading, badges))
         )
     }

@@ -2,10 +2,10 @@ package com.elratia.ikonapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
-import observers.CommonSurveySendObserver
-import observers.EducationSurveyDetailObserver
-import observers.EducationSurveyListObserver
-import observers.PandemicSurveyListObserver
+import app.observers.ToggleStringObserver
+import app.observers.SolveRioObserver
+import app.observers.SolveRioObserver2
+import app.observers.PandemicSurveyObserver2
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.SolveRioRequestModel
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
@@ -21,12 +21,12 @@ import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyIsAccepte
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyIsCompleted
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyResponseModel
 import api.ApiService as IkonApi
-import mainthread.MainSchedulerHolder
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * ViewModel for the education, pandemic and loyalty survey screens. Every request is added to
- * compositeDisposable, so it ends with this ViewModel. Requests go out on IoScheduler.IO and
+ * compositeDisposable, so it ends with this ViewModel. Requests go out on Schedulers.io() and
  * results come back on the main thread.
  */
 class EducationItemListViewModel(private val apiService: IkonApi):BaseViewModel() {
@@ -64,9 +64,9 @@ class EducationItemListViewModel(private val apiService: IkonApi):BaseViewModel(
         loading.value = true
         compositeDisposable.add(
             apiService.getEducationSurveys("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android")
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainSchedulerHolder.mainThread())
-                .subscribeWith(EducationSurveyListObserver(educationEmptyError, loading, educationSurveys))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(SolveRioObserver2(educationEmptyError, loading, educationSurveys))
         )
     }
 
@@ -78,9 +78,9 @@ class EducationItemListViewModel(private val apiService: IkonApi):BaseViewModel(
         loading.value = true
         compositeDisposable.add(
             apiService.postSolveRio("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android", model)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainSchedulerHolder.mainThread())
-                .subscribeWith(EducationSurveyDetailObserver(loading, solveRio))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(SolveRioObserver(loading, solveRio))
         )
     }
 
@@ -96,9 +96,9 @@ class EducationItemListViewModel(private val apiService: IkonApi):BaseViewModel(
         loading.value = true
         compositeDisposable.add(
             apiService.getPandemicQuestions("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android")
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainSchedulerHolder.mainThread())
-                .subscribeWith(PandemicSurveyListObserver(loading, pandemicSurveys))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(PandemicSurveyObserver2(loading, pandemicSurveys))
         )
     }
     /**
@@ -108,10 +108,10 @@ class EducationItemListViewModel(private val apiService: IkonApi):BaseViewModel(
     fun sendPandemicSurvey(token: String, model: CommonSurveySendModel){
         loading.value = true
         compositeDisposable.add(
-            apiService.insertCommonQuestionAnswers("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android", model)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainSchedulerHolder.mainThread())
-                .subscribeWith(CommonSurveySendObserver(loading, message, pandemicSurveyResponse))
+            apiService.insertCommonSurveyAnswers("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android", model)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ToggleStringObserver(loading, message, pandemicSurveyResponse))
         )
     }
     /**

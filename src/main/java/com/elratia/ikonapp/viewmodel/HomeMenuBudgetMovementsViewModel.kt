@@ -7,8 +7,8 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.Data
 import com.elratia.ikonapp.model.response.TokenResponse
 import api.ApiService as IkonApi
-import mainthread.MainSchedulerHolder
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class HomeMenuBudgetMovementsViewModel(private val apiService: IkonApi):BaseViewModel() {
     val budgetMovements:MutableLiveData<ArrayList<Data>> = MutableLiveData()
@@ -25,8 +25,8 @@ class HomeMenuBudgetMovementsViewModel(private val apiService: IkonApi):BaseView
         loading.value = true
         compositeDisposable.add(
             apiService.getAwardBudget("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android")
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainSchedulerHolder.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(DataListObserver(loading, budgetMovements))
         )
     }

@@ -8,8 +8,8 @@ import com.elratia.ikonapp.model.request.PayrollPeriodAgreementRequest
 import com.elratia.ikonapp.model.response.PayrollPeriodAgreementResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import api.ApiService as IkonApi
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PayrollPeriodAgreementViewModel(
     val apiService: IkonApi
@@ -40,8 +40,8 @@ class PayrollPeriodAgreementViewModel(
             ApiRequests.osVersion,
             "android",
             request
-        ).subscribeOn(IoScheduler.io)
-            .observeOn(MainSchedulerHolder.mainThread())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
                 PayrollAgreementObserver(
                     message,

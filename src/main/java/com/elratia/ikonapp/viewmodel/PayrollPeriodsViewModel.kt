@@ -8,8 +8,8 @@ import com.elratia.ikonapp.model.request.PayrollPeriodRequest
 import com.elratia.ikonapp.model.response.PayrollPeriodResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import api.ApiService as IkonApi
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PayrollPeriodsViewModel(
     val apiService: IkonApi
@@ -39,8 +39,8 @@ class PayrollPeriodsViewModel(
             ApiRequests.osVersion,
             "android",
             request
-        ).subscribeOn(IoScheduler.io)
-            .observeOn(MainSchedulerHolder.mainThread())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
                 PayrollPeriodObserver(
                     message,

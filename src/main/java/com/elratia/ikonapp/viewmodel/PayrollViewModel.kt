@@ -11,8 +11,8 @@ import com.elratia.ikonapp.model.response.SmsVerifyResponse
 import com.elratia.ikonapp.model.response.TcknLoginResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import api.ApiService as IkonApi
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PayrollViewModel(
     val apiService: IkonApi
@@ -53,8 +53,8 @@ class PayrollViewModel(
             ApiRequests.osVersion,
             "android",
             request
-        ).subscribeOn(IoScheduler.io)
-            .observeOn(MainSchedulerHolder.mainThread())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
                 TcknLoginObserver(
                     message,

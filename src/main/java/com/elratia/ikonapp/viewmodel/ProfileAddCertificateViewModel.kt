@@ -2,12 +2,12 @@ package com.elratia.ikonapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
-import app.observers.StringLiveDataObserver
+import app.observers.ApiDataStringObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import okhttp3.RequestBody as HttpRequestBody
 import api.ApiService as IkonApi
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ProfileAddCertificateViewModel(val apiService: IkonApi) : BaseViewModel() {
     var progressValue: Double = 0.0
@@ -33,9 +33,9 @@ class ProfileAddCertificateViewModel(val apiService: IkonApi) : BaseViewModel() 
             "android",
             body
         )
-            .subscribeOn(IoScheduler.io)
-            .observeOn(MainSchedulerHolder.mainThread())
-            .subscribeWith(StringLiveDataObserver(startRequest, observerLoading, showError))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(ApiDataStringObserver(startRequest, observerLoading, showError))
             .apply { addDisposable.add(this) }
     }
 }

@@ -8,8 +8,8 @@ import com.elratia.ikonapp.model.request.GetCitiesRequest
 import com.elratia.ikonapp.model.response.Countries
 import com.elratia.ikonapp.model.response.GetCitiesResponse
 import api.ApiService as IkonApi
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ProfileEditAddressViewModel(
     val apiService: IkonApi
@@ -48,8 +48,8 @@ class ProfileEditAddressViewModel(
             "android",
             request
         )
-            .subscribeOn(IoScheduler.io)
-            .observeOn(MainSchedulerHolder.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(CitiesObserver(showData, observerLoading, showError))
             .apply { addDisposable.add(this) }
     }

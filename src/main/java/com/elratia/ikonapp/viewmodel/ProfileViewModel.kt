@@ -19,8 +19,8 @@ import com.elratia.ikonapp.model.response.SkillListItem
 import com.elratia.ikonapp.model.response.SocialMediaItem
 import com.elratia.ikonapp.model.response.UpdatePhoneResponse
 import api.ApiService as IkonApi
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ProfileViewModel (val apiService: IkonApi) : BaseViewModel() {
     val user: MutableLiveData<User> = MutableLiveData()
@@ -67,8 +67,8 @@ class ProfileViewModel (val apiService: IkonApi) : BaseViewModel() {
             "android",
             request
         )
-            .subscribeOn(IoScheduler.io)
-            .observeOn(MainSchedulerHolder.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(UserObserver3(user, loading))
             .apply { compositeDisposable.add(this) }
     }
@@ -93,8 +93,8 @@ class ProfileViewModel (val apiService: IkonApi) : BaseViewModel() {
             "android",
             updatePhoneRequest
         )
-            .subscribeOn(IoScheduler.io)
-            .observeOn(MainSchedulerHolder.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
                 UpdatePhoneObserver(
                     startRequest,

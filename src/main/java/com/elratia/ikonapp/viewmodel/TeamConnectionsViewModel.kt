@@ -3,16 +3,19 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.TeamConnectionDate
+import com.elratia.ikonapp.model.data.ZalmeVo
 import app.observers.ApiRequests
 import app.observers.ZalmeVoObserver2
 import api.ApiService as IkonApi
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TeamConnectionsViewModel(private val apiService: IkonApi) : BaseViewModel() {
     /**
      * Only ZalmeVoObserver2 writes here; sortedConnectionDates and connectionDates are not
      * filled by the load.
      */
-    private val responseList by lazy { MutableLiveData<ArrayList<TeamConnectionDate>>(arrayListOf()) }
+    private val responseList by lazy { MutableLiveData<ArrayList<ZalmeVo>>(arrayListOf()) }
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val sortedConnectionDates = MutableLiveData<List<TeamConnectionDate>>(arrayListOf())
@@ -23,9 +26,9 @@ class TeamConnectionsViewModel(private val apiService: IkonApi) : BaseViewModel(
         // Set before subscribing so the spinner shows at once; the observer receives loading and
         // is left to clear it.
         loading.value = true
-        compositeDisposable.a(apiService.getAllZalmeVo("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
-            .subscribeOn(ol.a_2.e)
-            .observeOn(ok.a_2.a())
+        compositeDisposable.add(apiService.getAllZalmeVo("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(ZalmeVoObserver2(errorMessage, loading, responseList))
         )
     }

@@ -7,6 +7,8 @@ import com.elratia.ikonapp.model.response.TokenResponse
 import app.observers.ApiRequests
 import app.observers.TeamPermissionsObserver
 import api.ApiService as IkonApi
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TeamPermissionsViewModel(private val apiService: IkonApi) : BaseViewModel() {
 
@@ -23,9 +25,9 @@ class TeamPermissionsViewModel(private val apiService: IkonApi) : BaseViewModel(
         // Work runs on the scheduler given to subscribeOn and results arrive on the one given to
         // observeOn; the disposable joins compositeDisposable so it can be released with the view
         // model.
-        compositeDisposable.a(apiService.getTeamPermissions("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
-            .subscribeOn(ol.a_2.e)
-            .observeOn(ok.a_2.a())
+        compositeDisposable.add(apiService.getTeamPermissions("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(TeamPermissionsObserver(teamPermissionsResponse, loading)))
     }
 }

@@ -11,8 +11,10 @@ import app.observers.ApproveOrRejectResultObserver
 import app.observers.PendingApprovalObserver
 import app.observers.WaitingApprovalDataObserver
 import api.ApiService as IkonApi
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-class WaitingApprovalsViewModel(private val apiService: IkonApi) : BaseViewModel() {
+class WaitingApprovalsViewModel(val apiService: IkonApi) : BaseViewModel() {
 
     val loading = MutableLiveData<Boolean>()
     val waitingApprovals = MutableLiveData<ArrayList<WaitingApproval>>()
@@ -25,20 +27,20 @@ class WaitingApprovalsViewModel(private val apiService: IkonApi) : BaseViewModel
      */
     fun approve(token: String, request: ApproveOrRejectRequest) {
         loading.value = true
-        compositeDisposable.a(
+        compositeDisposable.add(
             apiService.approveOrRejectCombinedOffDay("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ApproveOrRejectResultObserver(approveOrRejectResponse, loading))
         )
     }
 
     fun reject(token: String, request: ApproveOrRejectRequest) {
         loading.value = true
-        compositeDisposable.a(
+        compositeDisposable.add(
             apiService.approveOrRejectOffDay("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ApproveOrRejectObserver(approveOrRejectResponse, loading))
         )
     }
@@ -49,9 +51,9 @@ class WaitingApprovalsViewModel(private val apiService: IkonApi) : BaseViewModel
      */
     fun fetchWaitingApprovals(token: String) {
         loading.value = true
-        compositeDisposable.a(apiService.getCombinedOffDayWaitingForMyApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
-            .subscribeOn(ol.a_2.e)
-            .observeOn(ok.a_2.a())
+        compositeDisposable.add(apiService.getCombinedOffDayWaitingForMyApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(WaitingApprovalDataObserver(loading, waitingApprovals))
         )
     }
@@ -62,9 +64,9 @@ class WaitingApprovalsViewModel(private val apiService: IkonApi) : BaseViewModel
      */
     fun fetchApprovalHistory(token: String) {
         loading.value = true
-        compositeDisposable.a(apiService.getWaitingForMyApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
-            .subscribeOn(ol.a_2.e)
-            .observeOn(ok.a_2.a())
+        compositeDisposable.add(apiService.getWaitingForMyApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(PendingApprovalObserver(loading, waitingApprovals))
         )
     }

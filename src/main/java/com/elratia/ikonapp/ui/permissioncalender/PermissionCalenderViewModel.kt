@@ -21,7 +21,7 @@ class PermissionCalenderViewModel(
     val isLoading = MutableLiveData<Boolean>()
     val isError = MutableLiveData<Boolean>()
     val tokenResponse = MutableLiveData<TokenResponse?>()
-    val errorMessage = MutableLiveData<String?>()
+    val errorMessage = MutableLiveData<String>()
 
     val selectedDates = ArrayList<Date?>()
 
@@ -30,7 +30,7 @@ class PermissionCalenderViewModel(
     val dayItems = ArrayList<Any?>()
     val weekItems = ArrayList<Any?>()
 
-    val calendarPage = MutableLiveData<OffDayCalenderPaginationResponse?>()
+    val calendarPage = MutableLiveData<OffDayCalenderPaginationResponse>()
     val previousCalendarPage = MutableLiveData<OffDayCalenderPaginationResponse?>()
 
     val monthItems = ArrayList<Any?>()

@@ -35,6 +35,8 @@ import app.bottomsheet.ApprovalBottomSheet
 import unnamed.ActivityUtils
 import unnamed.UnitUtil
 import unnamed.WindowHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApprovalsAdapter.ApprovalClickListener {
 
@@ -116,10 +118,10 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
              loading.value = true
              // The subscription is held in the view model's disposable container, so it outlives
              // this fragment's view and its lifetime follows the view model's.
-             disposable.a(
+             disposable.add(
                  apiService.getPendingApprovals("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
-                     .subscribeOn(ol.a_2.e)
-                     .observeOn(ok.a_2.a())
+                     .subscribeOn(Schedulers.io())
+                     .observeOn(AndroidSchedulers.mainThread())
                      .subscribeWith(WaitingApprovalListObserver(loading, waitingApprovals))
              )
             }
@@ -135,10 +137,10 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
                 val loading = viewModel.loading
                 val apiService = viewModel.apiService
                 loading.value = true
-                disposable.a(
+                disposable.add(
                     apiService.getWorkingNotificationApprovalStatus("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
-                        .subscribeOn(ol.a_2.e)
-                        .observeOn(ok.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(WaitingApprovalObserver2(loading, waitingApprovals))
                 )
             }

@@ -6,8 +6,8 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.GetTeamOffDaysChildrensRequest
 import com.elratia.ikonapp.model.response.GetTeamOffDaysChildren
 import com.elratia.ikonapp.model.response.Hierarchy
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.observers.ApiRequests
 import app.observers.TeamOffDaysObserver
 
@@ -41,11 +41,11 @@ class TeamPermissionViewModel(private val apiService: IkonApi) :
             loading.value = true
             compositeDisposable.add(
                 apiService.getTeamOffDaysChildren(
-                    authHeader = "Bearer $token",
+                    authorization = "Bearer $token",
                     contentType = "application/json",
-                    version = "2.7.0",
-                    cached = ApiRequests.appVersion,
-                    platform = "android",
+                    appVersion = "2.7.0",
+                    deviceId = ApiRequests.appVersion,
+                    deviceType = "android",
                     getTeamOffDaysChildrensRequest = request
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

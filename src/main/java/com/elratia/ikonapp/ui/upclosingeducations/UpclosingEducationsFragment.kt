@@ -17,10 +17,10 @@ import com.elratia.ikonapp.databinding.FragmentEducationInvitesBinding
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import educationinvites.EducationInvitesAdapter
-import mainthread.MainSchedulerHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.observers.ApiRequests
 import app.observers.EducationInviteListObserver
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.BindingInflater
 import unnamed.WindowHelper
 
@@ -66,8 +66,8 @@ class UpclosingEducationsFragment : Hilt_UpclosingEducationsFragment() {
                 ApiRequests.clientInfo,
                 "android"
             )
-                .subscribeOn(IoScheduler.scheduler)
-                .observeOn(MainSchedulerHolder.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(EducationInviteListObserver(model.response, model.loading, model.errorMessage))
         )
     }

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.proxy.approveproxy
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.WaitingApproval
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
  * Every request flips loadingState to true first; the observers passed to subscribeWith receive
  * that same LiveData.
  */
-class ApproveProxyViewModel @ViewModelInject constructor(
+class ApproveProxyViewModel @Inject constructor(
     private val apiService: IkonApi
 ) : BaseViewModel() {
     val loadingState = MutableLiveData<Boolean>()
@@ -28,7 +28,7 @@ class ApproveProxyViewModel @ViewModelInject constructor(
     val waitingApprovalsMyOff = MutableLiveData<List<WaitingApproval>>()
     val logoutRequested = MutableLiveData<Boolean>()
     val errorMessage = SingleLiveEvent<Event<String>>()
-    val approveOrRejectResponse = MutableLiveData<ApproveOrRejectResponse>()
+    val approveOrRejectResponse = MutableLiveData<ApproveOrRejectResponse?>()
 
     /**
      * Work runs on the io scheduler and results arrive on the main thread, which is why the
@@ -38,7 +38,7 @@ class ApproveProxyViewModel @ViewModelInject constructor(
         loadingState.value = true
         // The subscription is added to the shared composite, so it can be cancelled with the
         // ViewModel's other work.
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             apiService.getProxifiedOffDaysWaitingApproval(
                 "Bearer " + token,
                 "application/json",
@@ -59,7 +59,7 @@ class ApproveProxyViewModel @ViewModelInject constructor(
      */
     fun approveOrReject(token: String, request: ProxyApproveOrRejectRequest) {
         loadingState.value = true
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             apiService.approveOrRejectProxy(
                 "Bearer " + token,
                 "application/json",
@@ -80,6 +80,6 @@ class ApproveProxyViewModel @ViewModelInject constructor(
      * to its outcome.
      */
     fun logout(token: String) {
-        ApiRequests.logout(logoutRequested, loadingState, apiService, getCompositeDisposable(), token)
+        ApiRequests.logout(logoutRequested, loadingState, apiService, compositeDisposable, token)
     }
 }

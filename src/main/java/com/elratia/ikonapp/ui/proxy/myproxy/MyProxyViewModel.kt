@@ -8,9 +8,8 @@ import app.ui.common.Event
 import app.ui.common.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import requests.ProxyListObserver
-import requests.deviceId
-import requests.requestLogout
+import app.observers.ProxyListObserver
+import app.observers.ApiRequests
 
 /**
  * Holds the screen state as LiveData; all requests are added to compositeDisposable.
@@ -29,7 +28,7 @@ class MyProxyViewModel(val apiService:IkonApi) : BaseViewModel() {
         // Loading is set before subscribing, so the observer must reset it when the request ends.
         loading.value = true
         compositeDisposable.add(
-            apiService.getMyProxies("Bearer $token", "application/json", "2.7.0", deviceId, "android")
+            apiService.getActiveProxiesOnMe("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceId, "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ProxyListObserver(loading, proxies, errorMessage))
@@ -37,7 +36,7 @@ class MyProxyViewModel(val apiService:IkonApi) : BaseViewModel() {
     }
 
     fun sendLogout(token: String) {
-        requestLogout(logout, loading, apiService, compositeDisposable, token)
+        ApiRequests.logout(logout, loading, apiService, compositeDisposable, token)
     }
 
 }

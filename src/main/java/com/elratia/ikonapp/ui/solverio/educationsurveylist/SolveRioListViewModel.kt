@@ -5,8 +5,8 @@ import api.ApiService
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.ActivitySurveyTrainingItem
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.observers.ActivitySurveyTrainingObserver
 import app.observers.ApiRequests
@@ -41,7 +41,7 @@ class SolveRioListViewModel @Inject constructor(private val apiService: ApiServi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                     ActivitySurveyTrainingObserver(
-                        educationList, loadingState, errorMessage
+                        educationList as MutableLiveData<List<ActivitySurveyTrainingItem>>, loadingState, errorMessage
                     )
                 )
         )

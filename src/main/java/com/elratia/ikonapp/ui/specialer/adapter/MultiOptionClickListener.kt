@@ -11,7 +11,7 @@ import com.elratia.ikonapp.model.response.solveRio.QuestionOption
 class MultiOptionClickListener(
     val adapter: SurveyQuestionAdapter,
     val question: Question
-) : OptionAdapter.OnOptionClickListener {
+) : OptionAdapter.OptionClickListener {
     override fun onOptionClick(option: QuestionOption) {
         adapter.listener.onMultiOptionSelected(question, option)
     }

@@ -11,7 +11,7 @@ import com.elratia.ikonapp.model.response.solveRio.QuestionOption
 class OptionClickListener(
     val adapter: SurveyQuestionAdapter,
     val question: Question
-) : OptionAdapter.OnOptionClickListener {
+) : OptionAdapter.OptionClickListener {
     override fun onOptionClick(option: QuestionOption) {
         adapter.listener.onOptionSelected(question, option)
     }

@@ -139,8 +139,8 @@ class SurveyQuestionAdapter(
                         return false
                     }
                 }
-            binding.x.setLayoutManager(linearLayoutManager)
-            binding.x.setAdapter(adapter)
+            binding.optionsList.setLayoutManager(linearLayoutManager)
+            binding.optionsList.setAdapter(adapter)
         } else if (itemBinding is ItemSurveyDetailTextBinding) {
             val binding: ItemSurveyDetailTextBinding = itemBinding
             binding.setTextSurveyViewModel(question)
@@ -148,7 +148,7 @@ class SurveyQuestionAdapter(
                 SurveyTextWatcher(this,question)
             // A recycled holder keeps the watchers it got on earlier binds, so one edit can report
             // answers for several earlier questions.
-            binding.x.addTextChangedListener(textWatcher)
+            binding.editText.addTextChangedListener(textWatcher)
         } else if (itemBinding is ItemSurveyDetailMultiOptionalBinding) {
             val binding: ItemSurveyDetailMultiOptionalBinding = itemBinding
             binding.setMultiOptionalSurveyViewModel(question)
@@ -163,8 +163,8 @@ class SurveyQuestionAdapter(
                         return false
                     }
                 }
-            binding.x.setLayoutManager(linearLayoutManager)
-            binding.x.setAdapter(adapter)
+            binding.optionsList.setLayoutManager(linearLayoutManager)
+            binding.optionsList.setAdapter(adapter)
         } else if (itemBinding is ItemSurveyDetailSliderBinding) {
             val binding: ItemSurveyDetailSliderBinding = itemBinding
             binding.setSliderSurveyViewModel(question)
@@ -174,31 +174,31 @@ class SurveyQuestionAdapter(
             val maxIndex: Int = maxValue - 1
             // value runs from 0 to 1 and is mapped onto 1..maxValue. With maxValue 5, 0.5 gives (4
             // * 0.5) + 1 = 3, and 1.0 gives 5.
-            binding.y.positionListener = { value: Float ->
+            binding.slider.positionListener = { value: Float ->
                 val currentValue: Int = (maxIndex * value).toInt() + 1
-                binding.y.bubbleText = currentValue.toString()
+                binding.slider.bubbleText = currentValue.toString()
                 listener.onSliderValueChanged(question, currentValue)
 
                 // Bar colour shows whether the value is below, above or at the midpoint
                 if (currentValue < maxValue / 2) {
-                    binding.y.setColorBar(
+                    binding.slider.setColorBar(
                         ContextCompat.getColor(binding.getRoot().context, R.color.red)
                     )
                 } else if (currentValue > maxValue / 2) {
-                    binding.y.setColorBar(
+                    binding.slider.setColorBar(
                         ContextCompat.getColor(binding.getRoot().context, R.color.dark_green)
                     )
                 } else {
-                    binding.y.setColorBar(
+                    binding.slider.setColorBar(
                         ContextCompat.getColor(binding.getRoot().context, R.color.background_primary_color)
                     )
                 }
             }
             // The position listener is set before the start position, so this starting midpoint
             // also reports a value to the listener.
-            binding.y.setPosition(0.5f)
-            binding.y.startText = 1.toString()
-            binding.y.endText = maxValue.toString()
+            binding.slider.setPosition(0.5f)
+            binding.slider.startText = 1.toString()
+            binding.slider.endText = maxValue.toString()
         }
     }
 
