@@ -169,7 +169,6 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 import java.util.ArrayList
-import java.util.List
 
 /**
  * Retrofit contract for the backend. Every call returns an RxJava Single, so each request is sent

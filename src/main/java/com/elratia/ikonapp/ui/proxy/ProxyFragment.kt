@@ -17,7 +17,7 @@ import unnamed.ActivityUtils
 @AndroidEntryPoint
 class ProxyFragment : Hilt_ProxyFragment() {
 
-    private val viewModel: ProxyViewModel by viewModels()
+    val viewModel: ProxyViewModel by viewModels()
 
     private lateinit var binding: FragmentDeputationBinding
 

@@ -10,9 +10,13 @@ import app.ui.common.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.observers.ApiRequests
+import app.observers.StringResourceObserver
+import com.elratia.ikonapp.model.request.deputation.SetPassiveRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
-class ProxyViewModel @Inject constructor(private val apiService: IkonApi) : BaseViewModel() {
+class ProxyViewModel @Inject constructor(val apiService: IkonApi) : BaseViewModel() {
 
     val topOnesUsers = MutableLiveData<ArrayList<TopOnesUser>>()
     val dialogMessage = SingleLiveEvent<Event<String>>()
@@ -33,6 +37,19 @@ class ProxyViewModel @Inject constructor(private val apiService: IkonApi) : Base
      */
     fun loadProxies(token: String) {
         ApiRequests.getAllProxies(apiService, proxyItems, compositeDisposable, loading, errorMessage, token)
+    }
+
+    /**
+     * Ends a proxy. The server's message lands in dialogMessage, whose observer reloads the list.
+     */
+    fun setPassive(token: String, request: SetPassiveRequest) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.setProxyPassive("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(StringResourceObserver(dialogMessage, loading, errorMessage))
+        )
     }
 
     /**

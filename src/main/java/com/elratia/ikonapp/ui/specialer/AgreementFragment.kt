@@ -103,7 +103,7 @@ var accepted : Boolean = false
             }
         }
         viewModel.loading.observe(viewLifecycleOwner){
-            if(it){ showProgress() }else{ hideProgress() }
+            if(it){ showProgress() }else{ dismissProgress() }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null)

@@ -16,7 +16,7 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentEducationInvitesBinding
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
-import educationinvites.EducationInvitesAdapter
+import education.invite.EducationInviteAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.observers.ApiRequests
 import app.observers.EducationInviteListObserver
@@ -59,7 +59,7 @@ class UpclosingEducationsFragment : Hilt_UpclosingEducationsFragment() {
         // The request is added to the view model's disposable so it outlives view recreation and
         // is tied to the view model's lifetime.
         compositeDisposable.add(
-            model.apiService.getUpclosingEducations(
+            model.apiService.getUpcomingTrainings(
                 "Bearer $token",
                 "application/json",
                 "2.7.0",
@@ -94,7 +94,7 @@ class UpclosingEducationsFragment : Hilt_UpclosingEducationsFragment() {
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.setHasFixedSize(true)
             binding.recyclerView.itemAnimator = DefaultItemAnimator()
-            val adapter = EducationInvitesAdapter(educationInviteList)
+            val adapter = EducationInviteAdapter(educationInviteList)
             binding.recyclerView.adapter = adapter
         }
 

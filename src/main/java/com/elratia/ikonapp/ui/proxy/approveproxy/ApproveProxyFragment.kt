@@ -18,7 +18,7 @@ import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.model.request.ProxyApproveOrRejectRequest
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import unnamed.ActivityUtils
-import bottomsheet.ApprovalBottomSheet
+import app.bottomsheet.ApprovalBottomSheet
 
 class ApproveProxyFragment : Hilt_ApproveProxyFragment() {
     lateinit var binding : FragmentMyProxyBinding
@@ -67,11 +67,11 @@ class ApproveProxyFragment : Hilt_ApproveProxyFragment() {
                 binding.proxyList.adapter = adapter
                 (binding.proxyList.adapter as ApproveProxyListAdapter).onApprovalClick = { approval ->
                     var approvalSheet = ApprovalBottomSheet()
-                    approvalSheet.onApprove =  {
-                        viewModel.approveOrReject(prefUtil.token ?: "", ProxyApproveOrRejectRequest(approval.id, "APPROVED"))
+                    approvalSheet.approveAction =  {
+                        viewModel.approveOrReject(prefUtil.token ?: "", ProxyApproveOrRejectRequest(approval.id, 1))
                     }
-                    approvalSheet.onReject =  {
-                        viewModel.approveOrReject(prefUtil.token ?: "", ProxyApproveOrRejectRequest(approval.id, "NOT_APPROVED"))
+                    approvalSheet.rejectAction =  {
+                        viewModel.approveOrReject(prefUtil.token ?: "", ProxyApproveOrRejectRequest(approval.id, 2))
                     }
                     val bundle = Bundle()
                     bundle.putString("DESCRIPTION", approval.userDescription)
