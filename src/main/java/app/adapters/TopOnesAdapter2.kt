@@ -26,6 +26,13 @@ class TopOnesAdapter2(
         return users.size
     }
 
+    /** Replaces the rows with a new search result. */
+    fun setApiResponseList(list: ArrayList<TopOnesUser>) {
+        users.clear()
+        users.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only creates TopOnesViewHolder.
         val usersHolder = holder as TopOnesViewHolder

@@ -11,7 +11,7 @@ import api.ApiService as IkonApi
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class AddCombinedOffDayViewModel(private val apiService: IkonApi) : BaseViewModel() {
+class AddCombinedOffDayViewModel(val apiService: IkonApi) : BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
     val isSuccess = MutableLiveData<Boolean>()
     val isFailed = MutableLiveData<Boolean>()

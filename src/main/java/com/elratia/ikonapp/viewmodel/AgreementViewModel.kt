@@ -10,7 +10,7 @@ import api.ApiService as IkonApi
  * Agreement screen state. None of these LiveData fields has an initial value, so observers wait
  * for the first set.
  */
-class AgreementViewModel(private val apiService: IkonApi): BaseViewModel() {
+class AgreementViewModel(val apiService: IkonApi): BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
     val agreementResponse = MutableLiveData<AgreementResponse>()
     val isAccepted = MutableLiveData<Boolean>()

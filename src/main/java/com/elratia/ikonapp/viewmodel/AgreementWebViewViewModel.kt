@@ -12,7 +12,7 @@ import api.ApiService as IkonApi
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class AgreementWebViewViewModel(private val apiService: IkonApi): BaseViewModel() {
+class AgreementWebViewViewModel(val apiService: IkonApi): BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
     val approveAgreementResponse = MutableLiveData<ApproveAgreementResponse>()
     val agreementResponse = MutableLiveData<AgreementResponse>()

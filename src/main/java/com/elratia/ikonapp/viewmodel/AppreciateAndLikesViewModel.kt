@@ -10,7 +10,7 @@ import api.ApiService as IkonApi
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class AppreciateAndLikesViewModel(private val apiService: IkonApi) : BaseViewModel() {
+class AppreciateAndLikesViewModel(val apiService: IkonApi) : BaseViewModel() {
 
 
     val loading = MutableLiveData<Boolean>()

@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
  * compositeDisposable, so it ends with this ViewModel. Requests go out on Schedulers.io() and
  * results come back on the main thread.
  */
-class EducationItemListViewModel(private val apiService: IkonApi):BaseViewModel() {
+class EducationItemListViewModel(val apiService: IkonApi):BaseViewModel() {
     val loading:MutableLiveData<Boolean> = MutableLiveData()
     val educationEmptyError:MutableLiveData<Boolean> = MutableLiveData()
     val refreshLoading:MutableLiveData<Boolean> = MutableLiveData()

@@ -10,7 +10,7 @@ import api.ApiService as IkonApi
  * Holds state only. Two ContentListResponse fields let a primary and a secondary list be observed
  * separately. No request is made here.
  */
-class HomeMenuContentListViewModel(private val apiService: IkonApi):BaseViewModel() {
+class HomeMenuContentListViewModel(val apiService: IkonApi):BaseViewModel() {
     val contentList:MutableLiveData<ContentListResponse> = MutableLiveData()
     val contentListSecondary:MutableLiveData<ContentListResponse> = MutableLiveData()
     val tokenResponse:MutableLiveData<TokenResponse> = MutableLiveData()

@@ -3,12 +3,17 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import api.ApiService as IkonApi
+import app.observers.ApiRequests
+import app.observers.JobLeaveSurveyInfoObserver
+import com.elratia.ikonapp.model.response.job_leave_survey.JobLeaveSurveyInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class JobLeaveSurveyInfoViewModel(private val apiService: IkonApi):BaseViewModel() {
     val loading: MutableLiveData<Boolean> = MutableLiveData()
     val message: MutableLiveData<String> = MutableLiveData()
     val error: MutableLiveData<String> = MutableLiveData()
-    val lazyItems: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData() }
+    val lazyItems: Lazy<MutableLiveData<JobLeaveSurveyInfo>> = lazy { MutableLiveData() }
     /**
      * These are the same objects as the fields above, not copies, so writing through either name
      * updates both.
@@ -21,4 +26,15 @@ class JobLeaveSurveyInfoViewModel(private val apiService: IkonApi):BaseViewModel
      * lazyItems always hold the same instance.
      */
     val itemsLiveData = lazyItems.value
+    val surveyInfo = itemsLiveData
+
+    fun getJobLeaveSurveyInfoResponse(token: String) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.getExitFromWorkSurveyInfo("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(JobLeaveSurveyInfoObserver(error, loading, itemsLiveData))
+        )
+    }
 }

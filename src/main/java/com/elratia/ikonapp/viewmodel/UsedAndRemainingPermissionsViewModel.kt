@@ -4,6 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.UsedAndRemainingPermissionsResponse
 import api.ApiService as IkonApi
+import app.observers.ApiRequests
+import app.observers.UsedPermissionsObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class UsedAndRemainingPermissionsViewModel(private val apiService: IkonApi) : BaseViewModel() {
 
@@ -15,4 +19,13 @@ class UsedAndRemainingPermissionsViewModel(private val apiService: IkonApi) : Ba
     var permissions: UsedAndRemainingPermissionsResponse? = null
     val permissionsResponse = MutableLiveData<UsedAndRemainingPermissionsResponse>()
 
+    fun getUsedAndRemainingPermissions(token: String) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.getUsedAndRemainingOffDays("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(UsedPermissionsObserver(permissionsResponse, loading))
+        )
+    }
 }

@@ -31,7 +31,7 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
     var endDate: Date? = null
     lateinit var binding: FragmentAddCombinedOffDayBinding
 
-    private val viewModel by viewModels<AddCombinedOffDayViewModel>()
+    val viewModel by viewModels<AddCombinedOffDayViewModel>()
 
     var enteredText: String = ""
     var singleDay : Boolean = false

@@ -25,7 +25,7 @@ class AgreementFragment : Hilt_AgreementFragment() {
     /**
      * The ViewModel is scoped to this fragment, not to its activity.
      */
-    private val viewModel by viewModels<AgreementViewModel>({this})
+    val viewModel by viewModels<AgreementViewModel>({this})
 var accepted : Boolean = false
     var text : String = ""
 

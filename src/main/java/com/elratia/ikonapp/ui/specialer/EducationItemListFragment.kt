@@ -30,13 +30,13 @@ import java.util.Date
 
 @AndroidEntryPoint
 class EducationItemListFragment : BaseFragment(), SolveRioAdapter.SurveyClickListener {
-    private val viewModel: EducationItemListViewModel by viewModels()
+    val viewModel: EducationItemListViewModel by viewModels()
     private lateinit var binding: FragmentEducationItemListBinding
     /**
      * The adapter belongs to the fragment, not the view, so it survives view recreation; it starts
      * with an empty list.
      */
-    private val adapter = SolveRioAdapter(arrayListOf(), this)
+    val adapter = SolveRioAdapter(arrayListOf(), this)
 
 
     override fun onSurveyClick(survey: SolveRioResponse) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import analytics.logAnalyticsEvent
 import com.elratia.ikonapp.R
@@ -17,15 +18,16 @@ import app.handlers.JobLeaveSurveyInfoHandler
 import app.handlers.JobLeaveSurveyInfoVisibilityHandler
 import app.handlers.JobLeaveSurveyMessageHandler2
 import app.handlers.JobLeaveSurveyNavigator
+import app.nav.args.JobLeaveSurveyDirections
 import session.SessionHolder
-import unnamed.hideKeyboard
+import unnamed.ActivityUtils
 
 /**
  * Hilt generates the base class, so injected fields are set before onCreate runs.
  */
 class JobLeaveSurveyInfoFragment : Hilt_JobLeaveSurveyInfoFragment() {
-    private lateinit var binding: FragmentJobLeaveSurveyInfoBinding
-    private val viewModel: JobLeaveSurveyInfoViewModel by viewModels()
+    lateinit var binding: FragmentJobLeaveSurveyInfoBinding
+    val viewModel: JobLeaveSurveyInfoViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +70,7 @@ class JobLeaveSurveyInfoFragment : Hilt_JobLeaveSurveyInfoFragment() {
 
     override fun onStop() {
         super.onStop()
-        (activity as AppCompatActivity).hideKeyboard()
+        ActivityUtils.hideKeyboard(activity as AppCompatActivity)
 
     }
 
@@ -82,14 +84,14 @@ class JobLeaveSurveyInfoFragment : Hilt_JobLeaveSurveyInfoFragment() {
         val formattedText = getString(R.string.job_leave_survey_info_text,personName)
         binding.textView.text =formattedText
         binding.button.setOnClickListener {
-            findNavController().navigate(JobLeaveSurveyInfoFragmentDirections.actionJobLeaveSurveyInfoFragmentToJobLeaveSurveyFragment())
+            findNavController().navigate(JobLeaveSurveyDirections())
         }
 
         // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed, and
         // a recreated view does not stack duplicate observers.
-        viewModel.itemsLiveData.observe(viewLifecycleOwner, JobLeaveSurveyInfoHandler(this))
-        viewModel.messageLiveData.observe(viewLifecycleOwner, JobLeaveSurveyMessageHandler2(this))
-        viewModel.errorLiveData.observe(viewLifecycleOwner, JobLeaveSurveyNavigator(this))
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer(JobLeaveSurveyInfoHandler(this)))
+        viewModel.messageLiveData.observe(viewLifecycleOwner, Observer(JobLeaveSurveyMessageHandler2(this)))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer(JobLeaveSurveyNavigator(this)))
         viewModel.loadingLiveData.observe(viewLifecycleOwner, JobLeaveSurveyInfoVisibilityHandler(this))
 
     }

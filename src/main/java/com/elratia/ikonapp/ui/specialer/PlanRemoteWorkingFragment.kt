@@ -25,7 +25,7 @@ import java.util.Date
 @AndroidEntryPoint
 class PlanRemoteWorkingFragment : Hilt_PlanRemoteWorkingFragment(), DatePickerBottomSheet.SelectionListener {
     lateinit var binding: FragmentPlanRemoteWorkingBinding
-    private val viewModel: RemoteWorkingPlansViewModel by viewModels()
+    val viewModel: RemoteWorkingPlansViewModel by viewModels()
     private val args: PlanRemoteWorkingFragmentArgs by navArgs()
 
     override fun onRangeSelected(startDate: Date, endDate: Date) {

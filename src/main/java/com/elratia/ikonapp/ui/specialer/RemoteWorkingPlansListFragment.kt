@@ -30,10 +30,10 @@ import unnamed.showSystemUI
 
 @AndroidEntryPoint
 class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), DatePickerBottomSheet.SelectionListener {
-    private val viewModel by viewModels<RemoteWorkingPlansViewModel>()
+    val viewModel by viewModels<RemoteWorkingPlansViewModel>()
 
     private lateinit var binding: FragmentRemoteWorkingPlansListBinding
-    private val adapter = RemoteWorkingPlansAdapter(arrayListOf(), this)
+    val adapter = RemoteWorkingPlansAdapter(arrayListOf(), this)
 
     /**
      * Called when a date range is selected.

@@ -41,9 +41,9 @@ import java.util.Date
 @AndroidEntryPoint
 class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
 
-    private val navArgs: SolveRioDetailFragmentArgs by navArgs()
+    val navArgs: SolveRioDetailFragmentArgs by navArgs()
     lateinit var binding: FragmentSolveRioDetailBinding
-    private val viewModel: EducationItemListViewModel by viewModels()
+    val viewModel: EducationItemListViewModel by viewModels()
     /**
      * Holds at most one answer per question; removeAnswer drops the earlier answer before a new
      * one is added, so its size counts answered questions.

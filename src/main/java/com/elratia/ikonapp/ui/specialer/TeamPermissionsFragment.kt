@@ -35,7 +35,7 @@ class TeamPermissionsFragment : Hilt_TeamPermissionsFragment() {
         private const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel: TeamPermissionsViewModel by viewModels()
+    val viewModel: TeamPermissionsViewModel by viewModels()
 
 
 
@@ -45,7 +45,7 @@ class TeamPermissionsFragment : Hilt_TeamPermissionsFragment() {
      * The adapter outlives the view, so items loaded earlier are still there when the view is
      * recreated.
      */
-    private val adapter: TeamPermissionsAdapter = TeamPermissionsAdapter(arrayListOf())
+    val adapter: TeamPermissionsAdapter = TeamPermissionsAdapter(arrayListOf())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,9 +34,9 @@ class UsedAndRemainingPermissionsFragment : Hilt_UsedAndRemainingPermissionsFrag
      * The ViewModel is scoped to this fragment, so it survives configuration changes and is
      * cleared with the fragment.
      */
-    private val viewModel: UsedAndRemainingPermissionsViewModel by viewModels({ this })
+    val viewModel: UsedAndRemainingPermissionsViewModel by viewModels({ this })
     private lateinit var binding: FragmentUsedAndRemainingPermissionsBinding
-    private lateinit var employeeUsedOffDaysAdapter: PermissionAdapter
+    lateinit var employeeUsedOffDaysAdapter: PermissionAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

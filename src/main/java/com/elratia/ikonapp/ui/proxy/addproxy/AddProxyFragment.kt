@@ -29,7 +29,7 @@ class AddProxyFragment : Hilt_AddProxyFragment(), ZalmeVoAdapter.OnPersonClickLi
 
     lateinit var binding: FragmentAddDeputationBinding
 
-    private val viewModel: AddProxyViewModel by viewModels()
+    val viewModel: AddProxyViewModel by viewModels()
 
     var isSingleDate: Boolean = false
     var selectedPeople: ZalmeVo? = null

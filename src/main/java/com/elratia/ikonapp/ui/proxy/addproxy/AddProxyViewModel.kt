@@ -24,7 +24,7 @@ class AddProxyViewModel @Inject constructor(private val dataSource: IkonApi) : B
      * Created on first access and then shared, so every call to getZalmeVo returns the
      * same LiveData and list.
      */
-    private val zalmeVo: Lazy<MutableLiveData<ArrayList<ZalmeVo>>> =
+    val zalmeVo: Lazy<MutableLiveData<ArrayList<ZalmeVo>>> =
         lazy { MutableLiveData(ArrayList()) }
 
     fun getZalmeVo(): MutableLiveData<ArrayList<ZalmeVo>> {

@@ -22,7 +22,7 @@ import app.bottomsheet.ApprovalBottomSheet
 
 class ApproveProxyFragment : Hilt_ApproveProxyFragment() {
     lateinit var binding : FragmentMyProxyBinding
-    private val viewModel: ApproveProxyViewModel by viewModels()
+    val viewModel: ApproveProxyViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,9 +1,9 @@
 package com.elratia.ikonapp.ui.proxy.search
 
-import adapters.TopOnesAdapter
-import adapters.TopOnesAdapter.OnUserClickListener
+import app.adapters.TopOnesAdapter2
+import app.adapters.TopOnesAdapter2.OnUserClickListener
 import address.DismissDialogClickListener
-import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -26,20 +26,20 @@ import com.elratia.ikonapp.ui.proxy.ProxyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.observers.ApiRequests
 import unnamed.ActionClickListener
-import unnamed.hideKeyboard
-import unnamed.setupRecyclerView
+import unnamed.ActivityUtils
+import unnamed.BindingInflater
 
 @AndroidEntryPoint
 class SearchEmployeeFragment : Hilt_SearchEmployeeFragment(), OnUserClickListener {
-    private lateinit var binding: FragmentElratiaEmployeeSearchBinding
+    lateinit var binding: FragmentElratiaEmployeeSearchBinding
     private val viewModel: ProxyViewModel by viewModels()
     /**
      * The adapter is created with the fragment, so it outlives each view and keeps its list across
      * view recreation.
      */
-    private val adapter = TopOnesAdapter(this, ArrayList(), this)
-    private var searchQuery = ""
-    override fun onUserClick(user: TopOnesUser?) {
+    val adapter = TopOnesAdapter2(this, ArrayList(), this)
+    var searchQuery = ""
+    override fun onUserClick(user: TopOnesUser) {
         val layoutInflater = LayoutInflater.from(requireContext())
         val layoutBinding = DataBindingUtil.inflate<LayoutDialogTwoButtonBinding>(layoutInflater,R.layout.layout_dialog_two_button,
             null,false)
@@ -80,14 +80,14 @@ class SearchEmployeeFragment : Hilt_SearchEmployeeFragment(), OnUserClickListene
     }
     override fun onStop() {
         super.onStop()
-        (activity as AppCompatActivity).hideKeyboard()
+        ActivityUtils.hideKeyboard(activity as AppCompatActivity)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val gridLayoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL,false)
         binding.recyclerView.layoutManager = gridLayoutManager
 
-        setupRecyclerView(binding.recyclerView, binding.recyclerView, true)
+        BindingInflater.setupRecyclerView(binding.recyclerView, binding.recyclerView, true)
 
         binding.recyclerView.adapter = adapter
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

@@ -32,12 +32,12 @@ import org.json.JSONObject
 class SolveRioFragment : Hilt_SolveRioFragment() {
 
 
-    private val viewModel : SolveRioViewModel by viewModels ()
-    private lateinit var binding : FragmentSolveRioBinding
-    private var sessionNumber : Int? = null
-    private lateinit var pendingMessage: String
+    val viewModel : SolveRioViewModel by viewModels ()
+    lateinit var binding : FragmentSolveRioBinding
+    var sessionNumber : Int? = null
+    lateinit var pendingMessage: String
 
-    private val answers = mutableListOf<SurveyAnswer>()
+    val answers = mutableListOf<SurveyAnswer>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

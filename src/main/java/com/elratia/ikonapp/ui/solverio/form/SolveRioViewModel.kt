@@ -10,7 +10,7 @@ import api.ApiService as IkonApi
  * Holds only observable state for the survey form; nothing here loads or submits, so these fields
  * change only when something outside this class posts to them.
  */
-class SolveRioViewModel(private val apiService: IkonApi) : BaseViewModel() {
+class SolveRioViewModel(val apiService: IkonApi) : BaseViewModel() {
 
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
