@@ -1,5 +1,6 @@
 package app.component
 
+import com.google.android.material.snackbar.Snackbar
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -153,6 +154,19 @@ abstract class BaseFragment : Fragment() {
 
     companion object {
        const val DEFAULT_ID = 0
+    }
+
+    /** Shows message in a snackbar (the title is not shown) and runs onDismissed once it closes. */
+    fun showErrorSnackBar(title: String, message: String, onDismissed: () -> Unit) {
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG)
+            .addCallback(object : Snackbar.Callback() {
+                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) = onDismissed()
+            }).show()
+    }
+
+    /** Shows message in a snackbar; the title is not shown. */
+    fun showNotification(title: String, message: String) {
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
     }
 
     fun showCustomDialog(text: String) {

@@ -77,8 +77,7 @@ class PlanRemoteWorkingFragment : Hilt_PlanRemoteWorkingFragment(), DatePickerBo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.titleText.setOnClickListener {
-            val datePickerSheet = DatePickerBottomSheet(dateRangeSelection = true)
-            datePickerSheet.setSelectionListener(this)
+            val datePickerSheet = DatePickerBottomSheet(selectionMode = 3, listener = this)
             datePickerSheet.show(requireActivity().supportFragmentManager, "datePicker")
         }
         binding.actionButton.setOnClickListener {

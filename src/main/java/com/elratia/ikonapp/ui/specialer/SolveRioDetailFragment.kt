@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.observe
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -68,7 +69,7 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
         val savedDate: String = parsedDate.toString()
 
         // A null context counts as offline, which shows the dialog instead of making a request.
-        val isConnected: Boolean = context?.let { isConnected(it) } ?: false
+        val isConnected: Boolean = context?.let { it.isConnected() } ?: false
         if (isConnected) {
             // When the two strings are equal, neither branch runs and no request is sent.
             when {
@@ -76,8 +77,8 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
                     // Past the stored expiry the token is refreshed first; a missing refresh or
                     // access token is sent as an empty string.
                     viewModel.refreshToken(
-                        refreshToken = RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),
-                        prefUtil.getToken() ?: ""
+                        request = RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),
+                        token = prefUtil.getToken() ?: ""
                     )
                 }
 
@@ -85,8 +86,8 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
                     // The survey is fetched with the survey id passed in through the navigation
                     // arguments.
                     viewModel.postSolveRio(
-                        solveRioRequest = SolveRioRequestModel(navArgs.surveyId),
-                        prefUtil.getToken() ?: ""
+                        model = SolveRioRequestModel(navArgs.surveyId),
+                        token = prefUtil.getToken() ?: ""
                     )
                 }
             }
@@ -123,11 +124,11 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
         // the fragment is kept.
         viewModel.solveRio.observe(
             viewLifecycleOwner,
-            SolveRioLoadedHandler(this)
+            Observer(SolveRioLoadedHandler(this))
         )
         viewModel.pandemicSurveyResponse.observe(
             viewLifecycleOwner,
-            SurveySentHandler(this)
+            Observer(SurveySentHandler(this))
         )
         viewModel.tokenResponse.observe(
             viewLifecycleOwner,
@@ -158,7 +159,7 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
     fun removeAnswer(answer: Answer) {
         // Only the first answer with a matching question id is removed; if none matches, the list
         // is unchanged.
-        selectedAnswers.firstOrNull { it.surveyQuestionId == answer.surveyQuestionId }
+        selectedAnswers.firstOrNull { it.SurveyQuestionId == answer.SurveyQuestionId }
             ?.let { selectedAnswers.remove(it) }
     }
 
@@ -203,18 +204,18 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
             // Compares answer count to question count; with zero questions the button is always
             // enabled.
             if (fragment.selectedAnswers.size < response.questions.size) {
-                fragment.binding.actionButton.background =
+                fragment.binding.actionBack.background =
                     ContextCompat.getDrawable(
                         fragment.requireActivity(),
                         R.drawable.button_rounded_disabled
                     )
                 // INITIAL_FLAG is 0, so this sets isEnabled to false.
-                fragment.binding.actionButton.isEnabled = INITIAL_FLAG == 1
+                fragment.binding.actionBack.isEnabled = INITIAL_FLAG == 1
             } else {
-                fragment.binding.actionButton.background =
+                fragment.binding.actionBack.background =
                     ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.button_rounded)
                 // INITIAL_FLAG is 0, so this sets isEnabled to true.
-                fragment.binding.actionButton.isEnabled = INITIAL_FLAG != 1
+                fragment.binding.actionBack.isEnabled = INITIAL_FLAG != 1
             }
         }
     }

@@ -131,7 +131,7 @@ class AddProxyFragment : Hilt_AddProxyFragment(), ZalmeVoAdapter.OnPersonClickLi
 
             it.forEach { p ->
                 val layout = View.inflate(context, R.layout.item_deputation_name, null)
-                layout.findViewById<TextView>(R.id.deputation_name_text).text = p.subjectName
+                layout.findViewById<TextView>(R.id.deputation_name_text).text = p.getFullName()
                 layout.findViewById<ImageButton>(R.id.deputation_name_clear_btn)
                     .setOnClickListener {
                         // Same mutate-then-repost step as on add, since removing from the list
@@ -166,14 +166,14 @@ class AddProxyFragment : Hilt_AddProxyFragment(), ZalmeVoAdapter.OnPersonClickLi
 
     }
 
-    override fun onRangeSelected(startDate: Date?, endDate: Date?) {
+    override fun onRangeSelected(startDate: Date, endDate: Date) {
         viewModel.startDate = startDate
         viewModel.endDate = endDate
 
         updateDateText()
     }
 
-    override fun onDateSelected(date: Date?) {
+    override fun onDateSelected(date: Date) {
         viewModel.startDate = date
         // In single-date mode the end is cleared; otherwise start and end are the same day, so the
         // label shows that day twice as a range.
@@ -183,7 +183,7 @@ class AddProxyFragment : Hilt_AddProxyFragment(), ZalmeVoAdapter.OnPersonClickLi
         updateDateText()
     }
 
-    override fun onPersonClick(people: ZalmeVo?) {
+    override fun onPersonClick(people: ZalmeVo) {
         // Removing a person not in the list, or null, changes nothing but still reposts the list.
         viewModel.getZalmeVo().value?.remove(people)
         viewModel.getZalmeVo().postValue(viewModel.getZalmeVo().value)

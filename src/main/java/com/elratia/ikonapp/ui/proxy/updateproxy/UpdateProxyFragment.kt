@@ -34,13 +34,13 @@ class UpdateProxyFragment : Hilt_UpdateProxyFragment(), DatePickerBottomSheet.Se
         const val defaultIndex = 0
     }
     lateinit var binding: FragmentUpdateDeputationBinding
-    override fun onRangeSelected(startDate: Date?, endDate: Date?) {
+    override fun onRangeSelected(startDate: Date, endDate: Date) {
         viewModel.startDate = startDate
         viewModel.endDate = endDate
         updateDateText()
     }
 
-    override fun onDateSelected(date: Date?) {
+    override fun onDateSelected(date: Date) {
         viewModel.startDate = date
         // In single-day mode the end date is cleared, so updateDateText shows just the start date.
         // Otherwise a one-day pick sets start and end to the same date.
@@ -89,9 +89,8 @@ class UpdateProxyFragment : Hilt_UpdateProxyFragment(), DatePickerBottomSheet.Se
         binding.secondEditText.setText(proxyItem?.proxyUserNameSurname)
         binding.firstEditText.setText(proxyItem?.description)
         binding.firstButton.setOnClickListener {
-            DatePickerBottomSheet().apply {
-                setSelectionListener(this@UpdateProxyFragment)
-            }.show(requireActivity().supportFragmentManager, "DatePicker")
+            DatePickerBottomSheet(selectionMode = 3, listener = this@UpdateProxyFragment)
+                .show(requireActivity().supportFragmentManager, "DatePicker")
         }
 
         binding.secondButton.setOnClickListener {
@@ -127,8 +126,8 @@ class UpdateProxyFragment : Hilt_UpdateProxyFragment(), DatePickerBottomSheet.Se
                 val dialog = AlertDialog.Builder(requireContext()).create()
                 dialog.window?.let { window -> WindowHelper.setBackgroundColor(0, window) }
                 DialogHelper.setDialogView(dialog, dialogBinding?.root, false)
-                dialogBinding?.messageText?.text = "İşlem Başarılı."
-                dialogBinding?.okButton?.setOnClickListener {
+                dialogBinding?.textTitle?.text = "İşlem Başarılı."
+                dialogBinding?.button?.setOnClickListener {
                     dialog.dismiss()
                     findNavController().navigate(R.id.action_global_nav_deputations)
                 }

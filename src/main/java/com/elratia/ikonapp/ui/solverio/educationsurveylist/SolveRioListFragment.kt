@@ -109,7 +109,7 @@ class SolveRioListFragment : BaseFragment() {
         dialog.setCancelable(false)
         dialog.show()
         // Fills the text after show(), so the view is already attached when the message is set.
-        dialogBinding?.messageText?.text = message
+        dialogBinding?.textTitle?.text = message
         dialogBinding?.button?.setOnClickListener { dialog.dismiss() }
         // Layout params exist only once the dialog is shown
         val params = dialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
