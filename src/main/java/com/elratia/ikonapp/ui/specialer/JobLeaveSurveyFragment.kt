@@ -28,7 +28,7 @@ import com.elratia.ikonapp.model.response.job_leave_survey.JobLeaveSurveyQuestio
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.JobLeaveSurveyViewModel
 
-import extensions.hideActionBar
+import unnamed.ActivityUtils
 
 import app.handlers.JobLeaveSurveyFragmentArgs
 import app.handlers.JobLeaveSurveyListHandler
@@ -101,7 +101,7 @@ class JobLeaveSurveyFragment : Hilt_JobLeaveSurveyFragment() {
     override fun onStop() {
         super.onStop()
         val parentActivity = activity as AppCompatActivity
-        parentActivity.hideActionBar()
+        ActivityUtils.hideActionBar(parentActivity)
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import datepicker.DatePickerBottomSheet
 import constants.DateFormats
 import app.handlers.PlanRemoteWorkingFragmentArgs
-import unnamed.hideActionBar
+import unnamed.ActivityUtils
 import util.DateUtils
 import java.util.Date
 
@@ -71,7 +71,7 @@ class PlanRemoteWorkingFragment : Hilt_PlanRemoteWorkingFragment(), DatePickerBo
      */
     override fun onStop() {
         super.onStop()
-        (activity as AppCompatActivity).hideActionBar()
+        ActivityUtils.hideActionBar(activity as AppCompatActivity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -124,11 +124,11 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
         // the fragment is kept.
         viewModel.solveRio.observe(
             viewLifecycleOwner,
-            Observer(SolveRioLoadedHandler(this))
+            SolveRioLoadedHandler(this).let { handler -> Observer { handler(it) } }
         )
         viewModel.pandemicSurveyResponse.observe(
             viewLifecycleOwner,
-            Observer(SurveySentHandler(this))
+            SurveySentHandler(this).let { handler -> Observer { handler(it) } }
         )
         viewModel.tokenResponse.observe(
             viewLifecycleOwner,
