@@ -28,6 +28,13 @@ class WaitingApprovalsAdapter(
         return list.size
     }
 
+    /** Shows items in place of the current rows; null shows none. */
+    fun addAll(items: List<WaitingApproval>?) {
+        list.clear()
+        list.addAll(items.orEmpty())
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with(holder as WaitingApprovalViewHolder) {
             val waitingApproval = list[position]

@@ -29,6 +29,13 @@ class WaitingApprovalsAdapter2(
         return approvals.size
     }
 
+    /** Shows items in place of the current rows; null shows none. */
+    fun addAll(items: List<WaitingApproval>?) {
+        approvals.clear()
+        approvals.addAll(items.orEmpty())
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as WaitingApprovalViewHolder
         val approval = approvals[position]

@@ -5,6 +5,13 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.RemoteWorkingPlan
 import zalmevo.WorkDateComparator
 import api.ApiService as IkonApi
+import app.observers.ApiRequests
+import app.observers.ErrorMapper
+import app.observers.RemoteWorkingPlanListObserver
+import com.elratia.ikonapp.model.request.RemoteWorkingPlanRequest
+import constants.DateFormats
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import util.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,5 +91,37 @@ class RemoteWorkingPlansViewModel(private val apiService: IkonApi) : BaseViewMod
      */
     fun setDateRangeFilter(dateRange: Pair<Date, Date>?) {
         dateRangeFilter.value = dateRange
+    }
+
+    fun getPlannedRemoteWorkAppointments(token: String) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.getPlannedRemoteWorkAppointments("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(RemoteWorkingPlanListObserver(loading, planList))
+        )
+    }
+
+    /**
+     * Plans one remote working day at location with the stored token; the server's message lands
+     * in successMessage, a failure in errorMessage.
+     */
+    fun addRemoteWorkingPlan(date: Date, location: String) {
+        val token = prefUtil.getToken() ?: ""
+        val request = RemoteWorkingPlanRequest(null, location, DateUtils.format(date, DateFormats.serverFormat), null)
+        loading.value = true
+        compositeDisposable.add(
+            apiService.addRemoteWorkAppointment("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    loading.value = false
+                    successMessage.value = response.message
+                }, { error ->
+                    loading.value = false
+                    errorMessage.value = ErrorMapper.errorMessageOf(error)
+                })
+        )
     }
 }

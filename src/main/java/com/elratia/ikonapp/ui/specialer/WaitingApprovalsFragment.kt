@@ -33,7 +33,7 @@ import app.ui.callbacks.ShowHideLoadingObserver
 import analytics.Analytics
 import app.bottomsheet.ApprovalBottomSheet
 import unnamed.ActivityUtils
-import unnamed.UnitUtil
+import unnamed.BindingInflater
 import unnamed.WindowHelper
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -119,7 +119,7 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
              // The subscription is held in the view model's disposable container, so it outlives
              // this fragment's view and its lifetime follows the view model's.
              disposable.add(
-                 apiService.getPendingApprovals("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
+                 apiService.getWaitingForMyApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
                      .subscribeOn(Schedulers.io())
                      .observeOn(AndroidSchedulers.mainThread())
                      .subscribeWith(WaitingApprovalListObserver(loading, waitingApprovals))
@@ -229,7 +229,7 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
         dialog.window?.let {
             WindowHelper.setFlags(0, it)
         }
-        UnitUtil.setDialogContent(dialog, binding?.root, false)
+        BindingInflater.setDialogContent(dialog, binding?.root, false)
         binding?.textTitle?.text = message
         binding?.button?.setOnClickListener(DialogActionListener(9, dialog, this))
         // This cast throws if the root has no layout params, because a null value cannot be cast
