@@ -59,18 +59,6 @@ class WaitingApprovalsViewModel(val apiService: IkonApi) : BaseViewModel() {
     }
 
     /**
-     * The user's own requests that are still waiting, into waitingApprovals.
-     */
-    fun fetchMyWaitingApprovals(token: String) {
-        loading.value = true
-        compositeDisposable.add(apiService.getWaitingForApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(WaitingApprovalDataObserver(loading, waitingApprovals))
-        )
-    }
-
-    /**
      * Calls getWaitingForMyApproval, not a history endpoint, and fills the same list the pending
      * screen reads.
      */

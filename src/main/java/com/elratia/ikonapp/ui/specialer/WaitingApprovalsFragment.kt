@@ -28,7 +28,7 @@ import app.observers.ApiRequests
 import app.observers.WaitingApprovalListObserver
 import app.observers.WaitingApprovalObserver2
 import app.ui.callbacks.DialogActionListener
-import app.ui.callbacks.EventObserver2
+import app.ui.callbacks.FragmentEventObserver
 import app.ui.callbacks.ShowHideLoadingObserver
 import analytics.Analytics
 import app.bottomsheet.ApprovalBottomSheet
@@ -119,7 +119,7 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
              // The subscription is held in the view model's disposable container, so it outlives
              // this fragment's view and its lifetime follows the view model's.
              disposable.add(
-                 apiService.getWaitingForMyApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
+                 apiService.getWaitingForApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
                      .subscribeOn(Schedulers.io())
                      .observeOn(AndroidSchedulers.mainThread())
                      .subscribeWith(WaitingApprovalListObserver(loading, waitingApprovals))
@@ -127,7 +127,7 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
             }
             1 -> {
                 val token = prefUtil.token ?: ""
-                viewModel.fetchMyWaitingApprovals(token)
+                viewModel.fetchApprovalHistory(token)
             }
             2 -> {
                 val token = prefUtil.token ?: ""
@@ -138,7 +138,7 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
                 val apiService = viewModel.apiService
                 loading.value = true
                 disposable.add(
-                    apiService.getWorkingNotificationApprovalStatus("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
+                    apiService.getCombinedOffDayWaitingForApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(WaitingApprovalObserver2(loading, waitingApprovals))
@@ -217,7 +217,7 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
             }
         })
 
-        viewModel.approveOrRejectResponse.observe(viewLifecycleOwner, EventObserver2(this@WaitingApprovalsFragment, 3))
+        viewModel.approveOrRejectResponse.observe(viewLifecycleOwner, FragmentEventObserver(this@WaitingApprovalsFragment, 3))
         viewModel.loading.observe(viewLifecycleOwner, ShowHideLoadingObserver(this@WaitingApprovalsFragment, 6))
     }
 
