@@ -3,11 +3,17 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import api.ApiService as IkonApi
+import app.observers.ApiRequests
+import app.observers.JobLeaveSurveyObserver
+import com.elratia.ikonapp.model.request.job_leave_survey.JobLeaveSurveyRequest
+import com.elratia.ikonapp.model.response.job_leave_survey.JobLeaveSurvey
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class JobLeaveSurveyViewModel(private val apiService: IkonApi):BaseViewModel() {
     val loading: MutableLiveData<Boolean> = MutableLiveData()
     val message: MutableLiveData<String> = MutableLiveData()
-    val lazyItems: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData() }
+    val lazyItems: Lazy<MutableLiveData<JobLeaveSurvey>> = lazy { MutableLiveData() }
     val submitLoading: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * These alias the fields above, so a value set through either name is seen by both.
@@ -20,4 +26,15 @@ class JobLeaveSurveyViewModel(private val apiService: IkonApi):BaseViewModel() {
      * defers.
      */
     val itemsLiveData = lazyItems.value
+
+    /** Loads the exit survey's questions into itemsLiveData. */
+    fun getSurvey(token: String, request: JobLeaveSurveyRequest) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.postExitFromWorkSurvey("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(JobLeaveSurveyObserver(message, loading, itemsLiveData))
+        )
+    }
 }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -109,10 +110,10 @@ class JobLeaveSurveyFragment : Hilt_JobLeaveSurveyFragment() {
 
         viewModel.messageLiveData.observe(viewLifecycleOwner, JobLeaveSurveyMessageHandler(this))
         viewModel.loadingLiveData.observe(viewLifecycleOwner, JobLeaveSurveyLoadingHandler(this))
-        viewModel.itemsLiveData.observe(viewLifecycleOwner, JobLeaveSurveyResultHandler(this))
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer(JobLeaveSurveyResultHandler(this)))
         viewModel.submitLiveData.observe(viewLifecycleOwner, JobLeaveSurveyResultHandler2(this))
 
-        surveyListLiveData.observe(viewLifecycleOwner, JobLeaveSurveyListHandler(this))
+        surveyListLiveData.observe(viewLifecycleOwner, Observer(JobLeaveSurveyListHandler(this)))
 
         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         with(binding.recyclerView) {
