@@ -17,7 +17,7 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentEducationListBinding
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
-import com.elratia.ikonapp.ui.lanvonex.educationlist.LanvoNexListAdapter
+import adapters.LanvoNexListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
