@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import datepicker.DatePickerBottomSheet
 import constants.DateFormats
 import app.handlers.PlanRemoteWorkingFragmentArgs
-import unnamed.hideActionBar
+import unnamed.ActivityUtils
 import util.DateUtils
 import java.util.Date
 
@@ -71,14 +71,13 @@ class PlanRemoteWorkingFragment : Hilt_PlanRemoteWorkingFragment(), DatePickerBo
      */
     override fun onStop() {
         super.onStop()
-        (activity as AppCompatActivity).hideActionBar()
+        ActivityUtils.hideActionBar(activity as AppCompatActivity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.titleText.setOnClickListener {
-            val datePickerSheet = DatePickerBottomSheet(dateRangeSelection = true)
-            datePickerSheet.setSelectionListener(this)
+            val datePickerSheet = DatePickerBottomSheet(selectionMode = 3, listener = this)
             datePickerSheet.show(requireActivity().supportFragmentManager, "datePicker")
         }
         binding.actionButton.setOnClickListener {

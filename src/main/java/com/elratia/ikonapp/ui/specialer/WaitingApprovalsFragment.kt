@@ -28,13 +28,15 @@ import app.observers.ApiRequests
 import app.observers.WaitingApprovalListObserver
 import app.observers.WaitingApprovalObserver2
 import app.ui.callbacks.DialogActionListener
-import app.ui.callbacks.EventObserver2
+import app.ui.callbacks.FragmentEventObserver
 import app.ui.callbacks.ShowHideLoadingObserver
 import analytics.Analytics
 import app.bottomsheet.ApprovalBottomSheet
 import unnamed.ActivityUtils
-import unnamed.UnitUtil
+import unnamed.BindingInflater
 import unnamed.WindowHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApprovalsAdapter.ApprovalClickListener {
 
@@ -116,16 +118,16 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
              loading.value = true
              // The subscription is held in the view model's disposable container, so it outlives
              // this fragment's view and its lifetime follows the view model's.
-             disposable.a(
-                 apiService.getPendingApprovals("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
-                     .subscribeOn(ol.a_2.e)
-                     .observeOn(ok.a_2.a())
+             disposable.add(
+                 apiService.getWaitingForApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
+                     .subscribeOn(Schedulers.io())
+                     .observeOn(AndroidSchedulers.mainThread())
                      .subscribeWith(WaitingApprovalListObserver(loading, waitingApprovals))
              )
             }
             1 -> {
                 val token = prefUtil.token ?: ""
-                viewModel.fetchMyWaitingApprovals(token)
+                viewModel.fetchApprovalHistory(token)
             }
             2 -> {
                 val token = prefUtil.token ?: ""
@@ -135,10 +137,10 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
                 val loading = viewModel.loading
                 val apiService = viewModel.apiService
                 loading.value = true
-                disposable.a(
-                    apiService.getWorkingNotificationApprovalStatus("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
-                        .subscribeOn(ol.a_2.e)
-                        .observeOn(ok.a_2.a())
+                disposable.add(
+                    apiService.getCombinedOffDayWaitingForApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(WaitingApprovalObserver2(loading, waitingApprovals))
                 )
             }
@@ -215,7 +217,7 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
             }
         })
 
-        viewModel.approveOrRejectResponse.observe(viewLifecycleOwner, EventObserver2(this@WaitingApprovalsFragment, 3))
+        viewModel.approveOrRejectResponse.observe(viewLifecycleOwner, FragmentEventObserver(this@WaitingApprovalsFragment, 3))
         viewModel.loading.observe(viewLifecycleOwner, ShowHideLoadingObserver(this@WaitingApprovalsFragment, 6))
     }
 
@@ -227,7 +229,7 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
         dialog.window?.let {
             WindowHelper.setFlags(0, it)
         }
-        UnitUtil.setDialogContent(dialog, binding?.root, false)
+        BindingInflater.setDialogContent(dialog, binding?.root, false)
         binding?.textTitle?.text = message
         binding?.button?.setOnClickListener(DialogActionListener(9, dialog, this))
         // This cast throws if the root has no layout params, because a null value cannot be cast
