@@ -12,6 +12,6 @@ class ExpandOnShowListener(
         val contentView = fragment.requireView().parent as View
         // The sheet's behavior is attached to the parent container of the fragment view, not to
         // the fragment view itself.
-        BottomSheetBehavior.from(contentView).n(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(contentView).state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -1,7 +1,5 @@
 package formatting
 
-import com.onesignal.q0_2
-
 /**
  * Fills a countdown template with the time remaining until endTimeSeconds, which is in epoch
  * seconds.
@@ -82,7 +80,7 @@ internal class CountdownFormatter(
                     } else {
                         // No hours left: the whole text becomes MM:SS and the
                         // remaining time units are not replaced.
-                        formattedText = q0_2.e(timeSpan.minute) + ":" + q0_2.e(timeSpan.second)
+                        formattedText = twoDigits(timeSpan.minute) + ":" + twoDigits(timeSpan.second)
                         return formattedText
                     }
                 }
@@ -110,13 +108,13 @@ internal class CountdownFormatter(
                     // - the remaining hours h % 24, iff timeUnits contain
                     //   [TimeUnit.DAY]
                     // - the total remaining hours 24 * d + h, otherwise.
-                    formattedValue = q0_2.e(timeSpan.totalHours(timeUnits)) + ":" + q0_2.e(timeSpan.minute) + ":" + q0_2.e(timeSpan.second)
+                    formattedValue = twoDigits(timeSpan.totalHours(timeUnits)) + ":" + twoDigits(timeSpan.minute) + ":" + twoDigits(timeSpan.second)
                 }
                 TimeUnit.HOUR_MINUTE -> {
-                    formattedValue = q0_2.e(timeSpan.totalHours(timeUnits)) + ":" + q0_2.e(timeSpan.minute)
+                    formattedValue = twoDigits(timeSpan.totalHours(timeUnits)) + ":" + twoDigits(timeSpan.minute)
                 }
                 TimeUnit.MINUTE_SECOND -> {
-                    formattedValue = q0_2.e(timeSpan.totalMinutes(timeUnits)) + ":" + q0_2.e(timeSpan.second)
+                    formattedValue = twoDigits(timeSpan.totalMinutes(timeUnits)) + ":" + twoDigits(timeSpan.second)
                 }
             }
             // Every occurrence of the token is replaced.

@@ -1,7 +1,5 @@
 package formatting
 
-import com.onesignal.q0_2
-
 /**
  * A time span split into days, hours, minutes and seconds.
  */
@@ -51,6 +49,9 @@ public data class DateTimeField(
     fun format() : String {
         // Days appear only when positive, as "d/" before the hh:mm:ss part.
         val daysStr = if (day > 0) day.toString()+"/" else ""
-        return daysStr + q0_2.e(hour) + ":" + q0_2.e(minute) + ":" + q0_2.e(second)
+        return daysStr + twoDigits(hour) + ":" + twoDigits(minute) + ":" + twoDigits(second)
     }
 }
+
+/** A time field written with at least two digits, as in 05:09. */
+internal fun twoDigits(value: Long): String = value.toString().padStart(2, '0')

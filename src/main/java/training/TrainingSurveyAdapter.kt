@@ -5,11 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.databinding.ListItemEducationCertificateBinding
 import com.elratia.ikonapp.model.response.educationinvites.TrainingActivitySurveyItem
-import com.elratia.ikonapp.ui.lanvonex.educationlist.TrainingItemSelectAction
 
 class TrainingSurveyAdapter(
     val items: List<TrainingActivitySurveyItem>,
-    onItemClick: TrainingItemSelectAction
+    onItemClick: (TrainingActivitySurveyItem, Int) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

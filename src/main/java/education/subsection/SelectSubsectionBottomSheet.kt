@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentCertificateTypeBottomSheetBinding
+import com.elratia.ikonapp.ui.home.profile.education.subsection.Hilt_SelectSubsectionBottomSheet
+import com.elratia.ikonapp.ui.home.profile.education.subsection.SelectSubsectionViewModel
 
 class SelectSubsectionBottomSheet : Hilt_SelectSubsectionBottomSheet(){
 

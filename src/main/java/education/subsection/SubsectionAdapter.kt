@@ -38,12 +38,12 @@ class SubsectionAdapter : RecyclerView.Adapter<SubsectionAdapter.ViewHolder>(), 
         val unit = visibleSubsections[position]
 
         with(holder.binding){
-            tvName.text = unit.name
-            cbChecked.isChecked = unit.isChecked
+            textView.text = unit.name
+            checkBox.isChecked = unit.isChecked
             // Listeners are rebuilt on every bind, so each one holds the current item and
             // position.
             root.setOnClickListener(SubsectionRowClickListener(holder, unit, position))
-            cbChecked.setOnClickListener(SubsectionCheckBoxClickListener(holder, unit, position))
+            checkBox.setOnClickListener(SubsectionCheckBoxClickListener(holder, unit, position))
         }
     }
 
