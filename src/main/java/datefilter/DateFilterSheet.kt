@@ -14,13 +14,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 
-import calendarlistener.DateSelectionListener
-import calendarlistener.RangeSelectionListener
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener as DateSelectionListener
+import com.prolificinteractive.materialcalendarview.OnRangeSelectedListener as RangeSelectionListener
 
-import datepicker.DateConverter
+import datepicker.DatePickerBottomSheet.DateConverter
 
-import decorator.SelectionDecorator
-import decorator.TodayDecorator
+import decorators.SelectionDecorator
+import decorators.TodayDecorator
 
 import util.formatDate
 
@@ -58,7 +58,7 @@ class DateFilterSheet : BottomSheetDialogFragment(), DateSelectionListener, Rang
             binding.startDateText.text = "-"
         }
         // Refreshes today's marker in case the date rolled over while the sheet was open.
-        todayDecorator.setToday(CalendarDay.today())
+        todayDecorator.setDate(CalendarDay.today())
         selectionDecorator.selectedDays.clear()
         selectionDecorator.selectedDays.add(date)
         binding.calendarView.invalidateDecorators()
@@ -133,12 +133,12 @@ class DateFilterSheet : BottomSheetDialogFragment(), DateSelectionListener, Rang
             viewModel.tempSelectedDates.clear()
             viewModel.tempSelectedDates.addAll(viewModel.selectedDates)
             if(viewModel.selectedDates.size == 1){
-                binding.endDateText.text = viewModel.selectedDates[0].formatDate()
-                binding.startDateText.text = viewModel.selectedDates[0].formatDate()
+                binding.endDateText.text = viewModel.selectedDates[0]?.formatDate()
+                binding.startDateText.text = viewModel.selectedDates[0]?.formatDate()
             } else {
                 // As with a new range, index 0 fills endDateText and index 1 fills startDateText.
-                binding.endDateText.text = viewModel.selectedDates[0].formatDate()
-                binding.startDateText.text = viewModel.selectedDates[1].formatDate()
+                binding.endDateText.text = viewModel.selectedDates[0]?.formatDate()
+                binding.startDateText.text = viewModel.selectedDates[1]?.formatDate()
             }
         } else {
             binding.endDateText.text = "-"

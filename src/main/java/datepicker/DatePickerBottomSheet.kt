@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import calendar.DateSelectionListener
-import calendar.RangeSelectionListener
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutBottomSheetDatePickerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener as DateSelectionListener
+import com.prolificinteractive.materialcalendarview.OnRangeSelectedListener as RangeSelectionListener
 import datepicker.DatePickerBottomSheet.DateConverter.toDate
 import decorators.SelectionDecorator
 import decorators.TodayDecorator
@@ -36,12 +36,14 @@ class DatePickerBottomSheet(
 
     object DateConverter {
         /**
-         * CalendarDay months start at 1 and Calendar months at 0, so March (3) becomes 2. The time
-         * of day stays at the current clock time.
+         * CalendarDay months start at 0 like Calendar's. The time of day stays at the current
+         * clock time.
          */
         fun CalendarDay.toDate(): Date = Calendar.getInstance().apply {
-            set(date.year, date.monthValue - 1, date.dayOfMonth)
+            set(year, month, day)
         }.time
+
+        fun toDate(day: CalendarDay): Date = day.toDate()
     }
 
     var rangeCallback: ((Boolean) -> Unit)? = null

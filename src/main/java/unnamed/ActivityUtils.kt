@@ -5,15 +5,15 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import api.ApiService
-import descriptors.TypeDescriptor
-import disposables.CompositeDisposable
-import encoding.StructureEncoder
-import encoding.ValueEncoder
-import enums.IntEnums
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
 
 object ActivityUtils {
     fun _values(): IntArray {
-        return IntEnums.values(9)
+        // The operator ids 1 to 9 that getOperatorConstant names.
+        return IntArray(9) { it + 1 }
     }
 
     /**

@@ -4,13 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import api.ApiService
 import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
 import dispatchers.MainDispatcherFactoryImpl
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Arrays
 import java.util.ServiceConfigurationError
 import kotlinx.coroutines.internal.MainDispatcherFactory
 import logger.Logger
 import logging.LogWriter
-import math.MathUtils
 
 class ArgChecker {
     companion object {
@@ -26,12 +25,12 @@ class ArgChecker {
         ): Int {
             // A row of 0 makes the float quotient infinite or NaN before rounding. (6 / 4) * 2 =
             // 3.0.
-            return MathUtils.round((data / row) * column)
+            return Math.round((data / row) * column)
         }
 
         fun getSurveyValue(): Any {
             // Throws NullPointerException while the LiveData holds no value.
-            return JobLeaveSurveyFragment.SurveyDataHolder.surveyListLiveData.value!!
+            return JobLeaveSurveyFragment.surveyListLiveData.value!!
 
         }
 

@@ -8,20 +8,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import cache.MapMetadata
-import cache.Metadata
-import com.fentavio.peltedor.exoplayer2.core.mediacodec.e_2
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import com.google.android.exoplayer2.upstream.cache.ContentMetadata as Metadata
+import com.google.android.exoplayer2.upstream.cache.DefaultContentMetadata as MapMetadata
 import com.elratia.ikonapp.ui.notification.NotificationListFragment
 import java.nio.ByteBuffer
 
-class BindingInflater: e_2 {
-    override fun a(type: String?, firstFlag: Boolean, secondFlag: Boolean) =
-        com.fentavio.peltedor.exoplayer2.core.mediacodec.f_2.e(type, firstFlag, secondFlag)
+class BindingInflater: MediaCodecSelector {
+    override fun getDecoderInfos(type: String, firstFlag: Boolean, secondFlag: Boolean) =
+        MediaCodecUtil.getDecoderInfos(type, firstFlag, secondFlag)
 
     companion object {
         fun readExoLength(data: Metadata): Long {
             // Throws ClassCastException unless data is a MapMetadata.
-            val exoLen: ByteArray? = (data as MapMetadata).metadata["exo_len"]
+            val exoLen: ByteArray? = (data as MapMetadata).get("exo_len", null as ByteArray?)
             // Reads the first 8 bytes big-endian and throws if fewer are stored. An absent key
             // gives -1.
             return if (exoLen != null) ByteBuffer.wrap(exoLen).long else -1L

@@ -38,7 +38,7 @@ class CalendarFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
         val unit = filteredUnits[position]
 
         viewHolder.binding.run {
-            nameText.text = unit.name
+            textView.text = unit.name
             val isSelected = unit.isSelected
             checkBox.isChecked = isSelected
             // Row and checkbox clicks both toggle the same flag, so the two paths must stay in

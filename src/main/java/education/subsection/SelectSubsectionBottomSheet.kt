@@ -14,7 +14,7 @@ import com.elratia.ikonapp.ui.home.profile.education.subsection.SelectSubsection
 
 class SelectSubsectionBottomSheet : Hilt_SelectSubsectionBottomSheet(){
 
-    private val viewModel: SelectSubsectionViewModel by viewModels()
+    val viewModel: SelectSubsectionViewModel by viewModels()
 
     lateinit var binding: FragmentCertificateTypeBottomSheetBinding
     lateinit var adapter: SubsectionAdapter

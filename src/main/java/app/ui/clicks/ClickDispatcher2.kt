@@ -451,8 +451,8 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                 // Temporary picks replace the committed dates only on confirm, then the temporary
                 // list is cleared so reopening the sheet starts empty.
                 sheet.viewModel.selectedDates.clear()
-                sheet.viewModel.selectedDates.addAll(sheet.viewModel.tempDates)
-                sheet.viewModel.tempDates.clear()
+                sheet.viewModel.selectedDates.addAll(sheet.viewModel.tempSelectedDates)
+                sheet.viewModel.tempSelectedDates.clear()
                 // The callback runs before dismiss, while the sheet and its view model are still
                 // usable.
                 sheet.startSelectedCallback?.invoke()

@@ -24,6 +24,7 @@ class PermissionCalenderViewModel(
     val errorMessage = MutableLiveData<String?>()
 
     val selectedDates = ArrayList<Date?>()
+    val tempSelectedDates = ArrayList<Date?>()
 
     val blockedDates = ArrayList<Date?>()
 
