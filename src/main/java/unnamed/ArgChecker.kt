@@ -1,15 +1,18 @@
+// AndroidDispatcherFactory is internal to kotlinx-coroutines-android; ServiceLoader reaches it the same way.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import api.ApiService
 import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
-import dispatchers.MainDispatcherFactoryImpl
+import android.util.Log
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Arrays
 import java.util.ServiceConfigurationError
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.android.AndroidDispatcherFactory as MainDispatcherFactoryImpl
 import kotlinx.coroutines.internal.MainDispatcherFactory
-import logger.Logger
-import logging.LogWriter
 
 class ArgChecker {
     companion object {
@@ -38,6 +41,7 @@ class ArgChecker {
         /**
          * Always yields exactly one factory without a ServiceLoader lookup.
          */
+        @OptIn(InternalCoroutinesApi::class)
         fun loadServices(): Iterator<MainDispatcherFactory> {
             try {
                 val element: Array<MainDispatcherFactory> = arrayOf(MainDispatcherFactoryImpl())
@@ -69,11 +73,11 @@ class ArgChecker {
         }
         fun logWarning(it: String, int: Int, msg: String) {
             // The tag is it followed by int, so "net" and 3 give "net3".
-            Logger.log(msg, "$it$int")
+            Log.w("$it$int", msg)
         }
         fun logMessage(tag: String, resId: Int, message: String) {
             // The message goes first and the joined tag second, for example "ui" and 7 give "ui7".
-            LogWriter.log(message, "$tag$resId")
+            Log.i("$tag$resId", message)
         }
     }
 

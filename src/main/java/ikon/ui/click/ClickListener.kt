@@ -18,9 +18,9 @@ import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 import com.elratia.ikonapp.ui.specialer.RemoteWorkingPlannedByMeFragment
 import kotlin.jvm.internal.Ref
-import mainthread.MainSchedulerHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import util.FileIntents
-import worker.IoScheduler
 import java.util.Locale
 
 /**
@@ -169,8 +169,8 @@ class ClickListener(
                     compositeDisposable.add(
                         apiService.deleteRemoteWorkingPlan(
                             "Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", planId
-                        ).subscribeOn(IoScheduler.io)
-                            .observeOn(MainSchedulerHolder.mainThread())
+                        ).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(StatusMessageObserver(errorMessage, loading, success))
                     )
                 }

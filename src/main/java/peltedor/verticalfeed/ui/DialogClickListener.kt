@@ -24,8 +24,8 @@ import com.elratia.ikonapp.ui.bes.BesFragment
 import com.elratia.ikonapp.ui.educationinvite.EducationInviteFragment
 import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.home.menu.LoyaltySurveyFragment
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * One click handler shared by several dialogs and sheets; identifier picks the branch and fixes

@@ -3,6 +3,7 @@ package com.elratia.ikonapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,6 +42,27 @@ public abstract class ItemEducationInviteBinding extends ViewDataBinding {
   @NonNull
   public final TextView linkText;
 
+  @NonNull
+  public final TextView tvDateRange;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvCategory;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTrainer;
+
+  @NonNull
+  public final Button btnPrimary;
+
+  @NonNull
+  public final Button btnSecondary;
+
   /**
    * The parameter order must match the casts in the implementation constructor.
    */
@@ -49,7 +71,9 @@ public abstract class ItemEducationInviteBinding extends ViewDataBinding {
       View view, View view2, View view3, Guideline guideline2, ImageView bottomLeftImage,
       ImageView image, ImageView rightBottomImage, ImageView rightImage, ImageView rightTopImage,
       ImageView topLeftImage, TextView textNew, TextView textNoResult, TextView textView0,
-      TextView textViewName, TextView textViewStatus, TextView textViewTest, TextView upSideText) {
+      TextView textViewName, TextView textViewStatus, TextView textViewTest, TextView upSideText,
+      TextView tvDateRange, TextView tvDescription, TextView tvCategory, TextView tvLocation,
+      TextView tvTrainer, Button btnPrimary, Button btnSecondary) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topLayout = topLayout;
     // The parameter named constraintLayout becomes the bottomLayout field.
@@ -64,6 +88,13 @@ public abstract class ItemEducationInviteBinding extends ViewDataBinding {
     this.statusText = textViewStatus;
     // upSideText is exposed as linkText.
     this.linkText = upSideText;
+    this.tvDateRange = tvDateRange;
+    this.tvDescription = tvDescription;
+    this.tvCategory = tvCategory;
+    this.tvLocation = tvLocation;
+    this.tvTrainer = tvTrainer;
+    this.btnPrimary = btnPrimary;
+    this.btnSecondary = btnSecondary;
   }
 
   @NonNull

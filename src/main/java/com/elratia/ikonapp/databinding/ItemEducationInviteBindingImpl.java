@@ -16,7 +16,7 @@ public class ItemEducationInviteBindingImpl extends ItemEducationInviteBinding {
         // Every entry uses a raw resource id, so ids regenerated after a layout change would stop
         // these lookups from matching.
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 1 to 20 must line up with the constructor casts, for example slot 14 is topLayout
+        // Slots 1 to 27 must line up with the constructor casts, for example slot 14 is topLayout
         // and slot 17 is bottomLayout.
         sViewsWithIds.put(2131363405, 1);
         sViewsWithIds.put(2131363404, 2);
@@ -38,11 +38,18 @@ public class ItemEducationInviteBindingImpl extends ItemEducationInviteBinding {
         sViewsWithIds.put(2131363403, 18);
         sViewsWithIds.put(2131362509, 19);
         sViewsWithIds.put(2131362481, 20);
+        sViewsWithIds.put(com.elratia.ikonapp.R.id.tvDateRange, 21);
+        sViewsWithIds.put(com.elratia.ikonapp.R.id.tvDescription, 22);
+        sViewsWithIds.put(com.elratia.ikonapp.R.id.tvCategory, 23);
+        sViewsWithIds.put(com.elratia.ikonapp.R.id.tvLocation, 24);
+        sViewsWithIds.put(com.elratia.ikonapp.R.id.tvTrainer, 25);
+        sViewsWithIds.put(com.elratia.ikonapp.R.id.btnPrimary, 26);
+        sViewsWithIds.put(com.elratia.ikonapp.R.id.btnSecondary, 27);
     }
 
     public ItemEducationInviteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // An array of 21 holds the root plus the 20 mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+        // An array of 28 holds the root plus the 27 mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
     private ItemEducationInviteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -66,6 +73,13 @@ public class ItemEducationInviteBindingImpl extends ItemEducationInviteBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.Button) bindings[26]
+            , (android.widget.Button) bindings[27]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
