@@ -46,7 +46,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     private var onCompleted: (() -> Unit)? = null
     private var photoUri: Uri? = null
     private var cameraUri: Uri? = null
-    private lateinit var binding: DocumentFormBinding
+    lateinit var binding: DocumentFormBinding
     private var fileProp: FileProp? = null
     private lateinit var storageHelper: StorageHelper
     private var documentFile: DocumentFile? = null
@@ -56,7 +56,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     private var endDate: String? = ""
     private var validityValue: String? = ""
     private var validityType: String? = ""
-    private var validityTypeText: String? = ""
+    var validityTypeText: String? = ""
     private var validityValueText: String? = ""
 
     private val viewModel: ProfileAddCertificateViewModel by viewModels()
@@ -87,7 +87,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         } else parseError(it)
     }
 
-    private val pickDocumentLauncher = registerForActivityResult(
+    val pickDocumentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {

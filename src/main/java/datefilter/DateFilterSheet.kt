@@ -120,9 +120,10 @@ class DateFilterSheet : BottomSheetDialogFragment(), DateSelectionListener, Rang
         // Range mode is required for onRangeSelected to fire. A single tap still arrives through
         // onDateSelected.
         binding.calendarView.selectionMode = MaterialCalendarView.SELECTION_MODE_RANGE
+        // CalendarDay counts months from 0, "MM" from 1.
         binding.calendarView.state().edit().setMinimumDate(
-            CalendarDay(startYear.toInt(), startMonth.toInt(), startDay.toInt())).setMaximumDate(
-            CalendarDay(endYear.toInt(), endMonth.toInt(), endDay.toInt())).commit()
+            CalendarDay(startYear.toInt(), startMonth.toInt() - 1, startDay.toInt())).setMaximumDate(
+            CalendarDay(endYear.toInt(), endMonth.toInt() - 1, endDay.toInt())).commit()
         binding.calendarView.addDecorators(todayDecorator, selectionDecorator)
         binding.calendarView.invalidateDecorators()
         binding.calendarView.setOnDateChangedListener(this)

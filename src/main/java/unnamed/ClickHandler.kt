@@ -486,7 +486,7 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                 if (loginRequest != null) {
                     // A detached fragment has no context and counts as offline, which shows the
                     // dialog.
-                    if (fragment.context?.let { fragment.isConnected(it) } == true)
+                    if (fragment.context?.let { with(fragment) { it.isConnected() } } == true)
                         fragment.viewModel.requestSignIn(loginRequest)
                     else
                         fragment.showCustomDialog(
@@ -494,7 +494,7 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                         )
                 }
                 if (registerRequest != null) {
-                    if (fragment.context?.let { fragment.isConnected(it) } == true)
+                    if (fragment.context?.let { with(fragment) { it.isConnected() } } == true)
                         fragment.viewModel.requestSignUp(registerRequest)
                     else
                         fragment.showCustomDialog(

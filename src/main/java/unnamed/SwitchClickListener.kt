@@ -240,8 +240,8 @@ class SwitchClickListener(
                         LayoutInflater.from(requireContext()), R.layout.layout_dialog_get_document, null, false,
                     )
                     val alertDialog2 = AlertDialog.Builder(requireContext()).create()
-                    alertDialog2.window?.let { setup(0, it) }
-                    setDialogView(alertDialog2, bindingDialog2?.root, false)
+                    alertDialog2.window?.let { WindowHelper.setBackgroundColor(0, it) }
+                    DialogHelper.attachView(alertDialog2, bindingDialog2?.root, false)
                     bindingDialog2?.firstButton?.setOnClickListener(
                         SurveyDismissListener(alertDialog2, 0),
                     )
@@ -291,8 +291,8 @@ class SwitchClickListener(
                             LayoutInflater.from(requireContext()), R.layout.layout_dialog_two_button, null, false,
                         )
                         val alertDialog = AlertDialog.Builder(requireContext()).create()
-                        alertDialog.window?.let { setup(0, it) }
-                        setDialogView(alertDialog, bindingDialog?.root, false)
+                        alertDialog.window?.let { WindowHelper.setBackgroundColor(0, it) }
+                        DialogHelper.attachView(alertDialog, bindingDialog?.root, false)
                         bindingDialog?.textMessage?.text = titleText
                         bindingDialog?.textTitle?.text = "IKon"
                         bindingDialog?.buttonPositive?.text = "Geri Dön"
@@ -307,7 +307,7 @@ class SwitchClickListener(
                                 this,
                             ),
                         )
-                        // The margins are applied after setDialogView, because the root only has
+                        // The margins are applied after attachView, because the root only has
                         // MarginLayoutParams once it is attached; before that the cast would fail.
                         val layoutParams = bindingDialog?.root?.layoutParams as ViewGroup.MarginLayoutParams
                         layoutParams.setMargins(80, 100, 80, 100)
@@ -324,7 +324,7 @@ class SwitchClickListener(
                         LayoutInflater.from(requireContext()), R.layout.layout_dialog_two_button, null, false,
                     )
                     val alertDialog = AlertDialog.Builder(requireContext()).create()
-                    alertDialog.window?.let { setup(0, it) }
+                    alertDialog.window?.let { WindowHelper.setBackgroundColor(0, it) }
                     // This dialog is shown before its texts and listeners are set, so they are
                     // applied to an already visible dialog.
                     alertDialog.setView(bindingDialog?.root)
@@ -518,8 +518,8 @@ class SwitchClickListener(
                             LayoutInflater.from(requireContext()), R.layout.layout_dialog_two_button, null, false,
                         )
                         val alertDialog = AlertDialog.Builder(requireContext()).create()
-                        alertDialog.window?.let { setup(0, it) }
-                        setDialogView(alertDialog, bindingDialog?.root, false)
+                        alertDialog.window?.let { WindowHelper.setBackgroundColor(0, it) }
+                        DialogHelper.attachView(alertDialog, bindingDialog?.root, false)
                         bindingDialog?.textMessage?.text = description
                         bindingDialog?.textTitle?.text = resources.getString(R.string.document)
                         bindingDialog?.buttonNegative?.setOnClickListener(
@@ -578,7 +578,7 @@ class SwitchClickListener(
                     val currentContext = context
                     // When the context is null or there is no connection, the user sees a dialog
                     // and no request is sent.
-                    if (currentContext != null && isConnected(currentContext)) {
+                    if (currentContext != null && currentContext.isConnected()) {
                         viewModel.register(registerRequest)
                     } else {
                         showCustomDialog(resources.getString(R.string.text_control_wifi))

@@ -13,15 +13,15 @@ import peltedor.ui.binding.ReelsSidebarBinding
 
 internal class ReelsSidebarView(
     private val container: FrameLayout,
-    private val config: PeltedorVerticalFeedConfig
+    val config: PeltedorVerticalFeedConfig
 ) {
 
-    private val binding: ReelsSidebarBinding
+    val binding: ReelsSidebarBinding
 
     /**
      * Created on first access only, so the initializer does not run during construction.
      */
-    private val scope = lazy(SidebarScopeInitializer(this))
+    val scope = lazy(SidebarScopeInitializer(this))
 
     internal var strGroupItem: PeltedorGroupItem? by LikedStateObserver(this)
 

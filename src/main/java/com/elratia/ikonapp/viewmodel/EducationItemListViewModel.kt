@@ -29,7 +29,7 @@ import schedulers.IoScheduler
  * compositeDisposable, so it ends with this ViewModel. Requests go out on IoScheduler.IO and
  * results come back on the main thread.
  */
-class EducationItemListViewModel(private val apiService: IkonApi):BaseViewModel() {
+class EducationItemListViewModel(val apiService: IkonApi):BaseViewModel() {
     val loading:MutableLiveData<Boolean> = MutableLiveData()
     val educationEmptyError:MutableLiveData<Boolean> = MutableLiveData()
     val refreshLoading:MutableLiveData<Boolean> = MutableLiveData()

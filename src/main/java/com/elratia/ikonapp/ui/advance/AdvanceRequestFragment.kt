@@ -36,7 +36,7 @@ import unnamed.WindowHelper
 
 @AndroidEntryPoint
 class AdvanceRequestFragment : Hilt_AdvanceRequestFragment() {
-    private val viewModel: AdvanceRequestViewModel by viewModels()
+    val viewModel: AdvanceRequestViewModel by viewModels()
     private lateinit var binding: FragmentAdvanceRequestBinding
 
     companion object {

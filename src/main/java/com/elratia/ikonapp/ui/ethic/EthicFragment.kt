@@ -45,7 +45,7 @@ import java.io.FileOutputStream
 
 @AndroidEntryPoint
 class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
-    private lateinit var binding: FragmentEthicBinding
+    lateinit var binding: FragmentEthicBinding
     val viewModel: EthicViewModel by viewModels()
 
     private lateinit var storageHelper: StorageHelper

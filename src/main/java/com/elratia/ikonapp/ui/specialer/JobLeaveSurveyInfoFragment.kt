@@ -24,8 +24,8 @@ import unnamed.hideKeyboard
  * Hilt generates the base class, so injected fields are set before onCreate runs.
  */
 class JobLeaveSurveyInfoFragment : Hilt_JobLeaveSurveyInfoFragment() {
-    private lateinit var binding: FragmentJobLeaveSurveyInfoBinding
-    private val viewModel: JobLeaveSurveyInfoViewModel by viewModels()
+    lateinit var binding: FragmentJobLeaveSurveyInfoBinding
+    val viewModel: JobLeaveSurveyInfoViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,7 +31,7 @@ import unnamed.hideKeyboard
 class CertificateViewerFragment : BaseFragment() {
     lateinit var binding: FragmentPayrollPeriodAgreementBinding
     val viewModel: CertificateViewerViewModel by viewModels()
-    private var sessionId: String = ""
+    var sessionId: String = ""
 
     companion object {
         const val ZERO : Int = 0

@@ -38,13 +38,13 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
 
     lateinit var binding: FragmentLoyaltySurveyBinding
     private val navArgs: LoyaltySurveyFragmentArgs by navArgs()
-    private var selectedId: Int? = null
+    var selectedId: Int? = null
     val viewModel: EducationItemListViewModel by viewModels()
     /**
      * Collected answers and loaded survey items live in the fragment, not the view model, so they
      * are lost if the fragment is recreated.
      */
-    private val answers: ArrayList<Answer> = ArrayList()
+    val answers: ArrayList<Answer> = ArrayList()
     private var surveyItems: ArrayList<LoyaltySurveyListItemModel> = ArrayList()
 
     companion object {

@@ -52,14 +52,14 @@ public class PandemicSurveyFragment : Hilt_PandemicSurveyFragment() {
     lateinit var binding: FragmentPandemicSurveyBinding
     val viewModel: EducationItemListViewModel by viewModels()
     private val navArgs: PandemicSurveyFragmentArgs by navArgs()
-    private val selectedAnswers: ArrayList<Answer> = ArrayList()
+    val selectedAnswers: ArrayList<Answer> = ArrayList()
 
     /**
      * Set once the view model observers are registered. It lives on the fragment, so it survives a
      * recreated view while the instance is kept.
      */
     private var observersAttached = false
-    private var surveyResponses = ArrayList<PandemicSurveyResponseModel>()
+    var surveyResponses = ArrayList<PandemicSurveyResponseModel>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
