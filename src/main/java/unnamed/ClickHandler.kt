@@ -26,7 +26,7 @@ import address.ProfileAddCertificateBottomSheet
 import address.ProfileEditAddressSheet
 import app.ui.callbacks.DialogActionListener
 import app.ui.callbacks.SurveyDismissListener
-import clicks.DialogClickListener
+import peltedor.verticalfeed.ui.DialogClickListener
 import com.fentavio.peltedor.storylypresenter.product.productdetail.b_2
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogGetDocumentBinding
@@ -49,14 +49,13 @@ import com.elratia.ikonapp.ui.specialer.PayrollPeriodsFragment
 import datefilter.DateFilterSheet
 import datepicker.DatePickerBottomSheet
 import util.DateUtils
-import dialogs.DialogOptionListener
 import training.DispatchClickListener
 import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
 import app.ui.events.ViewState
 import fileutils.FileUtils2
 import app.handlers.PayrollPeriodPickerListener
-import languagepicker.DismissListener
+import app.component.DialogDismissListener
 import app.ui.listeners.DialogClickHandler
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -317,7 +316,7 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                 dialog.show()
 
                 dialogBinding.fourthButton.setOnClickListener(
-                    DismissListener(dialog, 1)
+                    DialogDismissListener(dialog, 1)
                 )
                 dialogBinding.secondButton.setOnClickListener(
                     DialogClickHandler(2, dialog, fragment)
@@ -434,7 +433,7 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                     DialogActionListener(5, dialog, fragment)
                 )
                 dialogBinding.firstButton.setOnClickListener(
-                    DialogOptionListener(6, dialog, fragment)
+                    app.advance.callbacks.DialogClickListener(6, dialog, fragment)
                 )
 
                 dialogBinding.thirdButton.setOnClickListener(

@@ -52,7 +52,7 @@ import app.ikon.ui.ShareDialog
 import share.ShareIconClickListener
 import app.ikon.ui.StoryShareType
 
-import advance.DialogClickListener
+import app.advance.callbacks.DialogClickListener
 
 import app.ui.callbacks.DialogActionListener
 import app.ui.callbacks.SurveyDismissListener
@@ -63,7 +63,7 @@ import dialogs.DialogButtonClickListener
 
 import app.permission.fragment.PermissionClickListener
 
-import languagepicker.DialogDismissListener
+import app.component.DialogDismissListener
 
 import address.AddSocialMediaBottomSheet
 import address.DatePickerListener
