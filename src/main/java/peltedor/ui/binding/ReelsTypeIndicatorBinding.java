@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.fentavio.peltedor.R$layout;
+import com.fentavio.peltedor.R;
 
 /**
  * Binding over the reels type indicator, a bare frame layout.
@@ -23,7 +23,7 @@ public final class ReelsTypeIndicatorBinding implements ViewBinding {
   @NonNull
   public static ReelsTypeIndicatorBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent, so the caller adds the root to a parent itself.
-    return new ReelsTypeIndicatorBinding((FrameLayout) inflater.inflate(R$layout.st_reels_type_indicator, null, false));
+    return new ReelsTypeIndicatorBinding((FrameLayout) inflater.inflate(R.layout.st_reels_type_indicator, null, false));
   }
 
   @Override
