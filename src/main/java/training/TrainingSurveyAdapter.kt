@@ -5,10 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.databinding.ListItemEducationCertificateBinding
 import com.elratia.ikonapp.model.response.educationinvites.TrainingActivitySurveyItem
+import com.elratia.ikonapp.ui.lanvonex.educationlist.TrainingItemSelectAction
 
 class TrainingSurveyAdapter(
     val items: List<TrainingActivitySurveyItem>,
-    onItemClick: (TrainingActivitySurveyItem, Int) -> Unit
+    onItemClick: TrainingItemSelectAction
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
