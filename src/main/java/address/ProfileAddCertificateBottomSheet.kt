@@ -87,7 +87,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         } else parseError(it)
     }
 
-    private val pickDocumentLauncher = registerForActivityResult(
+    val pickDocumentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
