@@ -1,6 +1,8 @@
 package com.elratia.ikonapp.ui.lanvonex
 
 import android.app.AlertDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,9 +12,8 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.ui.b_2
 import app.observers.ApiRequests
-import app.component.SurveyQuestionsObserver
+import app.observers.SurveyQuestionsObserver
 import app.lanvonex.RatingRadioListener
 import app.lanvonex.RatingRadioListenerAlt
 import com.elratia.ikonapp.R
@@ -100,16 +101,16 @@ class LanvoNexFragment : Hilt_LanvoNexFragment() {
         // Set before subscribing so the progress indicator is already showing while the questions
         // request runs.
         viewModel.loading.value = true
-        compositeDisposable.a(
-            viewModel.apiService.getSurveyQuestions(
+        compositeDisposable.add(
+            viewModel.apiService.getSurveyQuestionList(
                 "Bearer $token",
                 "application/json",
                 "2.7.0",
                 ApiRequests.clientId,
                 "android"
             )
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                     SurveyQuestionsObserver(viewModel.surveyQuestions, viewModel.loading, viewModel.errorMessage)
                 )
@@ -218,7 +219,7 @@ class LanvoNexFragment : Hilt_LanvoNexFragment() {
             val textTitle = binding?.textTitle
             textTitle?.setText(message)
 
-            binding?.button?.setOnClickListener(b_2(2, mBuilder, fragment))
+            binding?.button?.setOnClickListener { mBuilder.dismiss() }
 
             // The cast throws if binding is null or the root has no layout params, so the safe
             // calls above do not make a null binding survive.

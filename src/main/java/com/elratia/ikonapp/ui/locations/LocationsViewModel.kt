@@ -1,6 +1,8 @@
 package com.elratia.ikonapp.ui.locations
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.City
@@ -28,7 +30,7 @@ class LocationsViewModel(val apiService: IkonApi) : BaseViewModel(){
         // loading so it can end it.
         loading.value = true //show dialog
         // Added to compositeDisposable so the request is tied to this view model's disposables.
-        compositeDisposable.a(
+        compositeDisposable.add(
                 apiService.getLocationList(
                         "Bearer $externalAccountId",
                         "application/json",
@@ -37,8 +39,8 @@ class LocationsViewModel(val apiService: IkonApi) : BaseViewModel(){
                         "android",
                         city
                 )
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(LocationListObserver(errorMessage, loading, locationListResponse))
         )
     }

@@ -1,6 +1,8 @@
 package com.elratia.ikonapp.ui.evdaza.viewer
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import api.ApiService
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.TokenResponse
@@ -31,7 +33,7 @@ class EvdaZaViewerViewModel(val apiService: ApiService) : BaseViewModel() {
      */
     fun viewEvdaZa(id: Int, token: String) {
         loading.value = true
-        compositeDisposable.a(
+        compositeDisposable.add(
             apiService.getEvdaZa(
                 "Bearer " + token,
                 "application/json",
@@ -39,8 +41,8 @@ class EvdaZaViewerViewModel(val apiService: ApiService) : BaseViewModel() {
                 ApiRequests.LANGUAGE,
                 "android",
                 id
-            ).subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(EvdaZaObserver(evdaZa, loading, errorMessage))
         )
     }

@@ -1,6 +1,8 @@
 package com.elratia.ikonapp.ui.lanvonex.educationlist
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.TrainingActivitySurveysRequest
@@ -31,16 +33,16 @@ class LanvoNexListViewModel @Inject constructor(
         // loadingState along with the target list and errorMessage.
         loadingState.value = true
         // The disposable is stored in compositeDisposable rather than dropped.
-        compositeDisposable.a(
-            apiService.getActivitySurveyTrainings(
+        compositeDisposable.add(
+            apiService.getActivitySurveyTraining(
                 "Bearer $token",
                 "application/json",
                 "2.7.0",
                 ApiRequests.deviceId,
                 "android"
             )
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ActivitySurveyListObserver(surveyList, loadingState, errorMessage))
         )
     }
@@ -52,8 +54,8 @@ class LanvoNexListViewModel @Inject constructor(
     fun getTrainingActivitySurveys(request: TrainingActivitySurveysRequest) {
         val token = prefUtil.getToken() ?: ""
         loadingState.value = true
-        compositeDisposable.a(
-            apiService.getTrainingActivitySurveys(
+        compositeDisposable.add(
+            apiService.getActivitySurveyParticipants(
                 "Bearer $token",
                 "application/json",
                 "2.7.0",
@@ -61,8 +63,8 @@ class LanvoNexListViewModel @Inject constructor(
                 "android",
                 request
             )
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(TrainingActivitySurveyObserver(trainingList, loadingState, errorMessage))
         )
     }
