@@ -17,7 +17,7 @@ import app.ui.callbacks.UpdateZalmeVoFragmentArgs
 import app.ui.callbacks.UpdateZalmeVoNavigateUpLambda
 import app.ui.callbacks.UpdateZalmeVoSubmitLambda
 import app.ui.callbacks.UpdateResultHandler
-import clicks.FragmentClickListener
+import app.ui.events.ClickDispatcher
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentUpdateZalmeVoBinding
 import com.elratia.ikonapp.model.data.ZalmeVo
@@ -112,7 +112,7 @@ class UpdateZalmeVoFragment : Hilt_UpdateZalmeVoFragment() {
             }
         }
 
-        binding.actionButton.setOnClickListener(FragmentClickListener(this, 5))
+        binding.actionButton.setOnClickListener(ClickDispatcher(this, 5))
 
         // Bound to the view lifecycle, so the back callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -124,7 +124,7 @@ class UpdateZalmeVoFragment : Hilt_UpdateZalmeVoFragment() {
         // lambda while the view is alive.
         val navBackStackEntry = Navigation.findNavController(requireView()).currentBackStackEntry
         val savedStateHandle = navBackStackEntry?.savedStateHandle
-        savedStateHandle?.getLiveData<String>("selectedEmployee")?.observe(
+        savedStateHandle?.getLiveData<ZalmeVo>("selectedEmployee")?.observe(
             viewLifecycleOwner,
             Observer(UpdateZalmeVoSubmitLambda(this))
         )

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 
 import app.ui.educationdepartment.EducationDepartment
 
-import arrays.ArrayUtils
 
 import com.elratia.ikonapp.base.BaseViewModel
 
@@ -25,7 +24,7 @@ class SelectEducationDepartmentViewModel(val apiService: IkonApi): BaseViewModel
      * Built once per view model, in this order. "Diğer" always comes first. The other names are
      * kept exactly as written, because callers show them as entries.
      */
-    val departments = ArrayUtils.toArrayList(arrayOf(
+    val departments = ArrayList(listOf(
             EducationDepartment("Diğer"),
             EducationDepartment("AAA1"),
             EducationDepartment("BBA1"),

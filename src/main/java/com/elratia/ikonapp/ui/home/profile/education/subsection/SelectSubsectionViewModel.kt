@@ -2,7 +2,6 @@ package com.elratia.ikonapp.ui.home.profile.education.subsection
 
 import androidx.lifecycle.MutableLiveData
 
-import arrays.ArrayUtils
 
 import com.elratia.ikonapp.base.BaseViewModel
 
@@ -25,7 +24,7 @@ class SelectSubsectionViewModel(val apiService: IkonApi) : BaseViewModel() {
      * Same entries, in the same order, as the education department list. "Diğer" is first, and the
      * list is built once when the view model is created.
      */
-    val subsections = ArrayUtils.toArrayList(arrayOf(
+    val subsections = ArrayList(listOf(
             Subsection("Diğer"),
             Subsection("AAA1"),
             Subsection("BBA1"),
