@@ -158,3 +158,6 @@ object ActivityUtils {
         // the non-null parameter types do the null checks
     }
 }
+
+/** Closes the soft keyboard; the screens call it on their host activity. */
+fun AppCompatActivity.hideKeyboard() = ActivityUtils.hideKeyboard(this)

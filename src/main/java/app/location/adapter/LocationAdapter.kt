@@ -17,6 +17,9 @@ class LocationAdapter(val onItemClick: ((location: Location, position: Int, acti
 
     private val filter = LocationFilter(this)
 
+    /** Keeps the full list for filtering and shows it. */
+    fun setLocationData(list: List<Location>) { items = list.toList(); submitList(items) }
+
     override fun getFilter(): Filter {
         return filter
     }

@@ -130,9 +130,9 @@ class LocationsFragment : BaseFragment() {
                 }
             }
 
-        binding.locationsRV.adapter = locationAdapter
+        binding.recyclerView.adapter = locationAdapter
 
-        binding.locationsSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchBar.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -158,7 +158,7 @@ class LocationsFragment : BaseFragment() {
 
     private fun locationListResponseHandler(locationList: LocationListResponse) {
         // A null list keeps the previous locations, but the adapter is still refreshed below.
-        locationList.locations?.let {
+        locationList.Locations?.let {
             // The list is cleared and refilled in place, so the adapter keeps working with the
             // same list object.
             locations.clear()
@@ -192,9 +192,9 @@ class LocationsFragment : BaseFragment() {
         if (refreshing) {}
     }
 
-    private fun errorMessage(errorMessage: String) = showCustomDialog(errorMessage) {}
+    private fun errorMessage(errorMessage: String) = showCustomDialog(errorMessage)
 
-    private fun loadingHandler(loading: Boolean) = if (loading) showLoadingDialog() else hideLoadingDialog()
+    private fun loadingHandler(loading: Boolean) = if (loading) showProgress() else dismissProgress()
 
     companion object {
         private const val defaultIndex:Int = 0
