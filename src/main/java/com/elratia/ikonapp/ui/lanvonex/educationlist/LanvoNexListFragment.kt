@@ -19,8 +19,8 @@ import com.elratia.ikonapp.databinding.FragmentEducationListBinding
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.model.request.TrainingActivitySurveysRequest
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
-import adapters.LanvoNexListAdapter
-import adapters.LanvoNexListChildAdapter
+import training.ActivitySurveyAdapter
+import training.TrainingSurveyAdapter
 
 class LanvoNexListFragment : Hilt_LanvoNexListFragment() {
 
@@ -88,7 +88,7 @@ class LanvoNexListFragment : Hilt_LanvoNexListFragment() {
                     // Tapping an item opens this same destination again in child mode, with the
                     // item's sessionNumber as the title. A null sessionNumber throws here.
                     binding.recyclerView.adapter =
-                        LanvoNexListAdapter(it) { item, position ->
+                        ActivitySurveyAdapter(it) { item, position ->
                             findNavController().navigate(
                                 R.id.lanvoNexList,
                                 bundleOf(
@@ -97,7 +97,7 @@ class LanvoNexListFragment : Hilt_LanvoNexListFragment() {
                                 )
                             )
                         }
-                    (binding.recyclerView.adapter as LanvoNexListAdapter).notifyDataSetChanged()
+                    (binding.recyclerView.adapter as ActivitySurveyAdapter).notifyDataSetChanged()
                 }
             })
 
@@ -106,15 +106,8 @@ class LanvoNexListFragment : Hilt_LanvoNexListFragment() {
         if (isChild) {
             viewModel.trainingList.observe(viewLifecycleOwner) {
                 // A null list posted to trainingList throws here.
-                binding.recyclerView.adapter = LanvoNexListChildAdapter(it!!) { item, _ ->
-                    findNavController().navigate(
-                        R.id.lanvoNexFragment,
-                        bundleOf(
-                            "trainingItem" to item
-                        )
-                    )
-                }
-                (binding.recyclerView.adapter as LanvoNexListChildAdapter).notifyDataSetChanged()
+                binding.recyclerView.adapter = TrainingSurveyAdapter(it!!, TrainingItemSelectAction(this))
+                (binding.recyclerView.adapter as TrainingSurveyAdapter).notifyDataSetChanged()
             }
         }
 
@@ -141,8 +134,8 @@ class LanvoNexListFragment : Hilt_LanvoNexListFragment() {
             // screen.
             dialog.setCancelable(false)
             dialog.show()
-            dialogBinding?.tvMessage?.text = it
-            dialogBinding?.btnOk?.setOnClickListener {
+            dialogBinding?.textMessage?.text = it
+            dialogBinding?.button?.setOnClickListener {
                 dialog.dismiss()
                 findNavController().popBackStack()
             }
