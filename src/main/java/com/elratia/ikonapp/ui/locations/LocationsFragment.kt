@@ -20,7 +20,6 @@ import app.location.adapter.LocationAdapter
 import app.observers.ApiRequests
 
 import com.elratia.ikonapp.R
-import app.component.BaseFragment
 import com.elratia.ikonapp.databinding.FragmentLocationsBinding
 import com.elratia.ikonapp.model.data.City
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
@@ -41,7 +40,7 @@ import unnamed.hideKeyboard
 import java.util.Date
 
 @AndroidEntryPoint
-class LocationsFragment : BaseFragment() {
+class LocationsFragment : Hilt_LocationsFragment() {
     private lateinit var binding: FragmentLocationsBinding
     private val viewModel by viewModels<LocationsViewModel>()
     private lateinit var locationAdapter: LocationAdapter

@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.injection.core.NotificationsFragment
 import appreciation.AppreciationFragment
-import base.BaseBindingFragment
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentNotificationListBinding
 import com.elratia.ikonapp.model.data.Collections
@@ -31,7 +30,7 @@ import pager.NotificationPagerAdapter
 import session.SessionHolder
 
 @AndroidEntryPoint
-class NotificationListFragment : BaseBindingFragment() {
+class NotificationListFragment : Hilt_NotificationListFragment() {
     val viewModel by viewModels<NotificationListViewModel>()
 
     lateinit var binding: FragmentNotificationListBinding

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.HiltBaseFragment
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentPermissionCalenderBinding
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
@@ -30,7 +29,7 @@ import items.LocationItem
 import java.util.Date
 
 @AndroidEntryPoint
-class PermissionCalenderFragment : HiltBaseFragment() {
+class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
 
     lateinit var binding: FragmentPermissionCalenderBinding
     var isLoadingPage: Boolean = false

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.hideKeyboard
 
 @AndroidEntryPoint
-class AaPlusMyRequestsFragment : BaseFragment() {
+class AaPlusMyRequestsFragment : Hilt_AaPlusMyRequestsFragment() {
 
     lateinit var binding: FragmentAaPlusMyRequestsBinding
     private val viewModel by viewModels<AaPlusMyRequestViewModel>()

@@ -33,7 +33,7 @@ import unnamed.ActivityUtils
 import unnamed.BindingInflater
 
 @AndroidEntryPoint
-class AppreciateAndLikesFragment : BaseFragment(),
+class AppreciateAndLikesFragment : Hilt_AppreciateAndLikesFragment(),
     AppreciateBadgesAdapter.BadgeClickListener {
 
     private val navArgs by navArgs<AppreciateAndLikesFragmentArgs>()

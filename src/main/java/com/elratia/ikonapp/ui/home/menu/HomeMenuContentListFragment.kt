@@ -29,7 +29,6 @@ import com.elratia.ikonapp.databinding.FragmentHomeMenuContentListBinding
 import com.elratia.ikonapp.model.data.Result
 import com.elratia.ikonapp.model.request.ContentListRequest
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
-import com.elratia.ikonapp.ui.base.BaseFragment
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.util.helper.PaginationScrollListener
 import com.elratia.ikonapp.viewmodel.HomeMenuContentListViewModel
@@ -43,7 +42,7 @@ import unnamed.hideActionBar
 import java.util.Date
 
 @AndroidEntryPoint
-class HomeMenuContentListFragment : BaseFragment(), HomeContentAdapter.OnContentClickListener {
+class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeContentAdapter.OnContentClickListener {
     private val navArgs : HomeMenuContentListFragmentArgs by navArgs()
 
     private val viewModel: HomeMenuContentListViewModel by viewModels()

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityUtils
 
 @AndroidEntryPoint
-class SustainabilityUserCommentEditorFragment : Fragment() {
+class SustainabilityUserCommentEditorFragment : Hilt_SustainabilityUserCommentEditorFragment() {
     lateinit var binding: FragmentSustainabilityUserCommentEditorBinding
     private val viewModel: SustainabilityUserCommentViewModel by viewModels()
 
