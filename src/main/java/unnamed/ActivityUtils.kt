@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import api.ApiService
@@ -161,3 +162,6 @@ object ActivityUtils {
 
 /** Closes the soft keyboard; the screens call it on their host activity. */
 fun AppCompatActivity.hideKeyboard() = ActivityUtils.hideKeyboard(this)
+
+/** Drops the soft-input mode a screen set in onResume, back to the window's default. */
+fun AppCompatActivity.removeWindowFlags() = window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED)

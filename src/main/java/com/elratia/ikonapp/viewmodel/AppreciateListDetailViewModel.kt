@@ -8,6 +8,7 @@ import api.ApiService as IkonApi
 class AppreciateListDetailViewModel(private val apiService: IkonApi): BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
     val message = MutableLiveData<String>()
+    val event = MutableLiveData<String>()
     val title = MutableLiveData<String>()
 
     /**

@@ -26,8 +26,8 @@ import com.elratia.ikonapp.databinding.FragmentAppreciateListDetailBinding
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.AppreciateListDetailViewModel
-import dialogs.DialogClickListener
-import events.ClickDispatcher
+import app.listeners.ClickDispatcher as DialogClickListener
+import app.ui.events.ClickDispatcher
 import app.ui.listeners2.ActionClickListener
 import unnamed.removeWindowFlags
 
@@ -46,7 +46,7 @@ class AppreciateListDetailFragment : Hilt_AppreciateListDetailFragment() {
         findNavController()
         // The view model gets the navigation arguments only when a bundle exists, since reading
         // navArgs without one would throw.
-        if (arguments != null) viewModel.args = navArgs
+        if (arguments != null) viewModel.dataSource = navArgs
         Analytics2.logScreenView(requireContext(), "AppreciateListDetailFragment", "Takdir Et / Rozet Detayı")
     }
 
@@ -126,7 +126,7 @@ class AppreciateListDetailFragment : Hilt_AppreciateListDetailFragment() {
         viewModel.apply {
             event.observe(viewLifecycleOwner, FragmentEventObserver(this@AppreciateListDetailFragment, 0))
             message.observe(viewLifecycleOwner, FragmentObserver(this@AppreciateListDetailFragment, 0))
-            awardsResult.observe(viewLifecycleOwner, LoadingOrAwardsObserver(this@AppreciateListDetailFragment, 0))
+            loading.observe(viewLifecycleOwner, LoadingOrAwardsObserver(this@AppreciateListDetailFragment, 0))
         }
 
         binding.commentInput.addTextChangedListener(object : TextWatcher {
