@@ -19,6 +19,8 @@ class TopOnesAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = users.size
 
+    fun setUsers(list: List<TopOnesUser>) { users.clear(); users.addAll(list); notifyDataSetChanged() }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val userViewHolder = holder as TopOnesViewHolder
         val user = users[position]

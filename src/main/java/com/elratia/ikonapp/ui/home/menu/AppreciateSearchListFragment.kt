@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.nav.args.ActionGlobalProfileFragment
 import app.ui.callbacks.AppreciateSearchListFragmentArgs
 import unnamed.ActivityUtils
-import unnamed.setBindingList
+import util.ui_reactNestedScroll
 
 @AndroidEntryPoint
 class AppreciateSearchListFragment : Hilt_AppreciateSearchListFragment(), TopOnesAdapter.TopOnesClickListener {
@@ -53,19 +53,15 @@ class AppreciateSearchListFragment : Hilt_AppreciateSearchListFragment(), TopOne
         }
         view?.let {
             ActionGlobalProfileFragment().apply {
-                argumentMap["badgesGivenByMe"] = null
+                arguments["badgesGivenByMe"] = null
                 // Only the clicked user's id travels in the ShowRequest; the other arguments are
                 // cleared or set to false so that values from an earlier navigation don't carry
                 // over.
-                argumentMap["showRequest"] = ShowRequest(user.id)
-                clearUserId()
-                setMyProfile(false)
-                setIsFromAwards(false)
-                setIsFromBadges(false)
-                clearEntityId()
-                clearItemType()
-                setIsFromNotification(false)
-                setSelectedTab(0)
+                arguments["showRequest"] = ShowRequest(user.id)
+                arguments.remove("userId")
+                arguments["isMyProfile"] = false
+                arguments["isFromAwards"] = false
+                arguments.remove("entityId")
             }.run {
                 Navigation.findNavController(it).navigate(this)
             }
@@ -113,7 +109,7 @@ class AppreciateSearchListFragment : Hilt_AppreciateSearchListFragment(), TopOne
                 LinearLayoutManager.VERTICAL,
                 false
             )
-            setBindingList(binding.resultList, true)
+            ui_reactNestedScroll(binding.resultList, true)
             adapter = this@AppreciateSearchListFragment.adapter
         }
 
@@ -170,7 +166,7 @@ class AppreciateSearchListFragment : Hilt_AppreciateSearchListFragment(), TopOne
 
         // A null result is ignored, so the list keeps its previous users rather than being
         // cleared.
-        viewModel.result.observe(viewLifecycleOwner) { result ->
+        viewModel.searchResults.observe(viewLifecycleOwner) { result ->
             result?.let {
                 adapter.setUsers(it)
             }
