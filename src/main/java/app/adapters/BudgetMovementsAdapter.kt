@@ -28,6 +28,8 @@ class BudgetMovementsAdapter(
         const val viewType = 0
     }
 
+    fun setItems(list: List<Data>) { items.clear(); items.addAll(list); notifyDataSetChanged() }
+
 
     /**-------------------------------------------------------------------------------
      * view holder class and override class

@@ -5,6 +5,7 @@ import app.observers.ApiRequests
 import app.observers.DataListObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.Data
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.response.TokenResponse
 import api.ApiService as IkonApi
 import mainthread.MainSchedulerHolder
@@ -30,4 +31,8 @@ class HomeMenuBudgetMovementsViewModel(private val apiService: IkonApi):BaseView
                 .subscribeWith(DataListObserver(loading, budgetMovements))
         )
     }
+
+    /** The new tokens land in tokenResponse; a rejected refresh is reported through budgetErrorLoading. */
+    fun refreshToken(request: RefreshTokenRequest, token: String) =
+        ApiRequests.refreshToken(apiService, tokenResponse, request, compositeDisposable, token, budgetErrorLoading)
 }

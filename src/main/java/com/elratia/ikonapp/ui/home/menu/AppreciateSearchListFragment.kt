@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.nav.args.ActionGlobalProfileFragment
 import app.ui.callbacks.AppreciateSearchListFragmentArgs
 import unnamed.ActivityUtils
-import util.ui_reactNestedScroll
+import unnamed.BindingInflater
 
 @AndroidEntryPoint
 class AppreciateSearchListFragment : Hilt_AppreciateSearchListFragment(), TopOnesAdapter.TopOnesClickListener {
@@ -109,7 +109,7 @@ class AppreciateSearchListFragment : Hilt_AppreciateSearchListFragment(), TopOne
                 LinearLayoutManager.VERTICAL,
                 false
             )
-            ui_reactNestedScroll(binding.resultList, true)
+            BindingInflater.setupRecyclerView(this, binding.resultList, true)
             adapter = this@AppreciateSearchListFragment.adapter
         }
 

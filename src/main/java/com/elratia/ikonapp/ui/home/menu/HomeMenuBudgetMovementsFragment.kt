@@ -22,12 +22,12 @@ import com.elratia.ikonapp.model.response.TokenResponse
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.HomeMenuBudgetMovementsViewModel
 import util.toDate as asDate
-import dates.beforeDay
+import util.formatDate as beforeDay
 import app.nav.args.ActionGlobalBudgetMovementsDetailFragmentDest
 import constants.DateFormats
 import app.ui.callbacks.HomeMenuBudgetMovementsFragmentArgs
 import unnamed.hideKeyboard
-import unnamed.setupRecyclerView
+import unnamed.BindingInflater
 import java.util.Date
 
 class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
@@ -61,7 +61,7 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
         // arrive.
         binding.recyclerView.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            recyclerView.setupRecyclerView(binding.recyclerView, true)
+            BindingInflater.setupRecyclerView(recyclerView, binding.recyclerView, true)
             recyclerView.adapter = adapter
         }
 
@@ -94,7 +94,7 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
         when {
             // A missing context or no connection shows the dialog and skips both the token refresh
             // and the load.
-            context?.let { isConnected(it) } != true -> {
+            context?.isConnected() != true -> {
                 showCustomDialog(resources.getString(R.string.text_control_wifi))
             }
             // Both sides are strings, so this compares them lexically rather than as dates; the
@@ -126,8 +126,8 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
                 val directions = ActionGlobalBudgetMovementsDetailFragmentDest()
                 // The keys "collections" and "data" must match the argument names the detail
                 // destination reads.
-                directions.argumentMap.put("collections", navArgs.collections)
-                directions.argumentMap.put("data", data)
+                directions.arguments.put("collections", navArgs.collections)
+                directions.arguments.put("data", data)
                 Navigation.findNavController(view).navigate(directions)
             }
         }
@@ -150,7 +150,7 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
     /**
      * Any emission logs the user out; the payload is never read.
      */
-    private fun onBudgetErrorChanged(unit: Unit?) {
+    private fun onBudgetErrorChanged(unit: Boolean?) {
         requireActivity().logOut(
             getString(R.string.general_log_out_error),
             true,
