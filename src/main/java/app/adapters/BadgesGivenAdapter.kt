@@ -21,6 +21,8 @@ class BadgesGivenAdapter(
         fun onItemClick(item: BadgesGivenByMe, position: Int)
     }
 
+    fun addList(list: List<BadgesGivenByMe>) { items.addAll(list); notifyDataSetChanged() }
+
     override fun getItemCount(): Int {
         return items.size
     }

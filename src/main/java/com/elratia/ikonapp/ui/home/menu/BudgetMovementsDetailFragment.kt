@@ -24,7 +24,7 @@ import com.elratia.ikonapp.viewmodel.BudgetMovementsDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.nav.args.ActionGlobalProfileFragment
 import unnamed.hideKeyboard
-import unnamed.setupRecycler
+import unnamed.BindingInflater
 
 @AndroidEntryPoint
 class BudgetMovementsDetailFragment : Hilt_BudgetMovementsDetailFragment(), OnBadgeClickListener {
@@ -43,7 +43,7 @@ class BudgetMovementsDetailFragment : Hilt_BudgetMovementsDetailFragment(), OnBa
         super.onCreate(savedInstanceState)
         findNavController()
         arguments?.let {
-            viewModel.args = navArgs
+            viewModel.dataSource = navArgs
         }
         // A missing collection title is logged as an empty screen name rather than skipped.
         val screenName = navArgs.collections?.title ?: ""
@@ -97,7 +97,7 @@ class BudgetMovementsDetailFragment : Hilt_BudgetMovementsDetailFragment(), OnBa
             data = viewModel
             val mLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             itemsList.layoutManager = mLayoutManager
-            itemsList.setupRecycler(itemsList, true)
+            BindingInflater.setupRecyclerView(itemsList, itemsList, true)
             itemsList.adapter = budgetMovementsDetailAdapter
         }
         // The list is filled only when both data and gives are present; otherwise it stays empty.
@@ -111,7 +111,7 @@ class BudgetMovementsDetailFragment : Hilt_BudgetMovementsDetailFragment(), OnBa
     override fun onItemClick(item: BadgesGivenByMe, position: Int) {
         // The item passed in is ignored; the entry is re-read from the adapter's list by position,
         // so position must index the list the adapter currently holds.
-        val selectedItem = budgetMovementsDetailAdapter.list[position]
+        val selectedItem = budgetMovementsDetailAdapter.items[position]
         badgesGivenByMe = selectedItem
         // Navigation runs only while the fragment has a view; a click after the view is destroyed
         // is dropped.
@@ -122,14 +122,14 @@ class BudgetMovementsDetailFragment : Hilt_BudgetMovementsDetailFragment(), OnBa
             // from budget detail, with userId 0 and null ids.
             action.arguments.put("badgesGivenByMe", badgesGivenByMe)
             action.arguments.put("showRequest", null)
-            action.isMyProfile = null
-            action.isFromMyGivenAwards = false
-            action.isFromAwards = false
-            action.isFromSearchAll = null
-            action.entityId = null
-            action.isFromBudgetDetail = true
-            action.isFromDetailUserListItem = false
-            action.userId = 0
+            action.arguments.remove("isMyProfile")
+            action.arguments.put("isFromMyGivenAwards", false)
+            action.arguments.put("isFromAwards", false)
+            action.arguments.remove("isFromSearchAll")
+            action.arguments.remove("entityId")
+            action.arguments.put("isFromBudgetDetail", true)
+            action.arguments.put("isFromDetailUserListItem", false)
+            action.arguments.put("userId", 0)
             Navigation.findNavController(view).navigate(action)
         }
     }
