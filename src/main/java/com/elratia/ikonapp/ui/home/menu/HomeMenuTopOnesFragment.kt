@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.home.menu
 
-import adapters.TopOnesAdapter
+import app.adapters.TopOnesAdapter3 as TopOnesAdapter
 import analytics.Analytics
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.nav.args.ActionGlobalProfileFragment
 import app.ui.callbacks.HomeMenuTopOnesFragmentArgs
-import callbacks.ObserverDispatcher
+import app.ui.callbacks.ObserverDispatcher2
 import app.ui.callbacks.ViewModelObserver
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentHomeMenuTopOnesBinding
@@ -27,7 +27,7 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.HomeMenuTopOnesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import session.SessionHolder
-import utils.hideKeyboard
+import unnamed.hideKeyboard
 
 @AndroidEntryPoint
 class HomeMenuTopOnesFragment : Hilt_HomeMenuTopOnesFragment(), TopOnesAdapter.TopOnesClickListener {
@@ -42,7 +42,7 @@ class HomeMenuTopOnesFragment : Hilt_HomeMenuTopOnesFragment(), TopOnesAdapter.T
      * The adapter is created with the fragment itself, before any view exists, and is reused
      * across view recreations, so its list survives a view rebuild.
      */
-    private val adapter = TopOnesAdapter(this, mutableListOf(), this)
+    val adapter = TopOnesAdapter(this, arrayListOf(), this)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,7 +113,7 @@ class HomeMenuTopOnesFragment : Hilt_HomeMenuTopOnesFragment(), TopOnesAdapter.T
         // are not added twice after a back navigation.
         viewModel.topOnes.observe(
             viewLifecycleOwner,
-            ObserverDispatcher(this, 1)
+            ObserverDispatcher2(this, 1)
         )
         viewModel.loading.observe(
             viewLifecycleOwner,
@@ -129,16 +129,12 @@ class HomeMenuTopOnesFragment : Hilt_HomeMenuTopOnesFragment(), TopOnesAdapter.T
         view?.let {
             val action = ActionGlobalProfileFragment()
             // required arguments of the profile action
-            action.argumentMap["badgesGivenByMe"] = null
-            action.argumentMap["showRequest"] = ShowRequest(current.userId)
-            action.setFromSearchAll()
-            action.setShouldGetGivenAwardDetails(false)
-            action.setFromAwards(false)
-            action.setFromUserItem(false)
-            action.setFromTopOnes()
-            action.setFromHome()
-            action.setFromNotification(false)
-            action.setEntityId(0)
+            action.arguments["badgesGivenByMe"] = null
+            action.arguments["showRequest"] = ShowRequest(current.userId)
+            action.arguments["isFromSearchAll"] = true
+            action.arguments["isFromAwards"] = false
+            action.arguments["isFromDetailUserListItem"] = false
+            action.arguments["entityId"] = 0
             Navigation.findNavController(it).navigate(action)
         }
     }
