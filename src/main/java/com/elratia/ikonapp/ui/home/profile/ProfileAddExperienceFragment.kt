@@ -71,13 +71,13 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
         // A null editExperience argument means add mode; otherwise the fields are filled from the
         // entry being edited.
         if(getArgs().editExperience == null){
-            getBinding().inputField.setText("")
-            getBinding().actionButton.text = resources.getString(R.string.profile_education_edit_experience_save_text)
-            getBinding().titleText.text = resources.getString(R.string.profile_dialog_add_experiences_text)
+            getBinding().editText.setText("")
+            getBinding().button.text = resources.getString(R.string.profile_education_edit_experience_save_text)
+            getBinding().textView.text = resources.getString(R.string.profile_dialog_add_experiences_text)
         }else{
-            getBinding().actionButton.text = resources.getString(R.string.profile_education_edit_experience_text)
-            getBinding().inputField.setText(getArgs().editExperience?.experience)
-            getBinding().titleText.text = "${getArgs().editExperience?.start} - ${getArgs().editExperience?.end}"
+            getBinding().button.text = resources.getString(R.string.profile_education_edit_experience_text)
+            getBinding().editText.setText(getArgs().editExperience?.experience)
+            getBinding().textView.text = "${getArgs().editExperience?.start} - ${getArgs().editExperience?.end}"
             updateExperience = true
             // The text watcher is attached only after setText below, so loading an existing entry
             // never fires it. Validity has to be set here by hand.
@@ -87,48 +87,48 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
             endDate = getArgs().editExperience?.end ?: ""
         }
 
-        getBinding().inputField.addTextChangedListener(object : TextWatcher {
+        getBinding().editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 textEdited = true
 
-                textLength = getBinding().inputField.text.toString().length
+                textLength = getBinding().editText.text.toString().length
 
                 // Typing enables the button only in edit mode. When adding a new entry, non-empty
                 // text still leaves the input invalid and the button inactive.
                 if (textLength > 0 ){
                     if(updateExperience){
                         isInputValid = true
-                        getBinding().actionButton.background = resources.getDrawable(R.drawable.active_button)
+                        getBinding().button.background = resources.getDrawable(R.drawable.active_button)
                     }else{
                         isInputValid = false
-                        getBinding().actionButton.background = resources.getDrawable(R.drawable.inactive_button)
+                        getBinding().button.background = resources.getDrawable(R.drawable.inactive_button)
                     }
                 }else if (textLength == 0){
                     isInputValid = false
-                    getBinding().actionButton.background = resources.getDrawable(R.drawable.inactive_button)
+                    getBinding().button.background = resources.getDrawable(R.drawable.inactive_button)
                 }
 
             }
             override fun afterTextChanged(s: Editable?) {
-                textLength = getBinding().inputField.text.toString().length
+                textLength = getBinding().editText.text.toString().length
                 // The stored text is trimmed, but textLength counts the raw text, so
                 // whitespace-only input still counts as non-empty.
-                experienceText = getBinding().inputField.text.toString().trim()
+                experienceText = getBinding().editText.text.toString().trim()
 
             }
         })
 
 
-        getBinding().actionButton.setOnClickListener {
+        getBinding().button.setOnClickListener {
 
             // The button only hides the keyboard; nothing is sent from this click.
-            hideKeyboard()
+            hideSoftKeyboard(requireActivity())
 
         }
-        getBinding().titleText.setOnClickListener {
+        getBinding().textView.setOnClickListener {
             DialogManager.getDateRangeDialog(requireActivity(),getUserDateRange())
                 .addOnPositiveButtonClickListener {
                     getUserDateToServer(it)
@@ -150,7 +150,7 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
         val endDate = range.second
         getUserDate(startDate, endDate)
         startDate.let {
-            getBinding().titleText.text = DateFormat.format(DateFormat.forInputDate(Date(it)),"MM/yyyy")
+            getBinding().textView.text = DateFormat.format(DateFormat.forInputDate(Date(it)),"MM/yyyy")
             // Stored in DATE_NULL_HOUR format so that getUserDateRange can parse it back on the
             // next dialog open.
             this@ProfileAddExperienceFragment.startDate = DateFormat.format(DateFormat.forInputDate(Date(it)), DateFormat.DATE_NULL_HOUR)
@@ -160,7 +160,7 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
         }
     }
     private fun getUserDate(startDate: Long, endDate: Long) {
-        getBinding().titleText.text = "${DateFormat.format(
+        getBinding().textView.text = "${DateFormat.format(
             DateFormat.forInputDate(Date(startDate)),"MM/yyyy")} - ${
             DateFormat.format(
                 DateFormat.forInputDate(Date(endDate)),"MM/yyyy")}"
