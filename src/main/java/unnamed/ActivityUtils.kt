@@ -165,3 +165,5 @@ fun AppCompatActivity.hideKeyboard() = ActivityUtils.hideKeyboard(this)
 
 /** Drops the soft-input mode a screen set in onResume, back to the window's default. */
 fun AppCompatActivity.removeWindowFlags() = window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED)
+
+fun AppCompatActivity.hideActionBar() = ActivityUtils.hideActionBar(this)
