@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.callbacks.AppreciateListDetailFragmentArgs
 import app.ui.callbacks.AppreciateValueChangeListener
 import app.ui.callbacks.FragmentEventObserver
