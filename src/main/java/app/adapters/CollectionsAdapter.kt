@@ -46,6 +46,8 @@ class CollectionsAdapter(
      */
     override fun getItemCount() = items?.size ?: 0
 
+    fun updateItems(list: List<Collections>) { items?.clear(); items?.addAll(list); notifyDataSetChanged() }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as CollectionsViewHolder
         // Only reached when getItemCount is above 0, which means items is not null.

@@ -18,6 +18,13 @@ import java.util.HashMap;
 public final class ActionGlobalLoyaltySurveyFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionGlobalLoyaltySurveyFragment setTitle(@Nullable String title) {
+        this.arguments.put("title", title);
+        return this;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     @NonNull

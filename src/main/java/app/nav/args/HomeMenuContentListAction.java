@@ -29,6 +29,13 @@ public final class HomeMenuContentListAction
     }
 
 
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public HomeMenuContentListAction setCollections(@Nullable Collections collections) {
+        this.arguments.put("collections", collections);
+        return this;
+    }
+
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle getArguments() {

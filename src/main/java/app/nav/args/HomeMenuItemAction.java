@@ -33,6 +33,20 @@ public final class HomeMenuItemAction
         return (int) arguments.get("navId");
     }
 
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public HomeMenuItemAction setCollections(@Nullable Collections collections) {
+        this.arguments.put("collections", collections);
+        return this;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public HomeMenuItemAction setNavId(int navId) {
+        this.arguments.put("navId", navId);
+        return this;
+    }
+
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle getArguments() {

@@ -33,6 +33,20 @@ public final class WaitingApprovalsAction
         return (int) arguments.get("navId");
     }
 
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public WaitingApprovalsAction setCollections(@Nullable Collections collections) {
+        this.arguments.put("collections", collections);
+        return this;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public WaitingApprovalsAction setWaitingApprovalType(int waitingApprovalType) {
+        this.arguments.put("waitingApprovalType", waitingApprovalType);
+        return this;
+    }
+
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle getArguments() {

@@ -29,6 +29,13 @@ public final class WebViewAction
     }
 
 
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public WebViewAction setCollections(@Nullable Collections collections) {
+        this.arguments.put("collections", collections);
+        return this;
+    }
+
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle getArguments() {

@@ -32,9 +32,9 @@ import app.nav.args.ActionGlobalPandemicSurveyFragment
 import app.nav.args.ActionGlobalPlanRemoteWorkingFragment
 import app.nav.args.HomeMenuAwardsDirections
 import app.nav.args.HomeMenuBudgetMovementsDirections
-import app.nav.args.HomeMenuContentListDirections
+import app.nav.args.HomeMenuContentListAction as HomeMenuContentListDirections
 import app.nav.args.HomeMenuItemDetailDirections
-import app.nav.args.HomeMenuItemDirections
+import app.nav.args.HomeMenuItemAction as HomeMenuItemDirections
 import app.nav.args.HomeMenuTopOnesDirections
 import app.nav.args.WaitingApprovalsAction
 import app.nav.args.WebViewAction
