@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.injection.core.NotificationsFragment
-import appreciation.AppreciationFragment
+import app.notification.appricate.AppricateNotificationsFragment as AppreciationFragment
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentNotificationListBinding
 import com.elratia.ikonapp.model.data.Collections
