@@ -125,10 +125,10 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
     override fun onSurveyRated(item: SurveyResponseModel, rating: Int, position: Int) {
         selectedAsset = homeMenuItemDetailAdapter.detailList[position] as Asset
         val answer = Answer(
-            surveyQuestionId = item.surveyQuestionId,
-            surveyQuestionOptionIds = null,
-            rate = rating,
-            text = null
+            SurveyQuestionId = item.surveyQuestionId,
+            SurveyQuestionOptionIds = null,
+            SurveyQuestionSkalaValue = rating,
+            SurveyQuestionText = null
         )
         removeExistingAnswer(answer)
         answers.add(answer)
@@ -141,10 +141,10 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
      */
     override fun onSurveyOptionChanged(item: SurveyResponseModel, option: SurveyOptionModel, position: Int) {
         val answer = Answer(
-            surveyQuestionId = item.surveyQuestionId,
-            surveyQuestionOptionIds = mutableListOf(SurveyQuestionOptionId(option.id)),
-            rate = null,
-            text = null
+            SurveyQuestionId = item.surveyQuestionId,
+            SurveyQuestionOptionIds = arrayListOf(SurveyQuestionOptionId(option.id)),
+            SurveyQuestionSkalaValue = null,
+            SurveyQuestionText = null
         )
         removeExistingAnswer(answer)
         answers.add(answer)
@@ -154,7 +154,7 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
     override fun onSurveyOptionSelected(item: SurveyResponseModel, option: SurveyOptionModel, position: Int) {
         selectedAsset = homeMenuItemDetailAdapter.detailList[position] as Asset
 
-        val optionsList: MutableList<SurveyQuestionOptionId> = mutableListOf()
+        val optionsList: ArrayList<SurveyQuestionOptionId> = arrayListOf()
 
         // The id list is rebuilt from every option's isClicked flag, not only the tapped one, so
         // the answer carries all ticked options in option order. For example, with options 1, 2
@@ -175,18 +175,18 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
         // added, so the question counts as unanswered again.
         if (optionsList.isEmpty()) {
             val answer = Answer(
-                surveyQuestionId = item.surveyQuestionId,
-                surveyQuestionOptionIds = optionsList,
-                rate = null,
-                text = null
+                SurveyQuestionId = item.surveyQuestionId,
+                SurveyQuestionOptionIds = optionsList,
+                SurveyQuestionSkalaValue = null,
+                SurveyQuestionText = null
             )
             removeExistingAnswer(answer)
         } else {
             val answer = Answer(
-                surveyQuestionId = item.surveyQuestionId,
-                surveyQuestionOptionIds = optionsList,
-                rate = null,
-                text = null
+                SurveyQuestionId = item.surveyQuestionId,
+                SurveyQuestionOptionIds = optionsList,
+                SurveyQuestionSkalaValue = null,
+                SurveyQuestionText = null
             )
             removeExistingAnswer(answer)
             answers.add(answer)
@@ -201,19 +201,19 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
         // Empty text also drops the stored answer instead of storing an empty string.
         if (text.isEmpty()) {
             val answer = Answer(
-                surveyQuestionId = item.surveyQuestionId,
-                surveyQuestionOptionIds = null,
-                rate = null,
-                text = text
+                SurveyQuestionId = item.surveyQuestionId,
+                SurveyQuestionOptionIds = null,
+                SurveyQuestionSkalaValue = null,
+                SurveyQuestionText = text
             )
             removeExistingAnswer(answer)
         } else {
 
             val answer = Answer(
-                surveyQuestionId = item.surveyQuestionId,
-                surveyQuestionOptionIds = null,
-                rate = null,
-                text = text
+                SurveyQuestionId = item.surveyQuestionId,
+                SurveyQuestionOptionIds = null,
+                SurveyQuestionSkalaValue = null,
+                SurveyQuestionText = text
             )
             removeExistingAnswer(answer)
             answers.add(answer)
@@ -250,7 +250,7 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
         // Matching is on surveyQuestionId alone, so `answers` holds at most one entry per
         // question, and a new rating, option or text answer replaces whatever kind was stored for
         // that question before.
-        val existingAnswer = answers.firstOrNull { it.surveyQuestionId == answer.surveyQuestionId }
+        val existingAnswer = answers.firstOrNull { it.SurveyQuestionId == answer.SurveyQuestionId }
         existingAnswer?.let {
             answers.remove(it)
         }
