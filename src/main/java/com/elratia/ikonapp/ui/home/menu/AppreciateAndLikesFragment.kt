@@ -85,38 +85,38 @@ class AppreciateAndLikesFragment : Hilt_AppreciateAndLikesFragment(),
         if (navArgs.isAwards) {
             // For awards the recipient is the sender of the given badge; a missing badgesGivenByMe
             // sends id 0.
-            viewModel.getBadges(prefUtil.getToken().orEmpty(),
-                BadgesRequest(receivedUserId = navArgs.badgesGivenByMe?.senderId ?: 0)
+            viewModel.fetchBadges(prefUtil.getToken().orEmpty(),
+                BadgesRequest(userId = navArgs.badgesGivenByMe?.senderId ?: 0)
             )
         }else if(prefUtil.sharedPreferences.getBoolean("IS_FROM_APPRECIATE_SEARCH",false)&&(!navArgs.isFromBadges&&!navArgs.isFromDetailUserListItem)){
-            viewModel.getBadges(prefUtil.getToken().orEmpty(),
-                BadgesRequest(receivedUserId = navArgs.user?.id ?: 0)
+            viewModel.fetchBadges(prefUtil.getToken().orEmpty(),
+                BadgesRequest(userId = navArgs.user?.id ?: 0)
             )
         }
         else {
             // The given-awards and from-badges branches send the same request, the recipient of
             // badgesGivenByMe, or 0 when it is absent.
             if (navArgs.isMyGivenAwards) {
-                viewModel.getBadges(
+                viewModel.fetchBadges(
                     prefUtil.getToken().orEmpty(), BadgesRequest(
-                        receivedUserId = navArgs.badgesGivenByMe?.recipientId
+                        userId = navArgs.badgesGivenByMe?.recipientId
                             ?: 0
                     )
                 )
             } else if (navArgs.isFromBadges) {
-                viewModel.getBadges(
+                viewModel.fetchBadges(
                     prefUtil.getToken().orEmpty(), BadgesRequest(
-                        receivedUserId = navArgs.badgesGivenByMe?.recipientId
+                        userId = navArgs.badgesGivenByMe?.recipientId
                             ?: 0
                     )
                 )
             } else if (navArgs.isFromSearchAll) {
-                viewModel.getBadges(prefUtil.getToken().orEmpty(),BadgesRequest(
-                    receivedUserId = navArgs.entityId))
+                viewModel.fetchBadges(prefUtil.getToken().orEmpty(),BadgesRequest(
+                    userId = navArgs.entityId))
             }
             else if (navArgs.isFromDetailUserListItem) {
-                viewModel.getBadges(prefUtil.getToken().orEmpty(),BadgesRequest(
-                    receivedUserId = navArgs.userId))
+                viewModel.fetchBadges(prefUtil.getToken().orEmpty(),BadgesRequest(
+                    userId = navArgs.userId))
             }
         }
     }
