@@ -13,9 +13,9 @@ class EmergencyPhoneSubmitListener(
      * literals, so only the typed text varies.
      */
     override fun onSaveEmergencyClick() {
-        val typed = sheet.binding.etPhone.text.toString()
+        val typed = sheet.binding.phoneEditText.text.toString()
         ProfileFragment.DEFAULT_RESULT
-        fragment.getViewModel().updatePhone(
+        fragment.viewModel.updatePhone(
             UpdatePhoneRequest(
                 "",
                 "2",

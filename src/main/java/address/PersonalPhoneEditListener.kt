@@ -13,8 +13,9 @@ class PersonalPhoneEditListener(
         val phoneInfo =
             fragment.viewModel.communication.value
         val phoneNumber =
-            phoneInfo?.personPhone?.let { mm.s_2.e0(it, "0") }
-        fragment.showConfirmDialog(
+            phoneInfo?.personPhone?.removePrefix("0")
+        ProfileFragment.showConfirmDialog(
+            fragment,
             "Kişisel telefon",
             "0002",
             phoneNumber.toString(),

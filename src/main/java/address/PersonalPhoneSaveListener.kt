@@ -14,15 +14,15 @@ class PersonalPhoneSaveListener(
     override fun onSaveClick() {
         val digitsWithoutLeadingZero =
             sheet.getDigitsWithoutLeadingZero()
-        // Blank id and isVerified are sent. The "0002" criterion is the same code that
+        // Blank employeeId and emergency are sent. The "0002" criterion is the same code that
         // PersonalPhoneEditListener passes to the confirm dialog.
         fragment.viewModel.updatePhone(
             UpdatePhoneRequest(
-                id = "",
-                communication_type_id = "2",
-                communication_kriter_id = "0002",
-                phone_number = digitsWithoutLeadingZero,
-                isVerified = "",
+                employeeId = "",
+                actionType = "2",
+                sapInfoType = "0002",
+                value = digitsWithoutLeadingZero,
+                emergency = "",
             )
         )
     }

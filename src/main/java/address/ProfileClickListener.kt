@@ -52,25 +52,25 @@ class ProfileClickListener(
                 dialog.setCancelable(false)
                 dialog.show()
 
-                dialogBinding?.leftButton
+                dialogBinding?.buttonPositive
                     ?.setText(
                         fragment.getString(
                             R.string.yes_option
                         )
                     )
 
-                dialogBinding?.messageText
+                dialogBinding?.textMessage
                     ?.setText(
                         "Hesabını silmek istediğine " +
                                 "emin misin?"
                     )
 
-                dialogBinding?.titleText
+                dialogBinding?.textTitle
                     ?.setText(
                         "Uyarı"
                     )
 
-                dialogBinding?.leftButton
+                dialogBinding?.buttonPositive
                     ?.setOnClickListener(
                         DismissDialogClickListener(
                             dialog,
@@ -78,7 +78,7 @@ class ProfileClickListener(
                         )
                     )
 
-                dialogBinding?.rightButton
+                dialogBinding?.buttonNegative
                     ?.setText(
                         fragment.getString(
                             R.string.yes_option_deleted
@@ -87,7 +87,7 @@ class ProfileClickListener(
 
                 // The deletion itself is handled by action 6; the left button only closes the
                 // dialog.
-                dialogBinding?.rightButton
+                dialogBinding?.buttonNegative
                     ?.setOnClickListener(
                         ActionClickListener(
                             fragment,
@@ -116,7 +116,7 @@ class ProfileClickListener(
 
                 val socialMedias =
                     fragment.viewModel
-                        .socialMedias
+                        .socialMediaList
                         .value
 
                 // Only the first entry of each type id is used. A missing entry, URL or list

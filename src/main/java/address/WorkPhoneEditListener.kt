@@ -14,13 +14,9 @@ class WorkPhoneEditListener(
         val phone =
             fragment.viewModel.communication.value
         val phoneNumber =
-            phone?.workPhone?.let {
-                mm.s_2.e0(
-                    it,
-                    "0",
-                )
-            }
-        fragment.showConfirmDialog(
+            phone?.workPhone?.removePrefix("0")
+        ProfileFragment.showConfirmDialog(
+            fragment,
             "Şirket telefon",
             "0012",
             phoneNumber.toString(),

@@ -17,11 +17,11 @@ class WorkPhoneSaveListener(
             sheet.getDigitsWithoutLeadingZero()
         fragment.viewModel.updatePhone(
             UpdatePhoneRequest(
-                id = "",
-                communication_type_id = "2",
-                communication_kriter_id = "0012",
-                phone_number = digitsWithoutLeadingZero,
-                isVerified = "",
+                employeeId = "",
+                actionType = "2",
+                sapInfoType = "0012",
+                value = digitsWithoutLeadingZero,
+                emergency = "",
             )
         )
     }

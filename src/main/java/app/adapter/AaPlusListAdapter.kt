@@ -22,10 +22,10 @@ class AaPlusListAdapter(
         with(holder as AaPlusViewHolder) {
             val aaPlus = list[position]
             with(binding) {
-                tvRequestType.text = aaPlus.requestTypeName
-                tvRequestNumber.text = aaPlus.requestNumber
+                titleText.text = aaPlus.requestTypeName
+                statusText.text = aaPlus.requestNumber
                 // createdDate is shown as it comes, without reformatting.
-                tvRequestCreateDate.text = aaPlus.createdDate
+                dateText.text = aaPlus.createdDate
                 // Clicks go to the row root and pass the entry bound at this position.
                 root.setOnClickListener { onItemClick(aaPlus) }
             }

@@ -29,7 +29,7 @@ class OptionAdapter(
             with(binding) {
                 optionItem = item
                 // A new handler is built on every bind, carrying this row's item and position.
-                btnOption.setOnClickListener(OptionClickHandler(item, this@OptionAdapter, position))
+                optionButton.setOnClickListener(OptionClickHandler(item, this@OptionAdapter, position))
             }
         }
     }

@@ -35,7 +35,7 @@ class RemoteWorkingPlansAdapter(
                 // A null or unparsable workDate gives a null planDate, which takes the white
                 // (past) background.
                 val planDate = plan.workDate?.toDate(DateFormats.TR_TIME_FORMAT)
-                container.run {
+                constraintLayout.run {
                     // Only dates strictly after the moment of binding count as upcoming; the check
                     // is redone on each bind.
                     if (planDate != null && planDate.after(Calendar.getInstance().time)) {

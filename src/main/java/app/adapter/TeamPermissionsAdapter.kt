@@ -43,10 +43,10 @@ class TeamPermissionsAdapter(val models: ArrayList<TeamPermissionUiModel>) :
             model.teamPermissionSubList.forEach {
                 if (it.quotaName == "Yıllık İzin Kotası") {
                     titleText.text = it.quotaName
-                    thirdValueText.text = it.transferredOff
-                    sixthValueText.text = it.deservedOff
-                    twelfthValueText.text = it.usedOff
-                    thirteenthValueText.text = it.remainingOff
+                    thirdValueText.text = it.getTransferredOff()
+                    sixthValueText.text = it.getDeservedOff()
+                    twelfthValueText.text = it.getUsedOff()
+                    thirteenthValueText.text = it.getRemainingOff()
                     val date = it.offDayDate.toDate("yyyy-MM-dd")
                     val resultDate =
                         date?.formatDate("dd.MM.yyyy")
@@ -56,16 +56,16 @@ class TeamPermissionsAdapter(val models: ArrayList<TeamPermissionUiModel>) :
                 }
                 if (it.quotaName == "Mazeret İzni Kotası") {
                     firstValueText.text = it.quotaName
-                    tenthValueText.text = it.deservedOff
-                    fourthValueText.text = it.usedOff
-                    seventhValueText.text = it.remainingOff
+                    tenthValueText.text = it.getDeservedOff()
+                    fourthValueText.text = it.getUsedOff()
+                    seventhValueText.text = it.getRemainingOff()
                     firstRow.visibility = View.VISIBLE
                 }
                 if (it.quotaName == "Hoş Geldin İzni Kotası") {
                     secondValueText.text = it.quotaName
-                    eleventhValueText.text = it.deservedOff
-                    fifthValueText.text = it.usedOff
-                    eighthValueText.text = it.remainingOff
+                    eleventhValueText.text = it.getDeservedOff()
+                    fifthValueText.text = it.getUsedOff()
+                    eighthValueText.text = it.getRemainingOff()
                     secondRow.visibility = View.VISIBLE
                 }
             }

@@ -35,7 +35,7 @@ class WaitingApprovalsAdapter(
                 waitingForMyApprovalModel = waitingApproval
 
                 // A 10-character date value has no time part
-                when (fragment.getArgs().approvalType) {
+                when (fragment.args.waitingApprovalType) {
                     // Approval type 3 gets a fixed label; every other type shows the entry's
                     // employeeOffDayTypeName instead.
                     3 -> {

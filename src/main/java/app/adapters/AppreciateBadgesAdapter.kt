@@ -40,8 +40,8 @@ class AppreciateBadgesAdapter(
             with(binding) {
                 badges = badge
                 // ReportClickListener gets the listener, the badge, code 2 and the holder; the
-                // listener is attached to itemLayout, not the root view.
-                itemLayout.setOnClickListener(ReportClickListener(action, badge, 2, this@BadgeViewHolder))
+                // listener is attached to the root view.
+                root.setOnClickListener(ReportClickListener(action, badge, 2, this@BadgeViewHolder))
             }
         }
     }

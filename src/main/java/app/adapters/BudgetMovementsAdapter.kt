@@ -8,12 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.ListItemHomeMenuBudgetMovementsBinding
 import com.elratia.ikonapp.model.data.Data
-import dranonia.ItemClickListener
 import java.util.ArrayList
 
 /**
- * Adapter with a single row layout for budget movements; a row click is routed through
- * ItemClickListener with action 2.
+ * Adapter with a single row layout for budget movements; a row click goes to the
+ * BudgetItemClickListener.
  */
 class BudgetMovementsAdapter(
     val items: ArrayList<Data>,
@@ -60,20 +59,17 @@ class BudgetMovementsAdapter(
             // Both branches set every view, so a recycled row never keeps the text of its previous
             // item; a null or empty lastUsedAt shows an empty remaining text.
             if (item.lastUsedAt.isNullOrEmpty()) {
-                valueText.visibility = View.VISIBLE
-                remainingText.visibility = View.VISIBLE
-                remainingText.text = ""
+                expendableText.visibility = View.VISIBLE
+                spareText.visibility = View.VISIBLE
+                spareText.text = ""
             } else {
-                valueText.visibility = View.VISIBLE
-                remainingText.visibility = View.VISIBLE
-                remainingText.text = item.lastUsedAt
+                expendableText.visibility = View.VISIBLE
+                spareText.visibility = View.VISIBLE
+                spareText.text = item.lastUsedAt
             }
             // A new listener is created on every bind so the click carries the item currently
             // bound to this holder.
-            contentLayout.setOnClickListener(ItemClickListener(listener = listener,
-                item = item,
-                action = 2,
-                holder = holder))
+            contentLayout.setOnClickListener { listener.onItemClick(item) }
         }
         // Sets the same item again after the apply block, so data ends up bound to items[position]
         // either way.

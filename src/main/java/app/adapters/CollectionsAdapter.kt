@@ -54,7 +54,7 @@ class CollectionsAdapter(
         holder.binding.apply {
             viewModel = item
             // Action 4 tells DialogClickListener to treat this click as a collection selection.
-            root.setOnClickListener(DialogClickListener(action = 4, clickListener = listener, collections = item))
+            root.setOnClickListener(DialogClickListener(4, listener, item))
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.ListItemOneTextviewBinding
-import ikonapp.employmentcertificate.listener.EmploymentCertificateClickListener
 
 /**
  * Owns and changes the list passed in, because replaceItems clears and refills that same
@@ -45,8 +44,8 @@ class StringListAdapter(
         val item = items[position]
         holder.binding.apply {
             textView.text = item
-            // The click listener gets the adapter itself, so it can reach onSelected and the list.
-            root.setOnClickListener(EmploymentCertificateClickListener(adapter = this@StringListAdapter, str = item, action = 2, holder = holder))
+            // A click passes the item and its current position to onSelected.
+            root.setOnClickListener { onSelected(item, holder.bindingAdapterPosition) }
         }
     }
 

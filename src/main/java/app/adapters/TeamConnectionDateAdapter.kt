@@ -41,9 +41,9 @@ class TeamConnectionDateAdapter(
                 connectionDate = date
                 // A new nested adapter is built on every bind, so a recycled row never keeps
                 // another date's list.
-                adapter = TeamConnectionParentAdapter(date.parentUsersList)
+                adapter = TeamConnectionParentAdapter(date.getParentUsersList())
                 // Code 11 is passed to ClickHandler along with this holder.
-                clickArea.setOnClickListener(ClickHandler(this@DateViewHolder, 11))
+                cardView.setOnClickListener(ClickHandler(this@DateViewHolder, 11))
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.databinding.ItemTeamConnectionParentBinding
 import com.elratia.ikonapp.model.data.TeamConnectionParentUser
-import connection.ParentClickListener
+import app.listeners.ClickHandler
 
 /**
  * Binds one row per parent user; each row nests a TeamConnectionAdapter for that user's connected
@@ -41,8 +41,8 @@ class TeamConnectionParentAdapter(
                 // The nested adapter is recreated on each bind, so recycled rows show the current
                 // user's people.
                 adapter = TeamConnectionAdapter(user.zalmeVoList)
-                // Code 6 is passed to ParentClickListener with this holder.
-                clickArea.setOnClickListener(ParentClickListener(this@ParentViewHolder, 6))
+                // Code 6 is passed to ClickHandler with this holder.
+                container.setOnClickListener(ClickHandler(this@ParentViewHolder, 6))
             }
         }
     }

@@ -7,12 +7,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.common.HolderItemClickListener
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.ListItemHomeMenuTopOnesBinding
 import com.elratia.ikonapp.model.data.Current
 import com.elratia.ikonapp.model.response.AuthDataResponse
 import java.util.ArrayList
+import unnamed.ActionClickListener
 
 /**
  * Ranking list adapter; the row matching the signed-in user is highlighted.
@@ -54,7 +54,7 @@ class TopOnesAdapter3(
         val listener = clickListener
         holder.binding.apply {
             this.current = item
-            root.setOnClickListener(HolderItemClickListener(clickListener = listener, item = item, action = 2, holder = holder))
+            root.setOnClickListener(ActionClickListener(listener, item, 2, holder))
         }
         holder.binding.current = items[position]
 

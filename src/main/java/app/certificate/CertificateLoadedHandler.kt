@@ -4,13 +4,10 @@ import android.util.Base64
 import app.story.dispatch.PlayerCallbackAdapter
 import com.elratia.ikonapp.model.response.EmploymentCertificateResponse
 import com.elratia.ikonapp.ui.employmentcertificate.viewer.EmploymentCertificateViewerFragment
-import em.l_2
 import kotlin.jvm.internal.Lambda
-import sl.r_2
 
-class CertificateLoadedHandler(val x: EmploymentCertificateViewerFragment) : Lambda<Any>(1),
-    l_2 {
-    override fun invoke(it: Any?): Any {
+class CertificateLoadedHandler(val x: EmploymentCertificateViewerFragment) : Lambda<Any>(1) {
+    fun onCertificateLoaded(it: Any?): Any {
         // Expects an EmploymentCertificateResponse; any other type throws ClassCastException.
         val response = it as EmploymentCertificateResponse
         x.text = response.fileBase64
@@ -21,6 +18,6 @@ class CertificateLoadedHandler(val x: EmploymentCertificateViewerFragment) : Lam
                 .enableSwipe(false).autoSpacing(true).spacing(0)
                 .onLoad(PlayerCallbackAdapter(x, 4)).load()
         }
-        return r_2.a
+        return Unit
     }
 }

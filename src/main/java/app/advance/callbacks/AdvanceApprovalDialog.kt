@@ -8,7 +8,8 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogTwoButtonBinding
 import com.elratia.ikonapp.model.response.advance.AdvanceResponse
 import com.elratia.ikonapp.ui.advance.AdvanceRequestFragment
-import listeners.DialogButtonListener
+import address.DismissClickListener
+import peltedor.verticalfeed.ui.DialogClickListener as DialogButtonListener
 import unnamed.BindingInflater
 import unnamed.WindowHelper
 
@@ -38,7 +39,7 @@ class AdvanceApprovalDialog (val fragment:AdvanceRequestFragment) : (AdvanceResp
                     // one reads "Evet", each with its own listener index.
                     binding?.buttonPositive?.text = "Hayır"
                     binding?.buttonPositive?.setOnClickListener(
-                        DocumentUploadFragment(
+                        DismissClickListener(
                             this,
                             0
                         )

@@ -19,26 +19,26 @@ class AdvanceStateHandler (val fragment:AdvanceRequestFragment) : (AdvanceRespon
                     fragment.binding.advanceRequestButton.text = fragment.getString(2132017183)
                     fragment.binding.advanceRequestDetail.text = fragment.getString(2132017193)
                     fragment.binding.advanceRequestTitle.text = fragment.getString(2132017189)
-                    // viewModel.state always mirrors the code whose texts are on screen.
-                    fragment.viewModel.state = 1
+                    // viewModel.step always mirrors the code whose texts are on screen.
+                    fragment.viewModel.step = 1
                 }
                 2 -> {
                     fragment.binding.advanceRequestButton.text = fragment.getString(2132017186)
                     fragment.binding.advanceRequestDetail.text = fragment.getString(2132017195)
                     fragment.binding.advanceRequestTitle.text = fragment.getString(2132017191)
-                    fragment.viewModel.state = 2
+                    fragment.viewModel.step = 2
                 }
                 3 -> {
                     fragment.binding.advanceRequestButton.text = fragment.getString(2132017187)
                     fragment.binding.advanceRequestDetail.text = fragment.getString(2132017194)
                     fragment.binding.advanceRequestTitle.text = fragment.getString(2132017190)
-                    fragment.viewModel.state = 3
+                    fragment.viewModel.step = 3
                 }
                 4 -> {
                     fragment.binding.advanceRequestButton.text = fragment.getString(2132017184)
                     fragment.binding.advanceRequestDetail.text = fragment.getString(2132017192)
                     fragment.binding.advanceRequestTitle.text = fragment.getString(2132017188)
-                    fragment.viewModel.state = 4
+                    fragment.viewModel.step = 4
                 }
             }
 

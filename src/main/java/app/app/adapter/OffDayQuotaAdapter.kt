@@ -44,7 +44,7 @@ class OffDayQuotaAdapter(val items: ArrayList<EmployeeOffDayQuotas>, val viewMod
             is ListItemEmployeeOffDayQuotasYearlyBinding -> {
                 currentHolder.binding.usedAndRemainingPermissionsViewModel = viewModel
                 currentHolder.binding.employeeOffDayQuotasViewModel = item
-                val deservedDate :String? = viewModel.usedAndRemainingPermissions.offDayDeservedDate
+                val deservedDate :String? = viewModel.permissions?.offDayDeservedDate
                 // A missing date becomes an empty string, which yields null from parseDate, so the
                 // label then reads "null"; e.g. "2024-03-01" shows as "01.03.2024".
                 val offDayDeservedDate = deservedDate.orEmpty().parseDate("yyyy-MM-dd")?.formatDate("dd.MM.yyyy")

@@ -25,6 +25,9 @@ public abstract class ItemZalmeVoListBinding extends ViewDataBinding {
   public final Button button;
 
   @NonNull
+  public final LinearLayout contactLayout;
+
+  @NonNull
   public final TextView nameText;
 
   /**
@@ -35,13 +38,14 @@ public abstract class ItemZalmeVoListBinding extends ViewDataBinding {
   public ZalmeVo contact;
 
   /**
-   * The image view and view2 are passed in but not kept as fields.
+   * The image view is passed in but not kept as a field.
    */
   public ItemZalmeVoListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button button, ImageView imageView, LinearLayout view2,
       TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
+    this.contactLayout = view2;
     this.nameText = nameText;
   }
 

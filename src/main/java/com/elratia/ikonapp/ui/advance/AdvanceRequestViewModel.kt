@@ -67,4 +67,6 @@ class AdvanceRequestViewModel @Inject constructor(private val apiService: ApiSer
 
 
 
+
+    fun logout(token: String) = ApiRequests.logout(success, loading, apiService, compositeDisposable, token)
 }

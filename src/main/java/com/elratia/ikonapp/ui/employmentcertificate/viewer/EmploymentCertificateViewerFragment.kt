@@ -66,9 +66,9 @@ class EmploymentCertificateViewerFragment : Hilt_EmploymentCertificateViewerFrag
      * The delegate is lazy, so onCreate can use viewModel above this declaration; the first access
      * must come after the fragment is attached.
      */
-    private val viewModel: EmploymentCertificateViewerViewModel by viewModels()
+    val viewModel: EmploymentCertificateViewerViewModel by viewModels()
 
-    private lateinit var binding: FragmentPayrollPeriodAgreementBinding
+    lateinit var binding: FragmentPayrollPeriodAgreementBinding
 
 
     override fun onCreateView(

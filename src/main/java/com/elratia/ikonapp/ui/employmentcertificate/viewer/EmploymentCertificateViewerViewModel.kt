@@ -49,4 +49,6 @@ class EmploymentCertificateViewerViewModel @Inject constructor(
             request = request
         )
     }
+
+    fun logout(refreshToken: String) = ApiRequests.logout(pdfReady, loading, apiService, compositeDisposable, refreshToken)
 }
