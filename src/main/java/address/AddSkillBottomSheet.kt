@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import bindings.BottomSheetAddSkillBinding
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
-import com.elratia.ikonapp.model.request.AddSkillRequest
+import com.elratia.ikonapp.model.request.profile.AddSkillRequest
 import com.elratia.ikonapp.ui.home.profile.Hilt_ProfileAddProjectsBottomSheet
 import com.elratia.ikonapp.ui.home.profile.viewmodel.ProfileAddSkillsViewModel
 import com.elratia.ikonapp.utils.TokenManager

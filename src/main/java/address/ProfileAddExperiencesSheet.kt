@@ -43,8 +43,8 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
     private var eId = 0
     private var onCompleteCallback: (() -> Unit)? = null
     private var experience: String = ""
-    private var startDate: String = ""
-    private var endDate: String = ""
+    var startDate: String = ""
+    var endDate: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -206,7 +206,7 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
      * Save is enabled only when both the experience and the year field contain non-blank text
      * after trimming.
      */
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         val experienceText = binding.etExperience.text.toString()
         val yearText = binding.etYear.text.toString()
         if (experienceText.trim().isNotEmpty() && yearText.trim().isNotEmpty()) {
