@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.response.AaPlusGetDetailResponse
 import com.elratia.ikonapp.ui.aaplus.detail.AaPlusMyRequestDetailFragment
-import mm.s_2
 
 class AaPlusDetailRenderer(
         private val fragment: AaPlusMyRequestDetailFragment,
@@ -27,11 +26,11 @@ class AaPlusDetailRenderer(
         when {
             // Branches are tried top to bottom and the first matching status wins; a status
             // matching none leaves the text color as it was.
-            s_2.R(response.status, "Başlatıldı") -> fragment.binding.statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.mainColor))
-            s_2.R(response.status, "Üzerinde Çalışılıyor") -> fragment.binding.statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100365))
-            s_2.R(response.status, "Tamamlandı") -> fragment.binding.statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099807))
-            s_2.R(response.status, "İptal Edildi") -> fragment.binding.statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100382))
-            s_2.R(response.status, "Devre Dışı") -> fragment.binding.statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099805))
+            response.status == "Başlatıldı" -> fragment.binding.statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.mainColor))
+            response.status == "Üzerinde Çalışılıyor" -> fragment.binding.statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100365))
+            response.status == "Tamamlandı" -> fragment.binding.statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099807))
+            response.status == "İptal Edildi" -> fragment.binding.statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100382))
+            response.status == "Devre Dışı" -> fragment.binding.statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099805))
         }
 
         val detailDescription = response.description
@@ -54,8 +53,8 @@ class AaPlusDetailRenderer(
         // A fresh manager and adapter are set on every call, so repeated responses replace earlier
         // chat rows rather than append to them.
         fragment.binding.chatRecyclerView.layoutManager = LinearLayoutManager(fragment.activity, LinearLayoutManager.VERTICAL, false)
-        fragment.binding.chatRecyclerView.adapter = AaPlusChatAdapter()
-        (fragment.binding.chatRecyclerView.adapter as AaPlusChatAdapter).apply {
+        fragment.binding.chatRecyclerView.adapter = ChatAdapter()
+        (fragment.binding.chatRecyclerView.adapter as ChatAdapter).apply {
             this.items.clear()
             this.items.addAll(chatList)
             this.notifyDataSetChanged()

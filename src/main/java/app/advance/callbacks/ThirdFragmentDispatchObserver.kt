@@ -1,13 +1,12 @@
 package app.advance.callbacks
 
 import androidx.lifecycle.Observer
-import functions.OneArgFunction
 
 /**
  * Observer of Any? values that hands each one unchanged to callback, whatever index it was built
  * with, including negative or out-of-range values.
  */
-class ThirdFragmentDispatchObserver(private val index: Int, private val callback: OneArgFunction<Any?>) : Observer<Any?> {
+class ThirdFragmentDispatchObserver(private val index: Int, private val callback: (Any?) -> Unit) : Observer<Any?> {
     // Each index stands for the screen that registered this observer; every one forwards the value.
     override fun onChanged(it: Any?) {
         // Branches run to 26 here, one past the other two observers, yet all of them and else make
