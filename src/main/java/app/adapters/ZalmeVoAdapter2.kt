@@ -12,7 +12,6 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.ListItemMyZalmeVoSwipableBinding
 import com.elratia.ikonapp.model.data.ZalmeVo
 import com.elratia.ikonapp.ui.home.menu.MyZalmeVoFragment
-import dranonia.ItemClickListener
 
 /**
  * List of connected people with edit and remove buttons; the fragment argument is not stored.
@@ -55,7 +54,7 @@ class ZalmeVoAdapter2(
         val listener = listener
 
         holder.binding.apply {
-            titleText.text = item.fullName
+            titleText.text = item.getFullName()
             // Parses a yyyy-MM-dd date and shows it as dd.MM.yyyy. The second parse is given a
             // dd.MM.yyyy string with the yyyy-MM-dd pattern, so the final text depends on how
             // stringToDate handles that input and may be null.
@@ -63,16 +62,10 @@ class ZalmeVoAdapter2(
                 ?.formatDateToString("dd.MM.yyyy")
                 ?.stringToDate("yyyy-MM-dd")
                 ?.formatDateToString("dd.MM.yyyy")
-            // Both buttons use action 3, but they go through different listener classes,
-            // ActionClickListener and ItemClickListener.
-            primaryButton.setOnClickListener(ActionClickListener(clickListener = listener,
-                item = item,
-                action = 3,
-                holder = holder))
-            secondaryButton.setOnClickListener(ItemClickListener(listener = listener,
-                item = item,
-                action = 3,
-                holder = holder))
+            // The primary button removes through ActionClickListener's action 3; the secondary
+            // button asks the listener to edit.
+            primaryButton.setOnClickListener(ActionClickListener(listener, item, 3, holder))
+            secondaryButton.setOnClickListener { listener.onEdit(item) }
 
         }
     }

@@ -71,7 +71,7 @@ class PermissionAdapter(val onItemClick: (EmployeeUsedOffDays) -> Unit, val perm
                 // Status "2" is rejected and "1" approved; any other value leaves the icon, colour
                 // and text the recycled view already had.
                 if (item.approvalStatus == "2") {
-                    binding.approvalStatusImageView.setImageResource(com.elratia.ikonapp.R.drawable.ic_annual_leaves_unapproved)
+                    binding.imgStatus.setImageResource(com.elratia.ikonapp.R.drawable.ic_annual_leaves_unapproved)
                     binding.approvalStatusIconView.setTextColor(
                         ContextCompat.getColor(
                             binding.root.context, com.elratia.ikonapp.R.color.alert_yellow
@@ -79,7 +79,7 @@ class PermissionAdapter(val onItemClick: (EmployeeUsedOffDays) -> Unit, val perm
                     )
                     binding.approvalStatusIconView.text = "Reddedildi"
                 } else if (item.approvalStatus == "1") {
-                    binding.approvalStatusImageView.setImageResource(com.elratia.ikonapp.R.drawable.ic_annual_leaves_approved)
+                    binding.imgStatus.setImageResource(com.elratia.ikonapp.R.drawable.ic_annual_leaves_approved)
                     binding.approvalStatusIconView.setTextColor(
                         ContextCompat.getColor(
                             binding.root.context, com.elratia.ikonapp.R.color.green
@@ -96,12 +96,12 @@ class PermissionAdapter(val onItemClick: (EmployeeUsedOffDays) -> Unit, val perm
                 }
 
                 if (item.description.isNullOrEmpty()) {
-                    binding.descriptionImageView.visibility = View.GONE
+                    binding.imgAdditionalInfo.visibility = View.GONE
                 } else {
-                    binding.descriptionImageView.visibility = View.VISIBLE
+                    binding.imgAdditionalInfo.visibility = View.VISIBLE
                 }
 
-                binding.descriptionImageView.setOnClickListener {
+                binding.imgAdditionalInfo.setOnClickListener {
                     createDescriptionDialog(item.description, it.context)
                 }
             }
@@ -112,13 +112,13 @@ class PermissionAdapter(val onItemClick: (EmployeeUsedOffDays) -> Unit, val perm
                 // list is rebuilt each time this row scrolls into view.
                 val offDaysAdapter = OffDayQuotaAdapter(arrayListOf(), viewModel)
 
-                binding.quotaRecyclerView.setHasFixedSize(true)
-                binding.quotaRecyclerView.layoutManager = LinearLayoutManager(
+                binding.recyclerView.setHasFixedSize(true)
+                binding.recyclerView.layoutManager = LinearLayoutManager(
                     binding.root.context, LinearLayoutManager.VERTICAL, false
                 )
 
-                binding.quotaRecyclerView.layoutManager = binding.quotaRecyclerView.layoutManager
-                binding.quotaRecyclerView.adapter = offDaysAdapter
+                binding.recyclerView.layoutManager = binding.recyclerView.layoutManager
+                binding.recyclerView.adapter = offDaysAdapter
 
                 // The items are copied in after the adapter is attached, so notifyDataSetChanged
                 // is needed to show them.

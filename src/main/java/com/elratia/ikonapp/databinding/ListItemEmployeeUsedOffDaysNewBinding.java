@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elratia.ikonapp.model.data.EmployeeUsedOffDays;
 
 /**
- * Base type for the newer used-off-days card; 25 views are passed in but only eight are kept as
+ * Base type for the newer used-off-days card; 25 views are passed in but only eleven are kept as
  * fields.
  */
 public abstract class ListItemEmployeeUsedOffDaysNewBinding extends ViewDataBinding {
@@ -32,15 +32,21 @@ public abstract class ListItemEmployeeUsedOffDaysNewBinding extends ViewDataBind
     @NonNull
     public final ImageView imgMoveToRequest;
     @NonNull
+    public final ImageView imgStatus;
+    @NonNull
     public final CardView cv;
     @NonNull
     public final TextView offDayTypeView;
+    @NonNull
+    public final TextView managerNameIconView;
     @NonNull
     public final TextView managerNameView;
     @NonNull
     public final TextView endDateView;
     @NonNull
     public final TextView managerNameSurnameView;
+    @NonNull
+    public final TextView approvalStatusIconView;
     @NonNull
     public final TextView approvalStatusView;
     /**
@@ -77,11 +83,14 @@ public abstract class ListItemEmployeeUsedOffDaysNewBinding extends ViewDataBind
         super(_bindingComponent, _root, _localFieldCount);
         this.imgAdditionalInfo = imgAdditionalInfo;
         this.imgMoveToRequest = imgMoveToRequest;
+        this.imgStatus = imgStatus;
         this.cv = cv;
         this.offDayTypeView = offDayTypeView;
+        this.managerNameIconView = managerNameIconView;
         this.managerNameView = managerNameView;
         this.endDateView = endDateView;
         this.managerNameSurnameView = managerNameSurnameView;
+        this.approvalStatusIconView = approvalStatusIconView;
         this.approvalStatusView = approvalStatusView;
     }
     /**
