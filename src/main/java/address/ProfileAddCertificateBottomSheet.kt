@@ -43,11 +43,11 @@ import java.io.FileOutputStream
 @AndroidEntryPoint
 class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet(),
     FileListAdapter.FileClickListener {
-    private var onCompleted: (() -> Unit)? = null
+    var onCompleted: (() -> Unit)? = null
     private var photoUri: Uri? = null
     private var cameraUri: Uri? = null
-    private lateinit var binding: DocumentFormBinding
-    private var fileProp: FileProp? = null
+    lateinit var binding: DocumentFormBinding
+    var fileProp: FileProp? = null
     private lateinit var storageHelper: StorageHelper
     private var documentFile: DocumentFile? = null
     private var isAgreed = false
@@ -59,7 +59,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     private var validityTypeText: String? = ""
     private var validityValueText: String? = ""
 
-    private val viewModel: ProfileAddCertificateViewModel by viewModels()
+    val viewModel: ProfileAddCertificateViewModel by viewModels()
 
     /**
      * Mirrors the selected certificate type into the type field. A null value clears the field,
@@ -79,7 +79,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     /**
      * Both pickers only store the returned URI. A result with no data leaves it null.
      */
-    private val pickFileLauncher = registerForActivityResult(
+    val pickFileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {

@@ -60,7 +60,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
     var isFileSelectedOrTaken: Boolean = false
 
 
-    private val viewModel by viewModels<ProfileEditAddressViewModel>()
+    val viewModel by viewModels<ProfileEditAddressViewModel>()
 
     private var countryKey = ""
     private var cityKey = ""
@@ -181,7 +181,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
         return binding.root
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         val cityText = binding.textSelectCity.text.toString()
         val defaultValue = resources.getString(R.string.select_city)
         // The placeholder text counts as no selection. Otherwise the reset text set after a
@@ -447,7 +447,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
     }
 
 
-    private fun copyUriToFile(uri: Uri, fileExtension: String): File {
+    fun copyUriToFile(uri: Uri, fileExtension: String): File {
         // This creates a Documents folder inside the app's external Documents directory. mkdir()
         // does not create missing parents and returns false if the folder already exists. Both
         // cases are ignored.

@@ -32,7 +32,7 @@ import java.util.Date
 class EmployeePermissionCalenderFragment : BaseFragment() {
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     private lateinit var binding: FragmentEmployeePermissionCalenderBinding

@@ -197,6 +197,6 @@ class LocationsFragment : BaseFragment() {
     private fun loadingHandler(loading: Boolean) = if (loading) showLoadingDialog() else hideLoadingDialog()
 
     companion object {
-        private const val defaultIndex:Int = 0
+        const val defaultIndex:Int = 0
     }
 }

@@ -32,7 +32,7 @@ import java.util.Date
 class TeamPermissionsFragment : Hilt_TeamPermissionsFragment() {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     private val viewModel: TeamPermissionsViewModel by viewModels()

@@ -142,7 +142,7 @@ class DranoToApprovePermissionFragment : BaseFragment() {
     }
 
     companion object {
-        private const val NO_INDEX = 0
+        const val NO_INDEX = 0
         /**
          * This is an extension so it can use the fragment's context and resources from the
          * companion.

@@ -68,24 +68,24 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     private var contactName: String? = null
     private var contactPhone: String? = null
 
-    private var isSubjectValid = false
-    private var isDescriptionValid = false
-    private var isContactValid = false
-    private var isPhoneValid = false
-    private var isFileAttached = false
+    var isSubjectValid = false
+    var isDescriptionValid = false
+    var isContactValid = false
+    var isPhoneValid = false
+    var isFileAttached = false
 
     private var fileTypeOne: String? = null
     private var fileTypeTwo: String? = null
     private var fileTypeThree: String? = null
     private var fileTypeFour: String? = null
 
-    private val viewModel: AaPlusDemandCreationViewModel by viewModels()
+    val viewModel: AaPlusDemandCreationViewModel by viewModels()
 
-    private val fileAdapter: FileListAdapter = FileListAdapter(arrayListOf(), this)
+    val fileAdapter: FileListAdapter = FileListAdapter(arrayListOf(), this)
 
-    private var isFirstLoad: Boolean = true
+    var isFirstLoad: Boolean = true
 
-    private var currentFileName: String = ""
+    var currentFileName: String = ""
     private var documentNames: Array<String> = arrayOf("")
     private var imageNames: Array<String> = arrayOf("")
     private var errorMessages:Array<String> = arrayOf("" )
@@ -374,7 +374,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
         }
     }
 
-    private val filePickerLauncher = registerForActivityResult(
+    val filePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         parseError(it)
@@ -408,7 +408,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     }
 
     /** Copies the content behind the uri into the app's documents folder. */
-    private fun copyUriToFile(uri: Uri, extension: String?): File {
+    fun copyUriToFile(uri: Uri, extension: String?): File {
         val directory = File(
             requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
             Environment.DIRECTORY_DOCUMENTS
