@@ -9,7 +9,7 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.ItemHomeMenuDetailStudioCanliBinding
 import com.elratia.ikonapp.model.data.Asset
 import com.elratia.ikonapp.model.response.location.Location
-import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
+import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuItemDetailAdapter
 import com.elratia.ikonapp.ui.evdaza.EvdaZaFragment
 import com.elratia.ikonapp.ui.specialer.PayrollPeriodsFragment
 import kotlin.jvm.internal.Ref
@@ -28,13 +28,13 @@ class MultiActionClickListener(
 
     override fun onClick(v: View?) {
         when (action) {
-            // 0 - HomeMenuDetailAdapter
+            // 0 - HomeMenuItemDetailAdapter
             0 -> {
-                (first as HomeMenuDetailAdapter.DetailClickListener).onItemClick(
+                (first as HomeMenuItemDetailAdapter.DetailClickListener).onItemClick(
                     second as Asset,
-                    (third as HomeMenuDetailAdapter.DetailViewHolder).adapterPosition
+                    (third as HomeMenuItemDetailAdapter.HomeMenuItemDetailViewHolder).adapterPosition
                 )
-                (third.binding as ItemHomeMenuDetailStudioCanliBinding).iconImage.setColorFilter(ContextCompat.getColor(third.binding.root.context, R.color.colorBlack))
+                (third.binding as ItemHomeMenuDetailStudioCanliBinding).imageView.setColorFilter(ContextCompat.getColor(third.binding.root.context, R.color.colorBlack))
             }
             // 1 - PhoneLocationViewHolder
             1 -> {
