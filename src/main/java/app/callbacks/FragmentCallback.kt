@@ -33,7 +33,7 @@ import playback.FrameReleaseHelper
 import playerutil.Logger
 import subtitle.CaptionDecoderFactory
 import subtitle.CaptionExtractor
-import viewer.PageErrorListener
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as PageErrorListener
 
 // One class serves several callbacks; kind selects which body runs where they share a method.
 class FragmentCallback(@JvmField val target: Any, @JvmField val kind: Int) :

@@ -16,7 +16,7 @@ class CertificateLoadedHandler(val x: EmploymentCertificateViewerFragment) : Lam
         Base64.decode(response.fileBase64, Base64.NO_WRAP)?.let { it2 ->
             x.binding.pdfView.fromBytes(it2).defaultPage(0).swipeHorizontal(true)
                 .enableSwipe(false).autoSpacing(true).spacing(0)
-                .onLoad(PlayerCallbackAdapter(x, 4)).load()
+                .onPageError(PlayerCallbackAdapter(x, 4)).load()
         }
         return Unit
     }

@@ -10,7 +10,7 @@ import com.elratia.ikonapp.ui.ethic.EthicPdfViewer
 import com.google.android.exoplayer2.u_2
 import functions.OneArgFunction
 import notifier.ListenerNotifier
-import pdfviewer.PageErrorListener
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as PageErrorListener
 import playback.PlaybackSnapshot
 import tasks.AppComponentImpl
 
