@@ -25,7 +25,7 @@ class DatePickerListener(@JvmField val target: BottomSheetDialogFragment, @JvmFi
                 calendar.set(year, month, dayOfMonth)
                 // Example: year 2023, month 0, day 5 is written as "05/01/2023".
                 val format: DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("tr", "TR"))
-                ref.binding.editTextDate.setText(format.format(calendar.time))
+                ref.binding.textFillDate.setText(format.format(calendar.time))
             }
             else -> {
                 val ref = target as AddEducationDialog
