@@ -274,7 +274,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
 
         viewModel.countries.observe(viewLifecycleOwner) { countries ->
             binding.textSelectCountry.setOnClickListener {
-                val countryNames = countries.map { it.countryDesc }.toTypedArray()
+                val countryNames = countries.mapNotNull { it.countryDesc }.toTypedArray()
                 showNumberPicker(countryNames, binding.textSelectCountry) { selectedCountry ->
                     val country = countries.firstOrNull { it.countryDesc == selectedCountry }
                     country?.countryKey?.let {
