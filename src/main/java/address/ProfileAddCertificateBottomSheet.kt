@@ -43,11 +43,11 @@ import java.io.FileOutputStream
 @AndroidEntryPoint
 class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet(),
     FileListAdapter.FileClickListener {
-    private var onCompleted: (() -> Unit)? = null
+    var onCompleted: (() -> Unit)? = null
     private var photoUri: Uri? = null
     private var cameraUri: Uri? = null
     lateinit var binding: DocumentFormBinding
-    private var fileProp: FileProp? = null
+    var fileProp: FileProp? = null
     private lateinit var storageHelper: StorageHelper
     private var documentFile: DocumentFile? = null
     private var isAgreed = false
@@ -79,7 +79,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     /**
      * Both pickers only store the returned URI. A result with no data leaves it null.
      */
-    private val pickFileLauncher = registerForActivityResult(
+    val pickFileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {

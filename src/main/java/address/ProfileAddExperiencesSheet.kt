@@ -206,7 +206,7 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
      * Save is enabled only when both the experience and the year field contain non-blank text
      * after trimming.
      */
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         val experienceText = binding.etExperience.text.toString()
         val yearText = binding.etYear.text.toString()
         if (experienceText.trim().isNotEmpty() && yearText.trim().isNotEmpty()) {

@@ -181,7 +181,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
         return binding.root
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         val cityText = binding.textSelectCity.text.toString()
         val defaultValue = resources.getString(R.string.select_city)
         // The placeholder text counts as no selection. Otherwise the reset text set after a
@@ -274,7 +274,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
 
         viewModel.countries.observe(viewLifecycleOwner) { countries ->
             binding.textSelectCountry.setOnClickListener {
-                val countryNames = countries.map { it.countryDesc }.toTypedArray()
+                val countryNames = countries.mapNotNull { it.countryDesc }.toTypedArray()
                 showNumberPicker(countryNames, binding.textSelectCountry) { selectedCountry ->
                     val country = countries.firstOrNull { it.countryDesc == selectedCountry }
                     country?.countryKey?.let {
@@ -447,7 +447,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
     }
 
 
-    private fun copyUriToFile(uri: Uri, fileExtension: String): File {
+    fun copyUriToFile(uri: Uri, fileExtension: String): File {
         // This creates a Documents folder inside the app's external Documents directory. mkdir()
         // does not create missing parents and returns false if the folder already exists. Both
         // cases are ignored.

@@ -4,13 +4,10 @@ import android.util.Base64
 import app.story.dispatch.PlayerCallbackAdapter
 import com.elratia.ikonapp.model.response.EmploymentCertificateResponse
 import com.elratia.ikonapp.ui.employmentcertificate.viewer.EmploymentCertificateViewerFragment
-import em.l_2
 import kotlin.jvm.internal.Lambda
-import sl.r_2
 
-class CertificateLoadedHandler(val x: EmploymentCertificateViewerFragment) : Lambda<Any>(1),
-    l_2 {
-    override fun invoke(it: Any?): Any {
+class CertificateLoadedHandler(val x: EmploymentCertificateViewerFragment) : Lambda<Any>(1) {
+    fun onCertificateLoaded(it: Any?): Any {
         // Expects an EmploymentCertificateResponse; any other type throws ClassCastException.
         val response = it as EmploymentCertificateResponse
         x.text = response.fileBase64
@@ -19,8 +16,8 @@ class CertificateLoadedHandler(val x: EmploymentCertificateViewerFragment) : Lam
         Base64.decode(response.fileBase64, Base64.NO_WRAP)?.let { it2 ->
             x.binding.pdfView.fromBytes(it2).defaultPage(0).swipeHorizontal(true)
                 .enableSwipe(false).autoSpacing(true).spacing(0)
-                .onLoad(PlayerCallbackAdapter(x, 4)).load()
+                .onPageError(PlayerCallbackAdapter(x, 4)).load()
         }
-        return r_2.a
+        return Unit
     }
 }

@@ -196,6 +196,6 @@ class LocationsFragment : Hilt_LocationsFragment() {
     private fun loadingHandler(loading: Boolean) = if (loading) showProgress() else dismissProgress()
 
     companion object {
-        private const val defaultIndex:Int = 0
+        const val defaultIndex:Int = 0
     }
 }

@@ -84,7 +84,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
 
     var isFirstLoad: Boolean = true
 
-    private var currentFileName: String = ""
+    var currentFileName: String = ""
     var documentNames: Array<String> = arrayOf("")
     var imageNames: Array<String> = arrayOf("")
     private var errorMessages:Array<String> = arrayOf("" )
@@ -373,7 +373,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
         }
     }
 
-    private val filePickerLauncher = registerForActivityResult(
+    val filePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         parseError(it)
