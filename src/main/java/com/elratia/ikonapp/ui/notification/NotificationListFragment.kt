@@ -21,11 +21,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
-import education.EducationFragment
+import education.EducationNotificationsFragment
 import app.ui.common.Event
 import extensions.navigate
 import extensions.restoreDefaults
-import leave.LeaveFragment
+import notifications.PermissionNotificationsInjectable
 import navigation.NavGraphMainDirections
 import pager.NotificationPagerAdapter
 import session.SessionHolder
@@ -94,8 +94,8 @@ class NotificationListFragment : BaseBindingFragment() {
             for (title in tabLayoutTitles.toList()) {
                 when (title) {
                     "Tümü" -> fragments.add(NotificationsFragment())
-                    "İzin" -> fragments.add(LeaveFragment())
-                    "Eğitim" -> fragments.add(EducationFragment())
+                    "İzin" -> fragments.add(PermissionNotificationsInjectable())
+                    "Eğitim" -> fragments.add(EducationNotificationsFragment())
                     "Takdir/Beğeni" -> fragments.add(AppreciationFragment())
                 }
 
