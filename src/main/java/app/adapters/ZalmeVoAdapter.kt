@@ -14,7 +14,7 @@ import java.util.ArrayList
  */
 class ZalmeVoAdapter(
     owner: Fragment,
-    private val people: ArrayList<ZalmeVo>,
+    val people: ArrayList<ZalmeVo>,
     private val clickListener: OnPersonClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -62,7 +62,7 @@ class ActionClickListener(
                 vm.peopleLiveData.value?.remove(connection)
                 vm.peopleLiveData.postValue(vm.peopleLiveData.value)
 
-                val list = adapter.adapter
+                val list = adapter.peopleAdapter
                 // The adapter keeps its own list, so the connection must also be removed there.
                 // Without this the row stays on screen.
                 list.people.remove(connection)

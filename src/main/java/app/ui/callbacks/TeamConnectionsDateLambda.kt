@@ -7,13 +7,12 @@ import zalmevo.ConnectionsInRangeJob
 import com.elratia.ikonapp.ui.home.menu.TeamConnectionsFragment
 import om.DispatcherProvider
 import r1.ImageReadyRunnable
-import sl.Pair2
 import java.util.Calendar
 import java.util.Date
 
 class TeamConnectionsDateLambda(val fragment:TeamConnectionsFragment) : (Any?) -> Unit{
     override fun invoke(_p: Any?) {
-        val uri = _p as Pair2<Date?, Date?>?
+        val uri = _p as Pair<Date?, Date?>?
         val DEFAULT_INDEX = TeamConnectionsFragment.DEFAULT_INDEX
         val viewModel = fragment.viewModel
 

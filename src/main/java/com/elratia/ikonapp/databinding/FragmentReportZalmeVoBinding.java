@@ -3,21 +3,41 @@ package com.elratia.ikonapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elratia.ikonapp.R;
 
 /**
- * Binding of fragment_report_connected_people: no screen reads a view of it, so it holds only the
- * root.
+ * Binding of fragment_report_connected_people: the date text, the people list and the add and
+ * send buttons.
  */
 public abstract class FragmentReportZalmeVoBinding extends ViewDataBinding {
-  public FragmentReportZalmeVoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final RecyclerView peopleList;
+
+  @NonNull
+  public final Button addButton;
+
+  @NonNull
+  public final Button actionButton;
+
+  public FragmentReportZalmeVoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textView, RecyclerView peopleList, Button addButton, Button actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+    this.peopleList = peopleList;
+    this.addButton = addButton;
+    this.actionButton = actionButton;
   }
 
   @NonNull

@@ -3,16 +3,19 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.TeamConnectionDate
+import com.elratia.ikonapp.model.data.ZalmeVo
 import app.observers.ApiRequests
 import app.observers.ZalmeVoObserver2
 import api.ApiService as IkonApi
+import java.util.Date
 
 class TeamConnectionsViewModel(private val apiService: IkonApi) : BaseViewModel() {
     /**
      * Only ZalmeVoObserver2 writes here; sortedConnectionDates and connectionDates are not
      * filled by the load.
      */
-    private val responseList by lazy { MutableLiveData<ArrayList<TeamConnectionDate>>(arrayListOf()) }
+    val connections by lazy { MutableLiveData<ArrayList<ZalmeVo>>(arrayListOf()) }
+    val selectedDate by lazy { MutableLiveData<Pair<Date?, Date?>?>(null) }
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val sortedConnectionDates = MutableLiveData<List<TeamConnectionDate>>(arrayListOf())
@@ -26,7 +29,7 @@ class TeamConnectionsViewModel(private val apiService: IkonApi) : BaseViewModel(
         compositeDisposable.a(apiService.getAllZalmeVo("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
             .subscribeOn(ol.a_2.e)
             .observeOn(ok.a_2.a())
-            .subscribeWith(ZalmeVoObserver2(errorMessage, loading, responseList))
+            .subscribeWith(ZalmeVoObserver2(errorMessage, loading, connections))
         )
     }
 

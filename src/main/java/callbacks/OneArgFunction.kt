@@ -1,0 +1,6 @@
+package callbacks
+
+/**
+ * A callback of one argument whose result callers ignore.
+ */
+typealias OneArgFunction = (Any?) -> Any?
