@@ -36,12 +36,12 @@ class FragmentStateObserver(val fragment: BaseFragment, val kind: Int) :
                 // A null list is treated the same as an empty one.
                 val searchResponse = t as ArrayList<TopOnesUser>?
                 if (searchResponse == null || searchResponse.isEmpty()) {
-                    fragment.binding.noResultText.visibility = View.VISIBLE
-                    fragment.binding.resultList.visibility = View.GONE
+                    fragment.binding.textView.visibility = View.VISIBLE
+                    fragment.binding.recyclerView.visibility = View.GONE
                     val binding: FragmentElratiaEmployeeSearchBinding = fragment.binding
                     // Shows the search query inside a "no results found" message.
                     val message = "${fragment.searchQuery} i\u00e7in sonu\u00e7 bulunamad\u0131."
-                    binding.noResultText.setText(message)
+                    binding.textView.setText(message)
                 } else {
                     // Null entries are dropped before replacing the adapter's users.
                     val list = searchResponse.filterNotNull()
