@@ -6,6 +6,8 @@ import com.elratia.ikonapp.model.data.TeamConnectionDate
 import com.elratia.ikonapp.model.data.ZalmeVo
 import app.observers.ApiRequests
 import app.observers.ZalmeVoObserver2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import api.ApiService as IkonApi
 import java.util.Date
 
@@ -26,9 +28,9 @@ class TeamConnectionsViewModel(private val apiService: IkonApi) : BaseViewModel(
         // Set before subscribing so the spinner shows at once; the observer receives loading and
         // is left to clear it.
         loading.value = true
-        compositeDisposable.a(apiService.getAllZalmeVo("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
-            .subscribeOn(ol.a_2.e)
-            .observeOn(ok.a_2.a())
+        compositeDisposable.add(apiService.getAllZalmeVo("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(ZalmeVoObserver2(errorMessage, loading, connections))
         )
     }
