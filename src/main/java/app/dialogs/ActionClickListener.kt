@@ -59,8 +59,8 @@ class ActionClickListener(
                 // The connection is removed from the LiveData's list in place. The same list
                 // instance is then posted back so observers are told of the change. If the
                 // LiveData holds null, nothing is removed and null is posted.
-                vm.peopleLiveData.value?.remove(connection)
-                vm.peopleLiveData.postValue(vm.peopleLiveData.value)
+                vm.getPeopleLiveData().value?.remove(connection)
+                vm.getPeopleLiveData().postValue(vm.getPeopleLiveData().value)
 
                 val list = adapter.peopleAdapter
                 // The adapter keeps its own list, so the connection must also be removed there.

@@ -12,6 +12,6 @@ class ZalmeVoListObserver(
     override fun invoke(v: ArrayList<*>?) {
         val empty = v == null || v.isEmpty()
         if (empty) return
-        (fragment.getViewModel().listStateLazy.value as MutableLiveData<Any?>).setValue(null)
+        (fragment.viewModel.lazyNullLiveData.value as MutableLiveData<Any?>).setValue(null)
     }
 }

@@ -3,6 +3,10 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.ZalmeVo
+import app.observers.ApiRequests
+import app.observers.ZalmeVoObserver2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import api.ApiService as IkonApi
 
 class MyZalmeVoViewModel (val apiService: IkonApi) : BaseViewModel() {
@@ -33,4 +37,15 @@ class MyZalmeVoViewModel (val apiService: IkonApi) : BaseViewModel() {
     val message = MutableLiveData<String>()
     val errorMessage = MutableLiveData<String>()
 
+    /**
+     * Loads the user's own reported connections into the people live data.
+     */
+    fun loadMyZalmeVo(token: String) {
+        loading.value = true
+        compositeDisposable.add(apiService.getMyZalmeVo("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(ZalmeVoObserver2(errorMessage, loading, getPeopleLiveData()))
+        )
+    }
 }

@@ -61,6 +61,8 @@ class MyZalmeVoFragment : Hilt_MyZalmeVoFragment(), ZalmeVoAdapter2.ZalmeVoListe
         viewModel.getPeopleLiveData().observe(viewLifecycleOwner, Observer(ZalmeVoListObserver(this)))
         viewModel.loading.observe(viewLifecycleOwner, Observer(MyZalmeVoLoadingLambda(this)))
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer(ZalmeVoErrorHandler(this)))
+
+        viewModel.loadMyZalmeVo(prefUtil.getToken().orEmpty())
     }
 
     override fun onEdit(people: ZalmeVo) {
