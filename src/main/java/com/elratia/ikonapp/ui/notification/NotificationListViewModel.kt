@@ -21,9 +21,9 @@ class NotificationListViewModel(
 
     val allNotifications = MutableLiveData<AllNotifications?>()
 
-    val readNotificationResult = MutableLiveData<Event<ReadNotificationResponse?>>()
+    val readNotificationResult = MutableLiveData<Event<ReadNotificationResponse>>()
     val notificationDetail = MutableLiveData<Event<NotificationItem?>>()
-    val errorMessage = MutableLiveData<String?>()
+    val errorMessage = MutableLiveData<String>()
 
     var notifications: List<NotificationItem>? = null
 
