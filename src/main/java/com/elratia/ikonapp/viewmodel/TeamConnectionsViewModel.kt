@@ -6,16 +6,18 @@ import com.elratia.ikonapp.model.data.TeamConnectionDate
 import com.elratia.ikonapp.model.data.ZalmeVo
 import app.observers.ApiRequests
 import app.observers.ZalmeVoObserver2
-import api.ApiService as IkonApi
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import api.ApiService as IkonApi
+import java.util.Date
 
 class TeamConnectionsViewModel(private val apiService: IkonApi) : BaseViewModel() {
     /**
      * Only ZalmeVoObserver2 writes here; sortedConnectionDates and connectionDates are not
      * filled by the load.
      */
-    private val responseList by lazy { MutableLiveData<ArrayList<ZalmeVo>>(arrayListOf()) }
+    val connections by lazy { MutableLiveData<ArrayList<ZalmeVo>>(arrayListOf()) }
+    val selectedDate by lazy { MutableLiveData<Pair<Date?, Date?>?>(null) }
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val sortedConnectionDates = MutableLiveData<List<TeamConnectionDate>>(arrayListOf())
@@ -29,7 +31,7 @@ class TeamConnectionsViewModel(private val apiService: IkonApi) : BaseViewModel(
         compositeDisposable.add(apiService.getAllZalmeVo("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(ZalmeVoObserver2(errorMessage, loading, responseList))
+            .subscribeWith(ZalmeVoObserver2(errorMessage, loading, connections))
         )
     }
 
