@@ -13,7 +13,7 @@ import ikon.ui.click.ClickListener
  */
 class AssignableAwardsAdapter(
     fragment: Fragment,
-    private val awards: ArrayList<AssignableAwards>,
+    val awards: ArrayList<AssignableAwards>,
     var clickListener: AwardClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = awards.size

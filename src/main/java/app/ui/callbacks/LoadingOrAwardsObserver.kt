@@ -32,7 +32,7 @@ class LoadingOrAwardsObserver(val target: BaseFragment, val kind: Int) : Observe
                 // A null value is passed on as a null monthly point, but the next line then throws
                 // NullPointerException.
                 val data = value as AwardsResponse?
-                main.viewModel.setMonthlyPointViewModel(data?.monthlyPoint)
+                main.binding.setMonthlyPointViewModel(data?.monthlyPoint)
                 val badgeList = data!!.badgesGivenByMe
                 val adapter = main.adapter
                 adapter.badges.clear()

@@ -1,10 +1,10 @@
 package app.ui.callbacks
 
-import com.elratia.ikonapp.model.response.SustainabilityComment
+import com.elratia.ikonapp.model.data.SustainabilityUserComment
 import com.elratia.ikonapp.ui.home.menu.SustainabilityUserCommentsFragment
 
-class SustainabilityCommentsLoadHandler(private val fragment: SustainabilityUserCommentsFragment) : (ArrayList<SustainabilityComment>) -> Unit {
-    override fun invoke(data: ArrayList<SustainabilityComment>) {
+class SustainabilityCommentsLoadHandler(private val fragment: SustainabilityUserCommentsFragment) : (ArrayList<SustainabilityUserComment>) -> Unit {
+    override fun invoke(data: ArrayList<SustainabilityUserComment>) {
         fragment.adapter.comments.let {
             // The adapter's list is cleared and refilled in place, so the adapter keeps the same
             // list object.

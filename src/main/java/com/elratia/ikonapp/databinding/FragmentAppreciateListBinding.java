@@ -12,11 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.elratia.ikonapp.R;
 
 /**
- * Binding of fragment_appreciate_list: no screen reads a view of it, so it holds only the root.
+ * Holds the views of fragment_appreciate_list that AppreciateListFragment reads.
  */
 public abstract class FragmentAppreciateListBinding extends ViewDataBinding {
-  public FragmentAppreciateListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public FragmentAppreciateListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull
