@@ -27,7 +27,7 @@ import mediautil.Logger
 import stream.customalert.CustomAlertDialogue
 import util.FileUtils
 import video.FrameReleaseHelper
-import viewer.PageErrorListener
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as PageErrorListener
 
 // One class serves several callbacks; kind selects which body runs where they share a method.
 class CallbackAdapter2(@JvmField val target: Any, @JvmField val kind: Int) :

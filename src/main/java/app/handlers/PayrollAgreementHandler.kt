@@ -1,7 +1,7 @@
 package app.handlers
 
 import android.util.Base64
-import com.elratia.ikonapp.app.callbacks.PdfLoadCallback
+import app.callbacks.CallbackAdapter2
 import com.elratia.ikonapp.model.response.PayrollPeriodAgreementResponse
 import com.elratia.ikonapp.ui.specialer.PayrollPeriodAgreementFragment
 
@@ -20,15 +20,15 @@ class PayrollAgreementHandler(private val fragment: PayrollPeriodAgreementFragme
             // The payroll field is Base64 without line wraps; its bytes go straight to the PDF
             // view.
             Base64.decode(response.payroll, Base64.NO_WRAP)?.let { pdfAs64 ->
-                val configurator = fragment.binding.pdfView.fromBytes(pdfAs64)
-                configurator.f = 0
-                configurator.b = true
-                configurator.g = false
-                configurator.c = true
-                configurator.i = 0
-                // Load results are reported to PdfLoadCallback with code 6.
-                configurator.d = PdfLoadCallback(fragment, 6)
-                configurator.a()
+                fragment.binding.pdfView.fromBytes(pdfAs64)
+                    .defaultPage(0)
+                    .enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .enableDoubletap(true)
+                    .spacing(0)
+                    // Page errors are reported to CallbackAdapter2 with code 6.
+                    .onPageError(CallbackAdapter2(fragment, 6))
+                    .load()
             }
         } else {
             fragment.showCustomDialog(response.message)

@@ -20,8 +20,8 @@ class PayrollAgreementTimer(val fragment: PayrollPeriodAgreementFragment) : Coun
         // Navigation runs only while the fragment still has a view, and it carries the session
         // collections along.
         fragment.view?.let { it1 ->
-            PayrollAgreementTimeoutDirections().apply {
-                argumentMap.put("collections", SessionHolder.collections)
+            BackToHomeMenuItemFragmentDestV2().apply {
+                arguments.put("collections", SessionHolder.collections)
                 Navigation.findNavController(it1).navigate(this)
             }
         }

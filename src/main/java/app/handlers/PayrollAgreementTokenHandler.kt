@@ -23,8 +23,8 @@ class PayrollAgreementTokenHandler(private val fragment: PayrollPeriodAgreementF
                 fragment.viewModel.requestAgreement(
                 fragment.prefUtil.token ?: "",
                 PayrollPeriodAgreementRequest(
-                    startDate = fragment.period.startDate.orEmpty(),
-                    endDate = fragment.period.endDate.orEmpty()
+                    token = fragment.navArgs.value.token ?: "",
+                    period = fragment.navArgs.value.periodValue ?: ""
                 ))
             }
         }

@@ -15,8 +15,8 @@ class PayrollPeriodAgreementRefreshHandler(
         val token = fragment.prefUtil.token ?: ""
         ApiRequests.logout(
                 model.logoutResult,
-                model.logoutError,
                 model.logoutLoading,
+                model.apiService,
                 model.compositeDisposable,
                 token
         )

@@ -8,6 +8,6 @@ import com.elratia.ikonapp.ui.specialer.PayrollPeriodsFragment
 class PayrollPeriodsFetchHandler(private val fragment: PayrollPeriodsFragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         p1 as Boolean?
-        fragment.viewModel.getToken(fragment.prefUtil.token ?: "")
+        fragment.viewModel.getToken(fragment.prefUtil.token ?: "", fragment.prefUtil.refreshToken ?: "")
     }
 }

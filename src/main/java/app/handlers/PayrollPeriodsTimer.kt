@@ -20,7 +20,7 @@ class PayrollPeriodsTimer(private val fragment: PayrollPeriodsFragment) : CountD
     override fun onFinish() {
         fragment.view?.let {
             val direction = BackToHomeMenuItemFragmentDestV2()
-            direction.argumentsMap["collections"] = SessionHolder.collections
+            direction.arguments["collections"] = SessionHolder.collections
             Navigation.findNavController(it).navigate(direction)
         }
     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +38,7 @@ public class PDFView extends RecyclerView {
     private int spacingPx;
     private int shownPage = -1;
     private OnPageChangeListener onPageChangeListener;
+    private OnPageErrorListener onPageErrorListener;
 
     public PDFView(Context context) {
         this(context, null);
@@ -147,7 +149,14 @@ public class PDFView extends RecyclerView {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            ((ImageView) holder.itemView).setImageBitmap(render(position));
+            try {
+                ((ImageView) holder.itemView).setImageBitmap(render(position));
+            } catch (RuntimeException e) {
+                Log.w(TAG, "cannot render page " + position, e);
+                if (onPageErrorListener != null) {
+                    onPageErrorListener.onPageError(position);
+                }
+            }
         }
 
         @Override
@@ -166,6 +175,7 @@ public class PDFView extends RecyclerView {
         private int spacing;
         private OnLoadCompleteListener onLoadCompleteListener;
         private OnPageChangeListener onPageChangeListener;
+        private OnPageErrorListener onPageErrorListener;
 
         private Configurator(byte[] bytes, File file) {
             this.bytes = bytes;
@@ -210,6 +220,11 @@ public class PDFView extends RecyclerView {
             return this;
         }
 
+        public Configurator onPageError(OnPageErrorListener onPageErrorListener) {
+            this.onPageErrorListener = onPageErrorListener;
+            return this;
+        }
+
         public Configurator onPageChange(OnPageChangeListener onPageChangeListener) {
             this.onPageChangeListener = onPageChangeListener;
             return this;
@@ -237,6 +252,7 @@ public class PDFView extends RecyclerView {
             swipeEnabled = enableSwipe;
             spacingPx = Math.round(spacing * getResources().getDisplayMetrics().density);
             PDFView.this.onPageChangeListener = onPageChangeListener;
+            PDFView.this.onPageErrorListener = onPageErrorListener;
             shownPage = -1;
             setLayoutManager(new LinearLayoutManager(getContext(), swipeHorizontal ? HORIZONTAL : VERTICAL, false) {
                 @Override

@@ -431,7 +431,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     val fileOutputStream = FileOutputStream(file)
                     // The payroll field is Base64 text with no line breaks (NO_WRAP), and it
                     // decodes to the raw PDF bytes written here.
-                    fileOutputStream.write(Base64.decode(payrollResponse?.payroll, Base64.NO_WRAP))
+                    fileOutputStream.write(Base64.decode(agreementResponse?.payroll, Base64.NO_WRAP))
                     fileOutputStream.close()
                     // The file is shared through a content URI rather than a file path. The
                     // read-grant flag below lets the receiving app open it.

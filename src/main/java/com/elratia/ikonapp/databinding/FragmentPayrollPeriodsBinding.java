@@ -12,11 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.elratia.ikonapp.R;
 
 /**
- * Binding of fragment_payroll_periods: no screen reads a view of it, so it holds only the root.
+ * Holds the views of fragment_payroll_periods that PayrollPeriodsFragment reads.
  */
 public abstract class FragmentPayrollPeriodsBinding extends ViewDataBinding {
-  public FragmentPayrollPeriodsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button button;
+
+  @NonNull
+  public final android.widget.TextView textView;
+
+  public FragmentPayrollPeriodsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button button, android.widget.TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.textView = textView;
   }
 
   @NonNull

@@ -5,11 +5,12 @@ import app.observers.ApiRequests
 import app.observers.PayrollAgreementObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.PayrollPeriodAgreementRequest
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.response.PayrollPeriodAgreementResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import api.ApiService as IkonApi
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PayrollPeriodAgreementViewModel(
     val apiService: IkonApi
@@ -24,6 +25,25 @@ class PayrollPeriodAgreementViewModel(
     val tokenResponse = MutableLiveData<TokenResponse>()
     val saving = MutableLiveData<Boolean>()
     val updating = MutableLiveData<Boolean>()
+    val logoutResult = MutableLiveData<Boolean>()
+    val logoutLoading = MutableLiveData<Boolean>()
+
+    /**
+     * Seconds left before the screen closes itself, counted down by PayrollAgreementTimer.
+     */
+    val remainingTime = MutableLiveData<Long>()
+
+    fun timerDisplayed(seconds: Long) {
+        remainingTime.value = seconds
+    }
+
+    /**
+     * Refreshes the session tokens: the new ones land in tokenResponse, a failed refresh sets
+     * updating to true.
+     */
+    fun getToken(apiAccessToken: String, refreshToken: String) {
+        ApiRequests.refreshToken(apiService, tokenResponse, RefreshTokenRequest(refreshToken), compositeDisposable, apiAccessToken, updating)
+    }
 
     /**
      * Sets loading on the calling thread before the request starts, so call this from the main
@@ -40,8 +60,8 @@ class PayrollPeriodAgreementViewModel(
             ApiRequests.osVersion,
             "android",
             request
-        ).subscribeOn(IoScheduler.io)
-            .observeOn(MainSchedulerHolder.mainThread())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
                 PayrollAgreementObserver(
                     message,

@@ -5,11 +5,12 @@ import app.observers.ApiRequests
 import app.observers.PayrollPeriodObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.PayrollPeriodRequest
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.response.PayrollPeriodResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import api.ApiService as IkonApi
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PayrollPeriodsViewModel(
     val apiService: IkonApi
@@ -26,6 +27,23 @@ class PayrollPeriodsViewModel(
     val updating = MutableLiveData<Boolean>()
 
     /**
+     * Seconds left before the screen closes itself, counted down by the fragment's timer.
+     */
+    val remainingTime = MutableLiveData<Long>()
+
+    fun updateRemainingTime(seconds: Long) {
+        remainingTime.value = seconds
+    }
+
+    /**
+     * Refreshes the session tokens: the new ones land in tokenResponse, a failed refresh sets
+     * updating to true.
+     */
+    fun getToken(apiAccessToken: String, refreshToken: String) {
+        ApiRequests.refreshToken(apiService, tokenResponse, RefreshTokenRequest(refreshToken), compositeDisposable, apiAccessToken, updating)
+    }
+
+    /**
      * Sets loading on the calling thread, so call this from the main thread; PayrollPeriodObserver
      * receives loading and periodResponse and is the only writer of the result here.
      */
@@ -39,8 +57,8 @@ class PayrollPeriodsViewModel(
             ApiRequests.osVersion,
             "android",
             request
-        ).subscribeOn(IoScheduler.io)
-            .observeOn(MainSchedulerHolder.mainThread())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
                 PayrollPeriodObserver(
                     message,
