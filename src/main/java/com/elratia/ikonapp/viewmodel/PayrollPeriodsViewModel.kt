@@ -5,6 +5,7 @@ import app.observers.ApiRequests
 import app.observers.PayrollPeriodObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.PayrollPeriodRequest
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.response.PayrollPeriodResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import api.ApiService as IkonApi
@@ -24,6 +25,23 @@ class PayrollPeriodsViewModel(
     val tokenResponse = MutableLiveData<TokenResponse>()
     val saving = MutableLiveData<Boolean>()
     val updating = MutableLiveData<Boolean>()
+
+    /**
+     * Seconds left before the screen closes itself, counted down by the fragment's timer.
+     */
+    val remainingTime = MutableLiveData<Long>()
+
+    fun updateRemainingTime(seconds: Long) {
+        remainingTime.value = seconds
+    }
+
+    /**
+     * Refreshes the session tokens: the new ones land in tokenResponse, a failed refresh sets
+     * updating to true.
+     */
+    fun getToken(apiAccessToken: String, refreshToken: String) {
+        ApiRequests.refreshToken(apiService, tokenResponse, RefreshTokenRequest(refreshToken), compositeDisposable, apiAccessToken, updating)
+    }
 
     /**
      * Sets loading on the calling thread, so call this from the main thread; PayrollPeriodObserver
