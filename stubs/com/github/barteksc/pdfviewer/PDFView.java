@@ -229,11 +229,6 @@ public class PDFView extends RecyclerView {
             return this;
         }
 
-        public Configurator onPageError(OnPageErrorListener onPageErrorListener) {
-            this.onPageErrorListener = onPageErrorListener;
-            return this;
-        }
-
         /** Opens the document and shows it from defaultPage on. Bytes are written to the cache first. */
         public void load() {
             close();
