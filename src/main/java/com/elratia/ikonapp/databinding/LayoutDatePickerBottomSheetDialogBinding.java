@@ -3,6 +3,8 @@ package com.elratia.ikonapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.elratia.ikonapp.R;
 
 /**
- * Binding of layout_date_picker_bottom_sheet_dialog: no screen reads a view of it, so it holds only
- * the root.
+ * Binding of layout_date_picker_bottom_sheet_dialog: the two picker buttons and the close icon.
  */
 public abstract class LayoutDatePickerBottomSheetDialogBinding extends ViewDataBinding {
-  public LayoutDatePickerBottomSheetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button cancelButton;
+
+  @NonNull
+  public final Button clearButton;
+
+  @NonNull
+  public final ImageView closeIcon;
+
+  public LayoutDatePickerBottomSheetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button cancelButton, Button clearButton, ImageView closeIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.clearButton = clearButton;
+    this.closeIcon = closeIcon;
   }
 
   @NonNull
