@@ -85,7 +85,7 @@ class ActionClickListener(
                 fragment.selectedDate = selectedDate.element
                 fragment.binding.clearButton.text = selectedDate.element
                 fragment.binding.closeIcon.isClickable = true
-                fragment.setPickerEnabled(false)
+                fragment.updateButtons(false)
             }
 
             5 -> { // SearchEmployeeFragment

@@ -59,7 +59,7 @@ class MultiActionClickListener(
                 fragment.binding.clearButton.text = info
                 fragment.binding.closeIcon.isClickable = true
                 // The dialog is dismissed before the fragment views are updated.
-                fragment.updateTimeState(false)
+                fragment.updateButtons(false)
             }
             // 3 - EvdaZaFragment
             3 -> {

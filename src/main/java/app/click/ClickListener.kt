@@ -233,7 +233,7 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 (target as DatePickerFragment).apply {
                     // No dates marks the selection invalid and keeps the picker open.
                     if (selectedDates.isNullOrEmpty()) {
-                        setSelectionValid(false)
+                        updateButtons(false)
                     } else if (selectedDates?.size == 1) {
                         // A single date is accepted only when both times are set or both are
                         // empty; if just one is set, nothing happens and the picker stays open.

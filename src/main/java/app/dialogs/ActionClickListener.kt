@@ -155,7 +155,7 @@ class ActionClickListener(
                 fragment.binding.closeIcon.isClickable = true
                 // The close icon and enabled state are switched on only after a time has been
                 // applied.
-                fragment.setEnabledState(true)
+                fragment.updateButtons(true)
             }
         }
     }

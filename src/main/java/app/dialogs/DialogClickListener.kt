@@ -212,7 +212,7 @@ class DialogClickListener(private val actionId: Int, private val primary: Any?, 
                  // Clearing the date also makes the close icon and date input usable again.
                  fragment.selectedDate = ""
                  fragment.binding.closeIcon.isClickable = true
-                 fragment.setDateEnabled(true)
+                 fragment.updateButtons(true)
              }
 
             10->{

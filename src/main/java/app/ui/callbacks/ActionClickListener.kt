@@ -261,7 +261,7 @@ class ActionClickListener(
                 // Re-enables the close icon and the picker's interaction once the dialog is
                 // dismissed.
                 target.binding.closeIcon.isClickable = true
-                target.setInteractionEnabled(true)
+                target.updateButtons(true)
             }
 
             12 -> {

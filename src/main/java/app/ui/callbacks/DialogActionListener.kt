@@ -82,7 +82,7 @@ class DialogActionListener(
                 fragment.startDate = ""
                 fragment.endDate = ""
                 fragment.binding.closeIcon.isClickable = true
-                fragment.setUploadButtonEnabled(true)
+                fragment.updateButtons(true)
             }
             7 -> {
                 val fragment = first as SolveRioDetailFragment

@@ -61,8 +61,8 @@ class LiveDataDispatcher(val host: BaseFragment, val kind: Int) : Observer<Any> 
                 // then.
                 view?.let {
                     val action = ActionGlobalProfileAddExperienceFragment()
-                    action.badgesGivenByMe = args.badgesGivenByMe
-                    action.showRequest = args.showRequest
+                    action.badgesGivenByMe = navArgs.badgesGivenByMe
+                    action.showRequest = navArgs.showRequest
                     action.editExperience = selectedItem
                     action.isEditExperience = true
                     Navigation.findNavController(it).navigate(action)

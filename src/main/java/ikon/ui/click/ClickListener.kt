@@ -134,7 +134,7 @@ class ClickListener(
                     it.selectedTime = meta.element
                     it.binding.cancelButton.text = meta.element
                     it.binding.closeIcon.isClickable = true
-                    it.updateSelectionState(true)
+                    it.updateButtons(true)
                 }
             }
             else -> {

@@ -168,7 +168,7 @@ class DialogClickListener(
               (param as DatePickerFragment).run {
                   // Re-enables closing and confirming once the dialog is answered.
                   binding.closeIcon.isClickable = true
-                  setConfirmEnabled(true)
+                  updateButtons(true)
               }
           }
             else -> {

@@ -1,28 +1,43 @@
 package com.elratia.ikonapp.ui.permission
 
+import android.app.AlertDialog
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.databinding.DataBindingUtil
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.viewModels
 import app.adapter.FileListAdapter
+import app.advance.callbacks.DialogClickListener
+import app.listeners.ClickDispatcher
 import app.permission.fragment.CircumcisionConsentObserver
+import app.permission.fragment.DatePickerFragment
 import app.permission.fragment.ProgressObserver
+import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentGetPermissionBinding
+import com.elratia.ikonapp.databinding.LayoutDialogGetDocumentBinding
 import com.elratia.ikonapp.model.data.FileProp
 import com.elratia.ikonapp.model.response.CircumcisionOffDayConsentResponse
+import d0.StorageHelper
+import app.ui.callbacks.SurveyDismissListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.util.Date
+import unnamed.DialogHelper
+import unnamed.WindowHelper
 
 @AndroidEntryPoint
-class GetPermissionFragment : Hilt_GetPermissionFragment() {
+class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.DateSelectionListener {
 
     val viewModel: GetPermissionViewModel by viewModels()
     lateinit var binding: FragmentGetPermissionBinding
     lateinit var adapter: FileListAdapter
 
+    lateinit var storageHelper: StorageHelper
     var circumcisionConsent: CircumcisionOffDayConsentResponse? = null
     lateinit var selectedFile: DocumentFile
     var galleryUri: Uri? = null
@@ -42,9 +57,24 @@ class GetPermissionFragment : Hilt_GetPermissionFragment() {
     var selectedIndex = 0
     var rangeEnd = 0
 
+    /** The chosen period, the hour labels added to it, and the permission type id sent. */
+    var startDate: Date? = null
+    var endDate: Date? = null
+    var firstLabel = ""
+    var secondLabel = ""
+    var rangeStart = 0
+    var dateSelected = false
+    var hasRangeText = false
+    var selfieChecked = false
+
     var ready = false
     var frontChecked = false
     var backChecked = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        storageHelper = StorageHelper(this, savedInstanceState)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,6 +106,48 @@ class GetPermissionFragment : Hilt_GetPermissionFragment() {
     /** The apply button is enabled once a type is chosen and a document or relation is given. */
     fun refreshButtonState() {
         binding.applyButton.isEnabled = selectedPermissionTypeId != 0 && (frontChecked || backChecked)
+    }
+
+    /** One day, with the hours when both were picked. */
+    override fun onSingleDateSelected(date: Date, startTime: String?, endTime: String?) {
+        startDate = date
+        endDate = date
+        hasRangeText = startTime != null && endTime != null
+        firstLabel = startTime.orEmpty()
+        secondLabel = endTime.orEmpty()
+        dateSelected = true
+        refreshButtonState()
+    }
+
+    override fun onDateRangeSelected(allDates: ArrayList<Date>, startDate: Date, endDate: Date) {
+        this.startDate = startDate
+        this.endDate = endDate
+        hasRangeText = false
+        dateSelected = true
+        refreshButtonState()
+    }
+
+    /** Result code 64 carries the picker's error text in the "extra.error" extra. */
+    fun showActivityError(result: ActivityResult) {
+        if (result.resultCode == 64) {
+            Toast.makeText(requireContext(), result.data?.getStringExtra("extra.error") ?: "Unknown Error!", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /** Asks where the document comes from: files or the gallery. */
+    fun showGetDocumentDialog() {
+        val dialogBinding = DataBindingUtil.inflate<LayoutDialogGetDocumentBinding>(
+            LayoutInflater.from(requireContext()), R.layout.layout_dialog_get_document, null, false
+        )
+        val dialog = AlertDialog.Builder(requireContext()).create()
+        dialog.window?.let { WindowHelper.applyBackground(0, it) }
+        DialogHelper.attachView(dialog, dialogBinding?.root, false)
+        dialogBinding?.firstButton?.setOnClickListener(ClickDispatcher(7, dialog, this))
+        dialogBinding?.secondButton?.setOnClickListener(DialogClickListener(8, dialog, this))
+        dialogBinding?.fourthButton?.setOnClickListener(SurveyDismissListener(dialog, 3))
+        val params = dialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
+        params.setMargins(8, 200, 8, 8)
+        dialogBinding.root.layoutParams = params
     }
 
     /** Copies the picked content into the cache folder, so its size can be read and it can be sent. */
