@@ -43,19 +43,19 @@ import java.io.FileOutputStream
 @AndroidEntryPoint
 class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet(),
     FileListAdapter.FileClickListener {
-    private var onCompleted: (() -> Unit)? = null
+    var onCompleted: (() -> Unit)? = null
     private var photoUri: Uri? = null
     private var cameraUri: Uri? = null
     lateinit var binding: DocumentFormBinding
-    private var fileProp: FileProp? = null
+    var fileProp: FileProp? = null
     private lateinit var storageHelper: StorageHelper
     private var documentFile: DocumentFile? = null
     private var isAgreed = false
     private var actionType: String? = ""
     var recordNumber: String? = ""
     var endDate: String? = ""
-    private var validityValue: String? = ""
-    private var validityType: String? = ""
+    var validityValue: String? = ""
+    var validityType: String? = ""
     var validityTypeText: String? = ""
     var validityValueText: String? = ""
 
@@ -79,7 +79,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     /**
      * Both pickers only store the returned URI. A result with no data leaves it null.
      */
-    private val pickFileLauncher = registerForActivityResult(
+    val pickFileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -87,7 +87,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         } else parseError(it)
     }
 
-    private val pickDocumentLauncher = registerForActivityResult(
+    val pickDocumentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {

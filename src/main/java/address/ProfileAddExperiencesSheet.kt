@@ -41,7 +41,7 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
 
     var isEdit = false
     var eId = 0
-    private var onCompleteCallback: (() -> Unit)? = null
+    var onCompleteCallback: (() -> Unit)? = null
     private var experience: String = ""
     var startDate: String = ""
     var endDate: String = ""
@@ -206,7 +206,7 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
      * Save is enabled only when both the experience and the year field contain non-blank text
      * after trimming.
      */
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         val experienceText = binding.etExperience.text.toString()
         val yearText = binding.etYear.text.toString()
         if (experienceText.trim().isNotEmpty() && yearText.trim().isNotEmpty()) {

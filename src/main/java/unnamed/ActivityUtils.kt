@@ -2,18 +2,19 @@ package unnamed
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import api.ApiService
-import descriptors.TypeDescriptor
-import disposables.CompositeDisposable
-import encoding.StructureEncoder
-import encoding.ValueEncoder
-import enums.IntEnums
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
 
 object ActivityUtils {
     fun _values(): IntArray {
-        return IntEnums.values(9)
+        // The operator ids 1 to 9 that getOperatorConstant names.
+        return IntArray(9) { it + 1 }
     }
 
     /**
@@ -158,3 +159,11 @@ object ActivityUtils {
         // the non-null parameter types do the null checks
     }
 }
+
+/** Closes the soft keyboard; the screens call it on their host activity. */
+fun AppCompatActivity.hideKeyboard() = ActivityUtils.hideKeyboard(this)
+
+/** Drops the soft-input mode a screen set in onResume, back to the window's default. */
+fun AppCompatActivity.removeWindowFlags() = window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED)
+
+fun AppCompatActivity.hideActionBar() = ActivityUtils.hideActionBar(this)

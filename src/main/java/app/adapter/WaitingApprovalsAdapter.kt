@@ -28,6 +28,13 @@ class WaitingApprovalsAdapter(
         return list.size
     }
 
+    /** Shows items in place of the current rows; null shows none. */
+    fun addAll(items: List<WaitingApproval>?) {
+        list.clear()
+        list.addAll(items.orEmpty())
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with(holder as WaitingApprovalViewHolder) {
             val waitingApproval = list[position]
@@ -35,7 +42,7 @@ class WaitingApprovalsAdapter(
                 waitingForMyApprovalModel = waitingApproval
 
                 // A 10-character date value has no time part
-                when (fragment.getArgs().approvalType) {
+                when (fragment.args.waitingApprovalType) {
                     // Approval type 3 gets a fixed label; every other type shows the entry's
                     // employeeOffDayTypeName instead.
                     3 -> {

@@ -46,6 +46,8 @@ class CollectionsAdapter(
      */
     override fun getItemCount() = items?.size ?: 0
 
+    fun updateItems(list: List<Collections>) { items?.clear(); items?.addAll(list); notifyDataSetChanged() }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as CollectionsViewHolder
         // Only reached when getItemCount is above 0, which means items is not null.
@@ -54,7 +56,7 @@ class CollectionsAdapter(
         holder.binding.apply {
             viewModel = item
             // Action 4 tells DialogClickListener to treat this click as a collection selection.
-            root.setOnClickListener(DialogClickListener(action = 4, clickListener = listener, collections = item))
+            root.setOnClickListener(DialogClickListener(4, listener, item))
         }
     }
 

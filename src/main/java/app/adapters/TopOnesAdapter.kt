@@ -14,10 +14,12 @@ import app.peltedor.bar.ItemClickListener
  */
 class TopOnesAdapter(
     fragment: Fragment,
-    private val users: ArrayList<TopOnesUser>,
+    val users: ArrayList<TopOnesUser>,
     var clickListener: TopOnesClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = users.size
+
+    fun setUsers(list: List<TopOnesUser>) { users.clear(); users.addAll(list); notifyDataSetChanged() }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val userViewHolder = holder as TopOnesViewHolder

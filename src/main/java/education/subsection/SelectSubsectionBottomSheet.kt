@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentCertificateTypeBottomSheetBinding
+import com.elratia.ikonapp.ui.home.profile.education.subsection.Hilt_SelectSubsectionBottomSheet
+import com.elratia.ikonapp.ui.home.profile.education.subsection.SelectSubsectionViewModel
 
 class SelectSubsectionBottomSheet : Hilt_SelectSubsectionBottomSheet(){
 
-    private val viewModel: SelectSubsectionViewModel by viewModels()
+    val viewModel: SelectSubsectionViewModel by viewModels()
 
     lateinit var binding: FragmentCertificateTypeBottomSheetBinding
     lateinit var adapter: SubsectionAdapter

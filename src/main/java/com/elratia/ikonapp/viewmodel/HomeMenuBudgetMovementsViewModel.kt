@@ -5,10 +5,11 @@ import app.observers.ApiRequests
 import app.observers.DataListObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.Data
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.response.TokenResponse
 import api.ApiService as IkonApi
-import mainthread.MainSchedulerHolder
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class HomeMenuBudgetMovementsViewModel(private val apiService: IkonApi):BaseViewModel() {
     val budgetMovements:MutableLiveData<ArrayList<Data>> = MutableLiveData()
@@ -25,9 +26,13 @@ class HomeMenuBudgetMovementsViewModel(private val apiService: IkonApi):BaseView
         loading.value = true
         compositeDisposable.add(
             apiService.getAwardBudget("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android")
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainSchedulerHolder.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(DataListObserver(loading, budgetMovements))
         )
     }
+
+    /** The new tokens land in tokenResponse; a rejected refresh is reported through budgetErrorLoading. */
+    fun refreshToken(request: RefreshTokenRequest, token: String) =
+        ApiRequests.refreshToken(apiService, tokenResponse, request, compositeDisposable, token, budgetErrorLoading)
 }

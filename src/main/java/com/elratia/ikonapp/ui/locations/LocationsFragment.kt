@@ -20,7 +20,6 @@ import app.location.adapter.LocationAdapter
 import app.observers.ApiRequests
 
 import com.elratia.ikonapp.R
-import app.component.BaseFragment
 import com.elratia.ikonapp.databinding.FragmentLocationsBinding
 import com.elratia.ikonapp.model.data.City
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
@@ -41,7 +40,7 @@ import unnamed.hideKeyboard
 import java.util.Date
 
 @AndroidEntryPoint
-class LocationsFragment : BaseFragment() {
+class LocationsFragment : Hilt_LocationsFragment() {
     private lateinit var binding: FragmentLocationsBinding
     private val viewModel by viewModels<LocationsViewModel>()
     private lateinit var locationAdapter: LocationAdapter
@@ -130,9 +129,9 @@ class LocationsFragment : BaseFragment() {
                 }
             }
 
-        binding.locationsRV.adapter = locationAdapter
+        binding.recyclerView.adapter = locationAdapter
 
-        binding.locationsSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchBar.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -158,7 +157,7 @@ class LocationsFragment : BaseFragment() {
 
     private fun locationListResponseHandler(locationList: LocationListResponse) {
         // A null list keeps the previous locations, but the adapter is still refreshed below.
-        locationList.locations?.let {
+        locationList.Locations?.let {
             // The list is cleared and refilled in place, so the adapter keeps working with the
             // same list object.
             locations.clear()
@@ -192,11 +191,11 @@ class LocationsFragment : BaseFragment() {
         if (refreshing) {}
     }
 
-    private fun errorMessage(errorMessage: String) = showCustomDialog(errorMessage) {}
+    private fun errorMessage(errorMessage: String) = showCustomDialog(errorMessage)
 
-    private fun loadingHandler(loading: Boolean) = if (loading) showLoadingDialog() else hideLoadingDialog()
+    private fun loadingHandler(loading: Boolean) = if (loading) showProgress() else dismissProgress()
 
     companion object {
-        private const val defaultIndex:Int = 0
+        const val defaultIndex:Int = 0
     }
 }

@@ -10,8 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.injection.core.NotificationsFragment
-import appreciation.AppreciationFragment
-import base.BaseBindingFragment
+import app.notification.appricate.AppricateNotificationsFragment as AppreciationFragment
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentNotificationListBinding
 import com.elratia.ikonapp.model.data.Collections
@@ -31,7 +30,7 @@ import pager.NotificationPagerAdapter
 import session.SessionHolder
 
 @AndroidEntryPoint
-class NotificationListFragment : BaseBindingFragment() {
+class NotificationListFragment : Hilt_NotificationListFragment() {
     val viewModel by viewModels<NotificationListViewModel>()
 
     lateinit var binding: FragmentNotificationListBinding

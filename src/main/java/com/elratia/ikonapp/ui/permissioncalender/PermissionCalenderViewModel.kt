@@ -21,16 +21,17 @@ class PermissionCalenderViewModel(
     val isLoading = MutableLiveData<Boolean>()
     val isError = MutableLiveData<Boolean>()
     val tokenResponse = MutableLiveData<TokenResponse?>()
-    val errorMessage = MutableLiveData<String?>()
+    val errorMessage = MutableLiveData<String>()
 
     val selectedDates = ArrayList<Date?>()
+    val tempSelectedDates = ArrayList<Date?>()
 
     val blockedDates = ArrayList<Date?>()
 
     val dayItems = ArrayList<Any?>()
     val weekItems = ArrayList<Any?>()
 
-    val calendarPage = MutableLiveData<OffDayCalenderPaginationResponse?>()
+    val calendarPage = MutableLiveData<OffDayCalenderPaginationResponse>()
     val previousCalendarPage = MutableLiveData<OffDayCalenderPaginationResponse?>()
 
     val monthItems = ArrayList<Any?>()

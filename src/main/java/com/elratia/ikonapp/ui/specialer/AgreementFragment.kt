@@ -25,7 +25,7 @@ class AgreementFragment : Hilt_AgreementFragment() {
     /**
      * The ViewModel is scoped to this fragment, not to its activity.
      */
-    private val viewModel by viewModels<AgreementViewModel>({this})
+    val viewModel by viewModels<AgreementViewModel>({this})
 var accepted : Boolean = false
     var text : String = ""
 
@@ -103,7 +103,7 @@ var accepted : Boolean = false
             }
         }
         viewModel.loading.observe(viewLifecycleOwner){
-            if(it){ showProgress() }else{ hideProgress() }
+            if(it){ showProgress() }else{ dismissProgress() }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null)

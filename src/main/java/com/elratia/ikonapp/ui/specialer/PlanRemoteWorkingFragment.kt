@@ -18,14 +18,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import datepicker.DatePickerBottomSheet
 import constants.DateFormats
 import app.handlers.PlanRemoteWorkingFragmentArgs
-import unnamed.hideActionBar
+import unnamed.ActivityUtils
 import util.DateUtils
 import java.util.Date
 
 @AndroidEntryPoint
 class PlanRemoteWorkingFragment : Hilt_PlanRemoteWorkingFragment(), DatePickerBottomSheet.SelectionListener {
     lateinit var binding: FragmentPlanRemoteWorkingBinding
-    private val viewModel: RemoteWorkingPlansViewModel by viewModels()
+    val viewModel: RemoteWorkingPlansViewModel by viewModels()
     private val args: PlanRemoteWorkingFragmentArgs by navArgs()
 
     override fun onRangeSelected(startDate: Date, endDate: Date) {
@@ -71,14 +71,13 @@ class PlanRemoteWorkingFragment : Hilt_PlanRemoteWorkingFragment(), DatePickerBo
      */
     override fun onStop() {
         super.onStop()
-        (activity as AppCompatActivity).hideActionBar()
+        ActivityUtils.hideActionBar(activity as AppCompatActivity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.titleText.setOnClickListener {
-            val datePickerSheet = DatePickerBottomSheet(dateRangeSelection = true)
-            datePickerSheet.setSelectionListener(this)
+            val datePickerSheet = DatePickerBottomSheet(selectionMode = 3, listener = this)
             datePickerSheet.show(requireActivity().supportFragmentManager, "datePicker")
         }
         binding.actionButton.setOnClickListener {

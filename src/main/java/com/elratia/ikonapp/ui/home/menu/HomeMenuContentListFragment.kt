@@ -29,7 +29,6 @@ import com.elratia.ikonapp.databinding.FragmentHomeMenuContentListBinding
 import com.elratia.ikonapp.model.data.Result
 import com.elratia.ikonapp.model.request.ContentListRequest
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
-import com.elratia.ikonapp.ui.base.BaseFragment
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.util.helper.PaginationScrollListener
 import com.elratia.ikonapp.viewmodel.HomeMenuContentListViewModel
@@ -43,10 +42,10 @@ import unnamed.hideActionBar
 import java.util.Date
 
 @AndroidEntryPoint
-class HomeMenuContentListFragment : BaseFragment(), HomeContentAdapter.OnContentClickListener {
-    private val navArgs : HomeMenuContentListFragmentArgs by navArgs()
+class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeContentAdapter.OnContentClickListener {
+    val navArgs : HomeMenuContentListFragmentArgs by navArgs()
 
-    private val viewModel: HomeMenuContentListViewModel by viewModels()
+    val viewModel: HomeMenuContentListViewModel by viewModels()
     private lateinit var binding: FragmentHomeMenuContentListBinding
 
     val homeMenuBadgeItemAdapter = HomeContentAdapter(this, ArrayList(), this)
@@ -55,9 +54,9 @@ class HomeMenuContentListFragment : BaseFragment(), HomeContentAdapter.OnContent
     private lateinit var result : Result
     var lastPage = false
     /**
-     * This is fixed at 1 and never changes, so getTotalPageCount() always reports 1.
+     * Set from each content list response; getTotalPageCount() reports it.
      */
-    val totalPageCount = 1
+    var totalPageCount = 1
 
     var loading = false
 

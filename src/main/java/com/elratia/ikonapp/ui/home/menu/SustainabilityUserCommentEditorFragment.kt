@@ -22,11 +22,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityUtils
 
 @AndroidEntryPoint
-class SustainabilityUserCommentEditorFragment : Fragment() {
+class SustainabilityUserCommentEditorFragment : Hilt_SustainabilityUserCommentEditorFragment() {
     lateinit var binding: FragmentSustainabilityUserCommentEditorBinding
-    private val viewModel: SustainabilityUserCommentViewModel by viewModels()
+    val viewModel: SustainabilityUserCommentViewModel by viewModels()
 
-    private val navArgs by navArgs<SustainabilityUserCommentEditorFragmentArgs>()
+    val navArgs by navArgs<SustainabilityUserCommentEditorFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
