@@ -35,9 +35,9 @@ class DatePickerListener(@JvmField val target: BottomSheetDialogFragment, @JvmFi
                 val format: DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("tr", "TR"))
                 // The dialog decides whether the start or the end date is being picked
                 if (ref.isStartDateSelection) {
-                    ref.binding.editTextStartDate.setText(format.format(calendar.time))
+                    ref.binding.startDateInput.setText(format.format(calendar.time))
                 } else {
-                    ref.binding.editTextEndDate.setText(format.format(calendar.time))
+                    ref.binding.endDateInput.setText(format.format(calendar.time))
                 }
             }
         }

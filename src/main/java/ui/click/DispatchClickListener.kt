@@ -149,7 +149,7 @@ public class DispatchClickListener(
                 owner as AddEducationDialog
                 // The flag is set before the picker opens, so the dialog's later handling can tell
                 // this path apart.
-                owner.isSubmitting = true
+                owner.isStartDateSelection = true
                 owner.showDatePicker()
             }
             10 -> {

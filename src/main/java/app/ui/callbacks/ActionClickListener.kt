@@ -206,23 +206,23 @@ class ActionClickListener(
                 var dpt1Other = ""
                 // "99999" selects the free-text department, so only then is the typed name sent;
                 // otherwise the other-name field stays empty.
-                if (v.departmentId == "99999") {
+                if (v.departmentCode == "99999") {
                     dpt1Other = v.binding.otherDepartmentInput.text.toString()
                 }
                 var dpt2Other = ""
-                if (v.department2Id == "99999") {
+                if (v.department2Code == "99999") {
                     dpt2Other = v.binding.otherDepartment2Input.text.toString()
                 }
                 requestBuilder.addFormDataPart("ActionType", "0")
-                requestBuilder.addFormDataPart("RecordNumber", v.recordNumber.toString())
-                requestBuilder.addFormDataPart("Type", v.educationType.toString())
+                requestBuilder.addFormDataPart("RecordNumber", v.educationNumber.toString())
+                requestBuilder.addFormDataPart("Type", v.schoolTypeCode.toString())
                 requestBuilder.addFormDataPart("StartDate", v.startDate.toString())
                 requestBuilder.addFormDataPart("EndDate", v.endDate.toString())
-                requestBuilder.addFormDataPart("School", v.schoolId.toString())
+                requestBuilder.addFormDataPart("School", v.schoolCode.toString())
                 requestBuilder.addFormDataPart("OtherSchool", v.binding.otherSchoolInput.text.toString())
-                requestBuilder.addFormDataPart("Department", v.departmentId.toString())
+                requestBuilder.addFormDataPart("Department", v.departmentCode.toString())
                 requestBuilder.addFormDataPart("OtherDepartmentName", dpt1Other)
-                requestBuilder.addFormDataPart("Department2", v.department2Id.toString())
+                requestBuilder.addFormDataPart("Department2", v.department2Code.toString())
                 requestBuilder.addFormDataPart("OtherDepartment2Name", dpt2Other)
                 // An empty Files part is always sent, since this form carries no attachment.
                 requestBuilder.addFormDataPart("Files", "", "".toRequestBody(null))

@@ -161,7 +161,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             6 -> {
                 val dialog = target as AddEducationDialog
                 // The submitting flag is cleared before the date picker opens.
-                dialog.isSubmitting = false
+                dialog.isStartDateSelection = false
                 dialog.showDatePicker()
             }
             7 -> {
