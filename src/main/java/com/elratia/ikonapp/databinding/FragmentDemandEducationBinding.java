@@ -3,6 +3,8 @@ package com.elratia.ikonapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,46 @@ import androidx.databinding.ViewDataBinding;
 import com.elratia.ikonapp.R;
 
 /**
- * Binding of fragment_demand_education: no screen reads a view of it, so it holds only the root.
+ * Binding of fragment_demand_education: the unplanned training form's inputs and its send button.
  */
 public abstract class FragmentDemandEducationBinding extends ViewDataBinding {
-  public FragmentDemandEducationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText titleInput;
+
+  @NonNull
+  public final EditText institutionInput;
+
+  @NonNull
+  public final EditText dateInput;
+
+  @NonNull
+  public final EditText durationInput;
+
+  @NonNull
+  public final EditText costInput;
+
+  @NonNull
+  public final EditText descriptionInput;
+
+  @NonNull
+  public final Button sendButton;
+
+  public FragmentDemandEducationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText titleInput,
+      EditText institutionInput,
+      EditText dateInput,
+      EditText durationInput,
+      EditText costInput,
+      EditText descriptionInput,
+      Button sendButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleInput = titleInput;
+    this.institutionInput = institutionInput;
+    this.dateInput = dateInput;
+    this.durationInput = durationInput;
+    this.costInput = costInput;
+    this.descriptionInput = descriptionInput;
+    this.sendButton = sendButton;
   }
 
   @NonNull

@@ -18,13 +18,27 @@ public class FragmentDemandEducationBindingImpl extends FragmentDemandEducationB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleInput, 1);
+        sViewsWithIds.put(R.id.institutionInput, 2);
+        sViewsWithIds.put(R.id.dateInput, 3);
+        sViewsWithIds.put(R.id.durationInput, 4);
+        sViewsWithIds.put(R.id.costInput, 5);
+        sViewsWithIds.put(R.id.descriptionInput, 6);
+        sViewsWithIds.put(R.id.sendButton, 7);
     }
 
     public FragmentDemandEducationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentDemandEducationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.Button) bindings[7]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

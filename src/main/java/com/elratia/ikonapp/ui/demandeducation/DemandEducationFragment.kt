@@ -13,6 +13,7 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentDemandEducationBinding
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import dagger.hilt.android.AndroidEntryPoint
+import ui.click.DispatchClickListener
 import unnamed.DialogHelper
 import unnamed.WindowHelper
 
@@ -42,6 +43,7 @@ class DemandEducationFragment : Hilt_DemandEducationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.sendButton.setOnClickListener(DispatchClickListener(this, 6))
         viewModel.loading.observe(viewLifecycleOwner, FragmentKeyObserver(2) {
             if (it == true) showProgress() else dismissProgress()
         })
