@@ -451,7 +451,7 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
             17 -> {
                 val fragment = target as GetPermissionFragment
                 // With no selection yet the picker opens in mode 1.
-                val value = fragment.viewModel.selectedValue.value ?: 1
+                val value = fragment.viewModel.selectedStep.value ?: 1
                 DatePickerFragment(value, fragment).show(fragment.childFragmentManager, "datePicker")
             }
             18 -> {

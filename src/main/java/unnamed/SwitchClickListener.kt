@@ -509,7 +509,7 @@ class SwitchClickListener(
                 with(target as GetPermissionFragment) {
                     // In states 13 and 14, the document dialog is shown directly instead of the
                     // pending note.
-                    if (viewModel.state.value == 13 || viewModel.state.value == 14) {
+                    if (viewModel.selectedStep.value == 13 || viewModel.selectedStep.value == 14) {
                         showGetDocumentDialog()
                     } else {
                         val description = pendingNote

@@ -211,8 +211,8 @@ class CallbackAdapter(
                     )
                     val sizeDouble = (path.length() / 1024.0 / 1024.0).toString().toDouble()
                     fragment.binding.tvUploadedFileInfo.visibility = View.VISIBLE
-                    fragment.viewModel.totalFileSize = fragment.viewModel.totalFileSize + sizeDouble
-                    if (fragment.viewModel.totalFileSize >= 10) {
+                    fragment.viewModel.amount = fragment.viewModel.amount + sizeDouble
+                    if (fragment.viewModel.amount >= 10) {
                         val messageServerInfoText =
                             fragment.resources.getString(2132017776)
                         fragment.showCustomDialog(messageServerInfoText)
@@ -236,7 +236,7 @@ class CallbackAdapter(
                                 )
                                 fragment.adapter.notifyDataSetChanged()
                                 fragment.ready = false
-                                fragment.viewModel.totalFileSize = sizeDouble + fragment.viewModel.totalFileSize
+                                fragment.viewModel.amount = sizeDouble + fragment.viewModel.amount
                                 fragment.frontChecked = true
 
                             } else {
@@ -254,7 +254,7 @@ class CallbackAdapter(
                                 )
                                 fragment.adapter.notifyDataSetChanged()
                                 fragment.ready = false
-                                fragment.viewModel.totalFileSize
+                                fragment.viewModel.amount
                                 fragment.frontChecked = true
                             }
                             // The button state is refreshed only after a file has actually been

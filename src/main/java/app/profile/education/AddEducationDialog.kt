@@ -1,15 +1,20 @@
 package app.profile.education
 
 import address.DatePickerListener
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.Dialog
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.ui.clicks.ClickDispatcher
@@ -40,6 +45,12 @@ class AddEducationDialog : BottomSheetDialogFragment() {
     /** True while the start date is being picked, false for the end date. */
     var isStartDateSelection = false
     var selectedFile: FileProp? = null
+    /** Camera and gallery pickers; both hand their document to onDocumentResult. */
+    val fileLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onDocumentResult(it) }
+    val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onDocumentResult(it) }
+
     /** Progress dialog shown while the form is sent. */
     var confirmDialog: Dialog? = null
 
@@ -117,6 +128,16 @@ class AddEducationDialog : BottomSheetDialogFragment() {
         )
         datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
         datePickerDialog.show()
+    }
+
+    /** Keeps the picked document as the form's attachment and shows its name. */
+    fun onDocumentResult(result: ActivityResult) {
+        val uri = result.data?.data
+        if (result.resultCode != Activity.RESULT_OK || uri == null) return
+        val mime = requireContext().contentResolver.getType(uri) ?: "image/jpeg"
+        val file = saveFileToDocuments(uri, mime)
+        selectedFile = FileProp(file.name, file.name, mime, file.length().toDouble(), uri)
+        binding.fileNameText.text = file.name
     }
 
     /** Copies the picked content into the app's documents folder, so it can be sent as a file. */

@@ -65,6 +65,9 @@ public abstract class FragmentGetPermissionBinding extends ViewDataBinding {
   @NonNull
   public final TextView thirdLabel;
 
+  @NonNull
+  public final TextView tvUploadedFileInfo;
+
   @Bindable
   public GetPermissionFragment mGetPermission;
 
@@ -78,7 +81,7 @@ public abstract class FragmentGetPermissionBinding extends ViewDataBinding {
       ConstraintLayout footerLayout, RecyclerView permissionList, TextView permissionItemDesc,
       TextView permissionItemTitle, TextView permissionButton, Switch accessLevelSwitch,
       Switch shareReportingSwitch, TextView permissionItemSwitch, TextView guide1, TextView guide2,
-      TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
+      TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView tvUploadedFileInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyButton = applyButton;
     this.editText = editText;
@@ -98,6 +101,7 @@ public abstract class FragmentGetPermissionBinding extends ViewDataBinding {
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
+    this.tvUploadedFileInfo = tvUploadedFileInfo;
   }
 
   /**

@@ -36,11 +36,12 @@ public class FragmentGetPermissionBindingImpl extends FragmentGetPermissionBindi
         sViewsWithIds.put(2131363225, 17);
         sViewsWithIds.put(2131362953, 18);
         sViewsWithIds.put(2131362093, 19);
+        sViewsWithIds.put(com.elratia.ikonapp.R.id.tvUploadedFileInfo, 20);
     }
 
     public FragmentGetPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 20 must equal the highest slot plus one, or mapBindings writes past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        // The count 21 must equal the highest slot plus one, or mapBindings writes past the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     private FragmentGetPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast's slot follows the base constructor's parameters; changing a slot moves a view
@@ -65,6 +66,7 @@ public class FragmentGetPermissionBindingImpl extends FragmentGetPermissionBindi
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[20]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,6 +1,7 @@
 package com.elratia.ikonapp.ui.permission
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,11 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.viewModels
 import app.adapter.FileListAdapter
 import app.advance.callbacks.DialogClickListener
+import app.callbacks.CallbackAdapter
 import app.listeners.ClickDispatcher
 import app.permission.fragment.CircumcisionConsentObserver
 import app.permission.fragment.DatePickerFragment
@@ -38,6 +42,9 @@ class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.D
     lateinit var adapter: FileListAdapter
 
     lateinit var storageHelper: StorageHelper
+    /** Gallery picks are handled like camera shots: copied, sized and listed. */
+    val pickLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 3))
     var circumcisionConsent: CircumcisionOffDayConsentResponse? = null
     lateinit var selectedFile: DocumentFile
     var galleryUri: Uri? = null

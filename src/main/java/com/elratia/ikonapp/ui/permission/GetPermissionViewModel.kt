@@ -13,7 +13,7 @@ import java.util.ArrayList
  * Pure state holder for the permission flow; it makes no requests itself.
  */
 class GetPermissionViewModel(
-    private val remoteDataSource: IkonApi
+    val remoteDataSource: IkonApi
 ) : BaseViewModel() {
 
     val isLoading = MutableLiveData<Boolean>()
