@@ -233,9 +233,9 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                         ActionGlobalProfileAddExperienceFragment()
                     directions.arguments.put(
                         "badgesGivenByMe",
-                        fragment.viewModel.badgesGivenByMe
+                        fragment.navArgs.badgesGivenByMe
                     )
-                    directions.arguments.put("showRequest", fragment.viewModel.showRequest)
+                    directions.arguments.put("showRequest", fragment.navArgs.showRequest)
                     // A null experience with the edit flag false opens the destination in add
                     // mode.
                     directions.arguments.put("editExperience", null)
