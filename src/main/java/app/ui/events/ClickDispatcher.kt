@@ -39,8 +39,8 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import confirm.ConfirmSheet
 import datepicker.DatePickerBottomSheet
 import deputation.DeputationBottomSheet
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import location.LocationSelectionSheet
 import picker.PickerBuilder
 import dranoto.DranoToCancelListener

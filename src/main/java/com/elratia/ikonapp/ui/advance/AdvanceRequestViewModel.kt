@@ -5,11 +5,11 @@ import api.ApiService
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.advance.AdvanceResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
-import mainschedulers.MainSchedulerHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.observers.AdvanceObserver
 import observers.AdvanceRequestObserver
 import app.observers.ApiRequests
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -44,8 +44,8 @@ class AdvanceRequestViewModel @Inject constructor(private val apiService: ApiSer
         compositeDisposable.add(
             apiService
                 .getAdvance("Bearer $auth", "application/json", "2.7.0", ApiRequests.appVersion, "android")
-                .subscribeOn(IoScheduler.instance)
-                .observeOn(MainSchedulerHolder.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(AdvanceObserver(message, loading, response))
         )
     }
@@ -59,8 +59,8 @@ class AdvanceRequestViewModel @Inject constructor(private val apiService: ApiSer
         compositeDisposable.add(
             apiService
                 .updateAdvance("Bearer $auth", "application/json", "2.7.0", ApiRequests.appVersion, "android", advance)
-                .subscribeOn(IoScheduler.instance)
-                .observeOn(MainSchedulerHolder.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(AdvanceRequestObserver(message, loading, advanceResult))
         )
     }

@@ -8,6 +8,8 @@ import com.elratia.ikonapp.model.response.PrivatePensionSystemStatusResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import app.observers.ApiRequests
 import app.observers.StringValueObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Only updatePps is defined here; loading, response and errorMessage are filled by the observer
@@ -35,7 +37,7 @@ class BesViewModel(private val apiService: IkonApi) : BaseViewModel() {
         loading.value = true
         // Adding the subscription to compositeDisposable ties it to the view model, so it is
         // disposed with the rest of the shared disposables.
-        disposable.a(
+        disposable.add(
             apiService.updatePrivatePensionSystem(
                 "Bearer " + token,
                 "application/json",
@@ -44,8 +46,8 @@ class BesViewModel(private val apiService: IkonApi) : BaseViewModel() {
                 "android",
                 request
             )
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(StringValueObserver(response, loading, errorMessage))
         )
 

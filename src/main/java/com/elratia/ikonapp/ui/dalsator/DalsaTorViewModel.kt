@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.dalsator
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.GetAvailableCertificateTrainingsRequest
@@ -11,8 +11,10 @@ import api.ApiService as IkonApi
 import app.observers.ApiRequests
 import app.observers.CertificateTrainingsObserver
 import selection.YearItem
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-class DalsaTorViewModel @ViewModelInject constructor(private val apiService: IkonApi) :
+class DalsaTorViewModel @Inject constructor(private val apiService: IkonApi) :
     BaseViewModel() {
 
     var loading = MutableLiveData<Boolean>()
@@ -43,7 +45,7 @@ class DalsaTorViewModel @ViewModelInject constructor(private val apiService: Iko
         loading.value = true
         // Adding the subscription to compositeDisposable ties its lifetime to this ViewModel so it
         // can be disposed with it.
-        compositeDisposable.a(
+        compositeDisposable.add(
             apiService.getAvailableCertificateTrainings(
                 "Bearer $token",
                 "application/json",
@@ -52,8 +54,8 @@ class DalsaTorViewModel @ViewModelInject constructor(private val apiService: Iko
                 "android",
                 request
             )
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                     CertificateTrainingsObserver(
                         certificates,

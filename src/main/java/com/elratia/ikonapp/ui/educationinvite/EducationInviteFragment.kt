@@ -21,6 +21,8 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import peltedor.verticalfeed.ui.DialogClickListener
 import app.observers.ApiRequests
 import app.observers.EducationInviteObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Screen listing education invites; accepting or rejecting one posts the choice and shows the
@@ -49,10 +51,10 @@ class EducationInviteFragment : Hilt_EducationInviteFragment() {
         // Set before subscribing so the progress indicator is already on when the view starts
         // observing loading state.
         loadingData.value = true
-        disposable.a(
+        disposable.add(
             viewModel.apiService.getTrainingList("Bearer $token", "application/json", "2.7.0", appVersion, "android")
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                     EducationInviteObserver(
                         liveData,

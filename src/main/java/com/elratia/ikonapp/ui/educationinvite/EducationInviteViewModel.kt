@@ -8,6 +8,8 @@ import com.elratia.ikonapp.model.response.advance.AdvanceResponse
 import com.elratia.ikonapp.model.response.educationinvites.EducationInviteItem
 import app.observers.AdvanceResponseObserver2
 import app.observers.ApiRequests
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Owns the request state for this screen; all three live data fields are written by the observers
@@ -32,7 +34,7 @@ class EducationInviteViewModel(val apiService: IkonApi) : BaseViewModel() {
         // expected to switch it off when the call ends.
         loadingLiveData.value = true
 
-        disposable.a(
+        disposable.add(
             apiService.updateTrainingParticipation(
                 "Bearer $token",
                 "application/json",
@@ -41,8 +43,8 @@ class EducationInviteViewModel(val apiService: IkonApi) : BaseViewModel() {
                 "android",
                 educationInviteRequest
             )
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                     AdvanceResponseObserver2(
                         advanceResponseLiveData,

@@ -8,8 +8,8 @@ import app.ui.common.SingleLiveEvent
 import app.ui.common.Event
 import app.observers.ApiRequests
 import app.observers.EducationApprovalListObserver
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class EducationWaitingApprovalViewModel(private val apiService: IkonApi) : BaseViewModel() {
 
@@ -34,8 +34,8 @@ class EducationWaitingApprovalViewModel(private val apiService: IkonApi) : BaseV
                 ApiRequests.deviceId,
                 "android"
             )
-                .subscribeOn(IoScheduler.instance)
-                .observeOn(MainSchedulerHolder.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(EducationApprovalListObserver(items, loading, errorEvent))
         )
     }

@@ -36,8 +36,8 @@ import callbacks.PermissionCallback
 import callbacks.StorageCallback
 import dagger.hilt.android.AndroidEntryPoint
 import storage.StorageHelper
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 import utils.FileUtils
 import java.io.File
@@ -101,8 +101,8 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
                 ApiRequests.deviceId,
                 "android"
             )
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainSchedulerHolder.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                     MessageResultObserver(
                         viewModel.response,

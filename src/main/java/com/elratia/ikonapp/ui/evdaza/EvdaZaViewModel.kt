@@ -6,8 +6,8 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.TokenResponse
 import com.elratia.ikonapp.model.response.evdaza.SeniorityYearsResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.observers.ApiRequests
 import app.observers.SeniorityYearsObserver

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.dalsator.certificateviewer
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
@@ -9,8 +9,8 @@ import com.elratia.ikonapp.model.response.EducationCertificateResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import app.ui.common.Event
 import app.ui.common.SingleLiveEvent
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.observers.ApiRequests
 import app.observers.CertificateObserver
 
@@ -18,7 +18,7 @@ import app.observers.CertificateObserver
  * Holds certificate screen state in LiveData so results survive configuration changes while the
  * fragment is recreated.
  */
-class CertificateViewerViewModel @ViewModelInject constructor(
+class CertificateViewerViewModel @Inject constructor(
     val apiService : IkonApi
 ) : BaseViewModel() {
 

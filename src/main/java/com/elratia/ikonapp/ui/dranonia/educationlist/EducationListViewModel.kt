@@ -5,8 +5,8 @@ import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.educationinvites.PlannedEducationItem
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import network.ApiHeaders
 import app.observers.PlannedEducationObserver

@@ -25,8 +25,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.observers.ApiRequests
 import app.observers.OrganizationListObserver
 import unnamed.ActivityUtils
-import ok.MainSchedulerHolder
-import ol.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import q8.ExpandableUnit
 import r8.SelectableUnit
 
@@ -52,8 +52,8 @@ class AddDranoToFragment : Hilt_AddDranoToFragment() {
                             "2.7.0",
                             ApiRequests.appVersion,
                             "android"
-                            ).subscribeOn(IoScheduler.io)
-                            .observeOn(MainSchedulerHolder.mainScheduler())
+                            ).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(OrganizationListObserver(organizations, loading, errorMessage))
             )
         }

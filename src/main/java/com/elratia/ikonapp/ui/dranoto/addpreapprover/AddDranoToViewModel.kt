@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.dranoto.addpreapprover
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.dranoto.Employee
@@ -8,7 +8,7 @@ import com.elratia.ikonapp.model.response.dranoto.Organization
 import api.ApiService as IkonApi
 import q8.ExpandableUnit
 
-class AddDranoToViewModel @ViewModelInject constructor(
+class AddDranoToViewModel @Inject constructor(
     val apiService: IkonApi,
 ) : BaseViewModel() {
 

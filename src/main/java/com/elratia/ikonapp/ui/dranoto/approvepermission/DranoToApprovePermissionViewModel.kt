@@ -13,6 +13,8 @@ import javax.inject.Inject
 import app.observers.ApiRequests
 import network.ApproveOrRejectObserver
 import network.WaitingApprovalListObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class DranoToApprovePermissionViewModel @Inject constructor(val apiService: IkonApi) : BaseViewModel() {
@@ -38,12 +40,12 @@ class DranoToApprovePermissionViewModel @Inject constructor(val apiService: Ikon
         loading.value = true
         // The subscription is held in compositeDisposable so it can be disposed together with the
         // view model.
-        compositeDisposable.a(
+        compositeDisposable.add(
             apiService.approveOrRejectDranoTo("Bearer ${auth}",
                 "application/json", "2.7.0",ApiRequests.appVersion,"android",
                 request)
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ApproveOrRejectObserver(approveResponse,loading)))
     }
 
@@ -53,11 +55,11 @@ class DranoToApprovePermissionViewModel @Inject constructor(val apiService: Ikon
      */
     fun loadWaitingApprovals(auth : String) {
         loading.value = true
-        compositeDisposable.a(
+        compositeDisposable.add(
             apiService.getWaitingMyPreApprovement("Bearer ${auth}","application/json",
                 "2.7.0",ApiRequests.appVersion,"android")
-                .subscribeOn(ol.a_2.e)
-                .observeOn(ok.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(WaitingApprovalListObserver(loading, waitingApprovals,errorMessage)))
     }
 }
