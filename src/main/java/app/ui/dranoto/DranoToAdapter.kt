@@ -39,17 +39,17 @@ class DranoToAdapter(
         // The list is fixed at construction, so positions always match the approvers passed in.
         val approver = approvers[position]
 
-        holder.binding.nameText.text = approver.dranoToUserNameSurname
+        holder.binding.primaryText.text = approver.dranoToUserNameSurname
 
         // The listener is looked up at click time, so assigning it after binding still works.
-        holder.binding.icon.setOnClickListener{
+        holder.binding.directorButtonImageView.setOnClickListener{
           itemClickListener?.invoke(approver)
         }
 
         // Both branches set icon visibility, text and colour because recycled holders keep the
         // previous item's state.
         if (approver.isActive) {
-            holder.binding.icon.visibility = View.VISIBLE
+            holder.binding.directorButtonImageView.visibility = View.VISIBLE
             holder.binding.secondaryText.text = "Aktif"
             holder.binding.secondaryText.setTextColor(
                 ContextCompat.getColor(
@@ -58,7 +58,7 @@ class DranoToAdapter(
                 )
             )
         } else if (!approver.isActive) {
-            holder.binding.icon.visibility = View.GONE
+            holder.binding.directorButtonImageView.visibility = View.GONE
             holder.binding.secondaryText.text = "Pasif"
             holder.binding.secondaryText.setTextColor(
                 ContextCompat.getColor(

@@ -36,12 +36,12 @@ class DranoToInfoBottomSheet : BottomSheetDialogFragment() {
 
         // Both label and text are hidden together so an empty label never shows alone.
         if (description.isNullOrEmpty()) {
-            binding.descriptionText.visibility = View.GONE
-            binding.descriptionLabel.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
         } else {
-            binding.descriptionText.text = description
-            binding.descriptionText.visibility = View.VISIBLE
-            binding.descriptionLabel.visibility = View.VISIBLE
+            binding.subtitleText.text = description
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
         }
 
         return binding.root

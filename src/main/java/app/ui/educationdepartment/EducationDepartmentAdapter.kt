@@ -35,7 +35,7 @@ class EducationDepartmentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolde
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = displayedList[position]
         val binding = (holder as ViewHolder).binding
-        binding.nameText.text = item.name
+        binding.textView.text = item.name
         binding.checkBox.isChecked = item.isChecked
 
         binding.root.setOnClickListener {

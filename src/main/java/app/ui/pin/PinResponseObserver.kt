@@ -46,10 +46,10 @@ class PinResponseObserver (private val target:BaseFragment, private val type:Int
                 val dialog = AlertDialog.Builder(fragment.requireContext()).create()
                 dialog.window?.let { WindowHelper.configure(0, it) }
                 DialogHelper.setContent(dialog, binding?.root, false)
-                binding?.messageText?.text = message
+                binding?.textMessage?.text = message
                 // The dialog is closed before popping back, so the fragment leaves the back stack
                 // only after the user confirms.
-                binding?.okButton?.setOnClickListener {
+                binding?.button?.setOnClickListener {
                     dialog.dismiss()
                     fragment.findNavController().popBackStack()
                 }

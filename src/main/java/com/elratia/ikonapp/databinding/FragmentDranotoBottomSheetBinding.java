@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the dranoto sheet. Only rootLayout, titleText and subtitleText are kept as fields.
+ * Binds the dranoto sheet. Only rootLayout, titleText, subtitleText and closeButton are kept as fields.
  */
 public abstract class FragmentDranotoBottomSheetBinding extends ViewDataBinding {
   @NonNull
@@ -24,6 +24,9 @@ public abstract class FragmentDranotoBottomSheetBinding extends ViewDataBinding 
 
   @NonNull
   public final TextView subtitleText;
+
+  @NonNull
+  public final ImageView closeButton;
 
   /**
    * rootLayout is a nested ConstraintLayout and not the binding root, which is a separate view.
@@ -37,6 +40,7 @@ public abstract class FragmentDranotoBottomSheetBinding extends ViewDataBinding 
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.closeButton = closeButton;
   }
 
   @NonNull

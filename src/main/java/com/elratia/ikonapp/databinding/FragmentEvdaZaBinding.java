@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,15 +26,28 @@ public abstract class FragmentEvdaZaBinding extends ViewDataBinding {
   @NonNull
   public final TextView certificateText;
 
+  @NonNull
+  public final ProgressBar certificateLoading;
+
+  @NonNull
+  public final LinearLayout containerLinear;
+
+  @NonNull
+  public final TextView certificateInfo;
+
   /**
    * The title parameter exists only to match the Impl call order of close button, certificate text
    * and title.
    */
   public FragmentEvdaZaBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button closeButton, TextView certificateText, TextView title) {
+      int _localFieldCount, Button closeButton, TextView certificateText, TextView title,
+      ProgressBar certificateLoading, LinearLayout containerLinear, TextView certificateInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.certificateText = certificateText;
+    this.certificateLoading = certificateLoading;
+    this.containerLinear = containerLinear;
+    this.certificateInfo = certificateInfo;
   }
 
   @NonNull

@@ -15,7 +15,8 @@ import com.elratia.ikonapp.R;
 public class FragmentEvdaZaBindingImpl extends FragmentEvdaZaBinding {
 
     /**
-     * Slot 0 is the root ConstraintLayout. The title, text and close button take slots 1 to 3.
+     * Slot 0 is the root ConstraintLayout. The title, text and close button take slots 1 to 3, the
+     * loader, the years container and its text slots 4 to 6.
      */
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -24,12 +25,15 @@ public class FragmentEvdaZaBindingImpl extends FragmentEvdaZaBinding {
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.certificate_text, 2);
         sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.certificate_loading, 4);
+        sViewsWithIds.put(R.id.container_linear, 5);
+        sViewsWithIds.put(R.id.certificate_info, 6);
     }
 
     public FragmentEvdaZaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count of 4 is the root plus three id'd views, and it must match the highest slot
+        // The count of 7 is the root plus six id'd views, and it must match the highest slot
         // plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentEvdaZaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot numbers.
@@ -37,6 +41,9 @@ public class FragmentEvdaZaBindingImpl extends FragmentEvdaZaBinding {
             , (Button) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
+            , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (TextView) bindings[6]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

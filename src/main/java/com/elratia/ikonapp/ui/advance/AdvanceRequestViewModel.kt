@@ -7,7 +7,7 @@ import com.elratia.ikonapp.model.response.advance.AdvanceResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.observers.AdvanceObserver
-import observers.AdvanceRequestObserver
+import app.observers.AdvanceResponseObserver
 import app.observers.ApiRequests
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class AdvanceRequestViewModel @Inject constructor(private val apiService: ApiSer
         loading.value = true
         compositeDisposable.add(
             apiService
-                .getAdvance("Bearer $auth", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+                .getAdvanceState("Bearer $auth", "application/json", "2.7.0", ApiRequests.appVersion, "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(AdvanceObserver(message, loading, response))
@@ -61,7 +61,7 @@ class AdvanceRequestViewModel @Inject constructor(private val apiService: ApiSer
                 .updateAdvance("Bearer $auth", "application/json", "2.7.0", ApiRequests.appVersion, "android", advance)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(AdvanceRequestObserver(message, loading, advanceResult))
+                .subscribeWith(AdvanceResponseObserver(message, loading, advanceResult))
         )
     }
 

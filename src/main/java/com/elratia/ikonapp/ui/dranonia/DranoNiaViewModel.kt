@@ -25,7 +25,7 @@ class DranoNiaViewModel @Inject constructor(private val apiService: IkonApi) : B
         // A missing token is sent as an empty string rather than skipping the request.
         val token = prefUtil.getToken() ?: ""
         val dummy = GetPlannedTrainingRequest(
-            trainingRequestInput = trainingReqFormNo
+            trainingReqformNo = trainingReqFormNo
         )
         // Set on the main thread before subscribing so the progress indicator shows before any
         // result can arrive.
@@ -34,19 +34,19 @@ class DranoNiaViewModel @Inject constructor(private val apiService: IkonApi) : B
         // lifetime.
         compositeDisposable.add(
             apiService.getPlannedTrainingSessionList(
-                bearer = "Bearer $token",
+                authorization = "Bearer $token",
                 contentType = "application/json",
                 appVersion = "2.7.0",
-                clientIdentifier = ApiRequests.appVersion,
+                deviceId = ApiRequests.appVersion,
                 deviceType = "android",
-                getPlannedTraining = dummy
+                getPlannedTrainingRequest = dummy
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                     PlannedTrainingSessionObserver(
-                        response = responseLiveData,
-                        progressBar = loadingLiveData,
+                        plannedSession = responseLiveData,
+                        loading = loadingLiveData,
                         errorMessage = errorLiveData
                     )
                 )

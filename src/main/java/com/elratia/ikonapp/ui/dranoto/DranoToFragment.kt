@@ -12,6 +12,9 @@ import com.elratia.ikonapp.model.response.dranoto.DranoTo
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityUtils
+import app.ui.dranoto.DranoToAdapter
+import app.ui.dranoto.DranoToInfoBottomSheet
+import app.ui.dranoto.DranoToReAssignAction
 
 @AndroidEntryPoint
 class DranoToFragment : Hilt_DranoToFragment() {
@@ -51,7 +54,7 @@ class DranoToFragment : Hilt_DranoToFragment() {
         // A missing access token is sent as an empty string, not null, so the request still runs.
         viewModel.fetchPreApprovers(prefUtil.getToken().orEmpty())
 
-        binding.addDranoTo.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             // Starts the edit screen with the PREAPPROVE request code.
             startActivityForResult(
                 Intent(activity, DranoToCrudActivity::class.java),
@@ -63,10 +66,10 @@ class DranoToFragment : Hilt_DranoToFragment() {
         // on each update.
         viewModel.approversData.observe(viewLifecycleOwner, { result ->
             // Show the received pre-approvers in the list
-            val dranoToAdapter = DranoToListAdapter(result)
-            binding.dranoToList.adapter = dranoToAdapter
+            val dranoToAdapter = DranoToAdapter(result)
+            binding.itemList.adapter = dranoToAdapter
 
-            (binding.dranoToList.adapter as DranoToListAdapter).itemClickListener={  item->
+            (binding.itemList.adapter as DranoToAdapter).itemClickListener={  item->
                 val bottomSheetFragment = DranoToInfoBottomSheet().apply {
                     // The request for the tapped item is sent only when the bottom sheet is
                     // dismissed.
@@ -80,7 +83,7 @@ class DranoToFragment : Hilt_DranoToFragment() {
                 }
                 bottomSheetFragment.show(requireActivity().supportFragmentManager, "dranoToBottomSheet")
             }
-            (binding.dranoToList.adapter as DranoToListAdapter).notifyDataSetChanged()
+            (binding.itemList.adapter as DranoToAdapter).notifyDataSetChanged()
         })
 
         viewModel.loading.observe(viewLifecycleOwner, { result ->
@@ -124,6 +127,6 @@ class DranoToFragment : Hilt_DranoToFragment() {
      */
     private fun sendRequest(item:DranoTo){
         val decisionData= DranoToReAssignAction(this,item)
-        decisionData.doAssignDranoTo()
+        decisionData()
     }
 }

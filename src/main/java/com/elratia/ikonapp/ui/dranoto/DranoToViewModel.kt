@@ -9,6 +9,12 @@ import app.ui.common.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.observers.ApiRequests
+import app.observers.ErrorMapper
+import com.elratia.ikonapp.model.request.dranoto.ReAssignRequest
+import com.elratia.ikonapp.model.response.ApiResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class DranoToViewModel @Inject constructor(private val apiService: IkonApi) :
@@ -49,5 +55,28 @@ class DranoToViewModel @Inject constructor(private val apiService: IkonApi) :
      */
     fun logout(accessToken: String) {
         ApiRequests.logout(logoutEvent, loading, apiService, compositeDisposable, accessToken)
+    }
+
+    /**
+     * Reassigns the pre-approvement [id]; the list is reloaded afterwards to show the change.
+     */
+    fun reAssignDranoTo(accessToken: String, id: Int?) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.reassignDranoTo("Bearer $accessToken", "application/json", "2.7.0", ApiRequests.appVersion, "android", ReAssignRequest(id))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableSingleObserver<ApiResponse<String>>() {
+                    override fun onSuccess(t: ApiResponse<String>) {
+                        loading.value = false
+                        fetchPreApprovers(accessToken)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        loading.value = false
+                        errorEvent.value = Event(ErrorMapper.errorMessageOf(e))
+                    }
+                })
+        )
     }
 }

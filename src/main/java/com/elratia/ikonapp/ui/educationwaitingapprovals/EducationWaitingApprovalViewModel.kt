@@ -27,7 +27,7 @@ class EducationWaitingApprovalViewModel(private val apiService: IkonApi) : BaseV
         // Added to the shared disposable so the request is cancelled with the ViewModel instead of
         // posting into a dead view.
         compositeDisposable.add(
-            apiService.getEducationWaitingApprovals(
+            apiService.getUnplannedTrainingList(
                 "Bearer $token",
                 "application/json",
                 "2.7.0",

@@ -83,7 +83,7 @@ class EvdaZaFragment: BaseFragment() {
         // the button disabled.
         viewModel.seniorityYears.observe(viewLifecycleOwner) { data ->
             if (data.data!!.size > 0) {
-                initViews(data.data!!)
+                initViews(data.data!!.toMutableList())
             }
         }
 

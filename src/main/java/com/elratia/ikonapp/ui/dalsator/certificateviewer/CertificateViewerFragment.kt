@@ -21,7 +21,7 @@ import com.elratia.ikonapp.model.request.GetUserCertificate
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.SwitchClickListener
-import unnamed.hideKeyboard
+import unnamed.ActivityUtils
 
 /**
  * Shows a session's education certificate and reacts to load, error, token and logout results from
@@ -78,7 +78,7 @@ class CertificateViewerFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        (activity as AppCompatActivity).hideKeyboard()
+        ActivityUtils.hideKeyboard(activity as AppCompatActivity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

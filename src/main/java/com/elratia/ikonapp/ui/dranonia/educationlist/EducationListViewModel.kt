@@ -8,8 +8,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import network.ApiHeaders
 import app.observers.PlannedEducationObserver
+import app.observers.ApiRequests
 
 @HiltViewModel
 class EducationListViewModel @Inject constructor(private val apiService: IkonApi) : BaseViewModel() {
@@ -28,11 +28,11 @@ class EducationListViewModel @Inject constructor(private val apiService: IkonApi
         // Adding to the composite lets the base class dispose the request when the view model is
         // cleared.
         compositeDisposable.add(
-            apiService.getPlannedEducations(
+            apiService.getPlannedTrainingList(
                 "Bearer $token",
                 "application/json",
                 "2.7.0",
-                ApiHeaders.deviceId,
+                ApiRequests.deviceId,
                 "android"
             )
                 .subscribeOn(Schedulers.io())

@@ -18,7 +18,6 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentPayrollPeriodAgreementBinding
 import com.elratia.ikonapp.model.request.EmploymentCertificateRequest
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
-import com.elratia.ikonapp.util.isConnectingToInternet
 import com.elratia.ikonapp.util.showSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -105,27 +104,27 @@ class EmploymentCertificateViewerFragment : Hilt_EmploymentCertificateViewerFrag
         // All observers use viewLifecycleOwner so that a recreated view does not keep stale ones.
         viewModel.certificateResponse.observe(
             viewLifecycleOwner
-        ) { CertificateLoadedHandler(this).onCertificateLoaded(it) }
+        ) { CertificateLoadedHandler(this)(it) }
         viewModel.errorMessage.observe(
             viewLifecycleOwner
-        ) { ErrorMessageHandler(this).showErrorMessage(it) }
+        ) { ErrorMessageHandler(this)(it) }
         viewModel.tokenResponse.observe(
             viewLifecycleOwner
-        ) { TokenSaver(this).saveTokenResponse(it) }
+        ) { TokenSaver(this)(it) }
         viewModel.loading.observe(
             viewLifecycleOwner
-        ) { LoadingToggleHandler(this).toggleLoading(it) }
+        ) { LoadingToggleHandler(this)(it) }
         viewModel.sharing.observe(
             viewLifecycleOwner
-        ) { CertificateFetcher(this).shareCertificate(it) }
+        ) { CertificateFetcher(this)(it) }
         // pdfReady drives a logout navigation instead of showing the document.
         viewModel.pdfReady.observe(
             viewLifecycleOwner
-        ) { LogoutNavigator(this).navigateToLogout(it) }
+        ) { LogoutNavigator(this)(it) }
         (activity as BottomBarActivity).activityBinding.toolbarEndIcon.setOnClickListener {
             // The options screen opens only while the device is connecting or connected; otherwise
             // a snackbar is shown.
-            if (requireActivity().isConnectingToInternet()) {
+            if (requireActivity().isConnected()) {
                 // Only organization and document type are passed on; language and leave dates stay
                 // here.
                 val bundle = bundleOf(
