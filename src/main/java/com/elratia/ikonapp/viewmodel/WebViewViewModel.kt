@@ -5,7 +5,7 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.WebViewResponse
 import api.ApiService as IkonApi
 
-class WebViewViewModel(private val apiService: IkonApi) : BaseViewModel(){
+class WebViewViewModel(val apiService: IkonApi) : BaseViewModel(){
     /**
      * No request in this class sets these holders.
      */

@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.ActivityUtils
 
 @AndroidEntryPoint
-class WebViewFragment : Fragment() {
+class WebViewFragment : Hilt_WebViewFragment() {
     private val navArgs by navArgs<WebViewFragmentArgs>()
     private val viewModel by viewModels<WebViewViewModel>()
 
@@ -42,7 +42,7 @@ class WebViewFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val navController=findNavController()
-        val token:String = getPrefUtil().getToken() ?: ""
+        val token:String = prefUtil.getToken() ?: ""
         val webViewResponse=viewModel.webViewResponse
         // The disposable belongs to the ViewModel, so the request is kept across configuration
         // changes.

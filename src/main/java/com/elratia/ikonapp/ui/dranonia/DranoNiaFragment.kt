@@ -23,6 +23,7 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import constants.DateFormats
 import dagger.hilt.android.AndroidEntryPoint
 import util.DateUtils
+import dranonia.DranoNiaAdapter
 
 @AndroidEntryPoint
 class DranoNiaFragment : Hilt_DranoNiaFragment() {
@@ -144,7 +145,7 @@ class DranoNiaFragment : Hilt_DranoNiaFragment() {
 
                     // Throws if plannedEducationItem or its trainingTypeDesc is null.
                     SessionItem(
-                        topic = plannedEducationItem?.trainingTypeDesc!!,
+                        name = plannedEducationItem?.trainingTypeDesc!!,
                         date = date+" - "+ date2,
                         isSelected = false,
                         sessionNo = it.sessionNo,

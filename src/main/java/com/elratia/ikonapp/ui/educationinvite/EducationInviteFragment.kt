@@ -23,6 +23,7 @@ import app.observers.ApiRequests
 import app.observers.EducationInviteObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import education.invite.EducationInviteAdapter
 
 /**
  * Screen listing education invites; accepting or rejecting one posts the choice and shows the
@@ -97,10 +98,10 @@ class EducationInviteFragment : Hilt_EducationInviteFragment() {
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.setHasFixedSize(true)
             binding.recyclerView.itemAnimator = DefaultItemAnimator()
-            binding.recyclerView.adapter = EducationInviteListAdapter(it)
-            (binding.recyclerView.adapter as EducationInviteListAdapter).onPrimaryClick =
+            binding.recyclerView.adapter = EducationInviteAdapter(it)
+            (binding.recyclerView.adapter as EducationInviteAdapter).onPrimaryClick =
                 InviteAcceptAction(this)
-            (binding.recyclerView.adapter as EducationInviteListAdapter).onSecondaryClick =
+            (binding.recyclerView.adapter as EducationInviteAdapter).onSecondaryClick =
                 InviteRejectAction(this)
         }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elratia.ikonapp.databinding.FragmentEducationWaitingApprovalsBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import unnamed.ActivityUtils
+import app.education.approval.EducationWaitingApprovalAdapter
 
 class EducationWaitingApprovalFragment : Hilt_EducationWaitingApprovalFragment() {
 
@@ -52,9 +53,9 @@ class EducationWaitingApprovalFragment : Hilt_EducationWaitingApprovalFragment()
         // rather than the list being cleared.
         viewModel.items.observe(viewLifecycleOwner, {
             if (!it.isNullOrEmpty()) {
-                binding.approvalList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-                binding.approvalList.adapter = EducationWaitingApprovelAdapter(it)
-                (binding.approvalList.adapter as EducationWaitingApprovelAdapter).notifyDataSetChanged()
+                binding.educationList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+                binding.educationList.adapter = EducationWaitingApprovalAdapter(it)
+                (binding.educationList.adapter as EducationWaitingApprovalAdapter).notifyDataSetChanged()
             }
         })
 
@@ -68,7 +69,7 @@ class EducationWaitingApprovalFragment : Hilt_EducationWaitingApprovalFragment()
 
         viewModel.errorEvent.observe(viewLifecycleOwner, {
             it.getContentIfNotHandled()?.let { msg ->
-                showCustomDialog(msg = msg)
+                showCustomDialog(text = msg)
             }
         })
 

@@ -20,6 +20,7 @@ import com.elratia.ikonapp.databinding.FragmentEducationListBinding
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import dagger.hilt.android.AndroidEntryPoint
+import ikon.ui.click.EducationCertificateAdapter
 
 @AndroidEntryPoint
 class EducationListFragment : BaseFragment() {
@@ -64,14 +65,14 @@ class EducationListFragment : BaseFragment() {
             with(binding) {
                 // A new adapter is built on every emission, so scroll position resets when the
                 // list is reloaded.
-                recyclerView.adapter = EducationListAdapter(items) { sessionItem, _ ->
+                recyclerView.adapter = EducationCertificateAdapter(items) { sessionItem, _ ->
                     val bundle = bundleOf("plannedEducationItem" to sessionItem)
                     findNavController().navigate(
                         R.id.action_educationListFragment_to_educationListFragmentPage,
                         bundle
                     )
                 }
-                (recyclerView.adapter as EducationListAdapter).notifyDataSetChanged()
+                (recyclerView.adapter as EducationCertificateAdapter).notifyDataSetChanged()
             }
         }
 
@@ -104,8 +105,8 @@ class EducationListFragment : BaseFragment() {
             dialog.setView(dialogBinding?.root)
             dialog.setCancelable(false)
             dialog.show()
-            dialogBinding?.dialogMessage?.text = errorMessage
-            dialogBinding?.dialogButton?.setOnClickListener {
+            dialogBinding?.textMessage?.text = errorMessage
+            dialogBinding?.button?.setOnClickListener {
                 dialog.dismiss()
                 // Hides the progress indicator too, in case loading was never reset to false.
                 dismissProgress()

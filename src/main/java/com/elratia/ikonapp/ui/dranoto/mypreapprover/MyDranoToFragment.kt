@@ -15,7 +15,7 @@ import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.model.response.dranoto.DranoTo
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import app.ui.common.Event
-import dranoto.MyDranoToListAdapter
+import app.dranoto.DranoToAdapter
 import unnamed.ActivityUtils
 import unnamed.WindowHelper
 
@@ -82,11 +82,11 @@ class MyDranoToFragment :  Hilt_MyDranoToFragment() {
 
       } else {
         // Non-null is guaranteed by the isNullOrEmpty check above.
-        binding.proxyList.adapter = MyDranoToListAdapter(proxies!!)
-        (binding.proxyList.adapter as MyDranoToListAdapter).onItemClickListener = { proxy: DranoTo ->
+        binding.proxyList.adapter = DranoToAdapter(proxies!!)
+        (binding.proxyList.adapter as DranoToAdapter).onItemClickListener = { proxy: DranoTo ->
           proxy.description?.let { showCustomDialog(it) }
         }
-        (binding.proxyList.adapter as MyDranoToListAdapter).notifyDataSetChanged()
+        (binding.proxyList.adapter as DranoToAdapter).notifyDataSetChanged()
       }
     }
 
