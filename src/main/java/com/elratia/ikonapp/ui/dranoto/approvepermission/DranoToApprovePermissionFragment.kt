@@ -1,7 +1,6 @@
 package com.elratia.ikonapp.ui.dranoto.approvepermission
 
 import adapter.ApproveClickListener
-import adapter.PreApproverApprovePermissionListAdapter
 import adapter.RejectClickListener
 import android.app.AlertDialog
 import android.content.Intent
@@ -20,7 +19,8 @@ import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.observers.ApiRequests
-import sheet.ApprovalBottomSheet
+import app.bottomsheet.ApprovalBottomSheet
+import app.proxy.approval.WaitingApprovalAdapter
 import unnamed.ActivityUtils
 import unnamed.BindingInflater
 import unnamed.WindowHelper
@@ -28,7 +28,7 @@ import unnamed.WindowHelper
 @AndroidEntryPoint
 class DranoToApprovePermissionFragment : BaseFragment() {
 
-    private val viewModel: DranoToApprovePermissionViewModel by viewModels()
+    val viewModel: DranoToApprovePermissionViewModel by viewModels()
     private lateinit var binding: FragmentDranotoPermissionBinding
     private var token = ""
 
@@ -64,22 +64,22 @@ class DranoToApprovePermissionFragment : BaseFragment() {
             if (list.isNullOrEmpty()) {
                 showOneButtonDialog(resources.getString(R.string.warning_my_approval2_is_empty))
             } else {
-                binding.recyclerView.adapter = PreApproverApprovePermissionListAdapter(list)
+                binding.recyclerView.adapter = WaitingApprovalAdapter(list)
 
-                (binding.recyclerView.adapter as PreApproverApprovePermissionListAdapter).onItemClicked =
+                (binding.recyclerView.adapter as WaitingApprovalAdapter).onItemClick =
                     { approval ->
                         val bottomSheet = ApprovalBottomSheet().apply {
                             // Both listeners keep this fragment and the tapped approval, so the
                             // sheet's buttons act on that item.
-                            onApproveClicked = ApproveClickListener(this@DranoToApprovePermissionFragment, approval)
-                            onRejectClicked = RejectClickListener(this@DranoToApprovePermissionFragment, approval)
+                            approveAction = ApproveClickListener(this@DranoToApprovePermissionFragment, approval)
+                            rejectAction = RejectClickListener(this@DranoToApprovePermissionFragment, approval)
                         }
                         bottomSheet.arguments =
                             Bundle().apply { putString("DESCRIPTION", approval.userDescription) }
                         bottomSheet.show(requireActivity().supportFragmentManager, "approvelBottomSheet")
                     }
 
-                (binding.recyclerView.adapter as PreApproverApprovePermissionListAdapter).notifyDataSetChanged()
+                (binding.recyclerView.adapter as WaitingApprovalAdapter).notifyDataSetChanged()
             }
         }
 

@@ -11,8 +11,8 @@ import app.ui.common.Event
 import app.ui.common.SingleLiveEvent
 import javax.inject.Inject
 import app.observers.ApiRequests
-import network.ApproveOrRejectObserver
-import network.WaitingApprovalListObserver
+import app.observers.ApproveOrRejectObserver
+import app.observers.WaitingApprovalObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -60,6 +60,6 @@ class DranoToApprovePermissionViewModel @Inject constructor(val apiService: Ikon
                 "2.7.0",ApiRequests.appVersion,"android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(WaitingApprovalListObserver(loading, waitingApprovals,errorMessage)))
+                .subscribeWith(WaitingApprovalObserver(loading, waitingApprovals,errorMessage)))
     }
 }
