@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import app.chat.AaPlusDetailArgs
+import app.component.BaseFragment
 import app.chat.AaPlusDetailRenderer
 import app.chat.DialogMessageAction
 import app.chat.FragmentEventObserver
