@@ -8,9 +8,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.BufferPool;
-import stream.BaseSettingResolver;
-import util.BufferUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Asks an ordered list of header parsers about an image and returns the first definite answer,
@@ -21,14 +21,14 @@ public final class a_2 {
      * Returns the orientation from the first parser that reports one, or -1 for a null stream, an
      * empty list, or when no parser knows.
      */
-    public static int a(@NonNull BufferPool pool, @Nullable InputStream inputStream, @NonNull List<ImageHeaderParser> list) throws IOException {
+    public static int a(@NonNull ArrayPool pool, @Nullable InputStream inputStream, @NonNull List<ImageHeaderParser> list) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         // Parsers rely on mark and reset, so a stream without mark support is wrapped in a
         // resolver backed by the pool.
         if (!inputStream.markSupported()) {
-            inputStream = new BaseSettingResolver(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // Mark limit of 5 MB so every parser can reset to the start of the stream
         inputStream.mark(5242880);
@@ -71,19 +71,19 @@ public final class a_2 {
             } finally {
                 // Rewinds after every attempt, including the one that returns, so the caller also
                 // gets the buffer back at position zero.
-                BufferUtils.rewind(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType c(@NonNull BufferPool pool, @Nullable InputStream inputStream, @NonNull List<ImageHeaderParser> list) throws IOException {
+    public static ImageHeaderParser.ImageType c(@NonNull ArrayPool pool, @Nullable InputStream inputStream, @NonNull List<ImageHeaderParser> list) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new BaseSettingResolver(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // 5242880 bytes is 5 × 1024 × 1024, the most a parser may read before reset still works.
         inputStream.mark(5242880);
