@@ -19,6 +19,7 @@ import com.elratia.ikonapp.model.response.ActivitySurveyTrainingItem
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import dagger.hilt.android.AndroidEntryPoint
 import selection.YearItem
+import dalsator.EducationCertificateAdapter
 
 @AndroidEntryPoint
 class DalsaTorFragment : Hilt_DalsaTorFragment() {
@@ -89,13 +90,13 @@ class DalsaTorFragment : Hilt_DalsaTorFragment() {
                 if(!x.certificateList.isNullOrEmpty()){
                     // A new adapter is built for every emission; the click passes the session
                     // number as a string under "sessionNumber" to the QR reader screen.
-                    binding.recyclerView.adapter = DalsaTorAdapter(x.certificateList!!, fun(item: ActivitySurveyTrainingItem, _: Int) {
+                    binding.recyclerView.adapter = EducationCertificateAdapter(x.certificateList!!, fun(item: ActivitySurveyTrainingItem, _: Int) {
                         val bundle = bundleOf(
                             "sessionNumber" to item.sessionNumber.toString()
                         )
                         findNavController().navigate(R.id.qr_read_fragment, bundle)
                     })
-                    (binding.recyclerView.adapter as DalsaTorAdapter).notifyDataSetChanged()
+                    (binding.recyclerView.adapter as EducationCertificateAdapter).notifyDataSetChanged()
                 }
             }
         )
