@@ -34,7 +34,7 @@ import app.adapters.StringListAdapter
 import app.ui.listeners.DialogClickHandler
 import app.chatbot.ChatBotFragment
 import app.chatbot.ChatSession
-import app.component.DialogDismissListener
+import app.dialogs.DialogDismissListener
 import app.dialogs.DialogClickListener
 import app.documents.DocumentClickDispatcher
 import app.handlers.AgreementPickerListener

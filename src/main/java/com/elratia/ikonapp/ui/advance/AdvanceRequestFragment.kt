@@ -18,16 +18,10 @@ import app.advance.callbacks.AdvanceApprovalDialog
 import app.advance.callbacks.AdvanceDoneNavigator
 import app.advance.callbacks.AdvanceErrorHandler
 import app.advance.callbacks.AdvanceLoadingObserver
-import callbacks.AdvanceResultCallback
 import app.advance.callbacks.AdvanceStateHandler
 import app.advance.callbacks.AdvanceSubmitAction
 import app.advance.callbacks.DialogClickListener
-import callbacks.DialogDismissListener
-import callbacks.LoadingCallback
-import callbacks.MessageCallback
-import callbacks.ResponseCallback
-import callbacks.SubmittingCallback
-import callbacks.SuccessCallback
+import app.dialogs.DialogDismissListener
 import ui.click.ResetClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityUtils
@@ -83,27 +77,27 @@ class AdvanceRequestFragment : Hilt_AdvanceRequestFragment() {
             // not when the fragment is.
             viewModel.response.observe(
             viewLifecycleOwner,
-            AdvanceStateHandler(0, ResponseCallback(this)))
+            AdvanceStateHandler(this))
         viewModel.advanceResult.observe(
             viewLifecycleOwner,
-            AdvanceApprovalDialog(0, AdvanceResultCallback(this)))
+            AdvanceApprovalDialog(this))
 
         viewModel.message.observe(
             viewLifecycleOwner,
-            AdvanceErrorHandler(0, MessageCallback(this)))
+            AdvanceErrorHandler(this))
        viewModel.loading.observe(
         viewLifecycleOwner,
-           AdvanceLoadingObserver (0, LoadingCallback(this))
+           AdvanceLoadingObserver(this)
         )
 
         viewModel.submitting.observe(
             viewLifecycleOwner,
-            AdvanceSubmitAction (0, SubmittingCallback(this))
+            AdvanceSubmitAction(this)
         )
 
         viewModel.success.observe(
             viewLifecycleOwner,
-            AdvanceDoneNavigator(0, SuccessCallback(this))
+            AdvanceDoneNavigator(this)
             )
     }
 
