@@ -30,8 +30,8 @@ import unnamed.WindowHelper
 
 @AndroidEntryPoint
 class AdvanceRequestFragment : Hilt_AdvanceRequestFragment() {
-    private val viewModel: AdvanceRequestViewModel by viewModels()
-    private lateinit var binding: FragmentAdvanceRequestBinding
+    val viewModel: AdvanceRequestViewModel by viewModels()
+    lateinit var binding: FragmentAdvanceRequestBinding
 
     companion object {
         const val DEFAULT_POSITION = 0

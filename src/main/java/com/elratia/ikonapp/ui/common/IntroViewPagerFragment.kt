@@ -23,7 +23,7 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
         const val INITIAL_PAGE = 0
     }
 
-    private lateinit var binding: FragmentIntroViewPagerBinding
+    lateinit var binding: FragmentIntroViewPagerBinding
 
     private var pagerAdapter = IntroPagerAdapter(listOf(), listOf(), listOf())
     private val titles = arrayListOf<String>()

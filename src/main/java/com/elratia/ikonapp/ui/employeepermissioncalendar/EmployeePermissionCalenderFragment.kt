@@ -35,18 +35,18 @@ class EmployeePermissionCalenderFragment : BaseFragment() {
         private const val INITIAL_INDEX = 0
     }
 
-    private lateinit var binding: FragmentEmployeePermissionCalenderBinding
+    lateinit var binding: FragmentEmployeePermissionCalenderBinding
     val viewModel by viewModels<EmployeePermissionCalenderViewModel>()
     private var isLoading: Boolean = false
     var isLastPage = false
-    private var startDate: String? = null
-    private var endDate: String? = null
+    var startDate: String? = null
+    var endDate: String? = null
     /**
      * Starts at one page so the scroll listener has a total before any response arrives.
      */
     var totalPages = INITIAL_INDEX + 1
-    private var currentPage = 1
-    private var employeeIds: ArrayList<String> = arrayListOf()
+    var currentPage = 1
+    var employeeIds: ArrayList<String> = arrayListOf()
     private var departmentIds: ArrayList<String> = arrayListOf()
 
     override fun onCreateView(

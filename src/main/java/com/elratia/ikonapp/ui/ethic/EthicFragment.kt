@@ -45,23 +45,23 @@ import java.io.FileOutputStream
 
 @AndroidEntryPoint
 class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
-    private lateinit var binding: FragmentEthicBinding
+    lateinit var binding: FragmentEthicBinding
     val viewModel: EthicViewModel by viewModels()
 
-    private lateinit var storageHelper: StorageHelper
+    lateinit var storageHelper: StorageHelper
 
     //storage
     private var sourceUri: Uri? = null
     private var targetUri: Uri? = null
-    private var response: String? = null
+    var response: String? = null
     private var documentFile: DocumentFile? = null
-    private val files = mutableListOf<FileProp>()
+    val files = mutableListOf<FileProp>()
     private var lastValue = ""
     //storage
 
-    private val adapter = FileListAdapter(files, this)
+    val adapter = FileListAdapter(files, this)
 
-    private val pickerLauncher =
+    val pickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             handleActivityResult(activityResult = it)
         }

@@ -32,8 +32,8 @@ import r8.SelectableUnit
 
 class AddDranoToFragment : Hilt_AddDranoToFragment() {
 
-    private lateinit var binding: FragmentAddDranotoBinding
-    private val viewModel: AddDranoToViewModel by viewModels()
+    lateinit var binding: FragmentAddDranotoBinding
+    val viewModel: AddDranoToViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
