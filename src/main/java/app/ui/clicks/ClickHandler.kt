@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import background.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.callbacks.ActionClickListener
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.elratia.ikonapp.databinding.LayoutDialogTwoButtonBinding
@@ -29,7 +29,7 @@ import app.dialogs.DialogClickListener
 import app.profile.education.AddEducationDialog
 import app.profile.education.AddHighSchoolBottomSheet
 import app.listeners.ClickActionListener
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.observers.ApiRequests
 import app.observers.EmployeeCardObserver
 import observers.PandemicSurveyObserver
@@ -126,8 +126,8 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                                     "2.7.0",
                                     ApiRequests.deviceHeader,
                                     "android"
-                                ).subscribeOn(BackgroundSchedulers.worker)
-                                    .observeOn(MainThreadSchedulers.main())
+                                ).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeWith(PandemicSurveyObserver(loading, pandemicSurveyResponse))
                             )
                         }
@@ -153,8 +153,8 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                         "2.7.0",
                         ApiRequests.deviceHeader,
                         "android"
-                    ).subscribeOn(BackgroundSchedulers.worker)
-                        .observeOn(MainThreadSchedulers.main())
+                    ).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(EmployeeCardObserver(loading, studentCardError, employeeCardSubject))
                 )
             }
