@@ -125,6 +125,8 @@ abstract class BaseFragment : Fragment() {
         startActivity(Intent.createChooser(Intent(Intent.ACTION_SENDTO, uri), "İKon"))
     }
 
+    fun isConnected(context: Context) = context.isConnected()
+
     fun Context.isConnected(): Boolean {
         var result = false
         val connectivityManager =

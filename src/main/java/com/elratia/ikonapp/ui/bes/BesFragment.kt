@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseChildFragment
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentBesBinding
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
@@ -25,7 +24,7 @@ import util.DateUtils
 import java.util.Date
 
 @AndroidEntryPoint
-class BesFragment: BaseChildFragment() {
+class BesFragment: Hilt_BesFragment() {
     lateinit var binding: FragmentBesBinding
     val  viewModel by viewModels<BesViewModel>()
 
