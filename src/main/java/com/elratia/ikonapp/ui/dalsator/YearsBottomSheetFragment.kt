@@ -1,0 +1,61 @@
+package com.elratia.ikonapp.ui.dalsator
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elratia.ikonapp.databinding.FragmentSelectYearSheetBinding
+import com.elratia.ikonapp.databinding.ItemCertificateTypeBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import selection.YearItem
+
+/**
+ * Lists [years] with a check box each; checking adds the year to [filters] and unchecking removes
+ * it. The confirm button runs [onConfirm]; the cancel button clears [filters] and runs [onClear].
+ */
+class YearsBottomSheetFragment(
+    private val years: List<YearItem>,
+    private val filters: MutableList<YearItem>,
+    private val onConfirm: () -> Unit,
+    private val onClear: () -> Unit
+) : BottomSheetDialogFragment() {
+
+    private lateinit var binding: FragmentSelectYearSheetBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSelectYearSheetBinding.inflate(inflater, container, false)
+        binding.yearRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.yearRecyclerView.adapter = YearAdapter()
+        binding.confirmButton.setOnClickListener {
+            onConfirm()
+            dismiss()
+        }
+        binding.cancelButton.setOnClickListener {
+            filters.clear()
+            onClear()
+            dismiss()
+        }
+        return binding.root
+    }
+
+    private inner class YearAdapter : RecyclerView.Adapter<YearAdapter.ViewHolder>() {
+        inner class ViewHolder(val binding: ItemCertificateTypeBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun getItemCount() = years.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            ViewHolder(ItemCertificateTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val year = years[position]
+            holder.binding.textView.text = year.year.toString()
+            holder.binding.checkBox.setOnCheckedChangeListener(null)
+            holder.binding.checkBox.isChecked = year in filters
+            holder.binding.checkBox.setOnCheckedChangeListener { _, checked ->
+                if (checked) filters.add(year) else filters.remove(year)
+            }
+        }
+    }
+}
