@@ -12,7 +12,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * once by the screen.
  */
 class CertificateTrainingsObserver(
-    private val certificateTrainings: MutableLiveData<GetAvailableCertificateTrainingsResponse?>,
+    private val certificateTrainings: MutableLiveData<GetAvailableCertificateTrainingsResponse>,
     private val loading: MutableLiveData<Boolean>,
     private val errorEvent: SingleLiveEvent<Event<String>>
 ) : DisposableSingleObserver<ApiResponse<*>?>() {
