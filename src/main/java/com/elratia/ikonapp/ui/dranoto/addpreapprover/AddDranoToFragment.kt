@@ -27,8 +27,8 @@ import app.observers.OrganizationListObserver
 import unnamed.ActivityUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import q8.ExpandableUnit
-import r8.SelectableUnit
+import unitfilter.ExpandableUnit
+import unitfilter.SelectableUnit
 
 class AddDranoToFragment : Hilt_AddDranoToFragment() {
 

@@ -6,7 +6,7 @@ import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.dranoto.Employee
 import com.elratia.ikonapp.model.response.dranoto.Organization
 import api.ApiService as IkonApi
-import q8.ExpandableUnit
+import unitfilter.ExpandableUnit
 
 class AddDranoToViewModel @Inject constructor(
     val apiService: IkonApi,
