@@ -31,7 +31,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     private val navArgs by navArgs<WebViewFragmentArgs>()
     private val viewModel by viewModels<WebViewViewModel>()
 
-    private lateinit var binding: FragmentWebViewBinding
+    lateinit var binding: FragmentWebViewBinding
 
 
 

@@ -104,23 +104,23 @@ class EmploymentCertificateViewerFragment : Hilt_EmploymentCertificateViewerFrag
         // All observers use viewLifecycleOwner so that a recreated view does not keep stale ones.
         viewModel.certificateResponse.observe(
             viewLifecycleOwner
-        ) { CertificateLoadedHandler(this)(it) }
+        ) { CertificateLoadedHandler(this).invoke(it) }
         viewModel.errorMessage.observe(
             viewLifecycleOwner
-        ) { ErrorMessageHandler(this)(it) }
+        ) { ErrorMessageHandler(this).invoke(it) }
         viewModel.tokenResponse.observe(
             viewLifecycleOwner
-        ) { TokenSaver(this)(it) }
+        ) { TokenSaver(this).invoke(it) }
         viewModel.loading.observe(
             viewLifecycleOwner
-        ) { LoadingToggleHandler(this)(it) }
+        ) { LoadingToggleHandler(this).invoke(it) }
         viewModel.sharing.observe(
             viewLifecycleOwner
-        ) { CertificateFetcher(this)(it) }
+        ) { CertificateFetcher(this).invoke(it) }
         // pdfReady drives a logout navigation instead of showing the document.
         viewModel.pdfReady.observe(
             viewLifecycleOwner
-        ) { LogoutNavigator(this)(it) }
+        ) { LogoutNavigator(this).invoke(it) }
         (activity as BottomBarActivity).activityBinding.toolbarEndIcon.setOnClickListener {
             // The options screen opens only while the device is connecting or connected; otherwise
             // a snackbar is shown.
