@@ -21,7 +21,7 @@ import app.advance.callbacks.AdvanceLoadingObserver
 import app.advance.callbacks.AdvanceStateHandler
 import app.advance.callbacks.AdvanceSubmitAction
 import app.advance.callbacks.DialogClickListener
-import callbacks.DialogDismissListener
+import app.dialogs.DialogDismissListener
 import ui.click.ResetClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityUtils

@@ -8,8 +8,8 @@ import app.ui.common.SingleLiveEvent
 import app.ui.common.Event
 import app.observers.ApiRequests
 import app.observers.EducationApprovalListObserver
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class EducationWaitingApprovalViewModel(private val apiService: IkonApi) : BaseViewModel() {
 
@@ -27,15 +27,15 @@ class EducationWaitingApprovalViewModel(private val apiService: IkonApi) : BaseV
         // Added to the shared disposable so the request is cancelled with the ViewModel instead of
         // posting into a dead view.
         compositeDisposable.add(
-            apiService.getEducationWaitingApprovals(
+            apiService.getUnplannedTrainingList(
                 "Bearer $token",
                 "application/json",
                 "2.7.0",
                 ApiRequests.deviceId,
                 "android"
             )
-                .subscribeOn(IoScheduler.instance)
-                .observeOn(MainSchedulerHolder.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(EducationApprovalListObserver(items, loading, errorEvent))
         )
     }

@@ -36,8 +36,8 @@ import callbacks.PermissionCallback
 import callbacks.StorageCallback
 import dagger.hilt.android.AndroidEntryPoint
 import storage.StorageHelper
-import schedulers.IoScheduler
-import mainthread.MainSchedulerHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 import utils.FileUtils
 import java.io.File
@@ -53,7 +53,7 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
     //storage
     private var sourceUri: Uri? = null
     private var targetUri: Uri? = null
-    private var response: String? = null
+    var response: String? = null
     private var documentFile: DocumentFile? = null
     val files = mutableListOf<FileProp>()
     private var lastValue = ""
@@ -61,7 +61,7 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
 
     val adapter = FileListAdapter(files, this)
 
-    private val pickerLauncher =
+    val pickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             handleActivityResult(activityResult = it)
         }
@@ -101,8 +101,8 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
                 ApiRequests.deviceId,
                 "android"
             )
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainSchedulerHolder.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                     MessageResultObserver(
                         viewModel.response,

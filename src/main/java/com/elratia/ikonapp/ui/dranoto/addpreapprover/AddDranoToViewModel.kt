@@ -1,14 +1,14 @@
 package com.elratia.ikonapp.ui.dranoto.addpreapprover
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.dranoto.Employee
 import com.elratia.ikonapp.model.response.dranoto.Organization
 import api.ApiService as IkonApi
-import q8.ExpandableUnit
+import unitfilter.ExpandableUnit
 
-class AddDranoToViewModel @ViewModelInject constructor(
+class AddDranoToViewModel @Inject constructor(
     val apiService: IkonApi,
 ) : BaseViewModel() {
 
