@@ -63,7 +63,7 @@ public class ItemSurveyDetailTextBindingTest {
     }
 
     @Test
-    public void inflateMakesTheImplThroughTheAppMapper() {
+    public void inflateMakesTheImplForItsLayout() {
         assertTrue(ItemSurveyDetailTextBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
                 instanceof ItemSurveyDetailTextBindingImpl);
     }
