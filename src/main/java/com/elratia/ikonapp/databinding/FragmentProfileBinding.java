@@ -21,7 +21,7 @@ import com.elratia.ikonapp.model.response.AuthDataResponse;
 import com.elratia.ikonapp.model.response.Communication;
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
-import actions.ActionHandler2;
+import handler.ActionHandler2;
 
 /**
  * Abstract binding for the profile screen, with two included layouts, header and options, and five

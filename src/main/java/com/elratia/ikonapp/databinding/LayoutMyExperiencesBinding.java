@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elratia.ikonapp.R;
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
-import profile.ActionHandler2;
+import handler.ActionHandler2;
 
 /**
  * Binding base for the experiences list section. It holds an action handler and the owning profile

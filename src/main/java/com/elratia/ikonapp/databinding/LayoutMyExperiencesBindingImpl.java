@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elratia.ikonapp.R;
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
-import profile.ActionHandler2;
+import handler.ActionHandler2;
 
 /**
  * The setters only store their values. No view is bound to them, and no rebind is requested.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
-import p9.ActionHandler2;
+import handler.ActionHandler2;
 
 /**
  * Each field holds the view with the same id in the inflated layout; the handler and fragment are

@@ -15,7 +15,7 @@ import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
 import f6.BindingClickListener;
 
-import p9.ActionHandler2;
+import handler.ActionHandler2;
 
 public class LayoutSocialMediaBindingImpl extends LayoutSocialMediaBinding implements BindingClickListener.Listener {
 

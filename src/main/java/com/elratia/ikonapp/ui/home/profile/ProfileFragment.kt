@@ -1,40 +1,39 @@
 package com.elratia.ikonapp.ui.home.profile
 
 import unnamed.ActivityUtils
-import PersonPhoneClickListener
-import SkillAddClickListener
+import unnamed.SwitchClickListener as PersonPhoneClickListener
+import unnamed.ClickHandler as SkillAddClickListener
 import unnamed.WindowHelper
 import app.profile.adapter.CertificateAdapter
 import app.profile.adapter.EducationAdapter
 import app.profile.adapter.ExperienceListAdapter
 import app.profile.adapter.SkillAdapter
-import address.CertificateCompletedAction
-import address.CollegeCompletedAction
-import app.observers.CommunicationObserver
+import address.PopBackAction as CertificateCompletedAction
+import address.PopBackStackAction4 as CollegeCompletedAction
+import address.CommunicationLoadedLambda as CommunicationObserver
 import address.DismissDialogClickListener2
-import address.EducationDismissAction
-import app.observers.EducationTypesObserver
-import address.ErrorMessageObserver
-import address.EventObserver
-import address.ExperienceCompletedAction
-import address.ExperiencesObserver
-import address.HighSchoolCompletedAction
-import address.LastMessageObserver
-import address.LoadingObserver
+import address.PopBackStackAction3 as EducationDismissAction
+import address.ProfileListCopyLambda as EducationTypesObserver
+import address.CustomDialogLambda as ErrorMessageObserver
+import address.EmployeeCardLambda as EventObserver
+import address.PopBackStackLambda as ExperienceCompletedAction
+import address.ExperiencesLoadedLambda as ExperiencesObserver
+import address.PopBackStackAction2 as HighSchoolCompletedAction
+import address.AccountDeletedDialogLambda as LastMessageObserver
+import address.ProgressLambda as LoadingObserver
 import address.LogoutLambda
-import address.PhoneInputBottomSheet
 import address.PhoneUpdateClickListener
 import address.ProfileAddCertificateBottomSheet
 import address.ProfileAddExperiencesSheet
 import address.ProfileClickListener
 import address.ProfileFragmentArgs
 import address.AddSkillBottomSheet
-import address.SkillDismissAction
-import address.SkillsObserver
-import app.observers.SocialMediaObserver
-import address.UpdateResponseObserver
-import address.UserNewObserver
-import address.UserResponseObserver
+import address.ProfileNavPopLambda as SkillDismissAction
+import address.SkillsListConsumer as SkillsObserver
+import address.SocialMediaListConsumer as SocialMediaObserver
+import address.ShowMessageDialogLambda as UpdateResponseObserver
+import address.ProfileUpdateLambda as UserNewObserver
+import address.UserLoadedLambda as UserResponseObserver
 import analytics.Analytics as Analytics2
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -74,38 +73,38 @@ import com.elratia.ikonapp.model.response.SkillListItem
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.ProfileViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
-import contacts.EmergencyContactClickListener
+import app.ui.events.ClickDispatcher as EmergencyContactClickListener
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogDismissListener
+import app.dialogs.DialogDismissListener
 import app.nav.args.ActionGlobalAppreciateAndLikesFragment
-import directions.ActionToAwards
+import app.nav.args.HomeMenuAwardsDirections as ActionToAwards
 import directions.PopBackStackAddProfilePhoto
 import app.profile.education.AddEducationDialog
 import app.profile.education.AddHighSchoolBottomSheet
 import app.profile.education.ProfileAddCollegeBottomSheet
-import events.ActionHandler2
+import handler.ActionHandler2
 import experience.ExperienceAddClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import listeners.CertificateAddClickListener
-import listeners.WorkPhoneClickListener
-import lists.EducationAddClickListener
+import app.click.ClickDispatcher as CertificateAddClickListener
+import app.click.ClickListener as WorkPhoneClickListener
+import app.solverio.ClickDispatcher as EducationAddClickListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import phone.PhoneItemClickListener
-import photo.PhotoPickClickListener
+import app.ui.listeners.ItemClickHandler as PhoneItemClickListener
+import adapters.ActionClickListener as PhotoPickClickListener
 import app.observers.ApiRequests
-import repository.CommunicationSubscriber
-import repository.EducationTypesSubscriber
-import repository.ExperiencesSubscriber
-import repository.SkillsSubscriber
-import repository.SocialMediaSubscriber
-import repository.UploadSubscriber
-import results.CameraResultCallback
-import results.GalleryResultCallback
-import sections.AddressClickListener
-import sections.HeaderClickListener
+import app.observers.CommunicationObserver as CommunicationSubscriber
+import app.observers.EducationTypesObserver as EducationTypesSubscriber
+import app.observers.ExperienceListObserver as ExperiencesSubscriber
+import app.observers.SkillListObserver as SkillsSubscriber
+import app.observers.SocialMediaObserver as SocialMediaSubscriber
+import app.observers.UserObserver as UploadSubscriber
+import app.callbacks.FragmentCallback as CameraResultCallback
+import app.callbacks.CallbackAdapter2 as GalleryResultCallback
+import app.ui.clicks.ClickDispatcher3 as AddressClickListener
+import app.ui.clicks.ClickHandler as HeaderClickListener
 import session.SessionHolder
 import stream.customalert.CustomAlertDialogue
 import utils.FileUtils2
@@ -127,7 +126,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
     lateinit var firebaseAnalytics: FirebaseAnalytics
     var cameraUri: Uri? = null
     var galleryUri: Uri? = null
-    var phoneInputBottomSheet: PhoneInputBottomSheet? = null
+    var phoneInputBottomSheet: ProfileEditPhoneBottomSheet? = null
     lateinit var createdFile: File
 
     val viewModel: ProfileViewModel by viewModels()
@@ -147,7 +146,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
     )
     val galleryLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        GalleryResultCallback(this, 3)
+        GalleryResultCallback(this, 4)
     )
 
     companion object {
@@ -180,18 +179,18 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
             // The dialog is shown before the texts and listeners are set. The binding views are
             // live by then, so the later assignments still take effect.
             deleteConfirmDialog.show()
-            dialogBinding?.z?.text =
+            dialogBinding?.textMessage?.text =
                 fragment.resources.getString(R.string.delete_account_confirmation, number)
-            dialogBinding?.x?.text = fragment.resources.getString(R.string.cancel)
-            dialogBinding?.y?.text = fragment.resources.getString(R.string.delete)
-            dialogBinding?.A?.text = fragment.resources.getString(R.string.confirmation)
-            dialogBinding?.x?.setOnClickListener(
+            dialogBinding?.buttonNegative?.text = fragment.resources.getString(R.string.cancel)
+            dialogBinding?.buttonPositive?.text = fragment.resources.getString(R.string.delete)
+            dialogBinding?.textTitle?.text = fragment.resources.getString(R.string.confirmation)
+            dialogBinding?.buttonNegative?.setOnClickListener(
                 DismissDialogClickListener2(
                     deleteConfirmDialog,
                     0
                 )
             )
-            dialogBinding?.y?.setOnClickListener(
+            dialogBinding?.buttonPositive?.setOnClickListener(
                 PhoneUpdateClickListener(
                     fragment,
                     personPhone,
@@ -299,7 +298,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeWith(ExperiencesSubscriber(errorMessage, experiences))
+                            .subscribeWith(ExperiencesSubscriber(errorMessage, experienceList))
                     )
                 }
                 with(viewModel) {
@@ -314,13 +313,13 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeWith(SkillsSubscriber(errorMessage, skills))
+                            .subscribeWith(SkillsSubscriber(errorMessage, skillList))
                     )
                 }
                 with(viewModel) {
                     val token = prefUtil.getToken() ?: ""
                     compositeDisposable.add(
-                        apiService.getSocialMedia(
+                        apiService.getSocialMedias(
                             "Bearer $token",
                             "application/json",
                             "2.7.0",
@@ -329,7 +328,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeWith(SocialMediaSubscriber(errorMessage, socialMedia))
+                            .subscribeWith(SocialMediaSubscriber(errorMessage, socialMediaList))
                     )
                 }
             }
@@ -385,7 +384,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         val lastMessageObserver = LastMessageObserver(this)
         viewModel.lastMessage.observe(viewLifecycleOwner) { lastMessageObserver(it) }
         val userResponseObserver = UserResponseObserver(this)
-        viewModel.userResponse.observe(viewLifecycleOwner) { userResponseObserver(it) }
+        viewModel.user.observe(viewLifecycleOwner) { userResponseObserver(it) }
         val logoutObserver = LogoutLambda(this)
         viewModel.logoutResponse.observe(viewLifecycleOwner) { logoutObserver(it) }
         val loadingObserver = LoadingObserver(this)
@@ -393,165 +392,165 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         val communicationObserver = CommunicationObserver(this)
         viewModel.communication.observe(viewLifecycleOwner) { communicationObserver(it) }
         val experiencesObserver = ExperiencesObserver(this)
-        viewModel.experiences.observe(viewLifecycleOwner) { experiencesObserver(it) }
+        viewModel.experienceList.observe(viewLifecycleOwner) { experiencesObserver(it) }
         val skillsObserver = SkillsObserver(this)
-        viewModel.skills.observe(viewLifecycleOwner) { skillsObserver(it) }
+        viewModel.skillList.observe(viewLifecycleOwner) { skillsObserver(it) }
         val socialMediaObserver = SocialMediaObserver(this)
-        viewModel.socialMedia.observe(viewLifecycleOwner) { socialMediaObserver(it) }
+        viewModel.socialMediaList.observe(viewLifecycleOwner) { socialMediaObserver(it) }
         val updateResponseObserver = UpdateResponseObserver(this)
-        viewModel.updateResponse.observe(viewLifecycleOwner) { updateResponseObserver(it) }
+        viewModel.updatePhoneResponse.observe(viewLifecycleOwner) { updateResponseObserver(it) }
         val eventObserver = EventObserver(this)
-        viewModel.event.observe(viewLifecycleOwner) { eventObserver(it) }
+        viewModel.employeeCardSubject.observe(viewLifecycleOwner) { eventObserver(it) }
         val educationTypesObserver = EducationTypesObserver(this)
         viewModel.educationTypes.observe(viewLifecycleOwner) { educationTypesObserver(it) }
         val errorMessageObserver = ErrorMessageObserver(this)
         viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessageObserver(it) }
 
-        binding.z.c0.z.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        binding.z.c0.z.setHasFixedSize(true)
-        binding.z.c0.z.adapter = experienceAdapter
+        binding.options.experiencesBinding.recyclerViewExperiences.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.options.experiencesBinding.recyclerViewExperiences.setHasFixedSize(true)
+        binding.options.experiencesBinding.recyclerViewExperiences.adapter = experienceAdapter
 
-        binding.z.d0.z.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        binding.z.d0.z.setHasFixedSize(true)
-        binding.z.d0.z.adapter = educationAdapter
+        binding.options.projectsBinding.projectsList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.options.projectsBinding.projectsList.setHasFixedSize(true)
+        binding.options.projectsBinding.projectsList.adapter = educationAdapter
 
         // For another user's profile, the edit and add controls are hidden and the section titles
         // are changed to describe that user.
         if (!navArgs.isMyProfile) {
-            binding.A.visibility = View.GONE
-            binding.z.k0.text = resources.getString(R.string.profile_permissions_abut_this_user)
-            binding.z.j0.text = resources.getString(R.string.profile_contact_information)
-            binding.z.l0.text = resources.getString(R.string.profile_experiences)
-            binding.z.m0.text = resources.getString(R.string.profile_permissions_title)
-            binding.z.n0.text = "Sosyal Ağlar"
-            binding.z.x.visibility = View.GONE
-            binding.z.G.visibility = View.GONE
-            binding.z.H.visibility = View.GONE
-            binding.z.a0.N.visibility = View.GONE
-            binding.z.a0.M.visibility = View.GONE
-            binding.z.a0.L.visibility = View.GONE
-            binding.z.a0.E.visibility = View.GONE
-            binding.z.a0.C.visibility = View.GONE
-            binding.z.a0.y.visibility = View.GONE
-            binding.z.a0.z.visibility = View.GONE
-            binding.z.a0.O.visibility = View.GONE
-            binding.z.a0.K.visibility = View.GONE
-            binding.z.a0.x.visibility = View.GONE
+            binding.constraintLayout.visibility = View.GONE
+            binding.options.textViewK.text = resources.getString(R.string.profile_permissions_abut_this_user)
+            binding.options.textViewJ.text = resources.getString(R.string.profile_contact_information)
+            binding.options.textViewL.text = resources.getString(R.string.profile_experiences)
+            binding.options.textViewM.text = resources.getString(R.string.profile_permissions_title)
+            binding.options.textViewN.text = "Sosyal Ağlar"
+            binding.options.optionsContainer.visibility = View.GONE
+            binding.options.sectionLayoutG.visibility = View.GONE
+            binding.options.sectionLayoutH.visibility = View.GONE
+            binding.options.communicationBinding.label11.visibility = View.GONE
+            binding.options.communicationBinding.label10.visibility = View.GONE
+            binding.options.communicationBinding.label9.visibility = View.GONE
+            binding.options.communicationBinding.label2.visibility = View.GONE
+            binding.options.communicationBinding.imageButton1.visibility = View.GONE
+            binding.options.communicationBinding.section2.visibility = View.GONE
+            binding.options.communicationBinding.section3.visibility = View.GONE
+            binding.options.communicationBinding.label12.visibility = View.GONE
+            binding.options.communicationBinding.label8.visibility = View.GONE
+            binding.options.communicationBinding.section1.visibility = View.GONE
         } else {
             // The user type 5 layout hides most sections and shows the phone and email from the
             // session directly, since no communication request was made in onCreate.
             if (SessionHolder.authData?.user?.userType?.toInt() == 5) {
-                binding.y.x.visibility = View.GONE
-                binding.z.C.visibility = View.GONE
-                binding.z.A.visibility = View.GONE
-                binding.z.y.visibility = View.GONE
-                binding.z.D.visibility = View.GONE
-                binding.z.E.visibility = View.GONE
-                binding.z.F.visibility = View.GONE
-                binding.z.z.visibility = View.GONE
-                binding.x.visibility = View.VISIBLE
-                binding.z.a0.D.visibility = View.GONE
-                binding.z.a0.C.visibility = View.GONE
-                binding.z.a0.E.visibility = View.GONE
-                binding.z.a0.y.visibility = View.INVISIBLE
-                binding.z.a0.z.visibility = View.INVISIBLE
-                binding.z.a0.N.visibility = View.INVISIBLE
-                binding.z.a0.M.visibility = View.INVISIBLE
-                binding.z.a0.L.visibility = View.GONE
-                binding.z.a0.O.visibility = View.GONE
-                binding.z.a0.K.visibility = View.GONE
-                binding.z.y.visibility = View.GONE
-                binding.z.b0.y.visibility = View.GONE
+                binding.header.imageView.visibility = View.GONE
+                binding.options.cardViewC.visibility = View.GONE
+                binding.options.cardViewA.visibility = View.GONE
+                binding.options.firstCardView.visibility = View.GONE
+                binding.options.cardViewD.visibility = View.GONE
+                binding.options.cardViewE.visibility = View.GONE
+                binding.options.cardViewF.visibility = View.GONE
+                binding.options.secondCardView.visibility = View.GONE
+                binding.button.visibility = View.VISIBLE
+                binding.options.communicationBinding.label1.visibility = View.GONE
+                binding.options.communicationBinding.imageButton1.visibility = View.GONE
+                binding.options.communicationBinding.label2.visibility = View.GONE
+                binding.options.communicationBinding.section2.visibility = View.INVISIBLE
+                binding.options.communicationBinding.section3.visibility = View.INVISIBLE
+                binding.options.communicationBinding.label11.visibility = View.INVISIBLE
+                binding.options.communicationBinding.label10.visibility = View.INVISIBLE
+                binding.options.communicationBinding.label9.visibility = View.GONE
+                binding.options.communicationBinding.label12.visibility = View.GONE
+                binding.options.communicationBinding.label8.visibility = View.GONE
+                binding.options.firstCardView.visibility = View.GONE
+                binding.options.educationBinding.educationContainer.visibility = View.GONE
                 if (!SessionHolder.authData?.user?.cellPhone.isNullOrEmpty())
-                    binding.z.a0.I.text =
+                    binding.options.communicationBinding.label6.text =
                         formatPhoneNumber(SessionHolder.authData?.user?.cellPhone.toString())
                 if (!SessionHolder.authData?.user?.email.isNullOrEmpty())
-                    binding.z.a0.F.text = SessionHolder.authData?.user?.email
+                    binding.options.communicationBinding.label3.text = SessionHolder.authData?.user?.email
             } else {
-                binding.y.x.visibility = View.VISIBLE
-                binding.y.x.setOnClickListener(
+                binding.header.imageView.visibility = View.VISIBLE
+                binding.header.imageView.setOnClickListener(
                     HeaderClickListener(
                         this,
                         5
                     )
                 )
-                binding.z.Z.z.layoutManager =
+                binding.options.certificateBinding.certificateList.layoutManager =
                     LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-                binding.z.Z.z.setHasFixedSize(true)
-                binding.z.Z.z.adapter = skillAdapter
+                binding.options.certificateBinding.certificateList.setHasFixedSize(true)
+                binding.options.certificateBinding.certificateList.adapter = skillAdapter
 
-                binding.z.b0.z.layoutManager =
+                binding.options.educationBinding.educationList.layoutManager =
                     LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-                binding.z.b0.z.setHasFixedSize(true)
-                binding.z.b0.z.adapter = certificateAdapter
-                binding.z.a0.A.visibility = View.GONE
-                binding.z.X.y.visibility = View.GONE
-                binding.z.Z.y.visibility = View.GONE
-                binding.z.b0.y.visibility = View.GONE
-                binding.z.c0.y.visibility = View.GONE
-                binding.z.d0.y.visibility = View.GONE
-                binding.z.O.background =
+                binding.options.educationBinding.educationList.setHasFixedSize(true)
+                binding.options.educationBinding.educationList.adapter = certificateAdapter
+                binding.options.communicationBinding.section4.visibility = View.GONE
+                binding.options.addressBinding.constraintLayout.visibility = View.GONE
+                binding.options.certificateBinding.certificateContainer.visibility = View.GONE
+                binding.options.educationBinding.educationContainer.visibility = View.GONE
+                binding.options.experiencesBinding.layoutRoot.visibility = View.GONE
+                binding.options.projectsBinding.constraintLayout.visibility = View.GONE
+                binding.options.imageViewO.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_normal)
-                binding.z.L.background =
+                binding.options.imageViewL.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_normal)
-                binding.z.N.background =
+                binding.options.imageViewN.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_normal)
-                binding.z.P.background =
+                binding.options.imageViewP.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_normal)
-                binding.z.J.background =
+                binding.options.imageViewJ.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_normal)
-                binding.z.K.background =
+                binding.options.imageViewK.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_normal)
                 // This check sits inside the branch where the type is already known not to be 5,
                 // so only the else part runs here.
                 if (SessionHolder.authData?.user?.userType?.toInt() == 5) {
-                    binding.z.S.visibility = View.GONE
-                    binding.z.l0.text =
+                    binding.options.constraintLayoutS.visibility = View.GONE
+                    binding.options.textViewL.text =
                         "İş Deneyimim"
                 } else {
-                    binding.z.S.visibility = View.VISIBLE
-                    binding.z.l0.text =
+                    binding.options.constraintLayoutS.visibility = View.VISIBLE
+                    binding.options.textViewL.text =
                         "Elratia Deneyimim"
                 }
-                binding.D.text = "Sürüm Bilgileri 2.7.0"
-                binding.A.visibility = View.VISIBLE
-                binding.z.k0.text = resources.getString(R.string.profile_general_informations)
-                binding.z.j0.text = resources.getString(R.string.profile_addresses_title)
-                binding.z.m0.text = resources.getString(R.string.profile_badges_title)
+                binding.textView.text = "Sürüm Bilgileri 2.7.0"
+                binding.constraintLayout.visibility = View.VISIBLE
+                binding.options.textViewK.text = resources.getString(R.string.profile_general_informations)
+                binding.options.textViewJ.text = resources.getString(R.string.profile_addresses_title)
+                binding.options.textViewM.text = resources.getString(R.string.profile_badges_title)
                 // Each network icon appears only when its link is non-empty. With no
                 // social_network object, the icons keep their layout default.
                 if (SessionHolder.authData?.user?.social_network != null) {
                     if (!SessionHolder.authData?.user?.social_network?.facebook.isNullOrEmpty())
-                        binding.z.f0.y.visibility = View.VISIBLE
+                        binding.options.socialMediaBinding.firstImageView.visibility = View.VISIBLE
                     else
-                        binding.z.f0.y.visibility = View.GONE
+                        binding.options.socialMediaBinding.firstImageView.visibility = View.GONE
                     if (!SessionHolder.authData?.user?.social_network?.instagram.isNullOrEmpty())
-                        binding.z.f0.z.visibility = View.VISIBLE
+                        binding.options.socialMediaBinding.secondImageView.visibility = View.VISIBLE
                     else
-                        binding.z.f0.z.visibility = View.GONE
+                        binding.options.socialMediaBinding.secondImageView.visibility = View.GONE
                     if (!SessionHolder.authData?.user?.social_network?.twitter.isNullOrEmpty())
-                        binding.z.f0.A.visibility = View.VISIBLE
+                        binding.options.socialMediaBinding.thirdImageView.visibility = View.VISIBLE
                     else
-                        binding.z.f0.A.visibility = View.GONE
+                        binding.options.socialMediaBinding.thirdImageView.visibility = View.GONE
                     if (!SessionHolder.authData?.user?.social_network?.linkedin.isNullOrEmpty())
-                        binding.z.f0.B.visibility = View.VISIBLE
+                        binding.options.socialMediaBinding.fourthImageView.visibility = View.VISIBLE
                     else
-                        binding.z.f0.B.visibility = View.GONE
+                        binding.options.socialMediaBinding.fourthImageView.visibility = View.GONE
                 }
             }
         }
 
         binding.run {
-            x.setOnClickListener(ProfileClickListener(this@ProfileFragment, 0))
-            z.a0.y.setOnClickListener(PersonPhoneClickListener(this@ProfileFragment, 10))
-            z.a0.z.setOnClickListener(WorkPhoneClickListener(this@ProfileFragment, 12))
-            z.a0.x.setOnClickListener(EmergencyContactClickListener(this@ProfileFragment, 9))
-            z.X.x.setOnClickListener(AddressClickListener(this@ProfileFragment, 8))
-            z.Z.x.setOnClickListener(SkillAddClickListener(this@ProfileFragment, 14))
-            z.c0.x.setOnClickListener(ExperienceAddClickListener(this@ProfileFragment, 14))
-            z.d0.x.setOnClickListener(EducationAddClickListener(this@ProfileFragment, 6))
-            z.b0.x.setOnClickListener(CertificateAddClickListener(this@ProfileFragment, 9))
-            z.f0.x.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
+            button.setOnClickListener(ProfileClickListener(this@ProfileFragment, 0))
+            options.communicationBinding.section2.setOnClickListener(PersonPhoneClickListener(this@ProfileFragment, 10))
+            options.communicationBinding.section3.setOnClickListener(WorkPhoneClickListener(this@ProfileFragment, 12))
+            options.communicationBinding.section1.setOnClickListener(EmergencyContactClickListener(this@ProfileFragment, 9))
+            options.addressBinding.backButton.setOnClickListener(AddressClickListener(this@ProfileFragment, 8))
+            options.certificateBinding.addCertificateButton.setOnClickListener(SkillAddClickListener(this@ProfileFragment, 14))
+            options.experiencesBinding.buttonAddMyExperiences.setOnClickListener(ExperienceAddClickListener(this@ProfileFragment, 14))
+            options.projectsBinding.button.setOnClickListener(EducationAddClickListener(this@ProfileFragment, 6))
+            options.educationBinding.addEducationButton.setOnClickListener(CertificateAddClickListener(this@ProfileFragment, 9))
+            options.socialMediaBinding.button.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
         }
         // setupUI runs last, after all visibility and listeners are set.
         setupUI(binding.root)
@@ -622,7 +621,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         // user, the sheet lists the single cell phone and appears only when that number is
         // non-empty.
         if (navArgs.isMyProfile) {
-            binding.z.a0.I.isEnabled = false
+            binding.options.communicationBinding.label6.isEnabled = false
         } else {
             if (!user?.cellPhone.isNullOrEmpty()) {
                 val mProjectList: ArrayList<String> = java.util.ArrayList()
@@ -723,24 +722,24 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         // Phone numbers are rebound on both expand and collapse, so the card reflects the latest
         // communication value. The transition must start before the visibility change so that
         // change is animated.
-        if (binding.z.a0.A.visibility == View.GONE) {
+        if (binding.options.communicationBinding.section4.visibility == View.GONE) {
             bindPhoneNumbers()
             TransitionManager.beginDelayedTransition(
-                binding.z.B,
+                binding.options.cardViewB,
                 AutoTransition()
             )
-            binding.z.O.background =
+            binding.options.imageViewO.background =
                 resources.getDrawable(R.drawable.ic_chevron_rotate)
-            binding.z.a0.A.visibility = View.VISIBLE
+            binding.options.communicationBinding.section4.visibility = View.VISIBLE
         } else {
             bindPhoneNumbers()
             TransitionManager.beginDelayedTransition(
-                binding.z.B,
+                binding.options.cardViewB,
                 AutoTransition()
             )
-            binding.z.O.background =
+            binding.options.imageViewO.background =
                 resources.getDrawable(R.drawable.ic_chevron_normal)
-            binding.z.a0.A.visibility = View.GONE
+            binding.options.communicationBinding.section4.visibility = View.GONE
         }
     }
 
@@ -751,22 +750,22 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         val editor = prefUtil.editor
         editor.putString("IS_EXPERIENCES", "experiences")
         editor.apply()
-        if (binding.z.c0.y.visibility == View.GONE) {
+        if (binding.options.experiencesBinding.layoutRoot.visibility == View.GONE) {
             TransitionManager.beginDelayedTransition(
-                binding.z.D,
+                binding.options.cardViewD,
                 AutoTransition()
             )
-            binding.z.J.background =
+            binding.options.imageViewJ.background =
                 resources.getDrawable(R.drawable.ic_chevron_rotate)
-            binding.z.c0.y.visibility = View.VISIBLE
+            binding.options.experiencesBinding.layoutRoot.visibility = View.VISIBLE
         } else {
             TransitionManager.beginDelayedTransition(
-                binding.z.D,
+                binding.options.cardViewD,
                 AutoTransition()
             )
-            binding.z.J.background =
+            binding.options.imageViewJ.background =
                 resources.getDrawable(R.drawable.ic_chevron_normal)
-            binding.z.c0.y.visibility = View.GONE
+            binding.options.experiencesBinding.layoutRoot.visibility = View.GONE
         }
     }
 
@@ -774,40 +773,40 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         val editor = prefUtil.editor
         editor.putString("IS_EXPERIENCES", "projects")
         editor.apply()
-        if (binding.z.d0.y.visibility == View.GONE) {
+        if (binding.options.projectsBinding.constraintLayout.visibility == View.GONE) {
             TransitionManager.beginDelayedTransition(
-                binding.z.D,
+                binding.options.cardViewD,
                 AutoTransition()
             )
-            binding.z.K.background =
+            binding.options.imageViewK.background =
                 resources.getDrawable(R.drawable.ic_chevron_rotate)
-            binding.z.d0.y.visibility = View.VISIBLE
+            binding.options.projectsBinding.constraintLayout.visibility = View.VISIBLE
         } else {
             TransitionManager.beginDelayedTransition(
-                binding.z.D,
+                binding.options.cardViewD,
                 AutoTransition()
             )
-            binding.z.K.background =
+            binding.options.imageViewK.background =
                 resources.getDrawable(R.drawable.ic_chevron_normal)
-            binding.z.d0.y.visibility = View.GONE
+            binding.options.projectsBinding.constraintLayout.visibility = View.GONE
         }
     }
 
     override fun toggleProfileCard() {
-        if (binding.z.f0.C.visibility == View.GONE) {
+        if (binding.options.socialMediaBinding.container.visibility == View.GONE) {
             TransitionManager.beginDelayedTransition(
-                binding.z.F, AutoTransition()
+                binding.options.cardViewF, AutoTransition()
             )
-            binding.z.Q.background =
+            binding.options.imageViewQ.background =
                 resources.getDrawable(R.drawable.ic_chevron_rotate)
-            binding.z.f0.C.visibility = View.VISIBLE
+            binding.options.socialMediaBinding.container.visibility = View.VISIBLE
         } else {
             TransitionManager.beginDelayedTransition(
-                binding.z.F, AutoTransition()
+                binding.options.cardViewF, AutoTransition()
             )
-            binding.z.Q.background =
+            binding.options.imageViewQ.background =
                 resources.getDrawable(R.drawable.ic_chevron_normal)
-            binding.z.f0.C.visibility = View.GONE
+            binding.options.socialMediaBinding.container.visibility = View.GONE
         }
     }
 
@@ -831,55 +830,55 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun toggleAwardsCard() {
-        if (binding.z.b0.y.visibility == View.GONE) {
+        if (binding.options.educationBinding.educationContainer.visibility == View.GONE) {
             TransitionManager.beginDelayedTransition(
-                binding.z.C,
+                binding.options.cardViewC,
                 AutoTransition()
             )
-            binding.z.P.background =
+            binding.options.imageViewP.background =
                 resources.getDrawable(R.drawable.ic_chevron_rotate)
-            binding.z.b0.y.visibility = View.VISIBLE
+            binding.options.educationBinding.educationContainer.visibility = View.VISIBLE
         } else {
             TransitionManager.beginDelayedTransition(
-                binding.z.C,
+                binding.options.cardViewC,
                 AutoTransition()
             )
-            binding.z.P.background =
+            binding.options.imageViewP.background =
                 resources.getDrawable(R.drawable.ic_chevron_normal)
-            binding.z.b0.y.visibility = View.GONE
+            binding.options.educationBinding.educationContainer.visibility = View.GONE
         }
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun toggleAddressCard() {
         // The address is rebound on every toggle from the current communication LiveData value.
-        if (binding.z.X.y.visibility == View.GONE) {
+        if (binding.options.addressBinding.constraintLayout.visibility == View.GONE) {
             bindHomeAddress()
-            TransitionManager.beginDelayedTransition(binding.z.y, AutoTransition())
-            binding.z.L.background =
+            TransitionManager.beginDelayedTransition(binding.options.firstCardView, AutoTransition())
+            binding.options.imageViewL.background =
                 resources.getDrawable(R.drawable.ic_chevron_rotate)
-            binding.z.X.y.visibility = View.VISIBLE
+            binding.options.addressBinding.constraintLayout.visibility = View.VISIBLE
         } else {
             bindHomeAddress()
-            TransitionManager.beginDelayedTransition(binding.z.y, AutoTransition())
-            binding.z.L.background =
+            TransitionManager.beginDelayedTransition(binding.options.firstCardView, AutoTransition())
+            binding.options.imageViewL.background =
                 resources.getDrawable(R.drawable.ic_chevron_normal)
-            binding.z.X.y.visibility = View.GONE
+            binding.options.addressBinding.constraintLayout.visibility = View.GONE
         }
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun toggleSkillsCard() {
-        if (binding.z.Z.y.visibility == View.GONE) {
-            TransitionManager.beginDelayedTransition(binding.z.A, AutoTransition())
-            binding.z.N.background =
+        if (binding.options.certificateBinding.certificateContainer.visibility == View.GONE) {
+            TransitionManager.beginDelayedTransition(binding.options.cardViewA, AutoTransition())
+            binding.options.imageViewN.background =
                 resources.getDrawable(R.drawable.ic_chevron_rotate)
-            binding.z.Z.y.visibility = View.VISIBLE
+            binding.options.certificateBinding.certificateContainer.visibility = View.VISIBLE
         } else {
-            TransitionManager.beginDelayedTransition(binding.z.A, AutoTransition())
-            binding.z.N.background =
+            TransitionManager.beginDelayedTransition(binding.options.cardViewA, AutoTransition())
+            binding.options.imageViewN.background =
                 resources.getDrawable(R.drawable.ic_chevron_normal)
-            binding.z.Z.y.visibility = View.GONE
+            binding.options.certificateBinding.certificateContainer.visibility = View.GONE
         }
     }
 
@@ -889,19 +888,19 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         // hidden and navigation passes every source flag along, so the next screen can reload the
         // same user. Nothing happens until user is loaded.
         if (navArgs.isMyProfile) {
-            if (binding.z.Y.x.visibility == View.GONE) {
-                TransitionManager.beginDelayedTransition(binding.z.z, AutoTransition())
-                binding.z.Y.x.visibility = View.VISIBLE
-                binding.z.M.background =
+            if (binding.options.awardsBinding.firstAwardLayout.visibility == View.GONE) {
+                TransitionManager.beginDelayedTransition(binding.options.secondCardView, AutoTransition())
+                binding.options.awardsBinding.firstAwardLayout.visibility = View.VISIBLE
+                binding.options.imageViewM.background =
                     resources.getDrawable(R.drawable.ic_chevron_rotate)
             } else {
-                TransitionManager.beginDelayedTransition(binding.z.z, AutoTransition())
-                binding.z.M.background =
+                TransitionManager.beginDelayedTransition(binding.options.secondCardView, AutoTransition())
+                binding.options.imageViewM.background =
                     resources.getDrawable(R.drawable.ic_chevron_normal)
-                binding.z.Y.x.visibility = View.GONE
+                binding.options.awardsBinding.firstAwardLayout.visibility = View.GONE
             }
         } else {
-            binding.z.Y.x.visibility = View.GONE
+            binding.options.awardsBinding.firstAwardLayout.visibility = View.GONE
             user?.let {
                 view?.findNavController()?.navigate(
                     ActionGlobalAppreciateAndLikesFragment()
@@ -941,9 +940,9 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         photoDialog.setCancelable(false)
         photoDialog.show()
         dialogBinding?.actionHandler = this
-        dialogBinding?.z?.setOnClickListener(DialogDismissListener(photoDialog, 2))
-        dialogBinding?.x?.setOnClickListener(androidx.navigation.ui.d(4, photoDialog, this))
-        dialogBinding?.y?.setOnClickListener(PhotoPickClickListener(12, photoDialog, this))
+        dialogBinding?.thirdButton?.setOnClickListener(DialogDismissListener(photoDialog, 2))
+        dialogBinding?.firstButton?.setOnClickListener(androidx.navigation.ui.d(4, photoDialog, this))
+        dialogBinding?.secondButton?.setOnClickListener(PhotoPickClickListener(12, photoDialog, this))
         val layoutParams =
             dialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.setMargins(8, 200, 8, 8)
@@ -952,30 +951,30 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
 
     fun bindHomeAddress() {
         val value = viewModel.communication.value
-        val addressBinding = binding.z.X
+        val addressBinding = binding.options.addressBinding
         // An inactive address that has a country hides one view and shows the pending indicator E.
         if (!value?.counrtyName.isNullOrEmpty() && value?.addressIsActive == false) {
-            addressBinding.x.visibility = View.GONE
-            addressBinding.E.visibility = View.VISIBLE
+            addressBinding.backButton.visibility = View.GONE
+            addressBinding.fifthText.visibility = View.VISIBLE
         }
         // The country name decides whether any address exists. Empty parts show "-".
         if (value != null && !value.counrtyName.isNullOrEmpty()) {
-            addressBinding.C.text = value.address1?.takeIf { it.isNotEmpty() } ?: "-"
-            addressBinding.D.text = value.address2?.takeIf { it.isNotEmpty() } ?: "-"
-            addressBinding.B.text = value.district?.takeIf { it.isNotEmpty() } ?: "-"
-            addressBinding.z.text = value.cityName?.takeIf { it.isNotEmpty() } ?: "-"
-            addressBinding.A.text = value.counrtyName?.takeIf { it.isNotEmpty() } ?: "-"
+            addressBinding.thirdText.text = value.address1?.takeIf { it.isNotEmpty() } ?: "-"
+            addressBinding.fourthText.text = value.address2?.takeIf { it.isNotEmpty() } ?: "-"
+            addressBinding.secondText.text = value.district?.takeIf { it.isNotEmpty() } ?: "-"
+            addressBinding.titleText.text = value.cityName?.takeIf { it.isNotEmpty() } ?: "-"
+            addressBinding.firstText.text = value.counrtyName?.takeIf { it.isNotEmpty() } ?: "-"
             return
         }
         // With no address, only line C stays, showing "no information" in gray. The other lines
         // are hidden, and a later call with data does not make them visible again.
-        addressBinding.E.visibility = View.GONE
-        addressBinding.C.setTextColor(resources.getColor(R.color.colorLightGray))
-        addressBinding.C.text = resources.getString(R.string.no_information)
-        addressBinding.D.visibility = View.GONE
-        addressBinding.B.visibility = View.GONE
-        addressBinding.z.visibility = View.GONE
-        addressBinding.A.visibility = View.GONE
+        addressBinding.fifthText.visibility = View.GONE
+        addressBinding.thirdText.setTextColor(resources.getColor(R.color.colorLightGray))
+        addressBinding.thirdText.text = resources.getString(R.string.no_information)
+        addressBinding.fourthText.visibility = View.GONE
+        addressBinding.secondText.visibility = View.GONE
+        addressBinding.titleText.visibility = View.GONE
+        addressBinding.firstText.visibility = View.GONE
     }
 
     /***
@@ -987,10 +986,10 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         if (navArgs.isMyProfile) {
             if (SessionHolder.authData?.user?.userType?.toInt() == 5) {
                 if (!SessionHolder.authData?.user?.cellPhone.isNullOrEmpty())
-                    binding.z.a0.I.text =
+                    binding.options.communicationBinding.label6.text =
                         formatPhoneNumber(SessionHolder.authData?.user?.cellPhone.toString())
                 if (!SessionHolder.authData?.user?.workPhone.isNullOrEmpty())
-                    binding.z.a0.J.text =
+                    binding.options.communicationBinding.label7.text =
                         formatPhoneNumber(SessionHolder.authData?.user?.workPhone.toString())
             } else {
                 val value = viewModel.communication.value
@@ -999,79 +998,79 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                 // stays visible.
                 if (value != null && value.personPhoneIsActive == false) {
                     if (!value.personPhone.isNullOrEmpty()) {
-                        binding.z.a0.Q.visibility = View.VISIBLE
-                        binding.z.a0.y.visibility = View.GONE
+                        binding.options.communicationBinding.imageButton2.visibility = View.VISIBLE
+                        binding.options.communicationBinding.section2.visibility = View.GONE
                     } else {
-                        binding.z.a0.Q.visibility = View.GONE
-                        binding.z.a0.y.visibility = View.VISIBLE
+                        binding.options.communicationBinding.imageButton2.visibility = View.GONE
+                        binding.options.communicationBinding.section2.visibility = View.VISIBLE
                     }
                 } else {
-                    binding.z.a0.Q.visibility = View.GONE
-                    binding.z.a0.y.visibility = View.VISIBLE
+                    binding.options.communicationBinding.imageButton2.visibility = View.GONE
+                    binding.options.communicationBinding.section2.visibility = View.VISIBLE
                 }
                 if (value != null && value.workPhoneIsActive == false) {
                     if (!value.workPhone.isNullOrEmpty()) {
-                        binding.z.a0.R.visibility = View.VISIBLE
-                        binding.z.a0.z.visibility = View.GONE
+                        binding.options.communicationBinding.imageButton3.visibility = View.VISIBLE
+                        binding.options.communicationBinding.section3.visibility = View.GONE
                     } else {
-                        binding.z.a0.R.visibility = View.GONE
-                        binding.z.a0.z.visibility = View.VISIBLE
+                        binding.options.communicationBinding.imageButton3.visibility = View.GONE
+                        binding.options.communicationBinding.section3.visibility = View.VISIBLE
                     }
                 } else {
-                    binding.z.a0.R.visibility = View.GONE
-                    binding.z.a0.z.visibility = View.VISIBLE
+                    binding.options.communicationBinding.imageButton3.visibility = View.GONE
+                    binding.options.communicationBinding.section3.visibility = View.VISIBLE
                 }
                 if (value != null && value.emergencyIsActive == false) {
                     if (!value.emergencyContact.isNullOrEmpty()) {
-                        binding.z.a0.P.visibility = View.VISIBLE
-                        binding.z.a0.x.visibility = View.GONE
+                        binding.options.communicationBinding.label13.visibility = View.VISIBLE
+                        binding.options.communicationBinding.section1.visibility = View.GONE
                     } else {
                         // The emergency indicator uses INVISIBLE rather than GONE, so it keeps its
                         // space in the row.
-                        binding.z.a0.P.visibility = View.INVISIBLE
-                        binding.z.a0.x.visibility = View.VISIBLE
+                        binding.options.communicationBinding.label13.visibility = View.INVISIBLE
+                        binding.options.communicationBinding.section1.visibility = View.VISIBLE
                     }
                 } else {
-                    binding.z.a0.P.visibility = View.INVISIBLE
-                    binding.z.a0.x.visibility = View.VISIBLE
+                    binding.options.communicationBinding.label13.visibility = View.INVISIBLE
+                    binding.options.communicationBinding.section1.visibility = View.VISIBLE
                 }
                 if (value?.personPhone.isNullOrEmpty()) {
-                    binding.z.a0.I.setTextColor(resources.getColor(R.color.colorLightGray))
-                    binding.z.a0.I.text = resources.getString(R.string.no_information)
+                    binding.options.communicationBinding.label6.setTextColor(resources.getColor(R.color.colorLightGray))
+                    binding.options.communicationBinding.label6.text = resources.getString(R.string.no_information)
                 } else {
                     if (!value?.personPhone.isNullOrEmpty()) {
-                        binding.z.a0.I.setTextColor(resources.getColor(R.color.textPrimary))
-                        binding.z.a0.I.text = formatPhoneNumber(value?.personPhone.toString())
+                        binding.options.communicationBinding.label6.setTextColor(resources.getColor(R.color.textPrimary))
+                        binding.options.communicationBinding.label6.text = formatPhoneNumber(value?.personPhone.toString())
                     }
                 }
                 if (value?.workPhone.isNullOrEmpty()) {
-                    binding.z.a0.J.setTextColor(resources.getColor(R.color.colorLightGray))
-                    binding.z.a0.J.text = resources.getString(R.string.no_information)
+                    binding.options.communicationBinding.label7.setTextColor(resources.getColor(R.color.colorLightGray))
+                    binding.options.communicationBinding.label7.text = resources.getString(R.string.no_information)
                 } else {
                     if (!value?.workPhone.isNullOrEmpty()) {
-                        binding.z.a0.J.setTextColor(resources.getColor(R.color.textPrimary))
-                        binding.z.a0.J.text = formatPhoneNumber(value?.workPhone.toString())
+                        binding.options.communicationBinding.label7.setTextColor(resources.getColor(R.color.textPrimary))
+                        binding.options.communicationBinding.label7.text = formatPhoneNumber(value?.workPhone.toString())
                     }
                 }
                 if (value?.emergencyContact.isNullOrEmpty()) {
-                    binding.z.a0.G.setTextColor(resources.getColor(R.color.colorLightGray))
-                    binding.z.a0.G.text = resources.getString(R.string.no_information)
+                    binding.options.communicationBinding.label4.setTextColor(resources.getColor(R.color.colorLightGray))
+                    binding.options.communicationBinding.label4.text = resources.getString(R.string.no_information)
                 } else {
                     if (!value?.emergencyContact.isNullOrEmpty()) {
-                        binding.z.a0.G.setTextColor(resources.getColor(R.color.textPrimary))
-                        binding.z.a0.G.text = value?.emergencyContact
+                        binding.options.communicationBinding.label4.setTextColor(resources.getColor(R.color.textPrimary))
+                        binding.options.communicationBinding.label4.text = value?.emergencyContact
                     }
                 }
             }
         } else {
             // Another user's number is shown raw, without formatPhoneNumber.
             if (user?.cellPhone.isNullOrEmpty()) {
-                binding.z.a0.I.setTextColor(resources.getColor(R.color.colorLightGray))
-                binding.z.a0.I.text = resources.getString(R.string.no_information)
+                binding.options.communicationBinding.label6.setTextColor(resources.getColor(R.color.colorLightGray))
+                binding.options.communicationBinding.label6.text = resources.getString(R.string.no_information)
             } else {
                 if (!user?.cellPhone.isNullOrEmpty()) {
-                    binding.z.a0.I.setTextColor(resources.getColor(R.color.textPrimary))
-                    binding.z.a0.I.text = user?.cellPhone
+                    binding.options.communicationBinding.label6.setTextColor(resources.getColor(R.color.textPrimary))
+                    binding.options.communicationBinding.label6.text = user?.cellPhone
                 }
             }
         }
@@ -1164,10 +1163,10 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         with(viewModel) {
             loading.value = true
             compositeDisposable.add(
-                apiService.uploadFile("Bearer $token", ApiRequests.deviceId, "android", body)
+                apiService.uploadAvatar("Bearer $token", ApiRequests.deviceId, "android", body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(UploadSubscriber(loading, userResponse))
+                    .subscribeWith(UploadSubscriber(loading, user))
             )
         }
     }
