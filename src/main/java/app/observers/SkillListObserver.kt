@@ -11,7 +11,7 @@ import java.util.ArrayList
  */
 class SkillListObserver(
     private val errorMessage: MutableLiveData<String>,
-    private val skills: MutableLiveData<ArrayList<SkillListItem>?>
+    private val skills: MutableLiveData<ArrayList<SkillListItem>>
 ) : DisposableSingleObserver<ApiResponse<*>?>() {
 
     override fun onSuccess(response: ApiResponse<*>) {

@@ -11,7 +11,7 @@ import java.util.ArrayList
  */
 class SocialMediaObserver(
     private val errorMessage: MutableLiveData<String>,
-    private val socialMedia: MutableLiveData<ArrayList<SocialMediaItem>?>
+    private val socialMedia: MutableLiveData<ArrayList<SocialMediaItem>>
 ) : DisposableSingleObserver<ApiResponse<*>?>() {
 
     override fun onSuccess(response: ApiResponse<*>) {

@@ -24,6 +24,60 @@ public final class ActionGlobalAppreciateAndLikesFragment implements NavDirectio
    */
   public final HashMap arguments = new HashMap();
 
+  @NonNull
+  public final ActionGlobalAppreciateAndLikesFragment setUser(@Nullable UserNew user) {
+    this.arguments.put("user", user);
+    return this;
+  }
+
+  @NonNull
+  public final ActionGlobalAppreciateAndLikesFragment setBadgesGivenByMe(@Nullable BadgesGivenByMe badgesGivenByMe) {
+    this.arguments.put("badgesGivenByMe", badgesGivenByMe);
+    return this;
+  }
+
+  @NonNull
+  public final ActionGlobalAppreciateAndLikesFragment setIsMyGivenAwards(boolean isMyGivenAwards) {
+    this.arguments.put("isMyGivenAwards", isMyGivenAwards);
+    return this;
+  }
+
+  @NonNull
+  public final ActionGlobalAppreciateAndLikesFragment setIsAwards(boolean isAwards) {
+    this.arguments.put("isAwards", isAwards);
+    return this;
+  }
+
+  @NonNull
+  public final ActionGlobalAppreciateAndLikesFragment setIsFromBadges(boolean isFromBadges) {
+    this.arguments.put("isFromBadges", isFromBadges);
+    return this;
+  }
+
+  @NonNull
+  public final ActionGlobalAppreciateAndLikesFragment setIsFromSearchAll(boolean isFromSearchAll) {
+    this.arguments.put("isFromSearchAll", isFromSearchAll);
+    return this;
+  }
+
+  @NonNull
+  public final ActionGlobalAppreciateAndLikesFragment setEntityId(int entityId) {
+    this.arguments.put("entityId", entityId);
+    return this;
+  }
+
+  @NonNull
+  public final ActionGlobalAppreciateAndLikesFragment setIsFromDetailUserListItem(boolean isFromDetailUserListItem) {
+    this.arguments.put("isFromDetailUserListItem", isFromDetailUserListItem);
+    return this;
+  }
+
+  @NonNull
+  public final ActionGlobalAppreciateAndLikesFragment setUserId(int userId) {
+    this.arguments.put("userId", userId);
+    return this;
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   @NonNull

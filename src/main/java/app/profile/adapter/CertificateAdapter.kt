@@ -66,6 +66,6 @@ class CertificateAdapter(
     }
 
     interface CertificateClickListener {
-        fun onCertificateClick(certificate: Certificate?)
+        fun onCertificateClick(certificate: Certificate)
     }
 }

@@ -75,6 +75,6 @@ class EducationAdapter(
     }
 
     interface EducationActionListener {
-        fun onEducationClick(data: Education?)
+        fun onEducationClick(data: Education)
     }
 }

@@ -56,6 +56,6 @@ class ExperienceListAdapter(
     }
 
     interface ExperienceItemClickListener {
-        fun onExperienceItemClick(item: ExperienceListItem?)
+        fun onExperienceItemClick(item: ExperienceListItem)
     }
 }

@@ -56,6 +56,6 @@ class SkillAdapter(
     }
 
     interface SkillClickListener {
-        fun onSkillClick(item: SkillListItem?)
+        fun onSkillClick(item: SkillListItem)
     }
 }

@@ -107,8 +107,10 @@ import app.ui.clicks.ClickDispatcher3 as AddressClickListener
 import app.ui.clicks.ClickHandler as HeaderClickListener
 import session.SessionHolder
 import stream.customalert.CustomAlertDialogue
-import utils.FileUtils2
+import a0.FileUtils2
 import java.io.File
+import media.ImageSource2
+import picker.CameraPickerBuilder
 import java.io.FileOutputStream
 
 @AndroidEntryPoint
@@ -142,11 +144,11 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
 
     val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CameraResultCallback(this, 4)
+        CameraResultCallback(this, 4)::onActivityResult
     )
     val galleryLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        GalleryResultCallback(this, 4)
+        GalleryResultCallback(this, 4)::onActivityResult
     )
 
     companion object {
@@ -633,7 +635,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                     .setMessageColor(R.color.textSecondary)
                     .setCancelText("İptal")
                     .setCancelColor(R.color.cancelColorRed)
-                    .setOnCancelClicked(androidx.constraintlayout.core.state.h_2(8))
+                    .setOnCancelClicked { it.dismiss() }
                     .setOthers(mProjectList)
                     .setOnItemClickListener(PhoneItemClickListener(this, 1))
                     .setDecorView(activity?.window?.decorView)
@@ -941,7 +943,10 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         photoDialog.show()
         dialogBinding?.actionHandler = this
         dialogBinding?.thirdButton?.setOnClickListener(DialogDismissListener(photoDialog, 2))
-        dialogBinding?.firstButton?.setOnClickListener(androidx.navigation.ui.d(4, photoDialog, this))
+        dialogBinding?.firstButton?.setOnClickListener {
+            photoDialog.dismiss()
+            CameraPickerBuilder(requireActivity()).apply { mediaSource = ImageSource2.CAMERA }.build().run { cameraLauncher.launch(this) }
+        }
         dialogBinding?.secondButton?.setOnClickListener(PhotoPickClickListener(12, photoDialog, this))
         val layoutParams =
             dialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
@@ -1206,7 +1211,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
      * Editing opens the sheet in non-add mode with "1" and each null field replaced by "".
      */
     override fun onCertificateClick(certificate: Certificate) {
-        val sheet = ProfileAddCertificateBottomSheet.newInstance(
+        val sheet = ProfileAddCertificateBottomSheet.ArgsFactory.newInstance(
             false,
             "1",
             certificate.recordNumber ?: "",
@@ -1302,7 +1307,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                     depCode
                 )
                 sheet.show(requireActivity().supportFragmentManager, sheet.tag)
-                sheet.onCompleted = CollegeCompletedAction(this)
+                sheet.callback = CollegeCompletedAction(this)
             }
         }
     }
