@@ -10,14 +10,13 @@ import kotlin.jvm.internal.Lambda
 class CommunicationLoadedLambda(@JvmField val fragment: ProfileFragment) : Lambda<Unit>(1), (Communication) -> Unit {
     override fun invoke(communication: Communication) {
         val fragment2 = fragment
-        fragment2.getBinding().setCommunicationResponse(communication)
+        fragment2.binding.setCommunicationResponse(communication)
 
         val certificates = communication.certificates.toList()
-        // Certificates go to skillAdapter, and educations to certificateAdapter below.
-        fragment2.skillAdapter.updateSkill(certificates)
+        fragment2.certificateAdapter.updateCertificates(certificates)
 
         val educations = communication.educations.toList()
-        fragment2.certificateAdapter.updateEducation(educations)
+        fragment2.educationAdapter.updateEducation(educations)
 
         // Runs after the binding is set, so the binding already holds the new response.
         fragment2.bindPhoneNumbers()

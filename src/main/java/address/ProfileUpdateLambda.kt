@@ -23,31 +23,31 @@ class ProfileUpdateLambda(
         fragment.binding.userProfileResponse = userNew
         fragment.bindPhoneNumbers()
         val experience: List<ExperienceListItem> =
-            fragment.user?.experiences?.let { tl.n_2.G0(it) } ?: emptyList()
+            fragment.user?.experiences?.let { it.toList() } ?: emptyList()
         // Clear, add, then a full refresh. Each adapter then holds exactly the new list, or
         // nothing if the user has none.
         fragment.experienceAdapter.items.clear()
         fragment.experienceAdapter.items.addAll(experience)
         fragment.experienceAdapter.notifyDataSetChanged()
         val projects: List<SkillListItem> =
-            fragment.user?.projects?.let { tl.n_2.G0(it) } ?: emptyList()
-        fragment.projectAdapter.skills.clear()
-        fragment.projectAdapter.skills.addAll(projects)
-        fragment.projectAdapter.notifyDataSetChanged()
+            fragment.user?.projects?.let { it.toList() } ?: emptyList()
+        fragment.skillAdapter.skills.clear()
+        fragment.skillAdapter.skills.addAll(projects)
+        fragment.skillAdapter.notifyDataSetChanged()
         // These three sections are hidden on every update, whatever the data holds.
-        fragment.binding.content.awards.root.visibility = View.GONE
-        fragment.binding.content.socialNetworks.root.visibility = View.GONE
-        fragment.binding.content.projects.root.visibility = View.GONE
+        fragment.binding.options.awardsBinding.root.visibility = View.GONE
+        fragment.binding.options.socialMediaBinding.root.visibility = View.GONE
+        fragment.binding.options.projectsBinding.root.visibility = View.GONE
         // Each icon shows only when its link is non-empty. With no social network data, the icons
         // keep their earlier visibility.
         fragment.user?.social_network?.let { socialNetwork ->
-            fragment.binding.content.socialNetworks.facebookIcon.visibility =
+            fragment.binding.options.socialMediaBinding.firstImageView.visibility =
                 if (socialNetwork.facebook.isNullOrEmpty()) View.GONE else View.VISIBLE
-            fragment.binding.content.socialNetworks.instagramIcon.visibility =
+            fragment.binding.options.socialMediaBinding.secondImageView.visibility =
                 if (socialNetwork.instagram.isNullOrEmpty()) View.GONE else View.VISIBLE
-            fragment.binding.content.socialNetworks.twitterIcon.visibility =
+            fragment.binding.options.socialMediaBinding.thirdImageView.visibility =
                 if (socialNetwork.twitter.isNullOrEmpty()) View.GONE else View.VISIBLE
-            fragment.binding.content.socialNetworks.linkedinIcon.visibility =
+            fragment.binding.options.socialMediaBinding.fourthImageView.visibility =
                 if (socialNetwork.linkedin.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.listeners.DialogClickHandler
 import unnamed.BindingInflater
+import unnamed.WindowHelper
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.model.response.UpdatePhoneResponse
@@ -18,7 +19,7 @@ class ShowMessageDialogLambda(
      * Builds a one-button dialog whose title is the server's result message.
      */
     override fun invoke(response: UpdatePhoneResponse) {
-        val description = response.result.detail.message
+        val description = response.Result.Detail.Message
         // Inflated with no parent, so the root gets layout params only once it is attached to the
         // dialog.
         val dialogBinding = DataBindingUtil.inflate<LayoutDialogWithOneButtonBinding>(
@@ -29,7 +30,7 @@ class ShowMessageDialogLambda(
         )
         val dialog = AlertDialog.Builder(fragment.requireContext()).create()
         // Window flags are applied only when the dialog has a window.
-        dialog.window?.let { WindowUtils.setWindowFlags(0, it) }
+        dialog.window?.let { WindowHelper.applyFlags(0, it) }
         BindingInflater.applyDialogView(dialog, dialogBinding?.root, false)
         dialogBinding?.textTitle?.text = description
         dialogBinding?.button?.setOnClickListener(DialogClickHandler(4, dialog, fragment))

@@ -1,12 +1,11 @@
 package address
 
 import android.view.View
-import androidx.navigation.ui.d
 import app.ikon.ui.ClickDispatcher
 import app.ui.callbacks.ActionClickListener
 import com.elratia.ikonapp.model.response.SocialMediaItem
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
-import listeners.SwitchingClickListener
+import adapters.ActionClickListener as SwitchingClickListener
 
 class SocialMediaListConsumer(
     private val fragment: ProfileFragment
@@ -19,18 +18,18 @@ class SocialMediaListConsumer(
     override fun invoke(socialMediasArrayList: ArrayList<*>) {
 
         val socialButtons =
-            fragment.binding!!.socialLayout.socialButtons
+            fragment.binding.options.socialMediaBinding
 
-        socialButtons.facebookButton.visibility =
+        socialButtons.firstImageView.visibility =
             View.GONE
 
-        socialButtons.instagramButton.visibility =
+        socialButtons.secondImageView.visibility =
             View.GONE
 
-        socialButtons.linkedinButton.visibility =
+        socialButtons.fourthImageView.visibility =
             View.GONE
 
-        socialButtons.twitterButton.visibility =
+        socialButtons.thirdImageView.visibility =
             View.GONE
 
         if (!socialMediasArrayList.isNullOrEmpty()) {
@@ -49,14 +48,16 @@ class SocialMediaListConsumer(
                     1 -> {
                         if (!item.url.isNullOrEmpty()) {
 
-                            socialButtons.facebookButton.visibility =
+                            socialButtons.firstImageView.visibility =
                                 View.VISIBLE
 
                             // Each listener gets the whole list rather than the single item, so it
                             // has to pick its own entry.
-                            socialButtons.facebookButton
+                            socialButtons.firstImageView
                                 .setOnClickListener(
-                                d(5, fragment, socialMediasArrayList)
+                                View.OnClickListener {
+                                    fragment.openUrl(items.firstOrNull { it.profileTypeId == 1 }?.url ?: "")
+                                }
                             )
                         }
                     }
@@ -64,10 +65,10 @@ class SocialMediaListConsumer(
                     2 -> {
                         if (!item.url.isNullOrEmpty()) {
 
-                            socialButtons.instagramButton.visibility =
+                            socialButtons.secondImageView.visibility =
                                 View.VISIBLE
 
-                            socialButtons.instagramButton
+                            socialButtons.secondImageView
                                 .setOnClickListener(
                                 SwitchingClickListener(
                                     13, fragment, socialMediasArrayList
@@ -79,10 +80,10 @@ class SocialMediaListConsumer(
                     3 -> {
                         if (!item.url.isNullOrEmpty()) {
 
-                            socialButtons.linkedinButton.visibility =
+                            socialButtons.fourthImageView.visibility =
                                 View.VISIBLE
 
-                            socialButtons.linkedinButton
+                            socialButtons.fourthImageView
                                 .setOnClickListener(
                                 ActionClickListener(
                                     fragment, socialMediasArrayList, 7
@@ -95,10 +96,10 @@ class SocialMediaListConsumer(
 
                         if (!item.url.isNullOrEmpty()) {
 
-                            socialButtons.twitterButton.visibility =
+                            socialButtons.thirdImageView.visibility =
                                 View.VISIBLE
 
-                            socialButtons.twitterButton
+                            socialButtons.thirdImageView
                                 .setOnClickListener(
                                 ClickDispatcher(
                                     4, fragment, socialMediasArrayList

@@ -1,7 +1,7 @@
 package address
 
 import session.SessionHolder
-import app.utils.ImageLoader
+import com.bumptech.glide.Glide
 import com.elratia.ikonapp.model.data.User
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import kotlin.jvm.internal.Lambda
@@ -14,9 +14,9 @@ class UserLoadedLambda(@JvmField val fragment: ProfileFragment) : Lambda<Unit>(1
     override fun invoke(user: User?) {
         SessionHolder.authData?.user = user
         // A source other than "gallery" or "camera", or a null uri, leaves the picture unchanged.
-        when (fragment.pickerSource) {
-            "gallery" -> fragment.galleryUri?.let { uri -> ImageLoader.loadUri(fragment.getBinding().layoutHomeHeader.imgViewProfilePicture, uri) }
-            "camera" -> fragment.cameraUri?.let { uri -> ImageLoader.loadUri(fragment.getBinding().layoutHomeHeader.imgViewProfilePicture, uri) }
+        when (fragment.uploadFile) {
+            "gallery" -> fragment.galleryUri?.let { uri -> Glide.with(fragment).load(uri).into(fragment.binding.header.circleImageView) }
+            "camera" -> fragment.cameraUri?.let { uri -> Glide.with(fragment).load(uri).into(fragment.binding.header.circleImageView) }
         }
     }
 }

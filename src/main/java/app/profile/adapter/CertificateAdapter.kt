@@ -19,6 +19,8 @@ class CertificateAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    fun updateCertificates(list: List<Certificate>) { certificates.clear(); certificates.addAll(list); notifyDataSetChanged() }
+
     override fun getItemCount(): Int {
         return certificates.size
     }

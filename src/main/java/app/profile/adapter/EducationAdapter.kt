@@ -19,6 +19,8 @@ class EducationAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    fun updateEducation(list: List<Education>) { educations.clear(); educations.addAll(list); notifyDataSetChanged() }
+
     override fun getItemCount(): Int {
         return educations.size
     }

@@ -14,9 +14,11 @@ import com.elratia.ikonapp.ui.home.profile.ProfileFragment
  */
 class ExperienceListAdapter(
     fragment: ProfileFragment,
-    private val items: ArrayList<ExperienceListItem>,
+    val items: ArrayList<ExperienceListItem>,
     private val listener: ExperienceItemClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    fun updateItems(list: List<ExperienceListItem>) { items.clear(); items.addAll(list); notifyDataSetChanged() }
+
     override fun getItemCount(): Int {
         return items.size
     }

@@ -14,7 +14,7 @@ import com.elratia.ikonapp.ui.home.profile.ProfileFragment
  */
 class SkillAdapter(
     fragment: ProfileFragment,
-    private val skills: ArrayList<SkillListItem>,
+    val skills: ArrayList<SkillListItem>,
     private val listener: SkillClickListener,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -414,7 +414,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
 
         binding.options.projectsBinding.projectsList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.options.projectsBinding.projectsList.setHasFixedSize(true)
-        binding.options.projectsBinding.projectsList.adapter = educationAdapter
+        binding.options.projectsBinding.projectsList.adapter = skillAdapter
 
         // For another user's profile, the edit and add controls are hidden and the section titles
         // are changed to describe that user.
@@ -479,12 +479,12 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                 binding.options.certificateBinding.certificateList.layoutManager =
                     LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                 binding.options.certificateBinding.certificateList.setHasFixedSize(true)
-                binding.options.certificateBinding.certificateList.adapter = skillAdapter
+                binding.options.certificateBinding.certificateList.adapter = certificateAdapter
 
                 binding.options.educationBinding.educationList.layoutManager =
                     LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                 binding.options.educationBinding.educationList.setHasFixedSize(true)
-                binding.options.educationBinding.educationList.adapter = certificateAdapter
+                binding.options.educationBinding.educationList.adapter = educationAdapter
                 binding.options.communicationBinding.section4.visibility = View.GONE
                 binding.options.addressBinding.constraintLayout.visibility = View.GONE
                 binding.options.certificateBinding.certificateContainer.visibility = View.GONE
