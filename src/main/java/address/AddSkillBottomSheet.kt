@@ -20,7 +20,7 @@ import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.model.request.profile.AddSkillRequest
 import com.elratia.ikonapp.ui.home.profile.Hilt_ProfileAddProjectsBottomSheet
 import com.elratia.ikonapp.ui.home.profile.viewmodel.ProfileAddSkillsViewModel
-import com.elratia.ikonapp.utils.TokenManager
+import session.SessionHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.launch
 
@@ -95,7 +95,7 @@ class AddSkillBottomSheet : Hilt_ProfileAddProjectsBottomSheet() {
 
         binding.saveButton.setOnClickListener {
             lifecycleScope.launch {
-                val userId = TokenManager.getUserId()
+                val userId = SessionHolder.authData?.user?.id
                 // Sends the skill value read from the arguments, not the field's current text, so
                 // edits typed in the field are not included in the request.
                 val request = AddSkillRequest(0, skill)

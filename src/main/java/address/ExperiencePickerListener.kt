@@ -21,16 +21,16 @@ class ExperiencePickerListener(
         val secondSelected = secondOptions[secondIndex]
         fragment.secondSelection = secondSelected
 
-        fragment.binding.titleText.text =
+        fragment.binding.textView.text =
             "${fragment.firstSelection} - ${fragment.secondSelection}"
 
         fragment.hasSelection = true
 
         // The action button is enabled only when the input field has text as well; hasSelection is
         // always true at this point.
-        if (fragment.binding.inputField.length() > 0 && fragment.hasSelection) {
-            fragment.ready = true
-            fragment.binding.actionButton.background =
+        if (fragment.binding.editText.length() > 0 && fragment.hasSelection) {
+            fragment.isInputValid = true
+            fragment.binding.button.background =
                 fragment.getResources().getDrawable(R.drawable.selector_primary_round_button)
         }
     }
@@ -38,11 +38,11 @@ class ExperiencePickerListener(
     override fun clearSelection() {
         // Resets readiness only while the title is still empty, so an earlier pick keeps the
         // button enabled.
-        if (fragment.binding.titleText.text.toString().isEmpty()) {
+        if (fragment.binding.textView.text.toString().isEmpty()) {
             fragment.hasSelection = false
-            fragment.ready = false
+            fragment.isInputValid = false
 
-            fragment.binding.actionButton.background =
+            fragment.binding.button.background =
                 fragment.getResources().getDrawable(R.drawable.drawable_bg_blue_opacity_round_button)
         }
     }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda
  */
 class LogoutLambda(@JvmField val fragment: ProfileFragment) : Lambda<Unit>(1), (Boolean?) -> Unit {
     override fun invoke(result: Boolean?) {
-        val prefUtil = fragment.getPrefUtil()
+        val prefUtil = fragment.prefUtil
         prefUtil.setToken(null)
-        fragment.getPrefUtil().setRefreshToken(null)
+        fragment.prefUtil.setRefreshToken(null)
         // commit writes the clear synchronously, so setLoggedOut runs on already emptied
         // preferences.
-        fragment.getPrefUtil().editor.clear().commit()
-        fragment.getPrefUtil().setLoggedOut(true)
+        fragment.prefUtil.editor.clear().commit()
+        fragment.prefUtil.setLoggedOut(true)
 
         fragment.firebaseAnalytics = FirebaseAnalytics.getInstance(fragment.requireContext())
         val local = Bundle()

@@ -23,11 +23,15 @@ import unnamed.ActivityUtils
 @AndroidEntryPoint
 class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
 
-    private lateinit var binding : FragmentProfileAddExperienceBinding
+    lateinit var binding : FragmentProfileAddExperienceBinding
     private var startDate: String = ""
     private var endDate: String = ""
     var experienceText = ""
-    private var isInputValid = false
+    var isInputValid = false
+    // the years picked in the year-range picker (ExperiencePickerListener)
+    var firstSelection = ""
+    var secondSelection = ""
+    var hasSelection = false
     private var updateExperience = false
     private var textLength: Int = 0
     private var textEdited = false

@@ -141,6 +141,8 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
     // "camera" or "gallery", decides which picked uri is uploaded
     var uploadFile = ""
     var uploadFileName = ""
+    // the education type chosen in the type picker, read by EducationPickerAction
+    var selectedItem: String? = null
 
     val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
