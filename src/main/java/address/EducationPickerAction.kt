@@ -81,7 +81,7 @@ class EducationPickerAction(
             val addCollege =
                 ProfileAddCollegeBottomSheet.newInstance(
                     true,
-                    selectedSource,
+                    selectedSource.toString(),
                     educationCode,
                     "2",
                     "",

@@ -27,7 +27,7 @@ import app.ui.listeners.DialogClickHandler
 import unnamed.DialogHelper
 import unnamed.WindowHelper
 
-class DegreeFragment : Hilt_ProfileAddSocialMediaBottomSheet() {
+class AddSocialMediaBottomSheet : Hilt_ProfileAddSocialMediaBottomSheet() {
 
     companion object {
         const val DEFAULT_RESULT = 0
@@ -187,7 +187,7 @@ class DegreeFragment : Hilt_ProfileAddSocialMediaBottomSheet() {
             val behavior = BottomSheetBehavior.from(bottomSheet)
             // Opens the sheet fully expanded on every start rather than at its peek height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.K = false
+            behavior.isDraggable = false
         }
     }
 
