@@ -42,7 +42,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.adapter.FileListAdapter
 import bindings.ProfileEditAddressBinding
 import storage.StorageHelper
-import util.FileUtils
+import a0.FileUtils
 import java.io.File
 import java.io.FileOutputStream
 
@@ -220,7 +220,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        storageHelper.onActivityResult(requestCode, resultCode, data)
+        storageHelper.storage.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onRequestPermissionsResult(
@@ -254,10 +254,10 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
         storageHelper = StorageHelper(this, savedInstanceState).apply {
             // Only the first selected file is opened for viewing. An empty list would make first()
             // throw.
-            onFileSelected = { _: Int, files: List<File> ->
+            onFileSelected = { _: Int, files: List<DocumentFile> ->
                 val platformIntent = createViewIntent(
                     requireContext(),
-                    Uri.fromFile(files.first())
+                    files.first().uri
                 )
 
                 startActivity(platformIntent)
@@ -310,7 +310,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
                 }
             }
         }
-        viewModel.citiesRefreshing.observe(viewLifecycleOwner) { cities ->
+        viewModel.citiesResponse.observe(viewLifecycleOwner) { cities ->
             binding.textSelectCity.isEnabled = cities.isNotEmpty()
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
@@ -373,7 +373,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
             dialog.dismiss()
         }
         binding?.thirdButton?.setOnClickListener {
-            viewModel.fileInfo(fileProp)
+            startActivity(createViewIntent(requireContext(), fileProp.fileUri))
             dialog.dismiss()
 
         }
@@ -503,7 +503,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
                 if (documentFile?.canRead() == true) uri else FileProvider.getUriForFile(
                     context,
                     "${context.packageName}${context.getString(R.string.file_provider_suffix)}",
-                    File(FileUtils.getPath(context, uri)!!)
+                    File(FileUtils.getFilePath(context, uri)!!)
                 )
             // A null mimeType leaves the type unset, so the receiving app must infer it.
             setDataAndType(proposedUri, mimeType)

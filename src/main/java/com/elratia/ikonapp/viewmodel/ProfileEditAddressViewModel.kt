@@ -3,6 +3,7 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
 import app.observers.CitiesObserver
+import app.observers.CountriesObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.GetCitiesRequest
 import com.elratia.ikonapp.model.response.Countries
@@ -52,5 +53,15 @@ class ProfileEditAddressViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(CitiesObserver(showData, observerLoading, showError))
             .apply { addDisposable.add(this) }
+    }
+
+    fun loadCountries() {
+        val auth = prefUtil.getToken() ?: ""
+        loading.value = true
+        apiService.getCountries("Bearer " + auth, "application/json", "2.7.0", ApiRequests.deviceId, "android")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(CountriesObserver(loading, errorMessage, countries))
+            .apply { compositeDisposable.add(this) }
     }
 }
