@@ -31,16 +31,17 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import app.adapter.FileListAdapter
 import app.observers.ApiRequests
 import app.observers.MessageResultObserver
-import callbacks.PathCallback
-import callbacks.PermissionCallback
+import app.ui.callbacks.FolderSelectedCallback as PathCallback
+import address.EmptyFileCallback as PermissionCallback
 import callbacks.StorageCallback
 import dagger.hilt.android.AndroidEntryPoint
 import storage.StorageHelper
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
-import utils.FileUtils
+import a0.FileUtils
 import java.io.File
+import androidx.recyclerview.widget.DividerItemDecoration
 import java.io.FileOutputStream
 
 @AndroidEntryPoint
@@ -55,7 +56,7 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
     private var targetUri: Uri? = null
     var response: String? = null
     private var documentFile: DocumentFile? = null
-    val files = mutableListOf<FileProp>()
+    val files = arrayListOf<FileProp>()
     private var lastValue = ""
     //storage
 
@@ -130,7 +131,7 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results must be passed on here for the storage helper's permission listener
         // to fire.
-        storageHelper.onRequestPermissionsResult(permissions, grantResults)
+        storageHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
@@ -192,7 +193,7 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
             binding.root.layoutParams = param
         }
 
-        binding.attachButton.setOnClickListener {
+        binding.textView.setOnClickListener {
             pickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
         }
 
@@ -255,14 +256,14 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.addItemDecoration(MySmallDividerItemDecoration(binding.recyclerView, true))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
         binding.recyclerView.adapter = adapter
 
         // storage
         storageHelper = StorageHelper(this, savedInstanceState)
-        storageHelper.addOnFileSelectedListener(StorageCallback(this))
-        storageHelper.setOnPathObtainedListener(PathCallback)
-        storageHelper.setOnPermissionGrantedListener(PermissionCallback)
+        storageHelper.onFileSelected = StorageCallback(this)
+        storageHelper.onFolderSelected = PathCallback
+        storageHelper.onStorageAccessGranted = PermissionCallback
 
         // On logout, the stored tokens are cleared and the logged-out flag is set before
         // BottomBarActivity is restarted.
@@ -321,8 +322,8 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
             startActivity(
                 createViewIntent(
                     requireContext(),
-                    fileProp.uri,
-                    fileProp.mimeType
+                    fileProp.fileUri,
+                    fileProp.fileMime.orEmpty()
                 )
             )
         }
@@ -350,8 +351,8 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
         // granted access to.
         if (docFile == null || !docFile.canRead()) {
             // It is a local file
-            val filePath = FileUtils.getPathFromUri(context, path)
-            // getPathFromUri may return null for URIs it cannot map to a path; the !! then throws
+            val filePath = FileUtils.getFilePath(context, path)
+            // getFilePath may return null for URIs it cannot map to a path; the !! then throws
             // and the view intent is never built.
             val file = File(filePath!!)
 

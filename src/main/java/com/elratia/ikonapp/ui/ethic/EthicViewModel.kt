@@ -5,10 +5,18 @@ import com.elratia.ikonapp.base.BaseViewModel
 import api.ApiService as IkonApi
 
 /**
- * Holds screen state as LiveData for the views to observe. Only the repository is injected; every
+ * Holds screen state as LiveData for the views to observe. Only the API service is injected; every
  * other field starts unset, and ratio starts at 0.0.
  */
-class EthicViewModel(private val repository: IkonApi) : BaseViewModel() {
+class EthicViewModel(val apiService: IkonApi) : BaseViewModel() {
+
+    // the ethic violation form: terms text, loading, errors, result message, session end
+    val loading = MutableLiveData<Boolean>()
+    val response = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
+    val message = MutableLiveData<String>()
+    val tokenExpired = MutableLiveData<Boolean>()
+    val logoutCompleted = MutableLiveData<Boolean>()
 
     val showLoading = MutableLiveData<Boolean>()
     val showError = MutableLiveData<Boolean>()
