@@ -172,7 +172,7 @@ class ActionClickListener(val kind: Int, val param0: Any?, val param1: Any?) :
                 val instance: ReelsSidebarView = param0 as ReelsSidebarView
                 val story: StoryGroup2 = param1 as StoryGroup2
 
-                val animation = instance.binding.rlsMainLikeIconFilled
+                val animation = instance.binding.rlsMainLikedIcon
 
                 // visibleState true means the icon is shown, so it shrinks and fades out;
                 // otherwise it pops to 1.2 and settles at 1.0.

@@ -2,7 +2,7 @@ package peltedor.verticalfeed.ui
 
 import android.view.View
 import androidx.core.view.isVisible
-import com.fentavio.app.cta.StoryGroup
+import app.cta.StoryGroup
 import com.fentavio.peltedor.ShareType
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty

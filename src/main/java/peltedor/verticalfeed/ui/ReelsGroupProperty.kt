@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import app.cta.StoryGroup
-import app.listeners.ActionClickListener
+import app.listeners.ClickHandler as ActionClickListener
 import app.locale.LocaleHelper
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.StoryGroupType
 import com.onesignal.createPillShape
-import util.dpToPx
+import app.barcode.DisplayUtil.dpToPx
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

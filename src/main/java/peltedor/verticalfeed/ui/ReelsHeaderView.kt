@@ -24,7 +24,11 @@ class ReelsHeaderView(
     val localizationManager: LocaleHelper,
     val config: PeltedorVerticalFeedConfig
 ) {
-    var group: CloseHandler? = null
+    internal var group: CloseHandler? = null
+
+    fun onClosed() {
+        group?.invoke()
+    }
 
     internal var peltedorGroupItem: StoryGroup? by ReelsGroupProperty(this)
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.fentavio.peltedor.R
 import com.onesignal.createPillShape
-import util.dpToPx
+import app.barcode.DisplayUtil.dpToPx
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

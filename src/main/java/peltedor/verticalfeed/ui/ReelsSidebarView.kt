@@ -1,18 +1,18 @@
 package peltedor.verticalfeed.ui
 
-import action.AnimationAction
+import adapters.ActionClickListener
+import android.content.SharedPreferences
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
-import androidx.activity.a_2
-import androidx.appcompat.app.b_2
-import com.fentavio.peltedor.data.PeltedorGroupItem
+import app.cta.StoryGroup as PeltedorGroupItem
 import com.fentavio.peltedor.verticalfeed.config.PeltedorVerticalFeedConfig
 import com.fentavio.peltedor.verticalfeed.group.LikeHandler
 import com.fentavio.peltedor.verticalfeed.group.ShareDialogOpener
 import peltedor.ui.binding.ReelsSidebarBinding
 
 internal class ReelsSidebarView(
-    private val container: FrameLayout,
+    val container: FrameLayout,
     val config: PeltedorVerticalFeedConfig
 ) {
 
@@ -21,7 +21,7 @@ internal class ReelsSidebarView(
     /**
      * Created on first access only, so the initializer does not run during construction.
      */
-    val scope = lazy(SidebarScopeInitializer(this))
+    val scope = lazy(LikedStatePreferences(this))
 
     internal var strGroupItem: PeltedorGroupItem? by LikedStateObserver(this)
 
@@ -30,6 +30,16 @@ internal class ReelsSidebarView(
     var groupItemState: ShareDialogOpener? = null
 
     var pendingGroup: LikeHandler? = null
+
+    val likedSharedPreferences: SharedPreferences
+        get() = scope.value
+
+    val onLike: () -> Unit = { pendingGroup?.invoke() }
+
+    val onShareClicked: () -> Unit = { groupItemState?.invoke() }
+
+    // A like click animates the liked icon and stores the new state, as the shared listener does.
+    val onLikeClicked: (PeltedorGroupItem) -> Unit = { ActionClickListener(2, this, it).onClick(binding.rlsMainLikeContainer) }
 
     init {
         // Inflated with no parent and attached by hand, so the binding root becomes a direct child
@@ -50,14 +60,14 @@ internal class ReelsSidebarView(
             view.animate()
                 .alpha(1f)
                 .setDuration(200)
-                .withStartAction(AnimationAction(5, this, view))
+                .withStartAction { view.visibility = View.VISIBLE }
         } else {
             view.animate().cancel()
             view.animate()
                 .alpha(0f)
                 .setDuration(200)
-                .withStartAction(b_2(this, 3))
-                .withEndAction(a_2(view, 5))
+                .withStartAction { view.alpha = 1f }
+                .withEndAction { view.visibility = View.GONE }
         }
     }
 }

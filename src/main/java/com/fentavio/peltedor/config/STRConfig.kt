@@ -25,7 +25,7 @@ open class STRConfig internal constructor(builder: Builder<*>) {
 
     private var _labels = SyncBox(builder.labels)
     var labels: Set<String>?
-        get() = _labels.get()?.map { it.toLowerCase(Locale.getDefault()).trim() }?.toSet()
+        get() = _labels.get()?.map { it.lowercase(Locale.getDefault()).trim() }?.toSet()
         set(value) {
             // The write is synchronized on the box, and the update fires after the lock is
             // released.

@@ -26,6 +26,7 @@ class BesViewModel(private val apiService: IkonApi) : BaseViewModel() {
     val response = MutableLiveData<String>()
     val message = MutableLiveData<String>()
     var pensionType = "3"
+    var welcomeMessage = ""
 
 
     /**

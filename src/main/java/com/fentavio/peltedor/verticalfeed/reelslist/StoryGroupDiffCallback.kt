@@ -1,7 +1,7 @@
 package com.fentavio.peltedor.verticalfeed.reelslist
 
 import androidx.recyclerview.widget.DiffUtil
-import model.StoryGroup
+import app.cta.StoryGroup
 
 internal class StoryGroupDiffCallback(
     private val oldList: List<StoryGroup?>,

@@ -1,6 +1,6 @@
 package com.fentavio.peltedor.verticalfeed.reelslist
 
-import model.StoryGroup
+import app.cta.StoryGroup
 import navigation.StoryGroupNavigator
 
 internal class StoryGroupSelectedAction(

@@ -1,7 +1,7 @@
 package com.fentavio.peltedor.verticalfeed.reelslist
 
 import media.VideoSize
-import model.StoryGroup
+import app.cta.StoryGroup
 
 internal class StoryGroupStateUpdater(
     private val recyclerView: ReelsListRecyclerView

@@ -1,0 +1,6 @@
+package app.cta
+
+/**
+ * Style the server sends for the story groups of an instance.
+ */
+class GroupStyle

@@ -1,0 +1,13 @@
+package app.cta
+
+import com.fentavio.peltedor.ShareType
+
+/**
+ * One story of a group.
+ */
+data class PeltedorItem(
+    val storyId: String,
+    val storyGroupId: String,
+    val shareType: ShareType? = null,
+    var seen: Boolean = false
+)

@@ -1,0 +1,33 @@
+package app.cta
+
+import com.fentavio.peltedor.StoryGroupType
+
+/**
+ * A story group as the feed shows it: its stories, how it is listed, and its like and share counts.
+ */
+data class StoryGroup(
+    val groupId: String,
+    val title: String = "",
+    val iconUrl: String? = null,
+    val pinned: Boolean = false,
+    val type: StoryGroupType = StoryGroupType.Default,
+    val items: MutableList<PeltedorItem> = mutableListOf(),
+    val sponsoredData: SponsoredData? = null,
+    var seen: Boolean = false,
+    var likeCount: Int = 0,
+    var shareCount: Int = 0
+) {
+    val id: String
+        get() = groupId
+
+    val stories: List<PeltedorItem>
+        get() = items
+
+    /**
+     * The story shown for this group: the first one not seen yet, or the first when all are seen.
+     */
+    val item: PeltedorItem?
+        get() = items.getOrNull(selectedStoryIndex())
+
+    fun selectedStoryIndex(): Int = items.indexOfFirst { !it.seen }.takeIf { it >= 0 } ?: 0
+}

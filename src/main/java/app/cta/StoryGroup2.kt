@@ -1,0 +1,3 @@
+package app.cta
+
+typealias StoryGroup2 = StoryGroup

@@ -1,0 +1,26 @@
+package app.story.dispatch
+
+/**
+ * Events the story feed reports to its tracker.
+ */
+enum class AnalyticsEvent {
+    Selected,
+    Closed,
+    Liked,
+    Dismissed,
+    OnScreen,
+    NextSwiped,
+    PreviousSwiped,
+    GroupComplete,
+    LastGroupCompleted,
+    LoadCompleted,
+    ParseFailed,
+    ButtonActionClicked,
+    CartButtonClicked,
+    CommentSent,
+    ProductCartAdded,
+    ProductCartAddFailed,
+    ProductTagClicked,
+    ProductUpdated,
+    PromoCodeCopied
+}
