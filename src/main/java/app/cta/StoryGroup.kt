@@ -1,5 +1,6 @@
 package app.cta
 
+import com.fentavio.peltedor.StoryGroupBadgeStyle
 import com.fentavio.peltedor.StoryGroupType
 
 /**
@@ -9,6 +10,12 @@ data class StoryGroup(
     val groupId: String,
     val title: String = "",
     val iconUrl: String? = null,
+    val defaultIconUrl: String? = null,
+    val thematicIcons: Map<String, String>? = null,
+    val icon: Icon? = null,
+    val previewVideo: String? = null,
+    val order: Int? = null,
+    val style: Style? = null,
     val pinned: Boolean = false,
     val type: StoryGroupType = StoryGroupType.Default,
     val items: MutableList<PeltedorItem> = mutableListOf(),
@@ -28,6 +35,16 @@ data class StoryGroup(
      */
     val item: PeltedorItem?
         get() = items.getOrNull(selectedStoryIndex())
+
+    /**
+     * A copy that shares no story list or story with this group, so edits to one leave the other
+     * as it was.
+     */
+    fun deepCopy(): StoryGroup = copy(items = items.mapTo(mutableListOf()) { it.copy() })
+
+    data class Icon(val focalData: FocalData? = null)
+
+    data class Style(val badge: StoryGroupBadgeStyle? = null)
 
     fun selectedStoryIndex(): Int = items.indexOfFirst { !it.seen }.takeIf { it >= 0 } ?: 0
 }

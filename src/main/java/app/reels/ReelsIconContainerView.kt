@@ -1,9 +1,13 @@
 package app.reels
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.TextView
+import app.cta.StoryGroup
 import com.fentavio.peltedor.R
 import peltedor.ui.binding.ReelsIconContainerBinding
+import util.CountFormatter
 
 internal class ReelsIconContainerView(
     layout: FrameLayout,
@@ -31,5 +35,20 @@ internal class ReelsIconContainerView(
                 )
             )
         layout.addView(binding.root)
+    }
+
+    /**
+     * Shows the like icon and count once the group has at least minLikeCountToShowIcon likes.
+     */
+    fun populateView(fontSize: Float, groupItem: StoryGroup?) {
+        val likeCount = groupItem?.likeCount ?: 0
+        binding.rootView.removeAllViews()
+        if (likeCount < settings.baseCover.minLikeCountToShowIcon) return
+        binding.rootView.addView(TextView(binding.rootView.context).apply {
+            text = CountFormatter.format(likeCount)
+            setTextColor(settings.baseCover.textColor)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
+            setCompoundDrawablesWithIntrinsicBounds(settings.baseCover.likeIcon, null, null, null)
+        })
     }
 }

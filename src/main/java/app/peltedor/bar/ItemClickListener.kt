@@ -13,7 +13,7 @@ import app.years.YearsAdapter
 import com.fentavio.peltedor.storylylist.PeltedorListRecyclerView
 import com.fentavio.peltedor.storylylist.b0_2
 import com.fentavio.peltedor.verticalfeed.reelslist.ReelsListRecyclerView
-import com.fentavio.peltedor.verticalfeed.reelslist.m
+import com.fentavio.peltedor.verticalfeed.reelslist.StoryGroupItemView
 import com.elratia.ikonapp.model.data.FileProp
 import com.elratia.ikonapp.model.data.SustainabilityUserComment
 import com.elratia.ikonapp.model.data.TopOnesUser
@@ -71,15 +71,15 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
 
             // story group clicked in the reels list
             1 -> {
-                val groupView = listener as m
-                val adapter = item as ReelsListRecyclerView.b_2
+                val groupView = listener as StoryGroupItemView
+                val adapter = item as ReelsListRecyclerView.StoryGroupAdapter
                 val recyclerView = holder as ReelsListRecyclerView
                 // A view with no bound group ignores the click.
                 val storyGroup = groupView.peltedorGroupItem ?: return
                 // position of the clicked group in the adapter, -1 if it is not there
                 var position = -1
                 var index = 0
-                for (group in adapter.a()) {
+                for (group in adapter.peltedorGroupItems) {
                     if (group?.id == storyGroup.id) {
                         position = index
                         break
@@ -87,7 +87,7 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
                     index++
                 }
                 val story = storyGroup.stories[storyGroup.selectedStoryIndex()]
-                recyclerView.z.sendEvent(AnalyticsEvent.Selected, storyGroup, story)
+                recyclerView.peltedorTracker.track(AnalyticsEvent.Selected, storyGroup, story)
                 recyclerView.onPeltedorGroupSelected?.invoke(storyGroup, position)
             }
 

@@ -5,6 +5,7 @@ package app.story.dispatch
  */
 enum class AnalyticsEvent {
     Selected,
+    StoryGroupImpression,
     Closed,
     Liked,
     Dismissed,

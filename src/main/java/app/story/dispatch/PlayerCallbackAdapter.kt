@@ -1,18 +1,15 @@
 package app.story.dispatch
 
 import android.widget.Toast
-import audio.PlayerAudioAttributes
+import com.google.android.exoplayer2.audio.AudioAttributes as PlayerAudioAttributes
 import com.android.volley.Response
-import com.fentavio.peltedor.exoplayer2.common.Player
-import com.fentavio.peltedor.exoplayer2.core.analytics.AnalyticsListener
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.elratia.ikonapp.ui.employmentcertificate.viewer.EmploymentCertificateViewerFragment
 import com.elratia.ikonapp.ui.ethic.EthicPdfViewer
-import com.google.android.exoplayer2.u_2
-import functions.OneArgFunction
-import notifier.ListenerNotifier
+import callbacks.OneArgFunction
+import com.google.android.exoplayer2.util.ListenerSet as ListenerNotifier
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as PageErrorListener
-import playback.PlaybackSnapshot
-import tasks.AppComponentImpl
 
 /**
  * Single adapter class serving several callback interfaces; [kind] selects which behaviour
@@ -22,9 +19,8 @@ class PlayerCallbackAdapter(
     val target: Any?,
     val kind: Int
 ) : Response.Listener<String>,
-    AppComponentImpl.Event,
     PageErrorListener,
-    ListenerNotifier.Event {
+    ListenerNotifier.Event<Any> {
 
     /**
      * Kind 4 expects an EmploymentCertificateViewerFragment target; every other kind is cast to
@@ -60,29 +56,29 @@ class PlayerCallbackAdapter(
      * Each kind expects its own target type and listener type, so a mismatched kind throws
      * ClassCastException at the cast.
      */
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         when (kind) {
             1 -> {
-                val attributes = target as PlayerAudioAttributes?
+                val attributes = target as PlayerAudioAttributes
                 val listener = o as Player.Listener
                 listener.onAudioAttributesChanged(attributes)
             }
             2 -> {
-                val snapshot = target as PlaybackSnapshot
+                val snapshot = target as Player
                 val listener = o as Player.Listener
-                listener.onPlayerErrorChanged(snapshot.playbackError)
+                listener.onPlayerErrorChanged(snapshot.playerError)
             }
             3 -> {
-                val eventTime = target as AnalyticsListener.EventTime?
+                val eventTime = target as AnalyticsListener.EventTime
                 val listener = o as AnalyticsListener
                 listener.onDrmKeysLoaded(eventTime)
             }
             else -> {
                 // Any kind other than 1, 2 or 3 reaches this branch, so the target must be this
                 // player type.
-                val player = target as com.google.android.exoplayer2.i_2
-                val listener = o as u_2.c_2
-                listener.onPlaylistMetadataChanged(player.R)
+                val player = target as Player
+                val listener = o as Player.Listener
+                listener.onPlaylistMetadataChanged(player.playlistMetadata)
             }
         }
     }

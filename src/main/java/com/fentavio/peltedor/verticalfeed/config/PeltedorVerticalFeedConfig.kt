@@ -10,6 +10,11 @@ class PeltedorVerticalFeedConfig internal constructor(builder: Builder) : STRCon
 
     internal var verticalFeedStyling: VerticalFeedStyling = builder.verticalFeedStyling
 
+    /**
+     * Caps the number of cells the reels list shows; null shows every group.
+     */
+    internal var maxItemCount: Int? = null
+
     class VerticalFeedStyling(
         val isLikeButtonVisible: Boolean = true,
         val isShareButtonVisible: Boolean = true,

@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
 import com.fentavio.peltedor.R
-import com.fentavio.peltedor.StoryGroup
+import app.cta.StoryGroup
 import com.fentavio.peltedor.StoryGroupListOrientation
-import com.fentavio.peltedor.exoplayer2.core.d
+import com.google.android.exoplayer2.ExoPlayer
 import com.fentavio.peltedor.storylylist.BaseSettingResolver
 import com.fentavio.peltedor.storylylist.PeltedorListItemView
 import com.fentavio.peltedor.util.ui.STRCardView
@@ -26,16 +26,18 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
-import n5.g
-import y4.r_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 import app.reels.ReelsInstanceSetting
 import app.reels.ReelsIconContainerView
 import app.ui.FocalTransformation
-import video.VideoSize
+import com.google.android.exoplayer2.video.VideoSize
 
 import util.ActivityResolver
-import util.ScreenUtils
+import app.barcode.DisplayUtil
 
 import databinding.StoryGroupViewBinding
 
@@ -53,7 +55,7 @@ internal class ReelsListItemView(context: Context, val settings: ReelsInstanceSe
      * Negative configured radii are clamped to 0, which also switches off RoundedCorners in the
      * Glide chain.
      */
-    private val avatarCornerRadius = max(settings.baseCover.cornerRadius, 0f).toInt()
+    private val avatarCornerRadius = max(settings.baseCover.cornerRadius, 0)
 
     private val avatarCardView: STRCardView by lazy {
         STRCardView(context, null).apply {
@@ -227,7 +229,7 @@ internal class ReelsListItemView(context: Context, val settings: ReelsInstanceSe
     private fun getGroupSize(): Pair<Int, Int> {
         return if (settings.bar.orientation == StoryGroupListOrientation.Vertical) {
             // Vertical lists fit the configured number of sections across the screen width
-            val screenWidth = ScreenUtils.screenBounds().width()
+            val screenWidth = DisplayUtil.getScreenRect().width()
             val sectionSize = settings.bar.sections
             val barSpaces =
                 (settings.bar.marginStart * 2) + (settings.bar.horizontalItemPadding * (sectionSize - 1))
@@ -242,8 +244,8 @@ internal class ReelsListItemView(context: Context, val settings: ReelsInstanceSe
         }
     }
 
-    internal fun setupVideoView(cachedExoPlayer: d) {
-        storyGroupVideoView.setupVideo(cachedExoPlayer, peltedorGroupItem?.videoMedia)
+    internal fun setupVideoView(cachedExoPlayer: ExoPlayer) {
+        storyGroupVideoView.setupVideo(cachedExoPlayer, peltedorGroupItem?.previewVideo)
     }
 
     fun stopVideo() {
@@ -262,14 +264,14 @@ internal class ReelsListItemView(context: Context, val settings: ReelsInstanceSe
             textLayoutParams.leftMargin = sideSpace
             textLayoutParams.rightMargin = sideSpace
             this.layoutParams = textLayoutParams
-            this.visibility = if (settings.baseCover.text.visible) VISIBLE else GONE
-            this.typeface = settings.baseCover.text.typeface
+            this.visibility = if (settings.baseCover.text.isVisible) VISIBLE else GONE
+            this.typeface = settings.baseCover.text.font
             this.setTextColor(settings.baseCover.textColor)
             // Sizes are in raw pixels, because fontSize is derived from pixel height rather than
             // sp.
             this.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
             // The title is fixed at two lines regardless of text length.
-            this.lines = 2
+            this.setLines(2)
             ActivityResolver.updateTitleStyle(this)
         }
     }
@@ -311,20 +313,29 @@ internal class ReelsListItemView(context: Context, val settings: ReelsInstanceSe
                 else
                     MultiTransformation(FocalTransformation(peltedorGroupItem?.icon?.focalData))
             )
-        ).listener(object : g<Drawable> {
-            override fun a(e: r_2?) = Unit
-
-            override fun b(
-                resource: Drawable,
+        ).listener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(
+                e: GlideException?,
+                model: Any?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
-            ) {
+            ) = false
+
+            override fun onResourceReady(
+                resource: Drawable,
+                model: Any,
+                target: Target<Drawable>?,
+                dataSource: DataSource,
+                isFirstResource: Boolean
+            ): Boolean {
                 // Title visibility, colour and badge style are applied only after the icon
                 // resource is ready, so text does not show over an empty cover. Load failures are
                 // ignored.
                 storyGroupViewBinding.stPeltedorTitle.visibility =
-                    if (settings.baseCover.text.visible) VISIBLE else GONE
+                    if (settings.baseCover.text.isVisible) VISIBLE else GONE
                 storyGroupViewBinding.stPeltedorTitle.setTextColor(settings.baseCover.textColor)
                 badgeView.applyBadgeStyle(storyGroup.style?.badge)
+                return false
             }
         }).into(peltedorIcon)
         reelsTypeIndicatorView.populateView(groupSize.second, fontSize, peltedorGroupItem)

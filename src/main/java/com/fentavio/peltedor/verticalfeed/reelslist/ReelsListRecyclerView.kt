@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.StoryGroupListOrientation
-import com.fentavio.peltedor.exoplayer2.core.ExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import com.fentavio.peltedor.verticalfeed.config.PeltedorVerticalFeedConfig
 import kotlin.properties.Delegates
 import app.locale.LocaleHelper
@@ -32,8 +32,8 @@ internal class ReelsListRecyclerView(
     context: Context,
     private val config: PeltedorVerticalFeedConfig,
     private val listStyle: ReelsInstanceSetting,
-    private val peltedorTracker: Analytics2,
-    private val localizationManager: LocaleHelper
+    internal val peltedorTracker: Analytics2,
+    internal val localizationManager: LocaleHelper
 ) : RecyclerView(context) {
 
     internal var onPeltedorGroupSelected: ((StoryGroup2?, Int) -> Unit)? = null
@@ -217,6 +217,10 @@ internal class ReelsListRecyclerView(
         }
     }
 
+    internal fun videoPlayerOf(): StoryGroupVideoPlayer = videoPlayer
+
+    internal fun visibleItemsOf(): List<StoryGroup2?> = visiblePeltedorGroupItems
+
     fun findStoryGroupView(groupItem: StoryGroup2?): ReelsListItemView? {
         // An id that is not found gives -1, so findViewHolderForAdapterPosition returns null and
         // the result is null.
@@ -232,9 +236,9 @@ internal class ReelsListRecyclerView(
         ) {
             val itemPosition = parent.getChildAdapterPosition(view)
 
-            val segment = config.bar.section
-            val horizontalSpaceWidth = config.bar.horizontalPaddingBetweenItems
-            val verticalSpaceHeight = config.bar.verticalPaddingBetweenItems
+            val segment = listStyle.bar.sections
+            val horizontalSpaceWidth = listStyle.bar.horizontalItemPadding
+            val verticalSpaceHeight = listStyle.bar.verticalItemPadding
 
             val marginStart = listStyle.bar.marginStart
             val marginTop = listStyle.bar.marginTop
@@ -244,12 +248,12 @@ internal class ReelsListRecyclerView(
             // each cell gets a share of the inter-item space. For example, with section 3 and a
             // gap of 12, column 0 gets top 0 and bottom 8, column 1 gets 4 and 4, and column 2
             // gets 8 and 0.
-            val column = itemPosition % config.bar.section
+            val column = itemPosition % listStyle.bar.sections
             // This must match getItemCount, so that the end margin lands on the last adapter
             // position.
             val totalSize = config.maxItemCount ?: peltedorGroupItems.size
 
-            if (config.bar.orientation == StoryGroupListOrientation.Horizontal) {
+            if (listStyle.bar.orientation == StoryGroupListOrientation.Horizontal) {
                 outRect.top = column * verticalSpaceHeight / segment
                 outRect.bottom = verticalSpaceHeight - (column + 1) * verticalSpaceHeight / segment
                 outRect.left = horizontalSpaceWidth
@@ -292,6 +296,9 @@ internal class ReelsListRecyclerView(
 
         inner class StoryGroupViewHolder(itemView: StoryGroupItemView) :
             ViewHolder(itemView)
+
+        val recyclerView: ReelsListRecyclerView
+            get() = this@ReelsListRecyclerView
 
         /**
          * The list starts as four nulls, so four empty items can be bound before real data

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.fentavio.peltedor.StoryGroupBadgeStyle
-import com.onesignal.d
+import com.onesignal.createPillShape
 import formatting.CountdownFormatter
 import java.util.Date
 import app.reels.ReelsInstanceSetting
@@ -104,7 +104,7 @@ internal class StoryGroupBadgeView(context: Context, private val settings: Reels
         // Badge
         badgeTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
         badgeTextView.text = text
-        badgeTextView.typeface = settings.baseCover.font.typeface
+        badgeTextView.typeface = settings.baseCover.text.font
         badgeTextView.setTextColor(textColor)
 
         // Sizes follow the font metrics of the text set above
@@ -113,7 +113,7 @@ internal class StoryGroupBadgeView(context: Context, private val settings: Reels
         val badgeHeight = (verticalPadding * 2 + fontLineHeight).toInt()
         val badgeMargins = 0.167 * badgeHeight
 
-        this.background = d(backgroundColor, badgeMargins.toFloat())
+        this.background = createPillShape(backgroundColor, badgeMargins.toFloat())
         visibility = VISIBLE
 
         // Layout

@@ -2,14 +2,13 @@ package com.fentavio.peltedor.verticalfeed.reelslist
 
 import android.view.View
 import com.fentavio.peltedor.R
-import localization.getLocalizedString
 
 internal class StoryGroupDescriptionProvider(
     private val adapter: ReelsListRecyclerView.StoryGroupAdapter
 ) : (View) -> String {
     override fun invoke(view: View): String {
         return (view as? StoryGroupItemView)?.peltedorGroupItem?.let { peltedorGroupItem ->
-            val storyPosition = adapter.items.indexOfFirst { it?.id == peltedorGroupItem.id }
+            val storyPosition = adapter.peltedorGroupItems.indexOfFirst { it?.id == peltedorGroupItem.id }
             adapter.recyclerView.localizationManager.getString(
                 if (peltedorGroupItem.pinned) {
                     R.string.st_desc_story_group_pinned
@@ -19,7 +18,7 @@ internal class StoryGroupDescriptionProvider(
                 storyPosition + 1,
                 adapter.itemCount,
                 peltedorGroupItem.title,
-                adapter.recyclerView.localizationManager.getLocalizedString(
+                adapter.recyclerView.localizationManager.getString(
                     if (peltedorGroupItem.seen) R.string.st_desc_seen else R.string.st_desc_unseen,
                 )
             )

@@ -1,6 +1,6 @@
 package com.fentavio.peltedor.verticalfeed.reelslist
 
-import media.VideoSize
+import com.google.android.exoplayer2.video.VideoSize
 import app.cta.StoryGroup
 
 internal class StoryGroupStateUpdater(
@@ -10,6 +10,6 @@ internal class StoryGroupStateUpdater(
      * Does nothing when the group has no view currently bound.
      */
     override fun invoke(storyGroup: StoryGroup, fallback: VideoSize) {
-        recyclerView.findStoryGroupView(storyGroup)?.configureVideoPlayer(fallback)
+        recyclerView.findStoryGroupView(storyGroup)?.bindVideoPlayer(fallback)
     }
 }
