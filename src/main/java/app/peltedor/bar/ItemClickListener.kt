@@ -11,7 +11,7 @@ import app.unit.UnitItem
 import app.years.YearItem
 import app.years.YearsAdapter
 import com.fentavio.peltedor.storylylist.PeltedorListRecyclerView
-import com.fentavio.peltedor.storylylist.b0_2
+import com.fentavio.peltedor.storylylist.StoryGroupItemView as PeltedorListItemHolder
 import com.fentavio.peltedor.verticalfeed.reelslist.ReelsListRecyclerView
 import com.fentavio.peltedor.verticalfeed.reelslist.StoryGroupItemView
 import com.elratia.ikonapp.model.data.FileProp
@@ -34,8 +34,8 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
         when(actionType){
             // story group clicked in the peltedor bar
             0 -> {
-                val groupView = listener as b0_2
-                val adapter = item as PeltedorListRecyclerView.c_2
+                val groupView = listener as PeltedorListItemHolder
+                val adapter = item as PeltedorListRecyclerView.StoryGroupAdapter
                 val recyclerView = holder as PeltedorListRecyclerView
                 // A view with no bound group ignores the click, and no event or callback fires.
                 val storyGroup = groupView.peltedorGroupItem ?: return
@@ -44,7 +44,7 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
                 var index = 0
                 // The match is by id, not identity. The index counts null entries too, so it
                 // matches the adapter position.
-                for (group in adapter.a()) {
+                for (group in adapter.peltedorGroupItems) {
                     if (group?.id == storyGroup.id) {
                         position = index
                         break
@@ -53,19 +53,19 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
                 }
                 // This throws if the selected story index is outside stories.
                 val story = storyGroup.stories[storyGroup.selectedStoryIndex()]
-                adapter.a()
-                recyclerView.z.sendEvent(
+                adapter.peltedorGroupItems
+                recyclerView.peltedorTracker.track(
                     AnalyticsEvent.Selected,
                     storyGroup,
                     story,
                     payload = JsonObject(LinkedHashMap())
                 )
                 recyclerView.onPeltedorGroupSelected?.invoke(storyGroup, position)
-                // The flag makes e() run only on the first selection for this recycler view, and
-                // later clicks skip it.
-                if (!recyclerView.I) {
-                    recyclerView.I = true
-                    recyclerView.e()
+                // The flag makes notifyFirstGroupSelected() run only on the first selection for this
+                // recycler view, and later clicks skip it.
+                if (!recyclerView.isFirstGroupSelected) {
+                    recyclerView.isFirstGroupSelected = true
+                    recyclerView.notifyFirstGroupSelected()
                 }
             }
 
