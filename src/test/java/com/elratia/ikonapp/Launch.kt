@@ -1,17 +1,14 @@
 package com.elratia.ikonapp
 
-import android.content.pm.ProviderInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import app.component.AppComponentImpl
 import com.elratia.ikonapp.ui.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,18 +27,13 @@ import java.time.Duration
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class Launch {
 
+    @get:Rule
+    val firebaseInit = FirebaseInitRule()
+
     @Test
     fun launch() {
         val server = BackendServer().start(0)
         System.setProperty(AppComponentImpl.API_URL_PROPERTY, server.baseUrl())
-        // The platform runs the manifest's FirebaseInitProvider before Application.onCreate.
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { app, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                FirebaseInitProvider().attachInfo(app, ProviderInfo().apply {
-                    authority = "com.elratia.ikonapp.firebaseinitprovider"
-                })
-            }
-        }
         try {
             var activity: AppCompatActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             show(activity)

@@ -1,6 +1,5 @@
 package com.elratia.ikonapp
 
-import android.content.pm.ProviderInfo
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,17 +7,12 @@ import app.component.AppComponentImpl
 import com.elratia.ikonapp.base.BaseApplication
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.splash.SplashActivity
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.provider.FirebaseInitProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,28 +26,8 @@ import java.time.Duration
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartupTest {
 
-    /**
-     * On a device the manifest's FirebaseInitProvider runs before Application.onCreate; Robolectric
-     * installs manifest providers only after it (robolectric#8461), so the test runs that provider
-     * at the same point the platform would.
-     */
-    private val firebaseInitProvider = ApplicationLifecycleCallback { app, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) {
-            FirebaseInitProvider().attachInfo(app, ProviderInfo().apply {
-                authority = "com.elratia.ikonapp.firebaseinitprovider"
-            })
-        }
-    }
-
-    @Before
-    fun runManifestProvidersBeforeTheApplication() {
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(firebaseInitProvider)
-    }
-
-    @After
-    fun removeCallback() {
-        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(firebaseInitProvider)
-    }
+    @get:Rule
+    val firebaseInit = FirebaseInitRule()
 
     @Test
     fun applicationStartsWithItsComponentInjected() {

@@ -1,16 +1,13 @@
 package com.elratia.ikonapp.account
 
-import android.content.pm.ProviderInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.viewpager2.widget.ViewPager2
 import app.component.AppComponentImpl
+import com.elratia.ikonapp.FirebaseInitRule
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.base.BaseApplication
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
@@ -20,7 +17,6 @@ import com.elratia.ikonapp.ui.pin.PinFragment
 import com.elratia.ikonapp.ui.register.RegisterFragment
 import com.elratia.ikonapp.viewmodel.PinViewModel
 import datepicker.EventFlowHolder
-import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +24,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,17 +46,11 @@ class AccountScreensTest {
     private val gsm = "5551234567"
     private lateinit var server: BackendServer
 
-    private val firebaseInitProvider = ApplicationLifecycleCallback { app, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) {
-            FirebaseInitProvider().attachInfo(app, ProviderInfo().apply {
-                authority = "com.elratia.ikonapp.firebaseinitprovider"
-            })
-        }
-    }
+    @get:Rule
+    val firebaseInit = FirebaseInitRule()
 
     @Before
     fun startServer() {
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(firebaseInitProvider)
         server = BackendServer().start(0)
         server.addAccount(gsm, "Ayşe Yılmaz", "ayse@example.com")
         System.setProperty(AppComponentImpl.API_URL_PROPERTY, server.baseUrl())
@@ -69,7 +60,6 @@ class AccountScreensTest {
     fun stopServer() {
         server.stop()
         System.clearProperty(AppComponentImpl.API_URL_PROPERTY)
-        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(firebaseInitProvider)
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

@@ -1,15 +1,12 @@
 package com.elratia.ikonapp.account
 
-import android.content.pm.ProviderInfo
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import api.ApiService
 import app.component.AppComponentImpl
 import app.core.PrefUtil
+import com.elratia.ikonapp.FirebaseInitRule
 import app.observers.ApiRequests
 import com.elratia.ikonapp.base.BaseApplication
 import com.elratia.ikonapp.model.request.LoginPinRequest
@@ -21,7 +18,6 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.LoginViewModel
 import com.elratia.ikonapp.viewmodel.PinViewModel
 import com.elratia.ikonapp.viewmodel.RegisterViewModel
-import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +25,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,18 +48,12 @@ class AccountTest {
     private lateinit var api: ApiService
     private lateinit var prefUtil: PrefUtil
 
-    // As on a device, Firebase's init provider runs before Application.onCreate.
-    private val firebaseInitProvider = ApplicationLifecycleCallback { app, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) {
-            FirebaseInitProvider().attachInfo(app, ProviderInfo().apply {
-                authority = "com.elratia.ikonapp.firebaseinitprovider"
-            })
-        }
-    }
+    @get:Rule
+    val firebaseInit = FirebaseInitRule()
+
 
     @Before
     fun startServerAndApp() {
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(firebaseInitProvider)
         server = BackendServer().start(0)
         server.addAccount(gsm, "Ayşe Yılmaz", "ayse@example.com")
         System.setProperty(AppComponentImpl.API_URL_PROPERTY, server.baseUrl())
@@ -75,7 +66,6 @@ class AccountTest {
     fun stopServer() {
         server.stop()
         System.clearProperty(AppComponentImpl.API_URL_PROPERTY)
-        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(firebaseInitProvider)
     }
 
     /** Runs the main looper until the LiveData holds a value (the calls answer on the main thread). */

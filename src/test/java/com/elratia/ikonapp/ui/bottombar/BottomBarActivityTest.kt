@@ -1,28 +1,23 @@
 package com.elratia.ikonapp.ui.bottombar
 
 import android.content.Intent
-import android.content.pm.ProviderInfo
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import app.component.AppComponentImpl
 import app.core.PrefUtil
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.splash.SplashActivity
-import com.google.firebase.provider.FirebaseInitProvider
+import com.elratia.ikonapp.FirebaseInitRule
 import org.json.JSONObject
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
+import server.BackendServer
 import session.SessionHolder
 import java.net.HttpURLConnection
 import java.net.URL
@@ -43,31 +39,27 @@ class BottomBarActivityTest {
 
     companion object {
         private const val GSM = "5321234567"
-        private var server: Any? = null
+        private lateinit var server: BackendServer
 
-        /** The backend stand-in (server.BackendServer), started in-process when it is built in. */
+        /** The backend stand-in, started in this process. */
         @BeforeClass @JvmStatic
         fun startServer() {
-            val type = try { Class.forName("server.BackendServer") } catch (e: ClassNotFoundException) { return }
-            server = type.getDeclaredConstructor().newInstance().also {
-                type.getMethod("start", Int::class.javaPrimitiveType).invoke(it, 0)
-                type.getMethod("addAccount", String::class.java, String::class.java, String::class.java)
-                    .invoke(it, GSM, "Ayşe Yılmaz", "ayse@example.invalid")
-                System.setProperty(AppComponentImpl.API_URL_PROPERTY, type.getMethod("baseUrl").invoke(it) as String)
-            }
+            server = BackendServer().start(0)
+            server.addAccount(GSM, "Ayşe Yılmaz", "ayse@example.invalid")
+            System.setProperty(AppComponentImpl.API_URL_PROPERTY, server.baseUrl())
         }
 
         @AfterClass @JvmStatic
         fun stopServer() {
-            server?.let { it.javaClass.getMethod("stop").invoke(it) }
+            server.stop()
             System.clearProperty(AppComponentImpl.API_URL_PROPERTY)
         }
 
         /** Logs in as the app does (GSM, then the PIN sent by SMS) and returns the session's tokens. */
         private fun login(): JSONObject {
-            val base = server!!.javaClass.getMethod("baseUrl").invoke(server) as String
+            val base = server.baseUrl()
             post(base + "auth/gsm", JSONObject().put("gsm", GSM))
-            val pin = server!!.javaClass.getMethod("lastPinFor", String::class.java).invoke(server, GSM)
+            val pin = server.lastPinFor(GSM)
             return post(base + "auth/gsm-pin", JSONObject().put("gsm", GSM).put("pin", pin).put("logOutOtherDevice", true))
                 .getJSONObject("data")
         }
@@ -84,24 +76,8 @@ class BottomBarActivityTest {
         }
     }
 
-    /** Runs the manifest's FirebaseInitProvider where the platform would, before Application.onCreate. */
-    private val firebaseInitProvider = ApplicationLifecycleCallback { app, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) {
-            FirebaseInitProvider().attachInfo(app, ProviderInfo().apply {
-                authority = "com.elratia.ikonapp.firebaseinitprovider"
-            })
-        }
-    }
-
-    @Before
-    fun registerProvider() {
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(firebaseInitProvider)
-    }
-
-    @After
-    fun removeProvider() {
-        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(firebaseInitProvider)
-    }
+    @get:Rule
+    val firebaseInit = FirebaseInitRule()
 
     private fun launch(intent: Intent? = null): ActivityController<BottomBarActivity> =
         Robolectric.buildActivity(BottomBarActivity::class.java, intent).setup()
@@ -131,10 +107,10 @@ class BottomBarActivityTest {
 
     @Test
     fun signedInUserGetsTheStaffMenuAndTheirData() {
-        val tokens = server?.let { login() }
+        val tokens = login()
         val prefs = PrefUtil(RuntimeEnvironment.getApplication())
-        prefs.setToken(tokens?.getString("token") ?: "token")
-        prefs.setRefreshToken(tokens?.getString("refresh_token") ?: "refresh")
+        prefs.setToken(tokens.getString("token"))
+        prefs.setRefreshToken(tokens.getString("refresh_token"))
         prefs.setLoggedOut(false)
         prefs.editor.putBoolean("IS_LOGIN", true).putString("KEY_USER_GSM", GSM).apply()
         SessionHolder.authData = null
@@ -145,10 +121,8 @@ class BottomBarActivityTest {
             listOf(R.id.homeFragment, R.id.searchFragment, R.id.notificationListFragment, R.id.locationsFragment),
             menuIds(activity)
         )
-        if (server != null) {
-            waitFor { SessionHolder.authData?.user != null }
-            assertEquals("Ayşe Yılmaz", SessionHolder.authData?.user?.nameSurname)
-        }
+        waitFor { SessionHolder.authData?.user != null }
+        assertEquals("Ayşe Yılmaz", SessionHolder.authData?.user?.nameSurname)
     }
 
     /** Stands in for the screen a push key names, whatever fragment the graph gives it. */
