@@ -317,4 +317,7 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
     }
 
 
+    companion object {
+        const val STYLE_NORMAL_FLAG = 0
+    }
 }

@@ -512,4 +512,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
         }
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -95,17 +95,17 @@ class LambdaObserver(private val kind: Int, private val callback: OneArgFunction
             }
 
             12 -> {
-                UpdateZalmeVoFragment.DEFAULT_FLAG; callback.invoke(value)
+                UpdateZalmeVoFragment.INITIAL_VALUE; callback.invoke(value)
             }
 
             13 -> {
-                ProfileEditAddressSheet.DEFAULT_POSITION; callback.invoke(value)
+                ProfileEditAddressSheet.DEFAULT_VALUE; callback.invoke(value)
             }
 
             14 -> {
-                // Kinds 14, 15 and 17 read a lower-case member rather than an upper-case constant.
+                // Kinds 15 and 17 read a lower-case member rather than an upper-case constant.
                 // The value still reaches the callback the same way.
-                ProfileFragment.defaultResult; callback.invoke(value)
+                ProfileFragment.DEFAULT_RESULT; callback.invoke(value)
             }
 
             15 -> {
@@ -121,7 +121,7 @@ class LambdaObserver(private val kind: Int, private val callback: OneArgFunction
             }
 
             18 -> {
-                PermissionCalenderFragment.DEFAULT_FLAG; callback.invoke(value)
+                PermissionCalenderFragment.DEFAULT_VALUE; callback.invoke(value)
             }
 
             19 -> {

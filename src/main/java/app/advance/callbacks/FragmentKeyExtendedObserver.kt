@@ -101,7 +101,7 @@ class FragmentKeyExtendedObserver(
                 callback(value)
             }
             12 -> {
-                val DEFAULT_KEY = HomeMenuItemDetailFragment.CLASS_INIT
+                val DEFAULT_KEY = HomeMenuItemDetailFragment.DEFAULT_INDEX
                 callback(value)
             }
             13 -> {
@@ -109,7 +109,7 @@ class FragmentKeyExtendedObserver(
                 callback(value)
             }
             14 -> {
-                val DEFAULT_KEY = SustainabilityUserCommentEditorFragment.CLASS_INIT
+                val DEFAULT_KEY = SustainabilityUserCommentEditorFragment.DEFAULT_ZERO
                 callback(value)
             }
             15 -> {
@@ -123,7 +123,7 @@ class FragmentKeyExtendedObserver(
                 callback(value)
             }
             17 -> {
-                val DEFAULT_KEY = ProfileFragment.defaultResult
+                val DEFAULT_KEY = ProfileFragment.DEFAULT_RESULT
                 callback(value)
             }
             18 -> {
@@ -147,11 +147,11 @@ class FragmentKeyExtendedObserver(
                 callback(value)
             }
             23 -> {
-                val DEFAULT_KEY = EvdaZaFragment.CLASS_INIT
+                val DEFAULT_KEY = EvdaZaFragment.DEFAULT_VALUE
                 callback(value)
             }
             24 -> {
-                val DEFAULT_KEY = AddCombinedOffDayFragment.CLASS_INIT
+                val DEFAULT_KEY = AddCombinedOffDayFragment.DEFAULT_MODE
                 callback(value)
             }
             25 -> {

@@ -103,7 +103,7 @@ class FragmentKeyObserver(
                 callback(value)
             }
             13 -> {
-                val DEFAULT_KEY = SustainabilityUserCommentEditorFragment.CLASS_INIT
+                val DEFAULT_KEY = SustainabilityUserCommentEditorFragment.DEFAULT_ZERO
                 callback(value)
             }
             14 -> {
@@ -117,7 +117,7 @@ class FragmentKeyObserver(
                 callback(value)
             }
             16 -> {
-                val DEFAULT_KEY = ProfileFragment.defaultResult
+                val DEFAULT_KEY = ProfileFragment.DEFAULT_RESULT
                 callback(value)
             }
             17 -> {
@@ -145,11 +145,11 @@ class FragmentKeyObserver(
                 callback(value)
             }
             23 -> {
-                val DEFAULT_KEY = EvdaZaFragment.CLASS_INIT
+                val DEFAULT_KEY = EvdaZaFragment.DEFAULT_VALUE
                 callback(value)
             }
             24 -> {
-                val DEFAULT_KEY = AddCombinedOffDayFragment.CLASS_INIT
+                val DEFAULT_KEY = AddCombinedOffDayFragment.DEFAULT_MODE
                 callback(value)
             }
             25 -> {

@@ -430,6 +430,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
      * onCreateView when the fragment is recreated.
      */
     companion object {
+        const val INITIAL_STATE = 0
         fun newInstance(
             isButtonHidden: Boolean,
             schoolTypeCode: String?,

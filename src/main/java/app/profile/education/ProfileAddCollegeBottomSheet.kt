@@ -215,6 +215,7 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
 
 
     companion object Factory {
+        const val defaultCode = 0
         fun newInstance(
             isButtonHidden: Boolean, selectedEducationType: String, schoolTypeCode: String?,
             actionType: String?,

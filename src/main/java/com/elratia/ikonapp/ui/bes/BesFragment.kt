@@ -223,4 +223,7 @@ class BesFragment: Hilt_BesFragment() {
     }
 
 
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

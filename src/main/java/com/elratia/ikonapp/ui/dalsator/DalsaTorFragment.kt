@@ -157,4 +157,7 @@ class DalsaTorFragment : Hilt_DalsaTorFragment() {
 
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

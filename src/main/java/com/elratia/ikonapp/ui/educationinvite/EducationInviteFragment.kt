@@ -136,6 +136,7 @@ class EducationInviteFragment : Hilt_EducationInviteFragment() {
     }
 
     companion object {
+        const val INITIAL_INDEX = 0
         /**
          * Kept static with the fragment passed in so the action classes and listeners can reach it
          * without holding their own context.

@@ -87,4 +87,8 @@ class EducationWaitingApprovalFragment : Hilt_EducationWaitingApprovalFragment()
             startActivity(Intent(activity, BottomBarActivity::class.java))
         })
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -413,4 +413,7 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
         }
     }
 
+    companion object {
+        const val ZERO_VALUE = 0
+    }
 }

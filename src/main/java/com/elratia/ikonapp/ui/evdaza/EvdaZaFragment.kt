@@ -143,4 +143,7 @@ class EvdaZaFragment: BaseFragment() {
     }
 
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

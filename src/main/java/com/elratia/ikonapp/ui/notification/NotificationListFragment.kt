@@ -386,4 +386,8 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
             }
         }
     }
+
+    companion object {
+        const val BASE_INDEX = 0
+    }
 }

@@ -522,4 +522,8 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -102,4 +102,8 @@ class ProxyFragment : Hilt_ProxyFragment() {
             startActivity(intent)
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -52,6 +52,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
      * Helper reached by the query and scroll listeners to start a search with the stored token.
      */
     companion object {
+        const val DEFAULT_VALUE = 0
         private const val INITIAL_PAGE = 0
         fun searchAll(searchFragment: SearchFragment, request: SearchGetAllRequest) {
             // A missing token is sent as an empty string rather than skipping the request.

@@ -349,4 +349,8 @@ class PayrollFragment : Hilt_PayrollFragment() {
             showCustomDialog(warningMessage)
         }
     }
+
+    companion object {
+        const val NONE = 0
+    }
 }

@@ -152,4 +152,8 @@ class PlanRemoteWorkingFragment : Hilt_PlanRemoteWorkingFragment(), DatePickerBo
 
 
     }
+
+    companion object {
+        const val CLASS_INIT = 0
+    }
 }

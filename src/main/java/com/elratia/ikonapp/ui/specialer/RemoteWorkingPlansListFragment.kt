@@ -218,4 +218,8 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
             }
         }
     }
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -118,4 +118,8 @@ class EducationListFragment : BaseFragment() {
             dialogBinding.root.layoutParams = params
         }
     }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

@@ -184,4 +184,8 @@ class AddDranoToFragment : Hilt_AddDranoToFragment() {
             }
         }
     }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }

@@ -114,4 +114,7 @@ class MyDranoToFragment :  Hilt_MyDranoToFragment() {
     }
   }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -499,4 +499,7 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
         }
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

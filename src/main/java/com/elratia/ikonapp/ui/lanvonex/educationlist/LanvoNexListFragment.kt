@@ -146,4 +146,8 @@ class LanvoNexListFragment : Hilt_LanvoNexListFragment() {
             dialogBinding.root.layoutParams = params
         }
     }
+
+    companion object {
+        const val DEFAULT_TITLE = 0
+    }
 }

@@ -126,6 +126,7 @@ class ApproveProxyFragment : Hilt_ApproveProxyFragment() {
         })
     }
     companion object {
+        const val DEFAULT_FLAG = 0
         /**
          * Builds a non-cancelable dialog that only its button can close, so each message needs an
          * explicit tap.

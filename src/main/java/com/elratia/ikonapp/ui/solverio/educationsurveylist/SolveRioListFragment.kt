@@ -117,4 +117,8 @@ class SolveRioListFragment : BaseFragment() {
         params.setMargins(80, 100, 80, 100)
         dialogBinding.root.layoutParams = params
     }
+
+    companion object {
+        const val DEFAULT_KEY = 0
+    }
 }

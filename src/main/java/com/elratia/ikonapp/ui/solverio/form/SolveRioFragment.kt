@@ -326,4 +326,8 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
         layoutParams.setMargins(80, 100, 80, 100)
         dialogBinding.root.layoutParams = layoutParams
     }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }
