@@ -19,11 +19,13 @@ import com.elratia.ikonapp.ui.specialer.PayrollPeriodAgreementFragment
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.audio.AudioAttributes
-import concurrent.FutureResult
-import concurrent.TaskCompletionSource
-import concurrent.TaskContinuation
-import mediautil.EventFlags
-import mediautil.Logger
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.util.FlagSet as EventFlags
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.util.Log as Logger
+import com.google.android.gms.tasks.Continuation as TaskContinuation
+import com.google.android.gms.tasks.Task as FutureResult
+import com.google.android.gms.tasks.TaskCompletionSource
 import stream.customalert.CustomAlertDialogue
 import util.FileUtils
 import video.FrameReleaseHelper
@@ -31,13 +33,12 @@ import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as PageErrorLi
 
 // One class serves several callbacks; kind selects which body runs where they share a method.
 class CallbackAdapter2(@JvmField val target: Any, @JvmField val kind: Int) :
-    mediautil.ListenerRegistry.IterationFinishedEvent<Any>,
-    mediautil.ListenerRegistry.Event<Any?>,
+    ListenerSet.IterationFinishedEvent<Any>,
+    ListenerSet.Event<Any>,
     FrameReleaseHelper.DisplayWatcher.Listener,
-    CustomAlertDialogue.b_2,
+    CustomAlertDialogue.OnCancelClicked,
     ActivityResultCallback<Any?>,
     PageErrorListener,
-    playerutil.ListenerRegistry.Event<Any?>,
     TaskContinuation<Any?, Any?> {
 
     override fun updateRefreshRate(displayOpt: Display?) {
@@ -51,7 +52,7 @@ class CallbackAdapter2(@JvmField val target: Any, @JvmField val kind: Int) :
             // Offset is 80% of the refresh period.
             helper.vsyncOffsetNs = helper.refreshPeriodNs * 80L / 100L
         } else {
-            Logger.log("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+            Logger.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
             // Without a display, both fields get the same sentinel, -9223372036854775807
             // (Long.MIN_VALUE + 1), instead of a measured period.
             helper.refreshPeriodNs = -9223372036854775807L
@@ -64,7 +65,7 @@ class CallbackAdapter2(@JvmField val target: Any, @JvmField val kind: Int) :
      * 50 ms later. Handler() with no argument binds to the calling thread's Looper, so this must
      * run on a thread that has one.
      */
-    override fun d(dialog: Dialog) {
+    override fun onClick(dialog: Dialog) {
         (target as ProfileEditFragment).let {
             val v = it.requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             v.vibrate(10)
@@ -85,11 +86,11 @@ class CallbackAdapter2(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    override fun onIterationFinished(o: Any, flags: EventFlags) {
-        (target as com.fentavio.peltedor.exoplayer2.core.e_2).let {
-            // The flags are wrapped, then passed with field f of the target to the listener o.
-            val events = com.fentavio.peltedor.exoplayer2.common.i_2.b_2(flags)
-            (o as com.fentavio.peltedor.exoplayer2.common.i_2.c_2).onEvents(it.f, events)
+    override fun invoke(o: Any, flags: EventFlags) {
+        (target as Player).let {
+            // The flags are wrapped, then passed with the target player to the listener o.
+            val events = Player.Events(flags)
+            (o as Player.Listener).onEvents(it, events)
         }
     }
 
@@ -103,13 +104,13 @@ class CallbackAdapter2(@JvmField val target: Any, @JvmField val kind: Int) :
      * kind picks the listener callback: 1, 7 and 8 are explicit, and every other kind calls
      * onTracksChanged. A target of the wrong type for its kind fails with ClassCastException.
      */
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         when (kind) {
-            1 -> (o as com.fentavio.peltedor.exoplayer2.core.analytics.a_2)
-                .onPlayerReleased(target as com.fentavio.peltedor.exoplayer2.core.analytics.a_2.a_3)
+            1 -> (o as AnalyticsListener)
+                .onPlayerReleased(target as AnalyticsListener.EventTime)
             7 -> (o as Player.Listener).onAudioAttributesChanged(target as AudioAttributes)
             8 -> (o as Player.Listener).onMediaMetadataChanged(
-                (target as com.google.android.exoplayer2.i_2.b_2).`this$0`.Q
+                (target as Player).mediaMetadata
             )
             else -> (o as Player.Listener).onTracksChanged(target as Tracks)
         }
@@ -123,7 +124,7 @@ class CallbackAdapter2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val fragment = target as ProfileFragment
                 val result = o as ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
-                    fragment.cameraSource = "gallery"
+                    fragment.uploadFile = "gallery"
                     val data: Intent? = result.data
                     // A RESULT_OK result with no Intent or no Uri throws NullPointerException
                     // here.
@@ -131,7 +132,7 @@ class CallbackAdapter2(@JvmField val target: Any, @JvmField val kind: Int) :
                     fragment.galleryUri = folderPath
                     fragment.uploadSelectedFile()
                 } else {
-                    fragment.parseError2(result)
+                    fragment.parseError(result)
                 }
             }
             else -> {
@@ -171,11 +172,11 @@ class CallbackAdapter2(@JvmField val target: Any, @JvmField val kind: Int) :
                             isAccepted = true
                             setErrorState()
                             updateSubmitButton()
-                            binding.upcoming.setText(file.name)
+                            binding.textDocument.setText(file.name)
                         }
                     }
                 } else {
-                    t.showResultError(result)
+                    t.parseError(result)
                 }
             }
         }

@@ -10,41 +10,41 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleBasePlayer
-import com.google.android.exoplayer2.l_2
+import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.internal.ViewUtils
 import com.google.android.material.search.SearchView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import concurrent.FutureResult
-import concurrent.TaskCompletionSource
-import concurrent.TaskContinuation
-import extractor.Extractor
-import extractor.ExtractorFactory
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.extractor.Extractor
+import com.google.android.exoplayer2.extractor.ExtractorsFactory as ExtractorFactory
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory as CaptionDecoderFactory
+import com.google.android.exoplayer2.text.SubtitleExtractor as CaptionExtractor
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.util.Log as Logger
+import com.google.android.gms.tasks.Continuation as TaskContinuation
+import com.google.android.gms.tasks.Task as FutureResult
+import com.google.android.gms.tasks.TaskCompletionSource
 import persistence.SqliteEventStore
-import playback.FrameReleaseHelper
-import playerutil.Logger
-import subtitle.CaptionDecoderFactory
-import subtitle.CaptionExtractor
+import subtitle.UnknownSubtitlesExtractor
+import video.FrameReleaseHelper
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as PageErrorListener
 
 // One class serves several callbacks; kind selects which body runs where they share a method.
 class FragmentCallback(@JvmField val target: Any, @JvmField val kind: Int) :
-    com.fentavio.peltedor.exoplayer2.core.g.e_2,
-    mediautil.ListenerRegistry.Event<Any?>,
-    com.fentavio.peltedor.exoplayer2.core.source.i_2.a_2,
+    ListenerSet.Event<Any>,
     ActivityResultCallback<Any?>,
     TabLayoutMediator.TabConfigurationStrategy,
     PageErrorListener,
     SqliteEventStore.Function<Any?, Any?>,
-    playerutil.ListenerRegistry.Event<Any?>,
     ExtractorFactory,
     FrameReleaseHelper.DisplayWatcher.Listener,
     AccessibilityViewCommand,
@@ -59,7 +59,7 @@ class FragmentCallback(@JvmField val target: Any, @JvmField val kind: Int) :
     ): WindowInsetsCompat
     {
         (target as SearchView).let {
-            val paddingView = it.D
+            val paddingView = it.toolbar
             // In right-to-left layouts start and end swap, so the start padding lands on the
             // right. The system-window insets are added only to the sides. For example, LTR start
             // 16 plus a left inset of 24 gives left padding 40, while top and bottom keep their
@@ -104,35 +104,35 @@ class FragmentCallback(@JvmField val target: Any, @JvmField val kind: Int) :
      */
     override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
         (target as List<*>).let {
-            tab.a(it[i] as CharSequence?)
+            tab.setText(it[i] as CharSequence?)
         }
 
     }
 
     /**
-     * uri and map are ignored, so the result is always the same as buildExtractors().
+     * uri and map are ignored, so the result is always the same as createExtractors().
      */
-    override fun createExtractors(uri: Uri?, map: Map<*, *>?): Array<Extractor?> {
+    override fun createExtractors(uri: Uri, map: Map<String, List<String>>): Array<Extractor> {
 
-        return buildExtractors()
+        return createExtractors()
     }
 
     /**
      * The result is always a one-element array. A caption extractor is used when the default
-     * decoder factory supports the format; otherwise b_3 builds one from the same format.
+     * decoder factory supports the format; otherwise an UnknownSubtitlesExtractor is built from the
+     * same format.
      */
-    override fun buildExtractors(): Array<Extractor?> {
-        val format = target as l_2
+    override fun createExtractors(): Array<Extractor> {
+        val format = target as Format
         val decoderFactory = CaptionDecoderFactory.DEFAULT
-        return arrayOfNulls<Extractor>(1).also { extractors ->
-            extractors[0] =
+        return Array<Extractor>(1) {
                 if (decoderFactory.supportsFormat(format)) {
                     CaptionExtractor(
                         decoderFactory.createDecoder(format),
                         format,
                     )
                 } else {
-                    com.google.android.exoplayer2.source.b_2.b_3(format)
+                    UnknownSubtitlesExtractor(format)
                 }
         }
     }
@@ -147,7 +147,7 @@ class FragmentCallback(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Offset is 80% of the refresh period.
                 helper.vsyncOffsetNs = helper.refreshPeriodNs * 80L / 100L
             } else {
-                Logger.log("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+                Logger.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
                 // Without a display, both fields get the same sentinel value.
                 helper.refreshPeriodNs = -9223372036854775807L
                 helper.vsyncOffsetNs = -9223372036854775807L
@@ -178,40 +178,41 @@ class FragmentCallback(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         // kind picks the callback: 1, 7 and 8 are explicit, and any other kind calls
         // onMediaMetadataChanged.
         when (kind) {
-            1 -> (o as com.fentavio.peltedor.exoplayer2.core.analytics.a_2)
-                .onDrmSessionReleased(target as com.fentavio.peltedor.exoplayer2.core.analytics.a_2.a_3)
+            1 -> (o as AnalyticsListener)
+                .onDrmSessionReleased(target as AnalyticsListener.EventTime)
             7 -> (o as Player.Listener).onMetadata(target as Metadata)
-            8 -> (o as Player.Listener).onPlaybackSuppressionReasonChanged((target as SimpleBasePlayer.f_2).e)
+            8 -> (o as Player.Listener).onPlaybackSuppressionReasonChanged((target as Player).playbackSuppressionReason)
             else -> (o as Player.Listener).onMediaMetadataChanged(target as MediaMetadata)
         }
     }
 
     /**
-     * On RESULT_OK, the camera Uri goes to uriSource with cameraSource "camera" before
-     * uploadSelectedFile(). Other result codes go to parseError2. A missing Intent or Uri throws
+     * On RESULT_OK, the camera Uri goes to cameraUri with uploadFile "camera" before
+     * uploadSelectedFile(). Other result codes go to parseError. A missing Intent or Uri throws
      * NullPointerException at the !!.
      */
     override fun onActivityResult(o: Any?) {
         val fragment = target as ProfileFragment
         val result = o as ActivityResult
         if (result.resultCode == Activity.RESULT_OK) {
-            fragment.cameraSource = "camera"
+            fragment.uploadFile = "camera"
             val data: Intent? = result.data
             val folderPath = (data?.data)!!
-            fragment.uriSource = folderPath
+            fragment.cameraUri = folderPath
             fragment.uploadSelectedFile()
         } else {
-            fragment.parseError2(result)
+            fragment.parseError(result)
         }
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        // The Boolean from a() is reported as whether the accessibility command was handled.
-        return (target as BottomSheetDragHandleView).a()
+        // The Boolean from the view's click action is reported as whether the accessibility
+        // command was handled.
+        return (target as BottomSheetDragHandleView).performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_CLICK, null)
     }
 
 }

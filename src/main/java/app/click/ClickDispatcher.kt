@@ -47,6 +47,8 @@ import com.elratia.ikonapp.viewmodel.PayrollViewModel
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.search.SearchView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.datefilter.DateFilterSheet
 import util.DateUtils
 import app.dialogs.DialogClickListener
@@ -117,8 +119,8 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                 binding.permissionLayout.visibility = View.GONE
                 fragment.startDate = null
                 fragment.endDate = null
-                fragment.employeeIds = ArrayList<String?>()
-                fragment.selectedTypes = ArrayList<String?>()
+                fragment.employeeIds = ArrayList<String>()
+                fragment.departmentIds = ArrayList<String>()
                 // Reloads with every filter cleared, so the request carries null dates and empty
                 // id and type lists.
                 fragment.viewModel.loadOffDays(
@@ -126,7 +128,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                         fragment.startDate,
                         fragment.endDate,
                         fragment.employeeIds,
-                        fragment.selectedTypes
+                        fragment.departmentIds
                     )
                 )
             }
@@ -172,7 +174,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                 // An id is sent only when editing; a null id with the add call creates a new
                 // entry.
                 val eId: Int? = if (sheet.isEdit) sheet.eId else null
-                val titleResult = sheet.binding.titleInput.text.toString()
+                val titleResult = sheet.binding.etExperience.text.toString()
                 val addExperienceRequest = AddExperienceRequest(
                     eId,
                     titleResult,
@@ -190,7 +192,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                     val loadingEx = viewModel.loading
                     val errorMessageEx = viewModel.errorMessage
                     loadingEx.value = true
-                    viewModel.compositeDisposable.a(
+                    viewModel.compositeDisposable.add(
                         viewModel.apiService.updateExperiences(
                             "Bearer " + token,
                             "application/json",
@@ -198,7 +200,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                             ApiRequests.appVersion,
                             "android",
                             addExperienceRequest
-                        ).subscribeOn(ol.a_2.e).observeOn(ok.a_2.a())
+                        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(BooleanResultObserver(ex, loadingEx, errorMessageEx))
                     )
                 } else {
@@ -208,7 +210,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                     val loadingEx2 = viewModel.loading
                     val errorMessageEx2 = viewModel.errorMessage
                     loadingEx2.value = true
-                    viewModel.compositeDisposable.a(
+                    viewModel.compositeDisposable.add(
                         viewModel.apiService.addExperiences(
                             "Bearer " + token,
                             "application/json",
@@ -216,7 +218,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                             ApiRequests.appVersion,
                             "android",
                             addExperienceRequest
-                        ).subscribeOn(ol.a_2.e).observeOn(ok.a_2.a())
+                        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(ToggleStateObserver(ex2, loadingEx2, errorMessageEx2))
                     )
                 }
@@ -276,10 +278,10 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                 kyecNumberPicker?.maxValue = displayedEducationTypes2.size - 1
                 kyecNumberPicker?.displayedValues = displayedEducationTypes2
                 kyecNumberPicker?.wrapSelectorWheel = false
-                val selectedEducationTypeIndex = Ref.ObjectRef<String?>()
+                val selectedEducationTypeIndex = Ref.ObjectRef<String>()
                 // The default choice is the first name, since no change event fires until the
                 // wheel is moved.
-                selectedEducationTypeIndex.element = displayedEducationTypes2[0]
+                selectedEducationTypeIndex.element = displayedEducationTypes2[0]!!
                 kyecNumberPicker?.setOnValueChangedListener(
                     NumberPickerValueListener2(selectedEducationTypeIndex, binding)
                 )
@@ -365,7 +367,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                             // 48 was actually removed.
                             picker.displayedValues = array
                         }
-                        val labelIndex = Ref.ObjectRef<String?>()
+                        val labelIndex = Ref.ObjectRef<String>()
                         // The default label is taken from the unfiltered list, so it matches the
                         // wheel only because index 0 comes before the dropped entry.
                         labelIndex.element = fragment.pickerValues[0]
@@ -396,7 +398,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                     create.setCancelable(false)
                     create.show()
                     val displayedEducationTypes2 = fragment.alternateValues
-                    val labelIndex = Ref.ObjectRef<String?>()
+                    val labelIndex = Ref.ObjectRef<String>()
                     // An empty alternateValues array throws here before any listener is attached,
                     // and the dialog is already showing.
                     labelIndex.element = displayedEducationTypes2[0]
@@ -452,34 +454,34 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                     val viewModel: UpdateProxyViewModel = fragment.viewModel
                     val token: String = fragment.prefUtil.getToken() ?: ""
                     val compositeDisposable = viewModel.compositeDisposable
-                    val response = viewModel.response
-                    val loadingLiveData = viewModel.loading
-                    val errorMessage = viewModel.errorMessage
+                    val response = viewModel.proxyItemLiveData
+                    val loadingLiveData = viewModel.loadingLiveData
+                    val errorMessage = viewModel.errorEvent
                     loadingLiveData.value = true
-                    compositeDisposable.a(
-                        viewModel.apiService.updateProxy(
+                    compositeDisposable.add(
+                        viewModel.repository.updateProxy(
                             "Bearer " + token,
                             "application/json",
                             "2.7.0",
                             ApiRequests.appVersion,
                             "android",
                             updateProxyRequest
-                        ).subscribeOn(ol.a_2.e).observeOn(ok.a_2.a())
+                        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(ProxyItemObserver2(response, loadingLiveData, errorMessage))
                     )
                 }
             }
             15 -> {
                 val addCombinedOffDayFragment: AddCombinedOffDayFragment = target as AddCombinedOffDayFragment
-                if (!addCombinedOffDayFragment.hasDateSelected) {
+                if (!addCombinedOffDayFragment.dateSelected) {
                     addCombinedOffDayFragment.showCustomDialog("L\u00fctfen tarih se\u00e7iniz.")
                 } else {
                     val financialYearString = DateUtils.toDateString(
-                        addCombinedOffDayFragment.start,
+                        addCombinedOffDayFragment.startDate!!,
                         "yyyy-MM-dd"
                     )
                     val sheetString = DateUtils.toDateString(
-                        addCombinedOffDayFragment.end,
+                        addCombinedOffDayFragment.endDate!!,
                         "yyyy-MM-dd"
                     )
                     val currentYearString = DateUtils.toDateTimeString(Date())
@@ -500,11 +502,11 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                         val accessToken: String = addCombinedOffDayFragment.prefUtil.getToken() ?: ""
                         ApiRequests.refreshToken(
                             viewModel.apiService,
-                            viewModel.refreshing,
+                            viewModel.tokenResponse,
                             refreshTokenRequest,
                             viewModel.compositeDisposable,
                             accessToken,
-                            viewModel.tokenResult
+                            viewModel.isFailed
                         )
                     } else if (currentYearString.compareTo(storedYearStringEx) < 0) {
                         val viewModel: AddCombinedOffDayViewModel =
@@ -513,7 +515,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                         val combinedOffDayRequest = AddCombinedOffDayRequest(
                             financialYearString,
                             sheetString,
-                            addCombinedOffDayFragment.description
+                            addCombinedOffDayFragment.enteredText
                         )
                         viewModel.addCombinedOffDay(obtainedToken, combinedOffDayRequest)
                     }
@@ -542,7 +544,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                 val appVersion2 = ApiRequests.appVersion
                 val theos = "android"
                 loadingLiveData.value = true
-                compositeDisposable.a(
+                compositeDisposable.add(
                     viewModel.apiService.verifySms(
                         authHeader,
                         contentType,
@@ -550,7 +552,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                         appVersion2,
                         theos,
                         verifyRequest
-                    ).subscribeOn(ol.a_2.e).observeOn(ok.a_2.a())
+                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(SmsVerifyObserver(message, loadingLiveData, smsVerifyResponse))
                 )
             }

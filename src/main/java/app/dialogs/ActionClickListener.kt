@@ -74,13 +74,13 @@ class ActionClickListener(
 
                 val viewModel = adapter.viewModel
                 val payloadJson = ReportZalmeVoRequest(
-                    connectionId = connection.id,
+                    id = connection.id,
                 )
                 // With no stored token the header is sent as "Bearer " with nothing after it.
                 val token = adapter.prefUtil.getToken() ?: ""
 
                 val disposable = viewModel.compositeDisposable
-                val resultMsg = viewModel.success
+                val resultMsg = viewModel.message
                 val statusMsg = viewModel.errorMessage
                 val loading = viewModel.loading
 
@@ -91,12 +91,12 @@ class ActionClickListener(
 
                 loading.value = true
                 val req = apiIface.deleteZalmeVo(
-                    tokenHeader = "Bearer $token",
+                    authorization = "Bearer $token",
                     contentType = "application/json",
-                    version = "2.7.0",
-                    appVersion = ApiRequests.appVersion,
-                    platform = "android",
-                    body = payloadJson,
+                    appVersion = "2.7.0",
+                    deviceId = ApiRequests.appVersion,
+                    deviceType = "android",
+                    reportReportZalmeVoRequest = payloadJson,
                 )
                 // The request runs on the IO scheduler and its result is delivered on the main
                 // thread. StatusMessageObserver2 can then update the LiveData fields directly.

@@ -105,15 +105,15 @@ class DialogClickListener(private val actionId: Int, private val primary: Any?, 
                     // EmployeeId is always sent empty.
                     addFormDataPart("EmployeeId", "")
                     addFormDataPart("ActionType", "0")
-                    addFormDataPart("RecordNumber", fragment.recordNumber)
-                    addFormDataPart("DocumentNumber", fragment.binding.documentNumber.text.toString())
-                    addFormDataPart("CertificateType", fragment.binding.certificateType.text.toString())
-                    addFormDataPart("BeginDate", fragment.binding.beginDate.text.toString())
-                    addFormDataPart("EndDate", fragment.endDate)
-                    addFormDataPart("ValidityValue", fragment.validityValueText)
-                    addFormDataPart("ValidityType", fragment.validityTypeText)
-                    addFormDataPart("Organization", fragment.binding.organization.text.toString())
-                    addFormDataPart("Location", fragment.binding.location.text.toString())
+                    addFormDataPart("RecordNumber", fragment.recordNumber.toString())
+                    addFormDataPart("DocumentNumber", fragment.binding.textFillNumber.text.toString())
+                    addFormDataPart("CertificateType", fragment.binding.textSelectType.text.toString())
+                    addFormDataPart("BeginDate", fragment.binding.textFillDate.text.toString())
+                    addFormDataPart("EndDate", fragment.endDate.toString())
+                    addFormDataPart("ValidityValue", fragment.validityValueText.toString())
+                    addFormDataPart("ValidityType", fragment.validityTypeText.toString())
+                    addFormDataPart("Organization", fragment.binding.textFillOrganisation.text.toString())
+                    addFormDataPart("Location", fragment.binding.textFillLocation.text.toString())
                     // An empty Files part with a blank filename is always attached, so the form
                     // carries a Files field even with no document.
                     addFormDataPart(
@@ -125,7 +125,7 @@ class DialogClickListener(private val actionId: Int, private val primary: Any?, 
 
                 // The dialog closes only after the upload call returns, so an exception while
                 // building the request leaves it open.
-                fragment.viewModel.upload(requestBody.build())
+                fragment.viewModel.addCertificate(requestBody.build())
                 dialog.dismiss()
             }
 
@@ -161,11 +161,11 @@ class DialogClickListener(private val actionId: Int, private val primary: Any?, 
                 // Only these school and department codes send the typed names; any other code
                 // leaves OtherSchool and OtherDepartmentName empty.
                 if(fragment.schoolCode == "9999999999"){
-                    otherSchoolName = fragment.binding.otherSchoolInput.text.toString()
+                    otherSchoolName = fragment.binding.txtOtherSchool.text.toString()
                 }
 
                 if (fragment.departmentCode == "99999"){
-                    otherDepartmentName = fragment.binding.otherDepartmentInput.text.toString()
+                    otherDepartmentName = fragment.binding.txtOtherDepartment.text.toString()
                 }
 
                 with(requestBody) {
@@ -183,7 +183,7 @@ class DialogClickListener(private val actionId: Int, private val primary: Any?, 
                     addFormDataPart("OtherDepartment2Name", "")
                     addFormDataPart("Files", "", "".toRequestBody(null))
                 }
-                fragment.viewModel.upload(requestBody.build())
+                fragment.viewModel.addCollege(requestBody.build())
                 dialog.dismiss()
             }
 
@@ -221,8 +221,8 @@ class DialogClickListener(private val actionId: Int, private val primary: Any?, 
                 dialog.dismiss()
                 // The input value is cleared only when the field still shows the "please choose"
                 // placeholder.
-                if(fragment.viewModel.inputText.text == fragment.resources.getString(R.string.please_choose)){
-                    fragment.inputValue = ""
+                if(fragment.binding.selectionText.text == fragment.resources.getString(R.string.please_choose)){
+                    fragment.selectedValue = ""
                 }
             }
 

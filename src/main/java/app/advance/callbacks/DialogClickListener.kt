@@ -152,7 +152,7 @@ class DialogClickListener(val function:Int, val argument:Any?, val fragment:Any?
 
                 // The string is built as year-day-month, and the same text is shown in textView3
                 // below.
-                payrollFragment.formattedDate = "${payrollFragment.selectedYear}-${payrollFragment.selectedDay}-${payrollFragment.selectedMonth}"
+                payrollFragment.tcknLoginBirthDate = "${payrollFragment.selectedYear}-${payrollFragment.selectedDay}-${payrollFragment.selectedMonth}"
 
                 // The button is enabled only once an SMS code has been sent; otherwise it stays
                 // disabled with the other background.

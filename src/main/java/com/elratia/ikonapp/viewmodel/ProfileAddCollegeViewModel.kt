@@ -11,7 +11,7 @@ class ProfileAddCollegeViewModel(
     val apiService: IkonApi
 ) : BaseViewModel() {
 
-    var progressValue: Double = 0.0
+    var totalFileSize: Double = 0.0
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val response = MutableLiveData<UpdateEducationResponse>()

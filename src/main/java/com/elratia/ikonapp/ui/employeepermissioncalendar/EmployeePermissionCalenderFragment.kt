@@ -47,7 +47,7 @@ class EmployeePermissionCalenderFragment : BaseFragment() {
     var totalPages = INITIAL_INDEX + 1
     var currentPage = 1
     var employeeIds: ArrayList<String> = arrayListOf()
-    private var departmentIds: ArrayList<String> = arrayListOf()
+    var departmentIds: ArrayList<String> = arrayListOf()
 
     override fun onCreateView(
         inflater: LayoutInflater,

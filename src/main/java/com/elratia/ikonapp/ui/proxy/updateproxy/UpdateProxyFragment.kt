@@ -115,7 +115,7 @@ class UpdateProxyFragment : Hilt_UpdateProxyFragment(), DatePickerBottomSheet.Se
         viewModel.proxyItemLiveData.observe(viewLifecycleOwner) {
             // A non-null id marks a successful save. Confirming the dialog navigates back to the
             // deputations destination.
-            if (it.id != null) {
+            if (it?.id != null) {
                 // Success dialog with a single button
                 val dialogBinding = DataBindingUtil.inflate<LayoutDialogWithOneButtonBinding>(
                     LayoutInflater.from(requireContext()),

@@ -19,7 +19,7 @@ class UpdateProxyViewModel(
     var endDate: Date? = null
 
     val loadingLiveData = MutableLiveData<Boolean>()
-    val proxyItemLiveData = MutableLiveData<ProxyItem>()
+    val proxyItemLiveData = MutableLiveData<ProxyItem?>()
     /**
      * Wrapping in Event keeps each error message from being handled twice.
      */
