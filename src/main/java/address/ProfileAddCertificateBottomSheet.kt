@@ -48,7 +48,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     private var cameraUri: Uri? = null
     lateinit var binding: DocumentFormBinding
     var fileProp: FileProp? = null
-    private lateinit var storageHelper: StorageHelper
+    lateinit var storageHelper: StorageHelper
     private var documentFile: DocumentFile? = null
     private var isAgreed = false
     private var actionType: String? = ""

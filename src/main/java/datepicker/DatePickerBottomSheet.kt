@@ -24,8 +24,8 @@ class DatePickerBottomSheet(
     private val minDate: CalendarDay? = null,
     private val maxDate: CalendarDay? = null,
     private val source: String? = null,
-    private val listener: SelectionListener,
-    private val allowInfinity: Boolean = false
+    val listener: SelectionListener,
+    val allowInfinity: Boolean = false
 ) : BottomSheetDialogFragment() ,DateSelectionListener, RangeSelectionListener {
 
     lateinit var binding: LayoutBottomSheetDatePickerBinding

@@ -415,7 +415,7 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
     }
 
 
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {

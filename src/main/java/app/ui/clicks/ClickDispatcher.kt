@@ -43,6 +43,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Calendar
 
 import address.AddSocialMediaBottomSheet
 import address.ProfileAddCertificateBottomSheet
@@ -60,7 +61,7 @@ import datepicker.DatePickerBottomSheet
 
 import util.DateUtils
 
-import ikon.ui.click.DualClickListener
+import ikon.ui.click.ClickListener
 
 import app.permission.fragment.DualValueChangeListener
 
@@ -117,9 +118,9 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     // The picker opens on today's date, and this fragment receives the chosen
                     // date.
                     DatePickerBottomSheet(
-                        selectedDate = CalendarDay.today(),
-                        tag = "report_connected_people_fragment",
-                        delegate = this
+                        minDate = CalendarDay.today(),
+                        source = "report_connected_people_fragment",
+                        listener = this
                     ).show(childFragmentManager, "datePicker")
                 }
             }
@@ -319,7 +320,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     )
 
                     dialogBinding?.firstButton?.setOnClickListener(
-                        DualClickListener(dialog, this, selectedText)
+                        ClickListener(dialog, this, 5, selectedText)
                     )
 
                     // The root's layout params are available here only because show() ran first
@@ -377,10 +378,9 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     DatePickerBottomSheet(
                         3,
                         minDate = CalendarDay.today().let { todayCalendarDay ->
-                            val date = todayCalendarDay.date
-                            val year = date.year
-                            val month = date.monthValue
-                            var day = date.dayOfMonth
+                            val year = todayCalendarDay.year
+                            val month = todayCalendarDay.month
+                            var day = todayCalendarDay.day
                             // Day 31 is pulled back to 30 before going back a month, so today's
                             // date on the 31st becomes the 30th of the same month. The picker's
                             // earliest date is then the previous month's 30th, or the earlier end
@@ -390,10 +390,10 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                             }
                             CalendarDay(year, month, day)
                         }.let { dateToMonthAgo ->
-                            // minusMonths keeps the day inside a shorter previous month
-                            CalendarDay.from(dateToMonthAgo.date.minusMonths(1))
+                            // Calendar.add keeps the day inside a shorter previous month
+                            CalendarDay.from(dateToMonthAgo.calendar.apply { add(Calendar.MONTH, -1) })
                         },
-                        delegate = this
+                        listener = this
                     ).show(childFragmentManager, "datePicker")
                 }
             }
@@ -495,9 +495,9 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
 
             else -> {
-                (target as com.google.android.material.textfield.f_2).run {
-                    i?.text?.clear()
-                    q()
+                (target as com.google.android.material.textfield.TextInputLayout).run {
+                    editText?.text?.clear()
+                    refreshEndIconDrawableState()
                 }
             }
         }

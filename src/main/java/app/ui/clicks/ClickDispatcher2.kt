@@ -186,17 +186,17 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
 
             9 -> {
                 val sheet = y as ProfileEditPhoneBottomSheet
-                val string = sheet.binding.phoneEditText.text.toString()
+                val string = sheet.binding.editMobileNumberTextEt.text.toString()
                 // Keeps only the first character of the number and puts the cursor after it; a
                 // one-character or empty field is cleared instead.
                 if (string.length > 1) {
                     val substring = string.substring(0, 1)
-                    sheet.binding.phoneEditText.apply {
+                    sheet.binding.editMobileNumberTextEt.apply {
                         setText(substring)
                         setSelection(1)
                     }
                 } else {
-                    sheet.binding.phoneEditText.text.clear()
+                    sheet.binding.editMobileNumberTextEt.text.clear()
                 }
             }
 

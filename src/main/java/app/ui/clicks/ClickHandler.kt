@@ -32,7 +32,7 @@ import app.listeners.ClickActionListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.observers.ApiRequests
 import app.observers.EmployeeCardObserver
-import observers.PandemicSurveyObserver
+import app.observers.BooleanResultObserver2
 import app.permission.fragment.PermissionPickerListener
 import education.subsection.SelectSubsectionBottomSheet
 import unnamed.DialogHelper
@@ -49,14 +49,14 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             0 -> (target as com.fentavio.peltedor.storylypresenter.cart.sheet.d).c(1)
             1 -> {
                 val fragment = target as BesFragment
-                if (fragment.viewModel.statusResponse.value?.isDateConfirm == true) {
+                if (fragment.viewModel.pensionStatus.value?.isDateConfirm == true) {
                     val model = fragment.viewModel
                     val token = fragment.prefUtil.getToken() ?: ""
-                    val planId = fragment.viewModel.planId
-                    val oldPercentage = fragment.viewModel.statusResponse.value?.oldPercentage?.trim()
+                    val planId = fragment.viewModel.pensionType
+                    val oldPercentage = fragment.viewModel.pensionStatus.value?.oldPercentage?.trim()
                     // The float-then-int conversion truncates a decimal percentage, so "12.5" is
                     // sent as "12"; a null oldPercentage throws here.
-                    model.updatePercentage(token, planId, oldPercentage!!.toFloat().toInt().toString())
+                    model.updatePps(token, planId, oldPercentage!!.toFloat().toInt().toString())
                 } else {
                     val binding = DataBindingUtil.inflate<LayoutDialogTwoButtonBinding>(
                         LayoutInflater.from(fragment.requireContext()),
@@ -101,7 +101,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                 // hasPendingUpdate, the second only marks the survey checked, and only the third
                 // sends the request.
                 if (!dialog.hasPendingUpdate && !dialog.isSurveyChecked) {
-                    dialog.binding.pdfView.setImage(ImageSource.resource(2131230851))
+                    dialog.binding.pdfImage.setImage(ImageSource.resource(2131230851))
                     dialog.hasPendingUpdate = true
                 } else {
                     when {
@@ -120,7 +120,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                             // Adding the subscription to the view model's composite disposable
                             // ties its lifetime to that view model.
                             compositeDisposable.add(
-                                apiService.pandemicSurvey(
+                                apiService.acceptPandemicSurvey(
                                     "Bearer $token",
                                     "application/json",
                                     "2.7.0",
@@ -128,7 +128,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                                     "android"
                                 ).subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribeWith(PandemicSurveyObserver(loading, pandemicSurveyResponse))
+                                    .subscribeWith(BooleanResultObserver2(loading, pandemicSurveyResponse))
                             )
                         }
                     }
@@ -140,14 +140,14 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                 val token = viewModel.prefUtil.getToken() ?: ""
                 val compositeDisposable = viewModel.compositeDisposable
                 val loading = viewModel.loading
-                val studentCardError = viewModel.studentCardError
+                val studentCardError = viewModel.errorMessage
                 val apiService = viewModel.apiService
                 val employeeCardSubject = viewModel.employeeCardSubject
                 // Loading is raised first so the indicator shows before the employee card request
                 // starts; the observer receives loading, the error holder and the subject.
                 loading.value = true
                 compositeDisposable.add(
-                    apiService.getEmployeeCard(
+                    apiService.getStudyCard(
                         "Bearer $token",
                         "application/json",
                         "2.7.0",
@@ -182,7 +182,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                 layoutDialogBinding?.buttonPositive?.setOnClickListener { create.dismiss() }
                 // Confirming is passed to the bottom sheet through ClickActionListener with action
                 // 10, handing it the dialog.
-                layoutDialogBinding?.buttonNegative?.setOnClickListener(ClickActionListener(bottomSheet, create, 10))
+                layoutDialogBinding?.buttonNegative?.setOnClickListener(ActionClickListener(bottomSheet, create, 10))
                 val params = layoutDialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
                 params.setMargins(80, 100, 80, 100)
                 layoutDialogBinding.root.layoutParams = params
@@ -284,7 +284,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                     }
 
                     layoutDialogWithoutTitleBinding?.buttonNegative?.setOnClickListener(
-                        ActionClickListener(12, alertDialog, this)
+                        ActionClickListener(this, alertDialog, 12)
                     )
 
                     val params = layoutDialogWithoutTitleBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
@@ -330,27 +330,27 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             }
             else -> {
                 // Toggles password visibility while keeping the cursor position.
-                val delegate = target as com.google.android.material.textfield.u_2
-                val editText = delegate.f
+                val delegate = target as com.google.android.material.textfield.TextInputLayout
+                val editText = delegate.editText
                 if (editText != null) {
                     val selectionEnd = editText.selectionEnd
                     // The field is read again after selectionEnd, so a null value here skips the
                     // check and falls to applying the password transformation.
-                    val current = delegate.f
+                    val current = delegate.editText
                     if (current != null && current.transformationMethod is PasswordTransformationMethod) {
                         // A null transformation method shows the text in plain form; swapping it
                         // resets the selection, which is why selectionEnd was read first.
-                        delegate.f.transformationMethod = null
+                        editText.transformationMethod = null
                     } else {
-                        delegate.f.transformationMethod = PasswordTransformationMethod.getInstance()
+                        editText.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     // selectionEnd is negative when the field has no selection, and setSelection
                     // would reject it, so the cursor is restored only for a valid position.
                     if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd)
+                        editText.setSelection(selectionEnd)
                     }
                     // Called after the transformation and cursor are updated.
-                    delegate.q()
+                    delegate.refreshEndIconDrawableState()
                 }
             }
         }

@@ -7,14 +7,17 @@ import address.AddSocialMediaBottomSheet
 import address.ProfileAddCertificateBottomSheet
 import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
-import approvals.ApprovalItemHandler
+import app.proxy.approval.WaitingApprovalAdapter
 import com.elratia.ikonapp.model.data.WaitingApproval
 import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
+import imagepicker.CameraPickerBuilder
+import imagesource.ImageSource2
 import okhttp3.MediaType.Companion.toMediaType
+import util.FileUtils2
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
@@ -43,13 +46,13 @@ class DialogClickHandler(
                 (fragment as AaPlusDemandCreationFragment).run {
                     // The same image picker setup appears in cases 1, 5 and 7; only the launcher
                     // differs.
-                    val picker = fa.a_2(requireActivity()).apply {
-                        d = true
-                        b = ga.a_2.GALLERY
-                        f = true
-                        c = arrayOf("image/png", "image/jpg", "image/jpeg")
-                    }.a()
-                    documentPickerLauncher.launch(picker)
+                    val picker = CameraPickerBuilder(requireActivity()).apply {
+                        enableLogging = true
+                        source = ImageSource2.GALLERY
+                        isMultipleEnabled = true
+                        mimeTypes = arrayOf("image/png", "image/jpg", "image/jpeg")
+                    }.build()
+                    filePickerLauncher.launch(picker)
                 }
             }
             2->{
@@ -57,7 +60,7 @@ class DialogClickHandler(
                 (fragment as ProfileAddCertificateBottomSheet).run {
                     // The dialog is dismissed first; the call passes an empty array as its second
                     // argument.
-                    d0.n_2.e(storageHelper, arrayOf())
+                    storageHelper.openFilePicker()
 
                 }
             }
@@ -84,12 +87,12 @@ class DialogClickHandler(
             5->{
                 (dialog as AlertDialog).dismiss()
                 (fragment as ProfileAddCollegeBottomSheet).run {
-                    val picker = fa.a_2(requireActivity()).apply {
-                        d = true
-                        b = ga.a_2.GALLERY
-                        f = true
-                        c = arrayOf("image/png", "image/jpg", "image/jpeg")
-                    }.a()
+                    val picker = CameraPickerBuilder(requireActivity()).apply {
+                        enableLogging = true
+                        source = ImageSource2.GALLERY
+                        isMultipleEnabled = true
+                        mimeTypes = arrayOf("image/png", "image/jpg", "image/jpeg")
+                    }.build()
                     activityLauncher.launch(picker)
                 }
             }
@@ -139,7 +142,7 @@ class DialogClickHandler(
                     // The build fails with a NullPointerException when no file was chosen or its
                     // MIME type is null.
                     var createdFile=saveFileToDocuments(selectedFile!!.fileUri,selectedFile!!.fileMime!!)
-                    val mimeType = g0.e_2.d(createdFile)
+                    val mimeType = FileUtils2.getMimeType(createdFile)
                     val mediaType = mimeType?.let {
                         try {
                             it.toMediaType()
@@ -191,18 +194,18 @@ class DialogClickHandler(
 
 
 
-                    viewModel.submit(multipartBody)
+                    viewModel.addEducation(multipartBody)
                 }
             }
             7->{
                 (dialog as AlertDialog).dismiss()
                 (fragment as AddEducationDialog).run {
-                    val picker = fa.a_2(requireActivity()).apply {
-                        d = true
-                        b = ga.a_2.GALLERY
-                        f = true
-                        c = arrayOf("image/png", "image/jpg", "image/jpeg")
-                    }.a()
+                    val picker = CameraPickerBuilder(requireActivity()).apply {
+                        enableLogging = true
+                        source = ImageSource2.GALLERY
+                        isMultipleEnabled = true
+                        mimeTypes = arrayOf("image/png", "image/jpg", "image/jpeg")
+                    }.build()
                     resultLauncher.launch(picker)
                 }
             }
@@ -219,10 +222,10 @@ class DialogClickHandler(
                 }
             }
             9->{
-                (dialog as ApprovalItemHandler).run {
+                (dialog as WaitingApprovalAdapter).run {
                     // Here the roles are swapped: dialog is the handler and fragment is the
                     // selected approval.
-                    onApprovalSelected?.invoke(fragment as WaitingApproval)
+                    onItemClick?.invoke(fragment as WaitingApproval)
                 }
             }
 

@@ -91,23 +91,23 @@ class ActionClickListener(
             var otherSchoolName = ""
             // The other-school text is sent only when this school code is chosen; otherwise
             // OtherSchool goes out empty.
-            if (educationAddCollegeBottomSheetFragment.selectedSchoolCode == "9999999999") {
-                val asString = educationAddCollegeBottomSheetFragment.binding.otherSchool.text.toString()
+            if (educationAddCollegeBottomSheetFragment.schoolCode == "9999999999") {
+                val asString = educationAddCollegeBottomSheetFragment.binding.txtOtherSchool.text.toString()
                 otherSchoolName = asString
             }
             var otherDepartmentName = ""
             // Likewise, the other-department text is sent only for this department code.
             if (educationAddCollegeBottomSheetFragment.departmentCode == "99999") {
-                val asString = educationAddCollegeBottomSheetFragment.binding.otherDepartment.text.toString()
+                val asString = educationAddCollegeBottomSheetFragment.binding.txtOtherDepartment.text.toString()
                 otherDepartmentName = asString
             }
             requestBuilder.addFormDataPart("ActionType", savedState)
             requestBuilder.addFormDataPart("RecordNumber", "${educationAddCollegeBottomSheetFragment.educationNumber}")
             requestBuilder.addFormDataPart("Type", "${educationAddCollegeBottomSheetFragment.schoolTypeCode}")
-            requestBuilder.addFormDataPart("StartDate", educationAddCollegeBottomSheetFragment.binding.startDate.text.toString())
-            requestBuilder.addFormDataPart("EndDate", educationAddCollegeBottomSheetFragment.binding.endDate.text.toString())
+            requestBuilder.addFormDataPart("StartDate", educationAddCollegeBottomSheetFragment.binding.textSelectBegin.text.toString())
+            requestBuilder.addFormDataPart("EndDate", educationAddCollegeBottomSheetFragment.binding.textSelectEnd.text.toString())
             requestBuilder.addFormDataPart("School",
-                "${educationAddCollegeBottomSheetFragment.selectedSchoolCode}"
+                "${educationAddCollegeBottomSheetFragment.schoolCode}"
             )
             requestBuilder.addFormDataPart("OtherSchool", otherSchoolName)
             requestBuilder.addFormDataPart("Department",
@@ -169,7 +169,7 @@ class ActionClickListener(
             // A null content type still uploads the file, with no media type on the part.
             requestBuilder.addFormDataPart("Files", createdFile.name, createdFile.asRequestBody(contentType))
             val build = requestBuilder.build()
-            educationAddCollegeBottomSheetFragment.viewModel.upload(build)
+            educationAddCollegeBottomSheetFragment.viewModel.addCollege(build)
             return
         }
         if (position == 6) {
@@ -190,8 +190,8 @@ class ActionClickListener(
             // Clears the agreement only when the status text equals that string resource; the
             // dialog is dismissed either way.
             if (fragment.binding.statusText.text == fragment.resources.getString(2132017741)) {
-                fragment.agreementValue = ""
-                fragment.isAgreed = false
+                fragment.text = ""
+                fragment.accepted = false
             }
             return
         }

@@ -3,6 +3,7 @@ package com.elratia.ikonapp.ui.dranonia
 import androidx.lifecycle.MutableLiveData
 import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.AddParticipantSessionRequest
 import com.elratia.ikonapp.model.request.GetPlannedTrainingRequest
 import com.elratia.ikonapp.model.response.PlannedTrainingSessionListResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -10,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.observers.ApiRequests
+import app.observers.MessageResultObserver
 import app.observers.PlannedTrainingSessionObserver
 
 @HiltViewModel
@@ -50,6 +52,21 @@ class DranoNiaViewModel @Inject constructor(private val apiService: IkonApi) : B
                         errorMessage = errorLiveData
                     )
                 )
+        )
+    }
+
+    /** Joins the chosen session; the server's message arrives in messageLiveData. */
+    fun addParticipantSession(trainingReqFormNo: Int, sessionNo: Int) {
+        val token = prefUtil.getToken() ?: ""
+        loadingLiveData.value = true
+        compositeDisposable.add(
+            apiService.addParticipantSession(
+                "Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android",
+                AddParticipantSessionRequest(trainingReqFormNo, sessionNo)
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(MessageResultObserver(messageLiveData, loadingLiveData, errorLiveData))
         )
     }
 }

@@ -28,8 +28,8 @@ class PandemicSurveyDialog : Hilt_PandemicSurveyDialog() {
 
     val args: PandemicSurveyDialogArgs by  navArgs()
     lateinit var binding: PandemicSurveyPdfDialogLayoutBinding
-    private val viewModel: EducationItemListViewModel by viewModels()
-    private var hasPendingUpdate = false
+    val viewModel: EducationItemListViewModel by viewModels()
+    var hasPendingUpdate = false
     var isSurveyChecked= false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,10 +21,10 @@ import databinding.BottomSheetEditMobileNumberBinding
  * the setters below.
  */
 class ProfileEditPhoneBottomSheet : BottomSheetDialogFragment() {
-    private lateinit var binding: BottomSheetEditMobileNumberBinding
-    private var btnDeleteClickListener: OnBtnDeleteClickListener? = null
+    lateinit var binding: BottomSheetEditMobileNumberBinding
+    var btnDeleteClickListener: OnBtnDeleteClickListener? = null
     var saveClickListener: OnSaveClickListener? = null
-    private var workPhoneDeleteClickListener: OnWorkPhoneDeleteClickListener? = null
+    var workPhoneDeleteClickListener: OnWorkPhoneDeleteClickListener? = null
     var workPhoneVisibilityChangeListener: OnWorkPhoneVisibilityChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
