@@ -43,13 +43,11 @@ import app.requests.GetDocumentFragment
 import app.renrorix.SelectSchoolBottomSheet
 import app.selection.SelectionConfirmListener
 import app.evdaza.handlers.NumberPickerChangeListener
-import app.session.SessionStore
+import session.SessionHolder
 import app.ui.callbacks.DemandRequestTypeSelectedCallback
 import app.ui.callbacks.DialogActionListener
 import app.ui.callbacks.DialogCallbackDispatcher
-import app.ui.callbacks.DialogCloseListener
 import app.ikon.ui.ClickDispatcher
-import app.ui.listeners.ListenerAdapter
 import app.ui.listeners2.ActionClickListener
 import datefilter.DateFilterSheet
 import datepicker.DatePickerBottomSheet
@@ -68,7 +66,7 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
     {
         when(selectionMode) {
             0 -> {
-                (target as BaseSettingResolver).dismiss()
+                (target as com.google.android.material.bottomsheet.BottomSheetDialog).dismiss()
             }
             1 -> {
                 // Passes both the target and the clicked view on to r1_2.u.
@@ -87,9 +85,9 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 // Applies the shared window styling before the content is loaded.
                 dialog.window?.let { WindowHelper.applyWindowUI(0, it) }
                 DialogHelper.load(dialog, binding?.root, false)
-                binding?.recyclerView?.adapter = StringListAdapter(fragment.errorMessages.toMutableList(), DemandRequestTypeSelectedCallback(dialog, fragment))
+                binding?.recyclerView?.adapter = StringListAdapter(fragment.errorMessages.toCollection(ArrayList()), DemandRequestTypeSelectedCallback(dialog, fragment))
                 (binding?.recyclerView?.adapter as StringListAdapter).replaceItems(fragment.errorMessages.toMutableList())
-                binding?.closeButton?.setOnClickListener(ListenerAdapter(dialog, 1))
+                binding?.button?.setOnClickListener(DialogDismissListener(dialog, 1))
                 // The root's layout params exist only after DialogHelper.load has attached the
                 // view; before that this cast would fail.
                 val params = binding?.root?.layoutParams as ViewGroup.MarginLayoutParams
@@ -112,7 +110,7 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 val fragment = target as ProfileAddExperienceFragment
                 val inspector = ProfileAddExperienceFragment.DEFAULT_VALUE
                 // Nothing is saved or navigated unless the input is valid.
-                if (fragment.hasValidInput) {
+                if (fragment.isInputValid) {
                     val editor = fragment.prefUtil.editor
                     // The flag is written with apply(), so it is saved asynchronously and is not
                     // awaited before navigating.
@@ -125,17 +123,17 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                     fragment.view?.let {
                         val navController = BackToProfileEditFragmentDest()
                         val experiencesDTO = ExperiencesDTO(
-                            if (fragment.startFromInput) fragment.startDate else fragment.args.experiences?.start,
-                            if (fragment.startFromInput) fragment.endDate else fragment.args.experiences?.end,
-                            if (fragment.experienceFromInput) fragment.experienceText else fragment.args.experiences?.experience
+                            if (fragment.startDate.isNotEmpty()) fragment.startDate else fragment.getArgs().editExperience?.start,
+                            if (fragment.endDate.isNotEmpty()) fragment.endDate else fragment.getArgs().editExperience?.end,
+                            if (fragment.textEdited) fragment.experienceText else fragment.getArgs().editExperience?.experience
                         )
-                        val arguments = navController.argumentsMap
+                        val arguments = navController.arguments
                         arguments["experiencesDTO"] = experiencesDTO
-                        arguments["badgesGivenByMe"] = fragment.args.badgesGivenByMe
-                        arguments["showRequest"] = fragment.args.showRequest
+                        arguments["badgesGivenByMe"] = fragment.getArgs().badgesGivenByMe
+                        arguments["showRequest"] = fragment.getArgs().showRequest
                         arguments["selectedDates"] = selectedDates
-                        arguments["isEditExperience"] = fragment.args.isEditExperience
-                        arguments["isWorkPhone"] = fragment.args.isWorkPhone
+                        arguments["isEditExperience"] = fragment.getArgs().isEditExperience
+                        arguments["isWorkPhone"] = fragment.getArgs().isWorkPhone
                         Navigation.findNavController(it)
                             .navigate(navController)
                     }
@@ -159,7 +157,7 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
 
                 binding.fourthButton.setOnClickListener(DialogDismissListener(dialog, 1))
                 binding.secondButton.setOnClickListener(DialogClickHandler(11, dialog, fragment))
-                binding.firstButton.setOnClickListener(DialogActionListener(dialog, fragment, 5))
+                binding.firstButton.setOnClickListener(DialogActionListener(5, dialog, fragment))
                 binding.thirdButton.setOnClickListener(ActionClickListener(3, dialog, fragment))
 
                 // The params are read after dialog.show(), once the root has been given a parent;
@@ -172,7 +170,7 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 val sheet = target as ProfileEditEmergencyBottomSheet
                 val inspector = ProfileEditEmergencyBottomSheet.DEFAULT_VALUE
                 // Only the input text is cleared; the sheet stays open.
-                sheet.binding.inputField.text.clear()
+                sheet.binding.phoneEditText.text.clear()
             }
             7 -> {
                 val sheet = target as ProfileEditPhoneBottomSheet
@@ -211,7 +209,7 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 sheet.arguments = bundle
                 // When the sheet reports an update, the profile screen pops its back stack if its
                 // view is still attached.
-                sheet.addressUpdateListener = PopBackStackIfViewAttached(fragment)
+                sheet.onDismissCallback = PopBackStackIfViewAttached(fragment)
                 // The activity's fragment manager is used, so the sheet is not tied to this
                 // fragment's child manager.
                 sheet.show(fragment.requireActivity().supportFragmentManager, sheet.tag)
@@ -232,7 +230,7 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 dialog.setCancelable(false)
                 dialog.show()
 
-                binding.fourthButton.setOnClickListener(DialogCloseListener(dialog, 2))
+                binding.fourthButton.setOnClickListener(DialogDismissListener(dialog, 2))
                 binding.secondButton.setOnClickListener(DialogCallbackDispatcher(4, dialog, fragment))
                 binding.firstButton.setOnClickListener(ClickDispatcher(5, dialog, fragment))
                 binding.thirdButton.setOnClickListener(DocumentClickDispatcher(5, dialog, fragment))
@@ -328,9 +326,9 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 DialogHelper.load(dialog, binding?.root, false)
 
                 // Units 1, 11 and 13 get one year fewer to pick from
-                if (SessionStore.authData?.user?.unitId == "1" ||
-                    SessionStore.authData?.user?.unitId == "11" ||
-                    SessionStore.authData?.user?.unitId == "13") {
+                if (SessionHolder.authData?.user?.unitId == "1" ||
+                    SessionHolder.authData?.user?.unitId == "11" ||
+                    SessionHolder.authData?.user?.unitId == "13") {
                     // Four entries, so maxValue is 3; the displayed array must always hold
                     // maxValue + 1 items.
                     binding?.numberPicker?.minValue = 0

@@ -87,7 +87,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     var currentFileName: String = ""
     var documentNames: Array<String> = arrayOf("")
     var imageNames: Array<String> = arrayOf("")
-    private var errorMessages:Array<String> = arrayOf("" )
+    var errorMessages:Array<String> = arrayOf("" )
     var videoNames:Array<String> = arrayOf("")
 
     val priorityLevels = arrayOf("DÜŞÜK", "ORTA", "YÜKSEK", "ACİL")

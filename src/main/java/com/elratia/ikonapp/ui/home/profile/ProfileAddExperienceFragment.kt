@@ -24,13 +24,13 @@ import unnamed.ActivityUtils
 class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
 
     private lateinit var binding : FragmentProfileAddExperienceBinding
-    private var startDate: String = ""
-    private var endDate: String = ""
+    var startDate: String = ""
+    var endDate: String = ""
     var experienceText = ""
-    private var isInputValid = false
+    var isInputValid = false
     private var updateExperience = false
     private var textLength: Int = 0
-    private var textEdited = false
+    var textEdited = false
     private val viewModel: ProfileAddExperienceViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -167,6 +167,6 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
     }
 
     private val args: ProfileAddExperienceFragmentArgs by navArgs()
-    private fun getArgs() = args
+    fun getArgs() = args
     private fun getBinding() = binding
 }
