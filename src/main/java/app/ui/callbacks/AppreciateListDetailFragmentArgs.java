@@ -13,7 +13,7 @@ import com.elratia.ikonapp.model.data.UserNew;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ArgumentBundles;
+import unnamed.ArgumentChecker;
 
 /**
  * Holds the "user" and "assignableAwards" arguments; both are optional and read back as null when
@@ -26,7 +26,7 @@ public final class AppreciateListDetailFragmentArgs implements NavArgs {
     @NonNull
     public static AppreciateListDetailFragmentArgs fromBundle(@NonNull Bundle bundle) {
         AppreciateListDetailFragmentArgs __result = new AppreciateListDetailFragmentArgs();
-        if (ArgumentBundles.hasArgument(AppreciateListDetailFragmentArgs.class, bundle, "user")) {
+        if (ArgumentChecker.hasArgument(AppreciateListDetailFragmentArgs.class, bundle, "user")) {
             UserNew user;
             // The type check runs before the cast; a type that is neither Parcelable nor
             // Serializable fails here with UnsupportedOperationException instead of a
@@ -42,7 +42,7 @@ public final class AppreciateListDetailFragmentArgs implements NavArgs {
             __result.arguments.put("user", null);
         }
         // Presence of "assignableAwards" is tested directly on the bundle, unlike "user", which
-        // goes through ArgumentBundles.hasArgument.
+        // goes through ArgumentChecker.hasArgument.
         if (bundle.containsKey("assignableAwards")) {
             AssignableAwards assignableAwards;
             if (Parcelable.class.isAssignableFrom(AssignableAwards.class) || Serializable.class.isAssignableFrom(AssignableAwards.class)) {

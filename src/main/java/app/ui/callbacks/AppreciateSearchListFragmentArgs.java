@@ -11,7 +11,7 @@ import com.elratia.ikonapp.model.data.Collections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ArgumentBundles;
+import unnamed.ArgumentChecker;
 
 /**
  * Unlike the other argument holders, "collections" is required and never null here.
@@ -23,7 +23,7 @@ public final class AppreciateSearchListFragmentArgs implements NavArgs {
     @NonNull
     public static AppreciateSearchListFragmentArgs fromBundle(@NonNull Bundle bundle) {
         AppreciateSearchListFragmentArgs __result = new AppreciateSearchListFragmentArgs();
-        if (ArgumentBundles.hasArgument(AppreciateSearchListFragmentArgs.class, bundle, "collections")) {
+        if (ArgumentChecker.hasArgument(AppreciateSearchListFragmentArgs.class, bundle, "collections")) {
             Collections collections;
             if (Parcelable.class.isAssignableFrom(Collections.class) || Serializable.class.isAssignableFrom(Collections.class)) {
                 collections = (Collections) bundle.get("collections");

@@ -13,7 +13,7 @@ import com.elratia.ikonapp.model.data.Data;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ArgumentBundles;
+import unnamed.ArgumentChecker;
 
 /**
  * Holds the optional "collections" and "data" arguments; each reads back as null when absent.
@@ -25,7 +25,7 @@ public final class BudgetMovementsDetailFragmentArgs implements NavArgs {
     @NonNull
     public static BudgetMovementsDetailFragmentArgs fromBundle(@NonNull Bundle bundle) {
         BudgetMovementsDetailFragmentArgs __result = new BudgetMovementsDetailFragmentArgs();
-        if (ArgumentBundles.hasArgument(BudgetMovementsDetailFragmentArgs.class, bundle, "collections")) {
+        if (ArgumentChecker.hasArgument(BudgetMovementsDetailFragmentArgs.class, bundle, "collections")) {
             Collections collections;
             // The type check comes before the cast; a type that is neither Parcelable nor
             // Serializable throws UnsupportedOperationException.
@@ -39,7 +39,7 @@ public final class BudgetMovementsDetailFragmentArgs implements NavArgs {
             __result.arguments.put("collections", null);
         }
         // "data" presence is tested directly on the bundle, while "collections" goes through
-        // ArgumentBundles.hasArgument.
+        // ArgumentChecker.hasArgument.
         if (bundle.containsKey("data")) {
             Data data;
             if (Parcelable.class.isAssignableFrom(Data.class) || Serializable.class.isAssignableFrom(Data.class)) {

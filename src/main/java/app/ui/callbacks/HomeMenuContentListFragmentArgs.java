@@ -12,7 +12,7 @@ import com.elratia.ikonapp.model.data.Collections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ArgumentBundles;
+import unnamed.ArgumentChecker;
 
 /**
  * Holds the optional "collections" argument; absence and an explicit null both read back as null.
@@ -24,7 +24,7 @@ public final class HomeMenuContentListFragmentArgs implements NavArgs {
     @NonNull
     public static HomeMenuContentListFragmentArgs fromBundle(@NonNull Bundle bundle) {
         HomeMenuContentListFragmentArgs __result = new HomeMenuContentListFragmentArgs();
-        if (ArgumentBundles.hasArgument(HomeMenuContentListFragmentArgs.class, bundle, "collections")) {
+        if (ArgumentChecker.hasArgument(HomeMenuContentListFragmentArgs.class, bundle, "collections")) {
             Collections collections;
             // Only Parcelable or Serializable types can be read out of a bundle; any other type
             // throws before the cast is attempted.

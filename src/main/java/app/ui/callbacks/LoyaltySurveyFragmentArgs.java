@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import unnamed.ArgumentBundles;
+import unnamed.ArgumentChecker;
 
 /**
  * Typed view over the navigation arguments of a bundle; every value lives in the arguments map
@@ -23,7 +23,7 @@ public final class LoyaltySurveyFragmentArgs implements NavArgs {
         // A missing "title" is still stored as null, so every instance built here has the key and
         // equality never splits on key presence alone.
         LoyaltySurveyFragmentArgs __result = new LoyaltySurveyFragmentArgs();
-        if (ArgumentBundles.hasArgument(LoyaltySurveyFragmentArgs.class, bundle, "title")) {
+        if (ArgumentChecker.hasArgument(LoyaltySurveyFragmentArgs.class, bundle, "title")) {
             String title;
             title = bundle.getString("title");
             __result.arguments.put("title", title);

@@ -12,7 +12,7 @@ import com.elratia.ikonapp.model.data.ZalmeVo;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ArgumentBundles;
+import unnamed.ArgumentChecker;
 
 /**
  * Holds the optional "reportedPerson" argument passed to the update screen.
@@ -24,7 +24,7 @@ public final class UpdateZalmeVoFragmentArgs implements NavArgs {
     @NonNull
     public static UpdateZalmeVoFragmentArgs fromBundle(@NonNull Bundle bundle) {
         UpdateZalmeVoFragmentArgs __result = new UpdateZalmeVoFragmentArgs();
-        if (ArgumentBundles.hasArgument(UpdateZalmeVoFragmentArgs.class, bundle, "reportedPerson")) {
+        if (ArgumentChecker.hasArgument(UpdateZalmeVoFragmentArgs.class, bundle, "reportedPerson")) {
             ZalmeVo reportedPerson;
             // The type check comes before the cast; a type that is neither Parcelable nor
             // Serializable throws UnsupportedOperationException.
