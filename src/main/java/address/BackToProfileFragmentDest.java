@@ -234,6 +234,16 @@ public final class BackToProfileFragmentDest implements NavDirections {
         return (boolean) arguments.get("isMyProfile");
     }
 
+    public void setBadgesGivenByMe(@Nullable BadgesGivenByMe badgesGivenByMe) { arguments.put("badgesGivenByMe", badgesGivenByMe); }
+
+    public void setShowRequest(@Nullable ShowRequest showRequest) { arguments.put("showRequest", showRequest); }
+
+    public void setMyProfile(boolean isMyProfile) { arguments.put("isMyProfile", isMyProfile); }
+
+    public void setFromSearchAll(boolean isFromSearchAll) { arguments.put("isFromSearchAll", isFromSearchAll); }
+
+    public void setEntityId(int entityId) { arguments.put("entityId", entityId); }
+
     /**
      * Multiply-by-31 hashing over all ten arguments plus the action id. Overflow just wraps
      * around, which Java int arithmetic allows.

@@ -67,7 +67,7 @@ import app.permission.fragment.DatePickerFragment
 import app.ui.dranoto.DranoToInfoBottomSheet
 import app.ikon.ui.ShareDialog
 import app.ikon.ui.StoryShareType
-import sharesheet.ShareSheet
+import share.ShareSheet
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -107,7 +107,7 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
             3 -> {
                 val target = target as ShareDialog
                 // The callback runs before dismiss so it fires while the dialog is still attached.
-                target.shareCallback?.invoke(StoryShareType.ShareLinkVia)
+                target.onShareTypeSelected?.invoke(StoryShareType.ShareLinkVia)
                 target.dismiss()
             }
             4 -> {

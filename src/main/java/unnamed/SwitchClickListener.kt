@@ -116,7 +116,7 @@ class SwitchClickListener(
             1 -> {
                 with(target as ShareDialog) {
                     // The listener is told about CopyLink before the click handlers are rebound.
-                    listener?.invoke(StoryShareType.CopyLink)
+                    onShareTypeSelected?.invoke(StoryShareType.CopyLink)
                     // The delayed handler is handed to the copy-link listener, while the
                     // share-icon listener gets only the view and the dialog.
                     val clickHandler = DelayedHandlerAction(this)

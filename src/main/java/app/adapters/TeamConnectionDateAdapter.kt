@@ -18,6 +18,12 @@ class TeamConnectionDateAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = dates.size
 
+    /** Replaces the rows; the caller refreshes the list afterwards. */
+    fun setTeamConnectionDates(list: List<TeamConnectionDate>) {
+        dates.clear()
+        dates.addAll(list)
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder comes from onCreateViewHolder, so the cast to DateViewHolder always holds.
         val dateViewHolder = holder as DateViewHolder

@@ -14,7 +14,7 @@ import java.util.ArrayList
  */
 class TopOnesAdapter2(
     owner: Fragment,
-    private val users: ArrayList<TopOnesUser>,
+    val users: ArrayList<TopOnesUser>,
     private val clickListener: OnUserClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

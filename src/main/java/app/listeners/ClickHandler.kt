@@ -63,7 +63,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
             1 -> (target as b_2).quantity--
             2 -> {
                 val dialog = target as ShareDialog
-                dialog.onShare?.invoke(StoryShareType.ShareScreenshotVia)
+                dialog.onShareTypeSelected?.invoke(StoryShareType.ShareScreenshotVia)
                 dialog.dismiss()
             }
             3 -> {

@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.fentavio.peltedor.R
-import peltedor.ui.binding.q_2
+import peltedor.ui.binding.IconTextBinding
 
 class ShareAdapter : RecyclerView.Adapter<ShareAdapter.ShareViewHolder>() {
     var items: List<ShareItemEntity> = emptyList()
@@ -22,9 +22,9 @@ class ShareAdapter : RecyclerView.Adapter<ShareAdapter.ShareViewHolder>() {
      * Each holder wires its own root view once at creation, so rebinding never adds extra
      * listeners.
      */
-    inner class ShareViewHolder(val binding: q_2) : RecyclerView.ViewHolder(binding.x) {
+    inner class ShareViewHolder(val binding: IconTextBinding) : RecyclerView.ViewHolder(binding.rootView) {
         init {
-            binding.x.setOnClickListener(ClickDispatcher(0, this@ShareAdapter, this))
+            binding.rootView.setOnClickListener(ClickDispatcher(0, this@ShareAdapter, this))
         }
     }
 
@@ -40,7 +40,7 @@ class ShareAdapter : RecyclerView.Adapter<ShareAdapter.ShareViewHolder>() {
             if (titleView != null) {
                 // Both the icon and the title must exist, or creation fails instead of returning a
                 // half-built holder.
-                return ShareViewHolder(q_2(view as LinearLayout, iconView, titleView))
+                return ShareViewHolder(IconTextBinding(view as LinearLayout, iconView, titleView))
             }
         }
         val resourceName = view.getResources().getResourceName(missingId)
@@ -54,8 +54,8 @@ class ShareAdapter : RecyclerView.Adapter<ShareAdapter.ShareViewHolder>() {
 
         val binding = holder.binding
         // Title and icon are reset on every bind because holders are reused across positions.
-        binding.z.setText(item.title)
-        binding.y.setImageDrawable(
+        binding.tag1.setText(item.title)
+        binding.staticIv.setImageDrawable(
             AppCompatResources.getDrawable(
                 holder.itemView.getContext(),
                 item.icon

@@ -119,6 +119,14 @@ public final class ActionGlobalProfileAddExperienceFragment implements NavDirect
         return (boolean) arguments.get("isEditExperience");
     }
 
+    public void setBadgesGivenByMe(@Nullable BadgesGivenByMe badgesGivenByMe) { arguments.put("badgesGivenByMe", badgesGivenByMe); }
+
+    public void setShowRequest(@Nullable ShowRequest showRequest) { arguments.put("showRequest", showRequest); }
+
+    public void setEditExperience(@Nullable Experiences editExperience) { arguments.put("editExperience", editExperience); }
+
+    public void setEditExperience(boolean isEditExperience) { arguments.put("isEditExperience", isEditExperience); }
+
     /**
      * Same precondition as isEditExperience: the key must hold a Boolean.
      */

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import com.elratia.ikonapp.model.data.ZalmeVo
 import com.elratia.ikonapp.ui.home.menu.ReportZalmeVoFragment
 
 class ReportZalmeVoListLambda(val fragment: ReportZalmeVoFragment) : (ArrayList<*>) -> Unit {
@@ -8,9 +9,9 @@ class ReportZalmeVoListLambda(val fragment: ReportZalmeVoFragment) : (ArrayList<
      */
     override fun invoke(it: ArrayList<*>) {
         fragment.peopleAdapter.people.clear()
-        if (it.isEmpty()) fragment.peopleAdapter.people.addAll(arrayListOf<Any?>())
-        else fragment.peopleAdapter.people.addAll(it)
+        if (it.isEmpty()) fragment.peopleAdapter.people.addAll(arrayListOf())
+        else fragment.peopleAdapter.people.addAll(it as ArrayList<ZalmeVo>)
         // The adapter refresh is posted through runOnUiThread.
-        fragment.requireActivity().runOnUiThread(androidx.activity.d(fragment, 11))
+        fragment.requireActivity().runOnUiThread { fragment.peopleAdapter.notifyDataSetChanged() }
     }
 }

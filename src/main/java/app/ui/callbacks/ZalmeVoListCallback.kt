@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import com.elratia.ikonapp.model.data.ZalmeVo
 import com.elratia.ikonapp.ui.home.menu.MyZalmeVoFragment
 
 class ZalmeVoListCallback(
@@ -16,7 +17,7 @@ class ZalmeVoListCallback(
             if (data.isEmpty()) {
                 peopleList.addAll(listOf())
             } else {
-                peopleList.addAll(data)
+                peopleList.addAll(data as List<ZalmeVo>)
             }
 
             // Adapter refresh is posted to the UI thread because this may run off it.

@@ -1,6 +1,7 @@
 package com.elratia.ikonapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import app.observers.ApiRequests
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.AgreementResponse
 import com.elratia.ikonapp.model.response.TokenResponse
@@ -17,4 +18,7 @@ class AgreementViewModel(val apiService: IkonApi): BaseViewModel() {
     val isApproved = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val tokenResponse = MutableLiveData<TokenResponse>()
+    val isLogoutSuccess = MutableLiveData<Boolean>()
+
+    fun logout(token: String) = ApiRequests.logout(isLogoutSuccess, loading, apiService, compositeDisposable, token)
 }
