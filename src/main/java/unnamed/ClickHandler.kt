@@ -285,16 +285,16 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                 val binding = holder.binding
                 // Toggles the details between GONE and VISIBLE and swaps the arrow icon to match;
                 // INVISIBLE counts as shown and is changed to GONE.
-                if (binding.details.visibility == View.GONE) {
-                    binding.details.visibility = View.VISIBLE
-                    binding.arrow.setImageDrawable(
-                        AppCompatResources.getDrawable(binding.contextView.context, R.drawable.group_665)
+                if (binding.recyclerView.visibility == View.GONE) {
+                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.imageView.setImageDrawable(
+                        AppCompatResources.getDrawable(binding.cardView.context, R.drawable.group_665)
                     )
                 }
                 else {
-                    binding.details.visibility = View.GONE
-                    binding.arrow.setImageDrawable(
-                        AppCompatResources.getDrawable(binding.contextView.context, R.drawable.group_644)
+                    binding.recyclerView.visibility = View.GONE
+                    binding.imageView.setImageDrawable(
+                        AppCompatResources.getDrawable(binding.cardView.context, R.drawable.group_644)
                     )
                 }
             }

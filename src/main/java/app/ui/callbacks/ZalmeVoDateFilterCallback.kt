@@ -2,8 +2,8 @@ package app.ui.callbacks
 
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.home.menu.MyZalmeVoFragment
-import zalmevo.FilterListCoroutine
-import zalmevo.FilterListRefreshCoroutine
+import zalmevo.filterListCoroutine
+import zalmevo.filterListRefreshCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,27 +47,27 @@ class ZalmeVoDateFilterCallback(
 
                     // Filtering runs on the IO dispatcher in a new scope that is not tied to the
                     // fragment's lifecycle.
-                    CoroutineScope(Dispatchers.IO).launch(
-                        block = FilterListCoroutine(
+                    CoroutineScope(Dispatchers.IO).launch {
+                        filterListCoroutine(
                             viewModel,
                             startCalendar.time,
                             endCalendar.time
                         )
-                    )
+                    }
                 } else {
                     // A range with two different days is passed through unchanged, with no
                     // expansion to day bounds.
-                    CoroutineScope(Dispatchers.IO).launch(
-                        block = FilterListCoroutine(
+                    CoroutineScope(Dispatchers.IO).launch {
+                        filterListCoroutine(
                             viewModel,
                             selectedDatePair.first,
                             selectedDatePair.second
                         )
-                    )
+                    }
                 }
-            } ?: CoroutineScope(Dispatchers.IO).launch(
-                block = FilterListRefreshCoroutine(viewModel)
-            )
+            } ?: CoroutineScope(Dispatchers.IO).launch {
+                filterListRefreshCoroutine(viewModel)
+            }
 
             // Label updates are posted to the UI thread. The range text shows both Dates in their
             // default toString form, not the day-expanded bounds.

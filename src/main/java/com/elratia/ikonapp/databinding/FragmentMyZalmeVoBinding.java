@@ -3,11 +3,13 @@ package com.elratia.ikonapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,13 +27,30 @@ public abstract class FragmentMyZalmeVoBinding extends ViewDataBinding {
   @NonNull
   public final TextView headerText;
 
+  @NonNull
+  public final ConstraintLayout clFilterTag;
+
+  @NonNull
+  public final ImageView ivFilterTag;
+
+  @NonNull
+  public final TextView tvFilterTitle;
+
+  @NonNull
+  public final TextView tvFilterDates;
+
   public FragmentMyZalmeVoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinatorLayout, LinearLayout btnPlus, SwipeMenuRecyclerView peopleList,
-      TextView headerText) {
+      TextView headerText, ConstraintLayout clFilterTag, ImageView ivFilterTag,
+      TextView tvFilterTitle, TextView tvFilterDates) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
     this.peopleList = peopleList;
     this.headerText = headerText;
+    this.clFilterTag = clFilterTag;
+    this.ivFilterTag = ivFilterTag;
+    this.tvFilterTitle = tvFilterTitle;
+    this.tvFilterDates = tvFilterDates;
   }
 
   @NonNull

@@ -2,11 +2,13 @@ package com.elratia.ikonapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -23,10 +25,14 @@ public class FragmentMyZalmeVoBindingImpl extends FragmentMyZalmeVoBinding {
         sViewsWithIds.put(R.id.btn_plus, 1);
         sViewsWithIds.put(R.id.header_text, 2);
         sViewsWithIds.put(R.id.people_list, 3);
+        sViewsWithIds.put(R.id.cl_filter_tag, 4);
+        sViewsWithIds.put(R.id.iv_filter_tag, 5);
+        sViewsWithIds.put(R.id.tv_filter_title, 6);
+        sViewsWithIds.put(R.id.tv_filter_dates, 7);
     }
 
     public FragmentMyZalmeVoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentMyZalmeVoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +40,10 @@ public class FragmentMyZalmeVoBindingImpl extends FragmentMyZalmeVoBinding {
             , (LinearLayout) bindings[1]
             , (SwipeMenuRecyclerView) bindings[3]
             , (TextView) bindings[2]
+            , (ConstraintLayout) bindings[4]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
             );
         this.coordinatorLayout.setTag(null);
         setRootTag(root);

@@ -5,6 +5,7 @@ import app.observers.ApiRequests
 import app.observers.StatusMessageSuccessObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.ZalmeVo
+import com.elratia.ikonapp.model.request.ReportZalmeVoRequest
 import com.elratia.ikonapp.model.request.UpdateReportedZalmeVoRequest
 import api.ApiService as IkonApi
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,6 +35,16 @@ class ReportZalmeVoViewModel(private val apiService: IkonApi) : BaseViewModel() 
         // The observer clears loading and fills errorMessage or successMessage; the subscription
         // is held in compositeDisposable so it ends with the view model.
         compositeDisposable.add(apiService.updateZalmeVo("Bearer $token", "application/json", "2.7.0", ApiRequests.getAppVersion(), "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(StatusMessageSuccessObserver(errorMessage, loading, successMessage))
+        )
+    }
+
+    /** Reports the picked people as connected on the chosen date. */
+    fun reportPeople(request: ReportZalmeVoRequest, token: String) {
+        loading.value = true
+        compositeDisposable.add(apiService.addZalmeVo("Bearer $token", "application/json", "2.7.0", ApiRequests.getAppVersion(), "android", request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(StatusMessageSuccessObserver(errorMessage, loading, successMessage))
