@@ -187,7 +187,7 @@ class DeeplinkClickListener(
                                     R.id.action_global_cardDetailFragment, bundleOf(
                                         "result" to null,
                                         "collection" to Collections(
-                                            title = "           ", content_id = z2?.getInt(y2)
+                                            title = "           ", contentId = z2?.getInt(y2)
                                         )
                                     )
                                 )
@@ -229,7 +229,7 @@ class DeeplinkClickListener(
                     bundle.putString("key", SessionHolder.deeplinkKey)
                     bundle.putString("data", SessionHolder.deeplinkData.toString())
                     firebaseAnalytics = FirebaseAnalytics.getInstance(fragment.requireActivity())
-                    firebaseAnalytics.a(bundle, "unknown_deeplink_event")
+                    firebaseAnalytics.logEvent("unknown_deeplink_event", bundle)
                 }
             } else {
                 return
@@ -248,7 +248,7 @@ class DeeplinkClickListener(
             bundle.putString("exception", e.toString())
 
             firebaseAnalytics = FirebaseAnalytics.getInstance(fragment.requireActivity())
-            firebaseAnalytics.a(bundle, "deeplink_crash")
+            firebaseAnalytics.logEvent("deeplink_crash", bundle)
         }
     }
 }

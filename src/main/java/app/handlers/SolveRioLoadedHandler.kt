@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.clicks.ClickDispatcher2
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.response.solveRio.SolveRioResponseModel
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
@@ -99,9 +100,7 @@ class SolveRioLoadedHandler(private val fragment: SolveRioDetailFragment) : (Any
                     override fun canScrollVertically(): Boolean = false
                 }
             }
-            actionBack.setOnClickListener {
-                fragment.completeSurvey()
-            }
+            actionBack.setOnClickListener(ClickDispatcher2(fragment, 17))
         }
         return Unit
     }

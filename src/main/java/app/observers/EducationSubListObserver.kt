@@ -18,7 +18,7 @@ class EducationSubListObserver(
         // Cleared first so the spinner stops even if setting the message fails.
         loading.value = false
         e.printStackTrace()
-        errorMessage.value = errorMessageOf(e)
+        errorMessage.value = ErrorMapper.errorMessageOf(e)
     }
 
     override fun onSuccess(t: Any) {

@@ -18,7 +18,7 @@ class JobLeaveSurveyInfoObserver(
 
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        errorMessage.value = errorMessageOf(e)
+        errorMessage.value = ErrorMapper.errorMessageOf(e)
         loading.value = false
     }
 

@@ -17,7 +17,7 @@ class JobLeaveSurveyObserver(
 
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        errorMessage.value = errorMessageOf(e)
+        errorMessage.value = ErrorMapper.errorMessageOf(e)
         loading.value = false
     }
 

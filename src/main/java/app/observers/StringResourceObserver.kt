@@ -26,7 +26,8 @@ class StringResourceObserver(
 
     override fun onSuccess(t: ApiResponse<String>) {
         // A null data value is still wrapped and posted.
-        val result = Event(t.data)
+        @Suppress("UNCHECKED_CAST")
+        val result = Event(t.data) as Event<String>
         stringResult.postValue(result)
         loading.value = false
     }

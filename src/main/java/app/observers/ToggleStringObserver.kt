@@ -16,7 +16,7 @@ class ToggleStringObserver(
     override fun onError(e: Throwable) {
         e.printStackTrace()
         loading.value = false
-        errorMessage.value = errorMessageOf(e)
+        errorMessage.value = ErrorMapper.errorMessageOf(e)
     }
 
     override fun onSuccess(t: Any) {
