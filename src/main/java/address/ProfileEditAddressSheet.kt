@@ -62,8 +62,8 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
 
     val viewModel by viewModels<ProfileEditAddressViewModel>()
 
-    private var countryKey = ""
-    private var cityKey = ""
+    var countryKey = ""
+    var cityKey = ""
 
     private val fileLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -12,7 +12,7 @@ import com.elratia.ikonapp.databinding.ListItemOneTextviewBinding
  * ArrayList.
  */
 class StringListAdapter(
-    val items: ArrayList<String>,
+    val items: MutableList<String>,
     val onSelected: (String, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -13,12 +13,12 @@ import app.products.ProductListAdapter
 import app.nav.args.ActionGlobalProfileFragment
 import app.profile.education.AddEducationDialog
 import app.profile.education.AddHighSchoolBottomSheet
-import app.viewext.isRtl
+import com.google.android.material.internal.ViewUtils
 import app.fileutils.getMimeType
 import constants.DateFormats
 import util.DateUtils
-import app.approvals.WaitingApprovalAdapter
-import app.teampermission.TeamPermissionUnitAdapter
+import app.proxy.approval.WaitingApprovalAdapter
+import adapter.TeamPermissionUnitAdapter
 import com.fentavio.peltedor.storylypresenter.m
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.data.Asset
@@ -54,7 +54,7 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                 val targetStoryView = argument as m
 
 
-                if (targetStoryContainer.isRtl()) {
+                if (ViewUtils.isLayoutRtl(targetStoryContainer)) {
                     targetStoryView.A()
                 } else {
                     targetStoryView.n(true)
@@ -99,11 +99,11 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                 val dialog=target as AlertDialog
                 val fragmentListener=argument as AaPlusDemandCreationFragment
                 dialog.dismiss()
-                fragmentListener.binding.loadingView.visibility = View.VISIBLE
+                fragmentListener.bottomBar.loadingFrameLayout.visibility = View.VISIBLE
                 // throws when the fragment is no longer attached
                 fragmentListener.requireContext()
                 // Remove the deleted file from fileAdapter
-                val item = fragmentListener.fileAdapter.files[fragmentListener.selectedIndex]
+                val item = fragmentListener.fileAdapter.files[fragmentListener.selectedFileIndex]
 
                 // Size is the copied file length floored to a whole multiple of 1024 bytes, e.g.
                 // 5000 bytes gives 4096.0; it is read before removeAt because the item is looked
@@ -112,7 +112,7 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                 // Removing shifts later files down one index, so selectedIndex no longer points at
                 // the deleted file.
                 fragmentListener.fileAdapter.files
-                    .removeAt(fragmentListener.selectedIndex)
+                    .removeAt(fragmentListener.selectedFileIndex)
 
                 fragmentListener.fileAdapter.notifyDataSetChanged()
 
@@ -120,12 +120,12 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                 // With no files left the total is reset to zero instead of subtracted, so rounding
                 // in deletedSize cannot leave a leftover value.
                 if ( fragmentListener.fileAdapter.files.isEmpty() ){
-                    fragmentListener.viewModel.totalSizeLiveData.value=0.0
+                    fragmentListener.viewModel.amount.value=0.0
                 }
                 else {
                     // Throws if totalSizeLiveData has never been set, because of the non-null
                     // assertion.
-                    fragmentListener.viewModel.totalSizeLiveData.value = (fragmentListener.viewModel.totalSizeLiveData.value!!- deletedSize).toDouble()
+                    fragmentListener.viewModel.amount.value = (fragmentListener.viewModel.amount.value!!- deletedSize).toDouble()
                 }
 
                 if (fragmentListener.fileAdapter.files.isEmpty()) {
@@ -155,7 +155,7 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                 directions.setBadgesGivenByMe(null)
                 // A missing userId is sent as 0 in both ShowRequest and the userId argument.
                 directions.setShowRequest(ShowRequest(detailItem.userId ?: 0))
-                directions.setEntityId(null)
+                directions.clearEntityId()
                 directions.setIsMyProfile(false)
                 directions.setIsFromAwards(false)
                 directions.setIsFromBudgetDetail(false)
@@ -194,10 +194,10 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                 multipartUtil.addFormDataPart("ActionType", actionType)
                 multipartUtil.addFormDataPart("RecordNumber", bottomListener.educationNumber.toString())
                 multipartUtil.addFormDataPart("Type", bottomListener.schoolTypeCode.toString())
-                multipartUtil.addFormDataPart("StartDate", bottomListener.binding.startDateInput.text.toString())
-                multipartUtil.addFormDataPart("EndDate", bottomListener.binding.endDateInput.text.toString())
+                multipartUtil.addFormDataPart("StartDate", bottomListener.binding.textSelectBegin.text.toString())
+                multipartUtil.addFormDataPart("EndDate", bottomListener.binding.textSelectEnd.text.toString())
                 multipartUtil.addFormDataPart("School", bottomListener.schoolCode.toString())
-                multipartUtil.addFormDataPart("OtherSchool", bottomListener.binding.otherSchoolInput.text.toString())
+                multipartUtil.addFormDataPart("OtherSchool", bottomListener.binding.txtSchoolName.text.toString())
                 // The department fields are always sent empty.
                 multipartUtil.addFormDataPart("Department", "")
                 multipartUtil.addFormDataPart("OtherDepartmentName", "")
@@ -229,7 +229,7 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                     "Files", createdFile.name, createdFile.asRequestBody(realMediaType))
 
 
-                bottomListener.viewModel.upload(
+                bottomListener.viewModel.addHighSchool(
                     multipartUtil.build()
                 )
 

@@ -19,14 +19,14 @@ import com.elratia.ikonapp.ui.home.menu.AppreciateListDetailFragment
 import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 import com.elratia.ikonapp.ui.dranoto.approvepermission.DranoToApprovePermissionFragment
-import app.layout.LayoutDirectionUtils
+import com.google.android.material.internal.ViewUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.observers.ActionStatusObserver
 import app.observers.ApiRequests
 import app.dranoto.DranoToAdapter
-import app.proxy.ProxyListAdapter
+import deputation.ProxyListAdapter
 import io.reactivex.schedulers.Schedulers
-import app.storage.StorageHelper
+import d0.StorageHelper
 
 /**
  * One listener serves many click sites, chosen by action code. The types that primary and
@@ -46,7 +46,7 @@ class ClickDispatcher(
                 val peltedorPresenter = secondary as m
                 // Layout direction picks which presenter call runs, so RTL and LTR layouts react
                 // differently to the same tap.
-                if (LayoutDirectionUtils.isRtl(view)) {
+                if (ViewUtils.isLayoutRtl(view)) {
                     peltedorPresenter.n(true)
                 } else {
                     peltedorPresenter.A()
@@ -87,7 +87,7 @@ class ClickDispatcher(
                 alertDialog.dismiss()
                 val viewModel = fragment.viewModel
                 val token = fragment.prefUtil.getToken() ?: ""
-                val request = TransactionCreateLikeRequest(fragment.itemBadges.id)
+                val request = TransactionCreateLikeRequest(fragment.badges!!.id)
                 val disposable = viewModel.compositeDisposable
                 val success = viewModel.success
                 val loading = viewModel.loading
@@ -99,7 +99,7 @@ class ClickDispatcher(
                 // The subscription is held by the view model's composite disposable, so clearing
                 // that disposable cancels a request still in flight.
                 disposable.add(
-                    viewModel.apiService.createTransactionLike(
+                    viewModel.apiService.createLikeTransaction(
                         "Bearer $token",
                         "application/json",
                         "2.7.0",
@@ -160,7 +160,7 @@ class ClickDispatcher(
             else -> {
                 val proxyListAdapter = primary as ProxyListAdapter
                 val item = secondary as ProxyItem
-                proxyListAdapter.onItemClickListener?.invoke(item)
+                proxyListAdapter.onProxyItemClick?.invoke(item)
             }
         }
     }

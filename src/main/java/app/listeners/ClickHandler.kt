@@ -1,8 +1,9 @@
 package app.listeners
 
 import address.ProfileAddCertificateBottomSheet
+import address.CountrySelectListener
 import address.ProfileEditAddressSheet
-import adapters.ListItemAdapter
+import app.adapters.StringListAdapter
 import app.adapters.TeamConnectionParentAdapter
 import analytics.Analytics as AnalyticsLogger
 import android.app.AlertDialog
@@ -36,7 +37,6 @@ import app.component.DialogDismissHandler
 import datepicker.DatePickerBottomSheet
 import app.ralbenor.select.RalbeNorSheet
 import app.dialogs.DialogClickListener
-import dialogs.DialogCloseListener
 import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
 import filter.PersonFilterSheet
@@ -87,10 +87,10 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 dialog.window?.let { WindowHelper.styleWindow(0, it) }
                 DialogHelper.showWithView(dialog, inflater?.root, false)
                 // Picking a company goes through the callback holding both dialog and fragment.
-                inflater?.recyclerView?.adapter = ListItemAdapter(fragment.imageNames.toList(), DemandCompanySelectedCallback(dialog, fragment))
-                (inflater?.recyclerView?.adapter as ListItemAdapter).replaceItems(fragment.imageNames.toList())
+                inflater?.recyclerView?.adapter = StringListAdapter(ArrayList(fragment.imageNames.toList()), DemandCompanySelectedCallback(dialog, fragment))
+                (inflater?.recyclerView?.adapter as StringListAdapter).replaceItems(fragment.imageNames.toList())
                 // The close button only dismisses the picker.
-                inflater?.closeButton?.setOnClickListener(MyZalmeVoDismissListener(dialog, 0))
+                inflater?.button?.setOnClickListener(MyZalmeVoDismissListener(dialog, 0))
                 (inflater?.root?.layoutParams as ViewGroup.MarginLayoutParams).setMargins(80, 100, 80, 100)
                 // Reassigning the same params object makes the view apply the new margins. The
                 // cast throws if the params are still null, and a view inflated without a parent
@@ -117,7 +117,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 // If the type reads "Süresiz" or the end date is 9999-12-31, "99" is stored
                 // instead of the typed value. This runs before the confirmation dialog, so it is
                 // set whichever button is pressed.
-                fragment.validityValueText = if(namez.validityTypeInput.text.toString().trim()=="Süresiz" || fragment.endDate=="9999-12-31") "99" else namez.validityValueInput.text.toString()
+                fragment.validityValueText = if(namez.textValidityType.text.toString().trim()=="Süresiz" || fragment.endDate=="9999-12-31") "99" else namez.textFillValidity.text.toString()
                 val inflater = DataBindingUtil.inflate<LayoutDialogTwoButtonBinding>(
                     LayoutInflater.from(fragment.requireContext()), R.layout.layout_dialog_two_button, null, false
                 )
@@ -134,7 +134,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
 
                 // The positive button only closes the dialog. The negative button hands the dialog
                 // back to the fragment's own action.
-                inflater?.buttonPositive?.setOnClickListener(DialogCloseListener(dialog, 1))
+                inflater?.buttonPositive?.setOnClickListener(DialogDismissHandler(dialog, 1))
 
                 inflater?.buttonNegative?.setOnClickListener(DialogClickListener(fragment, dialog, 5))
 
@@ -152,7 +152,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 fragment.showNumberPicker(
                     distinct.map {
                         (it.countryDesc ?: "")
-                    }.toTypedArray(), fragment.binding.textSelectCountry, ProfileEditAddressSheet.CountrySelectListener(fragment, distinct)
+                    }.toTypedArray(), fragment.binding.textSelectCountry, CountrySelectListener(fragment, distinct)
                 )
             }
             9 -> {
@@ -185,7 +185,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 inflater!!.root.layoutParams = (inflater.root.layoutParams as ViewGroup.MarginLayoutParams)
             }
             11 -> {
-                (target as RalbeNorSheet).onSelected?.invoke((target).selectedDepartment)
+                (target as RalbeNorSheet).onSelected?.invoke((target).selectedDepartment!!)
                 (target).dismiss()
             }
             12 -> {

@@ -11,10 +11,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import app.adapters.ListItemAdapter
+import app.adapters.StringListAdapter
 import app.advance.callbacks.DialogClickListener as AdvanceDialogClickListener
 import app.chatbot.ChatBotFragment
-import app.chatbot.ChatMessage
+import app.chatbot.ChatAdapter
 import app.chatbot.ChatSession
 import app.chatbot.ChatTimeoutTimer
 import app.dialogs.DialogClickListener
@@ -32,7 +32,7 @@ import app.evdaza.handlers.EvdaZaDirections
 import app.ui.callbacks.DemandPrioritySelectedCallback
 import app.ui.callbacks.DialogActionListener
 import app.ui.callbacks.GeneralDismissListener
-import app.utils.LocaleUtils
+import locale.AppLocale
 import address.AddSkillBottomSheet
 import address.ExperiencePickerListener
 import address.ProfileNavPopBackLambda
@@ -122,7 +122,7 @@ class ClickDispatcher(
                 val viewModel = f.viewModel
                 // f.answers is never cleared here, so a second click resends earlier answers
                 // together with new ones.
-                val request = SetEvaluationFormRequest(f.sessionNumber, answers = f.answers)
+                val request = SetEvaluationFormRequest(f.sessionNumber, surveys = f.answers)
                 val compositeDisposable = viewModel.compositeDisposable
                 // A missing token still sends the request, with the header reduced to "Bearer ".
                 val token = viewModel.prefUtil.getToken() ?: ""
@@ -140,7 +140,7 @@ class ClickDispatcher(
                         request
                     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
                         EvaluationFormObserver(
-                            viewModel.evaluationFormResponse,
+                            viewModel.submitResult,
                             viewModel.loading,
                             viewModel.errorMessage
                         )
@@ -162,15 +162,15 @@ class ClickDispatcher(
                 layoutDialog.window?.let { WindowHelper.setBackgroundColor(0, it) }
                 DialogHelper.setDialogView(layoutDialog, dialogBinding?.root, false)
                 dialogBinding?.recyclerView?.apply {
-                    adapter = ListItemAdapter(
+                    adapter = StringListAdapter(
                         thisObj.priorityLevels.toMutableList(),
                         DemandPrioritySelectedCallback(layoutDialog, thisObj)
                     )
                 }
-                (dialogBinding?.recyclerView?.adapter as ListItemAdapter).replaceItems(
+                (dialogBinding?.recyclerView?.adapter as StringListAdapter).replaceItems(
                     thisObj.priorityLevels.toMutableList()
                 )
-                dialogBinding?.closeButton?.setOnClickListener(
+                dialogBinding?.button?.setOnClickListener(
                     GeneralDismissListener(
                         layoutDialog,
                         0
@@ -319,20 +319,20 @@ class ClickDispatcher(
 
             9 -> run {
                 target as ChatBotFragment
-                val adapter = target.chatAdapter
-                val content = target.binding.messageInput.text.toString()
-                adapter.add(ChatMessage.UserMessage(content))
+                val adapter = target.adapterLazy.value
+                val content = target.binding.editText.text.toString()
+                adapter.addItem(ChatAdapter.RightSideItem(content))
                 // Scrolls to the message just added, which sits at itemCount - 1 because add
                 // appends.
-                target.binding.recyclerView.smoothScrollToPosition(target.chatAdapter.itemCount - 1)
-                val viewModel = target.viewModel
+                target.binding.recyclerView.smoothScrollToPosition(adapter.itemCount - 1)
+                val viewModel = target.viewModelLazy.value
                 val token = viewModel.prefUtil.getToken() ?: ""
                 // Input text is read again before clear() below; moving the clear earlier would
                 // send an empty message.
-                val request = ChatBotSendRequest(target.binding.messageInput.text.toString())
+                val request = ChatBotSendRequest(target.binding.editText.text.toString())
                 viewModel.loading.value = true
                 viewModel.compositeDisposable.add(
-                    viewModel.apiService.chatBotSend(
+                    viewModel.apiService.sendChatBotMessage(
                         "Bearer " + token,
                         "application/json",
                         "2.7.0",
@@ -343,7 +343,7 @@ class ClickDispatcher(
                         ChatBotSendObserver(viewModel.chatBotSendResponse, viewModel.loading)
                     )
                 )
-                target.binding.messageInput.text.clear()
+                target.binding.editText.text.clear()
                 // Each sent message cancels the old timeout and starts a new one, so the timeout
                 // counts from the latest message.
                 ChatSession.timer.cancel()
@@ -399,7 +399,7 @@ class ClickDispatcher(
                     // No navigation when the fragment has no view.
                     f.view?.let { it1 ->
                         val action = ActionGlobalAgreementWebViewFragmentDest()
-                        val arguments = action.argumentMap
+                        val arguments = action.arguments
                         arguments.put("circumcisionOffDayConsentResponse", null)
                         arguments.put("isFromGetPermission", false)
                         arguments.put("isFromLighningText", false)
@@ -436,54 +436,54 @@ class ClickDispatcher(
                 DialogHelper.setDialogView(layoutDialog, dialogBinding?.root, false)
 
                 // Set up day picker
-                dialogBinding?.dayPicker?.minValue = 0
+                dialogBinding?.firstPicker?.minValue = 0
                 // displayedValues must have at least maxValue - minValue + 1 entries: 31 for days
                 // and 12 for months.
-                dialogBinding?.dayPicker?.maxValue = 30
-                dialogBinding?.dayPicker?.displayedValues = f.dayNumbers
+                dialogBinding?.firstPicker?.maxValue = 30
+                dialogBinding?.firstPicker?.displayedValues = f.days
 
                 // Set up month picker
-                dialogBinding?.monthPicker?.minValue = 0
-                dialogBinding?.monthPicker?.maxValue = 11
-                dialogBinding?.monthPicker?.displayedValues = f.monthNames
+                dialogBinding?.secondPicker?.minValue = 0
+                dialogBinding?.secondPicker?.maxValue = 11
+                dialogBinding?.secondPicker?.displayedValues = f.months
 
                 // Indices 0 to 92 give 93 entries, so getYears() must return at least 93 strings,
                 // or setting displayedValues throws.
-                dialogBinding?.yearPicker?.minValue = 0
-                dialogBinding?.yearPicker?.maxValue = 92
-                dialogBinding?.yearPicker?.displayedValues = PayrollFragment.getYears()
+                dialogBinding?.thirdPicker?.minValue = 0
+                dialogBinding?.thirdPicker?.maxValue = 92
+                dialogBinding?.thirdPicker?.displayedValues = f.getYears()
 
                 val calendar: Calendar = Calendar.getInstance()
                 val monthInt: Int = calendar.get(Calendar.MONTH)
 
                 val day: Int = calendar.get(Calendar.DAY_OF_MONTH)
                 var intial = 0
-                f.dayNumbers.forEach { s ->
+                f.days.forEach { s ->
                     if (s == day.toString()) {
                         intial = s.toInt()
-                        dialogBinding?.dayPicker?.value = intial - 1
+                        dialogBinding?.firstPicker?.value = intial - 1
                     }
                 }
 
-                val format = SimpleDateFormat("MMMM", LocaleUtils.locale)
+                val format = SimpleDateFormat("MMMM", AppLocale.locale)
                 // Parsing the localized month name with pattern "MMMM" depends on monthNames
                 // matching LocaleUtils.locale; a name the format cannot read makes parse throw.
-                val date = format.parse(f.monthNames[monthInt])
+                val date = format.parse(f.months[monthInt])
                 val cal = Calendar.getInstance()
                 cal.time = date
                 Log.i("MONTH", cal[Calendar.MONTH].toString())
                 // The loop only sets the picker when the current month's own name is found, so it
                 // always runs at most once per matching entry and never changes the value
                 // otherwise.
-                f.monthNames.forEach { s ->
-                    if (s == f.monthNames[monthInt]) {
-                        dialogBinding?.monthPicker?.value = cal[Calendar.MONTH]
+                f.months.forEach { s ->
+                    if (s == f.months[monthInt]) {
+                        dialogBinding?.secondPicker?.value = cal[Calendar.MONTH]
                     }
                 }
 
                 // Index 0 of getYears() is selected, matching selectedYear set from getYears()[0]
                 // below.
-                dialogBinding?.yearPicker?.value = 0
+                dialogBinding?.thirdPicker?.value = 0
 
                 // intial stays 0 when no entry of dayNumbers equals today's day of month, making
                 // initialDay -1 and the dayNumbers lookup below throw; it also assumes dayNumbers
@@ -493,24 +493,24 @@ class ClickDispatcher(
                 // the two fields hold each other's values; for 5 March, selectedMonth is "05" and
                 // selectedDay is "03".
                 f.selectedMonth =
-                    if (f.dayNumbers[initialDay].toInt() < 10) "0" + f.dayNumbers[initialDay] else f.dayNumbers[initialDay]
+                    if (f.days[initialDay].toInt() < 10) "0" + f.days[initialDay] else f.days[initialDay]
                 // Calendar.MONTH is zero-based, hence the + 1 before padding: March gives 2, then
                 // 3, then "03".
                 f.selectedDay = if ((monthInt + 1) < 10) "0" + (monthInt + 1) else (monthInt + 1).toString()
-                f.selectedYear = PayrollFragment.getYears()[0]
+                f.selectedYear = f.getYears()[0]
 
                 // Set listeners
-                dialogBinding?.dayPicker?.setOnValueChangedListener(
+                dialogBinding?.firstPicker?.setOnValueChangedListener(
                     PayrollTimePickerListener(
                         f, dialogBinding
                     )
                 )
-                dialogBinding?.monthPicker?.setOnValueChangedListener(
+                dialogBinding?.secondPicker?.setOnValueChangedListener(
                     PayrollNumberPickerListener2(
                         f
                     )
                 )
-                dialogBinding?.yearPicker?.setOnValueChangedListener(
+                dialogBinding?.thirdPicker?.setOnValueChangedListener(
                     PayrollNumberPickerListener(
                         f, dialogBinding
                     )

@@ -227,6 +227,35 @@ public final class ActionGlobalProfileFragment implements NavDirections {
         arguments.put("userId", userId);
     }
 
+    @NonNull
+    public void setBadgesGivenByMe(@Nullable BadgesGivenByMe badgesGivenByMe) {
+        arguments.put("badgesGivenByMe", badgesGivenByMe);
+    }
+
+    @NonNull
+    public void setShowRequest(@Nullable ShowRequest showRequest) {
+        arguments.put("showRequest", showRequest);
+    }
+
+    @NonNull
+    public void setIsMyProfile(boolean isMyProfile) {
+        arguments.put("isMyProfile", isMyProfile);
+    }
+
+    @NonNull
+    public void setIsFromSearchAll(boolean isFromSearchAll) {
+        arguments.put("isFromSearchAll", isFromSearchAll);
+    }
+
+    /**
+     * Kept with the other flags for equals; the profile screen declares no such argument, so it is
+     * not put into the Bundle.
+     */
+    @NonNull
+    public void setIsFromHomeMenu(boolean isFromHomeMenu) {
+        arguments.put("isFromHomeMenu", isFromHomeMenu);
+    }
+
     /**
      * Two instances are equal only when every key's presence and value match. An explicit default
      * is not equal to a missing key.

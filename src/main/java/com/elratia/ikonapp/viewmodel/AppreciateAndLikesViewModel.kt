@@ -20,6 +20,7 @@ class AppreciateAndLikesViewModel(val apiService: IkonApi) : BaseViewModel() {
      */
     val isEmpty = MutableLiveData(false)
     val errorMessage = MutableLiveData<String>()
+    val success = MutableLiveData<Boolean>()
 
 
     fun fetchBadges(token: String, request: BadgesRequest) {

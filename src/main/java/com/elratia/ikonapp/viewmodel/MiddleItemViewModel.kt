@@ -8,7 +8,7 @@ import api.ApiService as IkonApi
 /**
  * State only. chatBotSendResponse and loading are set from outside this class.
  */
-class MiddleItemViewModel(private val apiService: IkonApi):BaseViewModel() {
+class MiddleItemViewModel(val apiService: IkonApi):BaseViewModel() {
     val loading:MutableLiveData<Boolean> = MutableLiveData()
     val chatBotSendResponse:MutableLiveData<ChatBotSendResponse> = MutableLiveData()
 }

@@ -50,7 +50,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     FileListAdapter.FileClickListener {
 
     lateinit var binding: FragmentAaPlusDemandCreationBinding
-    private val bottomBar
+    val bottomBar
         get() = (activity as BottomBarActivity).activityBinding
 
     lateinit var storageHelper: StorageHelper
@@ -60,7 +60,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
 
     var pickedUri: Uri? = null
 
-    private var selectedFileIndex = 0
+    var selectedFileIndex = 0
 
     private var subject: String? = null
     private var description: String? = null

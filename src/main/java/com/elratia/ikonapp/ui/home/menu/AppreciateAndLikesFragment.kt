@@ -44,7 +44,7 @@ class AppreciateAndLikesFragment : Hilt_AppreciateAndLikesFragment(),
      * at onBadgeClick.
      */
     val adapter = AppreciateBadgesAdapter(this, arrayListOf(), this@AppreciateAndLikesFragment)
-    private var badges: Badges? = null
+    var badges: Badges? = null
 
     companion object {
         const val DEFAULT_ID = 0
