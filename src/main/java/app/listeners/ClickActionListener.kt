@@ -30,7 +30,7 @@ import com.elratia.ikonapp.model.request.ShowRequest
 import com.elratia.ikonapp.model.response.Hierarchy
 import com.elratia.ikonapp.ui.dranonia.DranoNiaFragment
 import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
-import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
+import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuItemDetailAdapter
 import com.elratia.ikonapp.ui.pin.PinFragment
 import com.elratia.ikonapp.ui.dranoto.mypreapprover.MyDranoToFragment
 import com.elratia.ikonapp.ui.proxy.addproxy.AddProxyFragment
@@ -148,7 +148,7 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
             }
 
             5->{
-                val detailViewHolder=target as HomeMenuDetailAdapter.DetailViewHolder
+                val detailViewHolder=target as HomeMenuItemDetailAdapter.HomeMenuItemDetailViewHolder
                 val detailItem=argument as Asset
 
                 val directions = ActionGlobalProfileFragment()

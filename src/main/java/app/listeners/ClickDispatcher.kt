@@ -16,7 +16,7 @@ import com.elratia.ikonapp.ui.dranonia.DranoNiaFragment
 import com.elratia.ikonapp.ui.ethic.EthicFragment
 import com.elratia.ikonapp.ui.home.menu.AppreciateAndLikesFragment
 import com.elratia.ikonapp.ui.home.menu.AppreciateListDetailFragment
-import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
+import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuItemDetailAdapter
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 import com.elratia.ikonapp.ui.dranoto.approvepermission.DranoToApprovePermissionFragment
 import app.layout.LayoutDirectionUtils
@@ -125,7 +125,7 @@ class ClickDispatcher(
             }
             6 -> {
                 val url = primary as Asset
-                val adapter = secondary as HomeMenuDetailAdapter
+                val adapter = secondary as HomeMenuItemDetailAdapter
                 // The asset URL is opened by whatever app handles ACTION_VIEW. If no activity can
                 // handle it, startActivity throws ActivityNotFoundException.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url.url))

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elratia.ikonapp.model.response.SurveyResponseModel;
 
 /**
- * Base for the survey item: a button, a list and a title. It is bound to a SurveyResponseModel
+ * Base for the survey item: a button, a list, a title and a progress view. It is bound to a SurveyResponseModel
  * rather than an Asset.
  */
 public abstract class ItemHomeMenuDetailSurveyBinding extends ViewDataBinding {
@@ -29,6 +30,9 @@ public abstract class ItemHomeMenuDetailSurveyBinding extends ViewDataBinding {
   @NonNull
   public final TextView surveyTitleView;
 
+  @NonNull
+  public final ProgressBar progressView;
+
   /**
    * Read through getViewModelSurvey and written by the subclass setter.
    */
@@ -36,11 +40,13 @@ public abstract class ItemHomeMenuDetailSurveyBinding extends ViewDataBinding {
   public SurveyResponseModel mViewModelSurvey;
 
   public ItemHomeMenuDetailSurveyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button surveyButton, RecyclerView surveyList, TextView surveyTitleView) {
+      int _localFieldCount, Button surveyButton, RecyclerView surveyList, TextView surveyTitleView,
+      ProgressBar progressView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.surveyButton = surveyButton;
     this.surveyList = surveyList;
     this.surveyTitleView = surveyTitleView;
+    this.progressView = progressView;
   }
 
   public abstract void setViewModelSurvey(@Nullable SurveyResponseModel viewModelSurvey);

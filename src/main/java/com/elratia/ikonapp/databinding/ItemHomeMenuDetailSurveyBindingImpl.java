@@ -3,6 +3,7 @@ package com.elratia.ikonapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.elratia.ikonapp.R;
 
 import com.elratia.ikonapp.model.response.SurveyResponseModel;
 
@@ -20,16 +23,17 @@ public class ItemHomeMenuDetailSurveyBindingImpl extends ItemHomeMenuDetailSurve
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // All three child views are found by id. The slot numbers decide the casts in the
-        // constructor: 1 is the list, 2 the button, 3 the title.
+        // All four child views are found by id. The slot numbers decide the casts in the
+        // constructor: 1 is the list, 2 the button, 3 the title, 4 the progress view.
         sViewsWithIds.put(2131363202, 1);
         sViewsWithIds.put(2131363090, 2);
         sViewsWithIds.put(2131363222, 3);
+        sViewsWithIds.put(R.id.progressView, 4);
     }
 
     public ItemHomeMenuDetailSurveyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots: the root at 0 plus the three ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        // Five slots: the root at 0 plus the four ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ItemHomeMenuDetailSurveyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot numbers from sViewsWithIds, not the order of the parameters.
@@ -37,6 +41,7 @@ public class ItemHomeMenuDetailSurveyBindingImpl extends ItemHomeMenuDetailSurve
             , (Button) bindings[2]
             , (RecyclerView) bindings[1]
             , (TextView) bindings[3]
+            , (ProgressBar) bindings[4]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -2,6 +2,7 @@ package com.elratia.ikonapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
+import app.observers.LoyaltyActiveSurveyObserver
 import app.observers.PandemicSurveyAcceptedObserver
 import app.observers.PandemicSurveyCompletedObserver
 import app.observers.LoyaltySurveyCompletedObserver
@@ -11,6 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import app.observers.ToggleStringObserver
 import app.observers.SolveRioObserver
 import app.observers.SolveRioObserver2
+import app.observers.PandemicSurveyObserver
 import app.observers.PandemicSurveyObserver2
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.SolveRioRequestModel
@@ -22,13 +24,12 @@ import com.elratia.ikonapp.model.response.solveRio.SolveRioResponseModel
 import com.elratia.ikonapp.model.response.loyalty.LoyaltyActiveSurveyItem
 import com.elratia.ikonapp.model.response.loyalty.LoyaltySurveyIsCompleted
 import com.elratia.ikonapp.model.response.loyalty.LoyaltySurveyListItemModel
+import com.elratia.ikonapp.model.request.pandemicSurveyRequest.PandemicSurveySendModel
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyInsertAnswerResponseModel
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyIsAccepted
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyIsCompleted
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyResponseModel
 import api.ApiService as IkonApi
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * ViewModel for the education, pandemic and loyalty survey screens. Every request is added to
@@ -93,6 +94,26 @@ class EducationItemListViewModel(val apiService: IkonApi):BaseViewModel() {
 
     fun loadLoyaltySurveys(token: String){
         ApiRequests.logout(loyaltyLoading, loading, apiService, compositeDisposable, token)
+    }
+
+    fun insertPandemicAnswers(token: String, pandemicSurveySendModel: PandemicSurveySendModel) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.insertPandemicAnswers("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android", pandemicSurveySendModel)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(PandemicSurveyObserver(loading, message, pandemicInsertAnswer))
+        )
+    }
+
+    fun getActiveSurveys(token: String) {
+        loyaltyLoading.value = true
+        compositeDisposable.add(
+            apiService.getActiveSurveys("Bearer $token", "application/json", "2.7.0", ApiRequests.clientInfo, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(LoyaltyActiveSurveyObserver(loyaltyLoading, loyaltyActiveSurveys))
+        )
     }
     /**
      * Shares the single loading flag with the other education and pandemic calls, so overlapping

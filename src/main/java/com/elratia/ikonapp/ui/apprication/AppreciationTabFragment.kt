@@ -16,8 +16,7 @@ import com.elratia.ikonapp.ui.home.menu.AppreciateListFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import navargs.AppreciationTabFragmentArgs
-import tl.n_2
-import unnamed.resetActionBar
+import unnamed.ActivityUtils
 
 @AndroidEntryPoint
 class AppreciationTabFragment : Hilt_AppreciationTabFragment() {
@@ -58,7 +57,7 @@ class AppreciationTabFragment : Hilt_AppreciationTabFragment() {
 
     override fun onStop() {
         super.onStop()
-        (activity as AppCompatActivity).resetActionBar()
+        ActivityUtils.resetActionBar(activity as AppCompatActivity)
     }
 
 
@@ -73,7 +72,7 @@ class AppreciationTabFragment : Hilt_AppreciationTabFragment() {
 
         // The order of pagerList decides both which fragment sits at each page and which title
         // each tab shows, so the two lists must stay aligned by position.
-        n_2.g0(pagerList).forEach {
+        pagerList.forEach {
             // A title not matched here adds no fragment, which would leave fewer pages than
             // titles.
             when(it) {

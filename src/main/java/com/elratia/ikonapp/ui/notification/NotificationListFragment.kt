@@ -25,8 +25,8 @@ import app.ui.common.Event
 import extensions.navigate
 import extensions.restoreDefaults
 import notifications.PermissionNotificationsInjectable
-import navigation.NavGraphMainDirections
-import pager.NotificationPagerAdapter
+import adapter.ViewPagerAdapter
+import app.nav.args.SolveRioDetailDirections
 import session.SessionHolder
 
 @AndroidEntryPoint
@@ -102,7 +102,7 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
 
             // The adapter is built with the fragment, not the activity, so the pages follow this
             // fragment's lifecycle.
-            binding.viewPager.adapter = NotificationPagerAdapter(this, fragments)
+            binding.viewPager.adapter = ViewPagerAdapter(this, fragments)
 
             // Tab labels come from tabLayoutTitles by position. This only lines up if every title
             // produced a fragment in the same order.
@@ -179,7 +179,7 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
                             // additionalValue must be a numeric string. toInt() throws
                             // NumberFormatException on anything else, and a null value fails the
                             // !!. Either way the fragment crashes rather than skipping navigation.
-                            findNavController().navigate(NavGraphMainDirections.actionNavigateToSolveRioDetail(viewModel.selectedNotification?.additionalValue?.toInt()!!))
+                            findNavController().navigate(SolveRioDetailDirections.surveyDetailFromNotification(viewModel.selectedNotification?.additionalValue?.toInt()!!))
 
                         }
 

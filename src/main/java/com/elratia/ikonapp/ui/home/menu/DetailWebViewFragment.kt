@@ -1,7 +1,5 @@
 package com.elratia.ikonapp.ui.home.menu
 
-import agreement.AgreementFileParams
-import agreement.AgreementFileWriter
 import analytics.Analytics as Analytics2
 import android.content.Context
 import android.os.Bundle
@@ -15,14 +13,16 @@ import androidx.databinding.DataBindingUtil.inflate
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import animation.ViewAnimationUtils
 import app.ui.callbacks.DetailWebViewFragmentArgs
 import app.ui.callbacks.PdfLoadCallback
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentDetailWebViewBinding
 import com.elratia.ikonapp.viewmodel.DetailWebViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import pdf.AgreementFileParams
+import pdf.AgreementFileWriter
 import unnamed.hideKeyboard
-import utils.ViewAnimationUtils
 
 @AndroidEntryPoint
 class DetailWebViewFragment : Hilt_DetailWebViewFragment() {
@@ -101,7 +101,7 @@ class DetailWebViewFragment : Hilt_DetailWebViewFragment() {
             }
             // The same directory is handed to both the writer and the load callback so the
             // callback reads from where the file is written.
-            AgreementFileWriter(AgreementFileParams(fileUrl, absolutePath)).start(
+            AgreementFileWriter(AgreementFileParams(fileUrl, absolutePath)).write(
                 PdfLoadCallback(absolutePath, this)
             )
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elratia.ikonapp.R
@@ -127,14 +128,14 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
         // when the fragment is.
         viewModel.loyaltyActiveSurveys.observe(
             viewLifecycleOwner,
-            LoyaltySurveyAnswerLambda(this)
+            Observer(LoyaltySurveyAnswerLambda(this))
         )
 
-        viewModel.loyaltySurveyCompleted.observe(viewLifecycleOwner,  LoyaltySurveyCompletionLambda(this))
+        viewModel.loyaltySurveyCompleted.observe(viewLifecycleOwner,  Observer(LoyaltySurveyCompletionLambda(this)))
 
-        viewModel.loyaltySurveyList.observe(viewLifecycleOwner, LoyaltySurveyListLambda(this))
+        viewModel.loyaltySurveyList.observe(viewLifecycleOwner, Observer(LoyaltySurveyListLambda(this)))
 
-        viewModel.pandemicAcceptedLoading.observe(viewLifecycleOwner, LoyaltySurveyResultHandler(this))
+        viewModel.pandemicAcceptedLoading.observe(viewLifecycleOwner, Observer(LoyaltySurveyResultHandler(this)))
 
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.apply {
@@ -143,7 +144,7 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
             toolbar.visibility = View.GONE
         }
 
-        binding.startButton.setOnClickListener(ClickDispatcher2(this, 7))
+        binding.button.setOnClickListener(ClickDispatcher2(this, 7))
     }
 
     override fun onStop() {

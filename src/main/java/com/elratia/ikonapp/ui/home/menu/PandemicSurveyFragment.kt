@@ -108,13 +108,13 @@ public class PandemicSurveyFragment : Hilt_PandemicSurveyFragment() {
         // them again.
         if (!observersAttached) {
             viewModel.pandemicSurveyAccepted.observe(viewLifecycleOwner, PandemicSurveyAcceptedCallback(this))
-            viewModel.pandemicSurveyCompleted.observe(viewLifecycleOwner, PandemicSurveyCompletionHandler(this))
-            viewModel.pandemicSurveys.observe(viewLifecycleOwner, PandemicSurveyListLoader(this))
-            viewModel.pandemicInsertAnswer.observe(viewLifecycleOwner, PandemicSurveySentObserver(this))
+            viewModel.pandemicSurveyCompleted.observe(viewLifecycleOwner, PandemicSurveyCompletionHandler(this)::invoke)
+            viewModel.pandemicSurveys.observe(viewLifecycleOwner, PandemicSurveyListLoader(this)::invoke)
+            viewModel.pandemicInsertAnswer.observe(viewLifecycleOwner, PandemicSurveySentObserver(this)::invoke)
             viewModel.tokenResponse.observe(viewLifecycleOwner, PandemicTokenHandler(this))
             viewModel.loading.observe(viewLifecycleOwner, PandemicLoadingHandler(this))
-            viewModel.refreshLoading.observe(viewLifecycleOwner, PandemicSurveyLoadLambda(this))
-            viewModel.loyaltyLoading.observe(viewLifecycleOwner, PandemicSurveyDoneLambda(this))
+            viewModel.refreshLoading.observe(viewLifecycleOwner, PandemicSurveyLoadLambda(this)::invoke)
+            viewModel.loyaltyLoading.observe(viewLifecycleOwner, PandemicSurveyDoneLambda(this)::invoke)
             observersAttached = true
         } else {
             findNavController().popBackStack()
@@ -166,7 +166,7 @@ public class PandemicSurveyFragment : Hilt_PandemicSurveyFragment() {
      * the end of the list, so the list order follows the latest change.
      */
     public fun saveAnswer(answer: Answer){
-        val existingAnswer = selectedAnswers.find { it.pandemicSurveyQuestionId == answer.pandemicSurveyQuestionId }
+        val existingAnswer = selectedAnswers.find { it.PandemicSurveyQuestionId == answer.PandemicSurveyQuestionId }
         if (existingAnswer != null){
             selectedAnswers.remove(existingAnswer)
         }

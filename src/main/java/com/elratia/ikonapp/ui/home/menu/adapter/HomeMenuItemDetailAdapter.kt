@@ -25,11 +25,11 @@ import com.elratia.ikonapp.model.data.Asset
 import com.elratia.ikonapp.model.response.SurveyOptionModel
 import com.elratia.ikonapp.model.response.SurveyResponseModel
 import com.elratia.ikonapp.ui.home.menu.HomeMenuItemDetailFragment
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import util.DateUtils
-import y4.l_2
 
 class HomeMenuItemDetailAdapter(
-    private val fragment: HomeMenuItemDetailFragment,
+    val fragment: HomeMenuItemDetailFragment,
     private val detailList: ArrayList<Asset?>?,
     var clickListener: DetailClickListener,
     val surveyClickListener: SurveyClickListener
@@ -88,9 +88,9 @@ class HomeMenuItemDetailAdapter(
             // A non-empty textColor must be a format that Color.parseColor accepts, such as
             // "#RRGGBB". Otherwise parsing throws.
             if (model.textColor.isNullOrEmpty())
-                titleBinding.tvTitle.setTextColor(fragment.resources.getColor(R.color.black))
+                titleBinding.titleView.setTextColor(fragment.resources.getColor(R.color.black))
             else {
-                titleBinding.tvTitle.setTextColor(
+                titleBinding.titleView.setTextColor(
                     Color.parseColor(
                         model.textColor!!
                     )
@@ -99,29 +99,29 @@ class HomeMenuItemDetailAdapter(
             // Any value other than empty, "left" or "right" leaves the gravity a recycled view
             // already had.
             if (model.textAlign.isNullOrEmpty()) {
-                titleBinding.tvTitle.gravity = Gravity.CENTER
-            } else if (model.textAlign == "left") titleBinding.tvTitle.gravity = Gravity.START
+                titleBinding.titleView.gravity = Gravity.CENTER
+            } else if (model.textAlign == "left") titleBinding.titleView.gravity = Gravity.START
             else if (model.textAlign == "right")
-                titleBinding.tvTitle.gravity = Gravity.END
+                titleBinding.titleView.gravity = Gravity.END
 
             // TextView.textSize is read as sp, so this dp-to-px value is scaled again. For
             // example, a density of 3 with h1 gives 30f.
             if (model.textSize.isNullOrEmpty()) {
-                titleBinding.tvTitle.textSize = dpToPx(4, fragment.requireActivity())
+                titleBinding.titleView.textSize = dpToPx(4, fragment.requireActivity())
             } else {
                 // An unknown size name leaves the size a recycled view already had.
                 when {
                     model.textSize == "h1" -> {
-                        titleBinding.tvTitle.textSize = dpToPx(10, fragment.requireActivity())
+                        titleBinding.titleView.textSize = dpToPx(10, fragment.requireActivity())
                     }
                     model.textSize == "h2" -> {
-                        titleBinding.tvTitle.textSize = dpToPx(8, fragment.requireActivity())
+                        titleBinding.titleView.textSize = dpToPx(8, fragment.requireActivity())
                     }
                     model.textSize == "h3" -> {
-                        titleBinding.tvTitle.textSize = dpToPx(6, fragment.requireActivity())
+                        titleBinding.titleView.textSize = dpToPx(6, fragment.requireActivity())
                     }
                     model.textSize == "h4" -> {
-                        titleBinding.tvTitle.textSize = dpToPx(4, fragment.requireActivity())
+                        titleBinding.titleView.textSize = dpToPx(4, fragment.requireActivity())
                     }
                 }
             }
@@ -130,19 +130,19 @@ class HomeMenuItemDetailAdapter(
             // The button is hidden only when the text is exactly this fixed message. Any other
             // text keeps the button's current visibility.
             if (model.text.equals("Eşleştirilmiş kodun bulunmamaktadır. Destek için İK ekibiyle iletişime geçebilirsin.")) {
-                (detailHolder.binding as ItemHomeMenuDetailStudioCanliBinding).btnStudioCanli.visibility =
+                (detailHolder.binding as ItemHomeMenuDetailStudioCanliBinding).imageView.visibility =
                     View.GONE
             }
 
             val liveStudioBinding = detailHolder.binding as ItemHomeMenuDetailStudioCanliBinding
-            liveStudioBinding.btnStudioCanli.setOnClickListener {
+            liveStudioBinding.imageView.setOnClickListener {
                 // The position is read at click time, so it stays correct after items move.
                 clickAction.onItemDetailClick(model, detailHolder.adapterPosition)
             }
             liveStudioBinding.textViewModel = model
         } else if (detailHolder.binding is ItemHomeMenuDetailButtonBinding) {
             val buttonBinding = detailHolder.binding as ItemHomeMenuDetailButtonBinding
-            buttonBinding.btnDetail.setOnClickListener {
+            buttonBinding.button.setOnClickListener {
                 clickAction.onItemButtonClick(model, detailHolder.adapterPosition)
             }
             buttonBinding.buttonViewModel = model
@@ -150,30 +150,30 @@ class HomeMenuItemDetailAdapter(
             val imageBinding = detailHolder.binding as ItemHomeMenuDetailImageBinding
             Glide.with(imageBinding.root.context)
                 .load(model.image)
-                .diskCacheStrategy(l_2.a)
-                .into(imageBinding.ivImage)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageBinding.imageView)
 
             // Glide gets the image before the visibility check, so an empty image still starts a
             // load request.
-            if (model.image.isNullOrEmpty()) imageBinding.ivImage.visibility = View.GONE
-            else imageBinding.ivImage.visibility = View.VISIBLE
+            if (model.image.isNullOrEmpty()) imageBinding.imageView.visibility = View.GONE
+            else imageBinding.imageView.visibility = View.VISIBLE
 
-            imageBinding.ivImage.setOnClickListener {
+            imageBinding.imageView.setOnClickListener {
                 clickAction.onItemClick(model, detailHolder.adapterPosition)
             }
         } else if (detailHolder.binding is ItemHomeSplashVideoScreenBinding) {
             val videoBinding = detailHolder.binding as ItemHomeSplashVideoScreenBinding
             videoBinding.viewModelVideo = model
 
-            if (model.url.isNullOrEmpty()) videoBinding.videoContainer.visibility = View.GONE
-            else videoBinding.videoContainer.visibility = View.VISIBLE
+            if (model.url.isNullOrEmpty()) videoBinding.videoFrame.visibility = View.GONE
+            else videoBinding.videoFrame.visibility = View.VISIBLE
 
             // INVISIBLE keeps the thumbnail's space, so the container size stays the same without
             // an image.
-            if (model.image.isNullOrEmpty()) videoBinding.ivVideoThumbnail.visibility = View.INVISIBLE
-            else videoBinding.ivVideoThumbnail.visibility = View.VISIBLE
+            if (model.image.isNullOrEmpty()) videoBinding.imageView.visibility = View.INVISIBLE
+            else videoBinding.imageView.visibility = View.VISIBLE
 
-            videoBinding.videoContainer.setOnClickListener {
+            videoBinding.videoFrame.setOnClickListener {
                 clickListener.onItemClick(model, detailHolder.adapterPosition)
             }
         } else if (detailHolder.binding is ItemHomeMenuDetailTextBinding) {
@@ -188,7 +188,7 @@ class HomeMenuItemDetailAdapter(
         } else if (detailHolder.binding is ItemHomeMenuDetailLinkBinding) {
             val linkBinding = detailHolder.binding as ItemHomeMenuDetailLinkBinding
             linkBinding.linkViewModel = model
-            linkBinding.tvLink.setOnClickListener {
+            linkBinding.linkButton.setOnClickListener {
                 clickListener.onItemButtonClick(model, detailHolder.adapterPosition)
             }
         } else if (detailHolder.binding is ItemHomeMenuDetailLayoffBinding) {
@@ -200,7 +200,7 @@ class HomeMenuItemDetailAdapter(
             val parsedDate = date?.let { DateUtils.format(it, "dd.MM.yyyy") }
 
             // String.plus turns a null name or date into the text "null".
-            layoffBinding.tvLayoff.text = model.name.plus(" - ").plus(parsedDate)
+            layoffBinding.headerView.text = model.name.plus(" - ").plus(parsedDate)
         } else if (detailHolder.binding is ItemHomeMenuDetailSurveyBinding) {
 
             val surveyBinding = detailHolder.binding as ItemHomeMenuDetailSurveyBinding
@@ -208,25 +208,25 @@ class HomeMenuItemDetailAdapter(
             // While the survey is being sent only the progress view is visible
             if (surveyLoading) {
                 surveyBinding.progressView.visibility = View.VISIBLE
-                surveyBinding.rvSurvey.visibility = View.GONE
-                surveyBinding.btnSubmit.visibility = View.GONE
+                surveyBinding.surveyList.visibility = View.GONE
+                surveyBinding.surveyButton.visibility = View.GONE
             } else {
                 surveyBinding.progressView.visibility = View.GONE
-                surveyBinding.rvSurvey.visibility = View.VISIBLE
-                surveyBinding.btnSubmit.visibility = View.VISIBLE
+                surveyBinding.surveyList.visibility = View.VISIBLE
+                surveyBinding.surveyButton.visibility = View.VISIBLE
             }
 
-            surveyBinding.btnSubmit.setOnClickListener {
+            surveyBinding.surveyButton.setOnClickListener {
                 surveyClickAction.onSurveyRowClick(detailHolder.adapterPosition)
             }
             // A new inner adapter is made on every bind, so answers shown come from model.surveys.
             // A null list throws.
-            surveyBinding.rvSurvey.adapter =
+            surveyBinding.surveyList.adapter =
                 SurveyTypeAdapter(model.surveys!!, SurveyItemCallbacks(surveyClickAction, detailHolder))
             // Nested scrolling is turned off, and the layout manager cannot scroll, so every
             // survey question is laid out and the outer list scrolls them.
-            surveyBinding.rvSurvey.isNestedScrollingEnabled = false
-            surveyBinding.rvSurvey.layoutManager =
+            surveyBinding.surveyList.isNestedScrollingEnabled = false
+            surveyBinding.surveyList.layoutManager =
                 HomeMenuItemDetailLayoutManager(surveyBinding.root.context)
         }
     }
