@@ -44,7 +44,7 @@ class ItemClickHandler(val target: Any, val position: Int, val payload: Any, val
             else -> {
                 val holder = target as SearchResultAdapter.SearchResultViewHolder
                 val item = payload as SearchGetAllResultModel
-                holder.adapter.clickListener.onItemClicked(item)
+                holder.adapter.clickListener.onResultClick(item)
             }
         }
     }

@@ -24,6 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.onesignal.OneSignal
 import dagger.hilt.android.AndroidEntryPoint
 import com.elratia.ikonapp.databinding.ActivityBottomBarBinding
+import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import app.nav.args.SolveRioDetailDirections
 import datepicker.EventFlowHolder
 import app.core.AppEventBus
@@ -443,4 +444,29 @@ class BottomBarActivity : Hilt_BottomBarActivity() {
             )
         )
     }
+
+    /**
+     * A one-button dialog with [message]; the button, titled [buttonText], closes it and then runs
+     * [onConfirm].
+     */
+    fun showLogoutDialog(message: String?, buttonText: String, onConfirm: () -> Unit) {
+        val dialogBinding = LayoutDialogWithOneButtonBinding.inflate(layoutInflater)
+        android.app.AlertDialog.Builder(this).create().apply {
+            window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
+            setView(dialogBinding.root)
+            setCancelable(false)
+            dialogBinding.textTitle.text = message
+            dialogBinding.button.text = buttonText
+            dialogBinding.button.setOnClickListener {
+                dismiss()
+                onConfirm()
+            }
+            show()
+        }
+    }
+
+    fun showOneButtonDialog(message: String?) = showLogoutDialog(message, "Tamam") {}
+
+    /** Ends the session: the event collector in onCreate clears it and restarts as a guest. */
+    fun onLogout() = EventFlowHolder.send(EventFlowHolder.EmptyEvent)
 }

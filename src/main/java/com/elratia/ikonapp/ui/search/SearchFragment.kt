@@ -21,10 +21,10 @@ import com.elratia.ikonapp.model.response.SearchGetAllResultModel
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.SearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.search.SearchResultAdapter
 import data.CollectionRepository
 import search.SearchQueryListener
 import search.SearchResponseCallback
-import search.SearchResultAdapter
 import search.SearchScrollListener
 
 @AndroidEntryPoint
@@ -46,7 +46,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
      * The adapter is created once per fragment instance, so it survives view recreation and is
      * reattached in onViewCreated.
      */
-    private val adapter = SearchResultAdapter(ArrayList())
+    val adapter = SearchResultAdapter(ArrayList())
 
     /**
      * Helper reached by the query and scroll listeners to start a search with the stored token.
@@ -94,7 +94,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                 // search apart from a direct detail.
                 prefUtil.setIsFromMenuItem(false)
                 val temp: Collections? = Collections(
-                    content = model.content,
+                    title = model.content,
                     id = entityId
                 )
                 findNavController().navigate(

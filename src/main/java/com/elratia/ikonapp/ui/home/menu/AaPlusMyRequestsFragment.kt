@@ -11,8 +11,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.AaPlusListAdapter
+import app.ui.callbacks.AaPlusRequestSelectHandler
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentAaPlusMyRequestsBinding
+import com.elratia.ikonapp.model.response.AaPlusListResponse
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.AaPlusMyRequestViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,24 +82,16 @@ class AaPlusMyRequestsFragment : Hilt_AaPlusMyRequestsFragment() {
             isNestedScrollingEnabled = true
         }
 
-        // Responses with null data are ignored, so the previous list stays on screen.
-        viewModel.response.observe(viewLifecycleOwner) { requestList ->
-            requestList.data?.let {
-                val requestListAdapter = listAdapter()
-                // A new adapter is built on every emission, so the list is redrawn from scratch
-                // and no diffing against the previous list takes place.
-                binding.recyclerView.adapter = requestListAdapter
-                // The scroll runs in the commit callback, after the submitted list is applied, so
-                // the view returns to the first item once the new rows are in place.
-                requestListAdapter.submitList(it) {
-                    binding.recyclerView.scrollToPosition(DEFAULT_INDEX)
-                }
-            }
+        viewModel.requestList.observe(viewLifecycleOwner) { requestList ->
+            // A new adapter is built on every emission, so the list is redrawn from scratch
+            // and no diffing against the previous list takes place.
+            binding.recyclerView.adapter = listAdapter(requestList)
+            binding.recyclerView.scrollToPosition(DEFAULT_INDEX)
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { response ->
             if (response.isNotEmpty()) {
-                requireContext().createDialogWithSingleButton(findNavController(), response)
+                showCustomDialog(response)
             }
         }
 
@@ -105,15 +100,7 @@ class AaPlusMyRequestsFragment : Hilt_AaPlusMyRequestsFragment() {
         }
     }
 
-    private fun listAdapter(): RequestListAdapter {
-        return RequestListAdapter(
-            subModules = emptyList(),
-            onClickItem = object : RequestListAdapter.OnRequestListItemClickListener {
-                override fun onClickItem(data: AaPlusRequestListDetail) {
-                    val navigateAction = RequestValueFragmentDirections.aaPlusMyRequestToRequests(data.id)
-                    findNavController().navigate(navigateAction)
-                }
-            }
-        )
+    private fun listAdapter(requestList: ArrayList<AaPlusListResponse>): AaPlusListAdapter {
+        return AaPlusListAdapter(requestList, AaPlusRequestSelectHandler(this))
     }
 }

@@ -151,26 +151,26 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
      * Any emission logs the user out; the payload is never read.
      */
     private fun onBudgetErrorChanged(unit: Boolean?) {
-        requireActivity().logOut(
+        (requireActivity() as BottomBarActivity).showLogoutDialog(
             getString(R.string.general_log_out_error),
-            true,
-            ConfigHelper.BUDGET
+            "Kapat",
+            (requireActivity() as BottomBarActivity)::onLogout
         )
     }
 
     private fun onLoadingChanged(visible: Boolean?) {
         visible?.let {
-            binding.showSpinnerAfterLoading(it, requireContext())
+            if (it) showProgress() else dismissProgress()
         }
     }
 
     /**
      * Every emission logs the user out, whatever the value, including false or null.
      */
-    private fun onBudgetLoadingChanged(visible: Boolean?) = requireActivity().logOut(
+    private fun onBudgetLoadingChanged(visible: Boolean?) = (requireActivity() as BottomBarActivity).showLogoutDialog(
         getString(R.string.general_log_out_error),
-        true,
-        ConfigHelper.BUDGET
+        "Kapat",
+        (requireActivity() as BottomBarActivity)::onLogout
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
