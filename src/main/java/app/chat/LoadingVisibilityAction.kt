@@ -4,10 +4,10 @@ import com.elratia.ikonapp.ui.aaplus.detail.AaPlusMyRequestDetailFragment
 
 class LoadingVisibilityAction(
     private val fragment: AaPlusMyRequestDetailFragment,
-) : (Boolean) -> Unit {
+) : (Boolean?) -> Unit {
 
-    override fun invoke(isLoading: Boolean) {
+    override fun invoke(isLoading: Boolean?) {
         // True shows the progress indicator; false dismisses it.
-        fragment.run { if (isLoading) showProgress() else dismissProgress() }
+        fragment.run { if (isLoading == true) showProgress() else dismissProgress() }
     }
 }

@@ -9,10 +9,10 @@ import io.reactivex.observers.DisposableSingleObserver
  * Copies a list result into LiveData; a failure sets errorMessage and clears loading.
  */
 class OrganizationListObserver(
-    val organizations: MutableLiveData<List<Organization?>?>,
-    val loading: MutableLiveData<Boolean?>,
+    val organizations: MutableLiveData<MutableList<Organization>>,
+    val loading: MutableLiveData<Boolean>,
     val errorMessage: MutableLiveData<String>,
-) : DisposableSingleObserver<ApiResponse<List<Organization?>?>?>() {
+) : DisposableSingleObserver<ApiResponse<List<Organization>>>() {
     override fun onError(e: Throwable) {
         e.printStackTrace()
         errorMessage.value = ErrorMapper.messageOf(e)
@@ -22,9 +22,9 @@ class OrganizationListObserver(
     /**
      * The response must not be null; a null one throws here, before loading is cleared.
      */
-    override fun onSuccess(response: ApiResponse<List<Organization?>?>) {
+    override fun onSuccess(response: ApiResponse<List<Organization>>) {
         // A null list is stored as is, so observers must handle it.
-        organizations.value = response!!.data
+        organizations.value = response.data?.toMutableList()
         loading.value = false
     }
 }

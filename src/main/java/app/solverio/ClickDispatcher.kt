@@ -532,8 +532,8 @@ class ClickDispatcher(
                 target as RemoteWorkingPlannedByMeFragment
                 // Acts as a toggle: with a date already chosen the click clears it, otherwise it
                 // opens a picker limited to 3 days.
-                if (target.getViewModel().selectedDateLiveData().value != null) {
-                    target.getViewModel().clearSelectedDate(null)
+                if (target.viewModel.selectedDateLiveData().value != null) {
+                    target.viewModel.clearSelectedDate(null)
                 } else {
                     val bottomSheet = DatePickerBottomSheet(
                         daySelectionLimit = 3,

@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
@@ -175,6 +176,7 @@ public class PDFView extends RecyclerView {
         private OnLoadCompleteListener onLoadCompleteListener;
         private OnPageChangeListener onPageChangeListener;
         private OnPageErrorListener onPageErrorListener;
+        private OnErrorListener onErrorListener;
 
         private Configurator(byte[] bytes, File file) {
             this.bytes = bytes;
@@ -219,6 +221,11 @@ public class PDFView extends RecyclerView {
             return this;
         }
 
+        public Configurator onError(OnErrorListener onErrorListener) {
+            this.onErrorListener = onErrorListener;
+            return this;
+        }
+
         public Configurator onPageError(OnPageErrorListener onPageErrorListener) {
             this.onPageErrorListener = onPageErrorListener;
             return this;
@@ -246,6 +253,9 @@ public class PDFView extends RecyclerView {
                 Log.w(TAG, "cannot open the document", e);
                 close();
                 setAdapter(null);
+                if (onErrorListener != null) {
+                    onErrorListener.onError(e);
+                }
                 return;
             }
             swipeEnabled = enableSwipe;

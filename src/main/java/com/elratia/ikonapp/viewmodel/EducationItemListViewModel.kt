@@ -27,8 +27,6 @@ import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyIsAccepte
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyIsCompleted
 import com.elratia.ikonapp.model.response.pandemicSurvey.PandemicSurveyResponseModel
 import api.ApiService as IkonApi
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * ViewModel for the education, pandemic and loyalty survey screens. Every request is added to

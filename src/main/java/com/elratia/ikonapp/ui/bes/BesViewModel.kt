@@ -3,10 +3,12 @@ package com.elratia.ikonapp.ui.bes
 import androidx.lifecycle.MutableLiveData
 import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.request.bes.UpdatePpsRequest
 import com.elratia.ikonapp.model.response.PrivatePensionSystemStatusResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import app.observers.ApiRequests
+import app.observers.PrivatePensionStatusObserver
 import app.observers.StringValueObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -26,6 +28,43 @@ class BesViewModel(private val apiService: IkonApi) : BaseViewModel() {
     val response = MutableLiveData<String>()
     val message = MutableLiveData<String>()
     var pensionType = "3"
+    val badRequest = MutableLiveData<Boolean>()
+
+    fun refreshToken(request: RefreshTokenRequest, token: String) =
+        ApiRequests.refreshToken(apiService, tokenResponse, request, compositeDisposable, token, badRequest)
+
+    fun privatePensionStatus(token: String) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.getPrivatePensionStatus("Bearer $token", "application/json", "2.7.0", ApiRequests.APP_VERSION, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(PrivatePensionStatusObserver(pensionStatus, loading, errorMessage))
+        )
+    }
+
+    /** The Base64 PDF lands in message. */
+    fun getPrivatePensionFile(token: String) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.getPrivatePensionFile("Bearer $token", "application/json", "2.7.0", ApiRequests.APP_VERSION, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(StringValueObserver(message, loading, errorMessage))
+        )
+    }
+
+    /**
+     * Type 1 (summary screen) opens the agreement file; type 2 (from the file) sends the chosen
+     * rate with the previous one.
+     */
+    fun createCompanyFundRatio(token: String, type: Int) {
+        if (type == 1) {
+            getPrivatePensionFile(token)
+        } else {
+            updatePps(token, pensionType, pensionStatus.value?.oldPercentage?.trim()?.toFloat()?.toInt()?.toString() ?: "")
+        }
+    }
 
 
     /**

@@ -13,6 +13,7 @@ import app.advance.callbacks.SecondFragmentDispatchObserver
 import app.advance.callbacks.ThirdFragmentDispatchObserver
 import adapters.ActionClickListener
 import app.component.BaseFragment
+import app.ui.common.Event
 import ui.click.ResetClickListener
 import com.elratia.ikonapp.databinding.FragmentEmployementCertificateTypeBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
@@ -70,7 +71,7 @@ class EmploymentCertificateTypeFragment : BaseFragment() {
         binding.button.setOnClickListener(ActionClickListener(5,this,view))
 
         viewModel.loadingState().observe(viewLifecycleOwner, SecondFragmentDispatchObserver (5){ state ->
-            if(state){
+            if(state as Boolean){
                 showProgress()
             }else {
                 dismissProgress()
@@ -80,7 +81,7 @@ class EmploymentCertificateTypeFragment : BaseFragment() {
         // The Event wrapper lets each error message open the dialog only once, even if observed
         // again.
         viewModel.errorEvent().observe(viewLifecycleOwner, ThirdFragmentDispatchObserver(8){errorMessage ->
-            errorMessage.getContentIfNotHandled()?.let { message-> showCustomDialog(message) }
+            (errorMessage as Event<String>).getContentIfNotHandled()?.let { message-> showCustomDialog(message) }
         })
 
         // Sends the logout request with the stored token

@@ -27,6 +27,8 @@ class EmploymentCertificateTypeViewModel @Inject constructor(
      * Starts empty; the fragment copies it into the text view only when it is non-empty.
      */
     var text:String = ""
+    /** The certificate type picked on this screen; passed on as the "type" argument. */
+    var selectedType: String? = null
 
 
     fun loadingState(): MutableLiveData<Boolean> = loadingState

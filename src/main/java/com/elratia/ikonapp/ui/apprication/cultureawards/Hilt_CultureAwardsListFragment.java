@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.component.BaseFragment;
 
-import cultureawardslist.CultureAwardsListFragment;
+import app.ui.callback.AppComponent;
 import app.ui.callback.Injector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -92,7 +92,7 @@ public abstract class Hilt_CultureAwardsListFragment extends BaseFragment implem
             // onAttach variants.
             injected = true;
             Injector injector = ((Injector) generatedComponent());
-            injector.inject(((CultureAwardsListFragment) this));
+            injector.inject(((AppComponent) this));
         }
     }
 

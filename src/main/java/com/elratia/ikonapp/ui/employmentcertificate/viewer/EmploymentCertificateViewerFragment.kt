@@ -104,23 +104,23 @@ class EmploymentCertificateViewerFragment : Hilt_EmploymentCertificateViewerFrag
         // All observers use viewLifecycleOwner so that a recreated view does not keep stale ones.
         viewModel.certificateResponse.observe(
             viewLifecycleOwner
-        ) { CertificateLoadedHandler(this).invoke(it) }
+        ) { CertificateLoadedHandler(this).onCertificateLoaded(it) }
         viewModel.errorMessage.observe(
             viewLifecycleOwner
-        ) { ErrorMessageHandler(this).invoke(it) }
+        ) { ErrorMessageHandler(this).showErrorMessage(it) }
         viewModel.tokenResponse.observe(
             viewLifecycleOwner
-        ) { TokenSaver(this).invoke(it) }
+        ) { TokenSaver(this).saveTokenResponse(it) }
         viewModel.loading.observe(
             viewLifecycleOwner
-        ) { LoadingToggleHandler(this).invoke(it) }
+        ) { LoadingToggleHandler(this).toggleLoading(it) }
         viewModel.sharing.observe(
             viewLifecycleOwner
-        ) { CertificateFetcher(this).invoke(it) }
+        ) { CertificateFetcher(this).shareCertificate(it) }
         // pdfReady drives a logout navigation instead of showing the document.
         viewModel.pdfReady.observe(
             viewLifecycleOwner
-        ) { LogoutNavigator(this).invoke(it) }
+        ) { LogoutNavigator(this).navigateToLogout(it) }
         (activity as BottomBarActivity).activityBinding.toolbarEndIcon.setOnClickListener {
             // The options screen opens only while the device is connecting or connected; otherwise
             // a snackbar is shown.
