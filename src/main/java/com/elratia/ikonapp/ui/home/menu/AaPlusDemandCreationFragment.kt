@@ -50,7 +50,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     FileListAdapter.FileClickListener {
 
     lateinit var binding: FragmentAaPlusDemandCreationBinding
-    private val bottomBar
+    val bottomBar
         get() = (activity as BottomBarActivity).activityBinding
 
     lateinit var storageHelper: StorageHelper
@@ -60,7 +60,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
 
     var pickedUri: Uri? = null
 
-    private var selectedFileIndex = 0
+    var selectedFileIndex = 0
 
     private var subject: String? = null
     private var description: String? = null
@@ -87,7 +87,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     var currentFileName: String = ""
     var documentNames: Array<String> = arrayOf("")
     var imageNames: Array<String> = arrayOf("")
-    private var errorMessages:Array<String> = arrayOf("" )
+    var errorMessages:Array<String> = arrayOf("" )
     var videoNames:Array<String> = arrayOf("")
 
     val priorityLevels = arrayOf("DÜŞÜK", "ORTA", "YÜKSEK", "ACİL")
