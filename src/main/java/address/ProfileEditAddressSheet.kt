@@ -55,7 +55,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
     var imageUri: Uri? = null
     var cameraUri: Uri? = null
     var onDismissCallback: (() -> Unit)? = null
-    private var fileName = ""
+    var fileName = ""
     var fileProp: FileProp? = null
     var isFileSelectedOrTaken: Boolean = false
 
@@ -477,7 +477,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
         return outputFile
     }
 
-    private fun parseError(result: ActivityResult) {
+    fun parseError(result: ActivityResult) {
         if (result.resultCode == 64) {
             Toast.makeText(
                 requireContext(),

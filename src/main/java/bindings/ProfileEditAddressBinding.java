@@ -52,6 +52,9 @@ public final class ProfileEditAddressBinding implements ViewBinding {
   @NonNull
   public final TextView textCancel;
 
+  @NonNull
+  public final TextView tvUploadedFileInfo;
+
   private ProfileEditAddressBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.textTitleLineOne = rootView.findViewById(R.id.textTitleLineOne);
@@ -64,6 +67,7 @@ public final class ProfileEditAddressBinding implements ViewBinding {
     this.buttonCurrentLocation = rootView.findViewById(R.id.buttonCurrentLocation);
     this.buttonSave = rootView.findViewById(R.id.buttonSave);
     this.textCancel = rootView.findViewById(R.id.textCancel);
+    this.tvUploadedFileInfo = rootView.findViewById(R.id.tvUploadedFileInfo);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.elratia.ikonapp.model.data.FileProp
 import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
@@ -17,22 +18,20 @@ import com.github.drjacky.imagepicker.ImagePickerActivity
 import com.github.drjacky.imagepicker.R
 import com.google.android.material.search.SearchView
 import files.FileUtils
-import functions.OneArgFunction
-import text.StringUtils
-import playback.AppInfoStore
-import playback.ListenerGroup
-import media.MediaListenerGroup
-import player.PlaybackState
+import callbacks.OneArgFunction
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.exoplayer2.util.ListenerSet
 import address.ProfileEditAddressSheet
 import reports.ReportEntry
 import reports.ReportSender
 import logging.CrashLogger
-import web.PageErrorListener
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as PageErrorListener
 import java.io.File
 import java.io.IOException
-import concurrent.CompletionCallback
-import concurrent.FutureResult
-import concurrent.SuccessListener
+import com.google.android.gms.tasks.Continuation as CompletionCallback
+import com.google.android.gms.tasks.Task as FutureResult
+import com.google.android.gms.tasks.OnSuccessListener as SuccessListener
 
 /**
  * The callback code picks the branch in each override, and target must be the type that branch
@@ -40,8 +39,8 @@ import concurrent.SuccessListener
  */
 class CallbackAdapter(
     @JvmField val target: Any,
-    @JvmField val callback: Int): MediaListenerGroup.Event, ActivityResultCallback<ActivityResult?>, CompletionCallback,
-    PageErrorListener, ListenerGroup.FinishedEvent, ListenerGroup.Event, OnApplyWindowInsetsListener, SuccessListener {
+    @JvmField val callback: Int): ListenerSet.Event<Any>, ActivityResultCallback<ActivityResult?>, CompletionCallback<Any?, Boolean>,
+    PageErrorListener, ListenerSet.IterationFinishedEvent<Any>, OnApplyWindowInsetsListener, SuccessListener<Any?> {
 
     override fun onActivityResult(obj: ActivityResult?) {
         when(callback){
@@ -54,11 +53,10 @@ class CallbackAdapter(
                 if (result.resultCode == Activity.RESULT_OK) {
                     // A RESULT_OK result with no data URI throws here, before anything is copied.
                     fragment.cameraUri = result.data?.data!!
-                    // The file name is the part of the URI string after the dot that
-                    // StringUtils.lastIndexOf returns.
+                    // The file name is the part of the URI string after its last dot.
                     val filename = fragment.cameraUri.toString()
                         .substring(
-                            StringUtils.lastIndexOf(fragment.cameraUri.toString(), ".", 6) + 1)
+                            fragment.cameraUri.toString().lastIndexOf(".") + 1)
                     fragment.requireContext()
 
                     val filePath =
@@ -68,10 +66,10 @@ class CallbackAdapter(
 
                     fragment.binding.tvUploadedFileInfo.visibility = View.VISIBLE
                     // Toplam dosya boyutunu filesize kadar artır
-                    fragment.viewModel.sizeUploadFile.value =
-                        fragment.viewModel.sizeUploadFile.value?.plus(filesize)
+                    fragment.viewModel.amount.value =
+                        fragment.viewModel.amount.value?.plus(filesize)
                     // Dosya boyutunu kontrol et
-                    if (fragment.viewModel.sizeUploadFile.value!! >= 3.1457280e7) {
+                    if (fragment.viewModel.amount.value!! >= 3.1457280e7) {
                         // 30MB sınırını geçtiyse uyarı ver
                         val messageServerInfoText = fragment.resources.getString(2132017777)
                         fragment.showCustomDialog(messageServerInfoText)
@@ -98,8 +96,8 @@ class CallbackAdapter(
                                 fragment.fileAdapter.notifyDataSetChanged()
                                 fragment.isFirstLoad = false
 
-                                fragment.viewModel.sizeUploadFile.value =
-                                    fragment.viewModel.sizeUploadFile.value!! + filesize
+                                fragment.viewModel.amount.value =
+                                    fragment.viewModel.amount.value!! + filesize
                                 // The upload button is enabled only when every form flag is true.
                                 // Otherwise it is left as it was.
                                 if (fragment.isContactValid && fragment.isFileAttached && fragment.isSubjectValid
@@ -120,8 +118,8 @@ class CallbackAdapter(
                                 )
                                 fragment.fileAdapter.notifyDataSetChanged()
                                 fragment.isFirstLoad = false
-                                fragment.viewModel.sizeUploadFile.value =
-                                    fragment.viewModel.sizeUploadFile.value!! + filesize
+                                fragment.viewModel.amount.value =
+                                    fragment.viewModel.amount.value!! + filesize
                                 if (fragment.isContactValid && fragment.isFileAttached && fragment.isSubjectValid
                                     && fragment.isPhoneValid && fragment.isDescriptionValid
                                 )
@@ -132,7 +130,7 @@ class CallbackAdapter(
 
                 } else {
                     // Any non-OK result, including a cancel, goes to handleUploadResult.
-                    fragment.handleUploadResult(result)
+                    fragment.parseError(result)
                 }
             }
             2 -> {
@@ -145,7 +143,7 @@ class CallbackAdapter(
 
                     val filename = fragment.cameraUri.toString()
                         .substring(
-                            StringUtils.lastIndexOf(fragment.cameraUri.toString(), ".", 6) + 1
+                            fragment.cameraUri.toString().lastIndexOf(".") + 1
                         )
                     fragment.requireContext()
 
@@ -172,7 +170,7 @@ class CallbackAdapter(
                             fragment.showCustomDialog(messageServerInfoText)
                             fragment.viewModel.uploadedFileSize = fragment.viewModel.uploadedFileSize - filesize
                         } else {
-                            val id = fragment.countryDesc
+                            val id = fragment.fileName
                             fragment.fileProp = FileProp(
                                 id,
                                 filePath.name,
@@ -180,16 +178,16 @@ class CallbackAdapter(
                                 filesize,
                                 uri
                             )
-                            // A single accepted file sets termsAccepted, and the submit button is
+                            // A single accepted file sets isFileSelectedOrTaken, and the submit button is
                             // refreshed from that.
-                            fragment.termsAccepted = true
+                            fragment.isFileSelectedOrTaken = true
                             fragment.updateSubmitButton()
                             fragment.binding.tvUploadedFileInfo.setText(filePath.name)
                         }
                     }
 
                 } else {
-                    fragment.showResultError(result)
+                    fragment.parseError(result)
                 }
             }
             3 -> {
@@ -202,7 +200,7 @@ class CallbackAdapter(
 
                     val filename = fragment.cameraUri.toString()
                         .substring(
-                            StringUtils.lastIndexOf(fragment.cameraUri.toString(), ".", 6) + 1
+                            fragment.cameraUri.toString().lastIndexOf(".") + 1
                         )
                     fragment.requireContext()
 
@@ -326,25 +324,25 @@ class CallbackAdapter(
         }
     }
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: Any) {
         when(callback){
 
             0 -> {
-                // Code 0 forwards the playing state that e_2.k derives from the player state.
-                // Every other code forwards playWhenReadyChangeReason as the suppression reason.
-                val playerState = target as PlayerState
-                val listener = p1 as com.fentavio.peltedor.exoplayer2.common.i_2.c_2
-                listener.onIsPlayingChanged(com.fentavio.peltedor.exoplayer2.core.e_2.k(playerState))
+                // Code 0 forwards whether the player is playing. Every other code forwards the
+                // player's playback suppression reason.
+                val playerState = target as Player
+                val listener = p1 as Player.Listener
+                listener.onIsPlayingChanged(playerState.isPlaying)
             }
             else -> {
-                val playbackState = target as PlaybackState
-                p1 as com.google.android.exoplayer2.u_2.c_2
-                p1.onPlaybackSuppressionReasonChanged(playbackState.playWhenReadyChangeReason)
+                val playbackState = target as Player
+                p1 as Player.Listener
+                p1.onPlaybackSuppressionReasonChanged(playbackState.playbackSuppressionReason)
             }
         }
     }
 
-    override fun handleCrashReportResult(future: FutureResult): Boolean {
+    override fun then(future: FutureResult<Any?>): Boolean {
         target as ReportSender
 
         // The report file is deleted only after a successful enqueue, so a failed send leaves it
@@ -376,11 +374,11 @@ class CallbackAdapter(
         }
     }
 
-    override fun onPlayerEvents(player: Any?, eventTime: AppInfoStore) {
-        val exoPlayer = target as com.google.android.exoplayer2.i_2
-        val eventFlags = com.google.android.exoplayer2.u_2.b_2(eventTime)
-        // The event flags are built from eventTime and delivered together with the player field f.
-        return (player as com.google.android.exoplayer2.u_2.c_2).onEvents(exoPlayer.f, eventFlags)
+    override fun invoke(player: Any, eventTime: FlagSet) {
+        val exoPlayer = target as Player
+        val eventFlags = Player.Events(eventTime)
+        // The event flags are built from eventTime and delivered together with the target player.
+        return (player as Player.Listener).onEvents(exoPlayer, eventFlags)
     }
 
     override fun onPageError(i: Int) {
@@ -394,7 +392,7 @@ class CallbackAdapter(
         val searchView = target as SearchView
         // The insets are applied to the search view and returned unchanged, so they are not
         // consumed here.
-        SearchView.a(searchView, insets)
+        ViewCompat.dispatchApplyWindowInsets(searchView, insets)
         return insets
     }
 

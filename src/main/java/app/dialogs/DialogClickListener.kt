@@ -22,8 +22,8 @@ import app.permission.fragment.DatePickerFragment
 import app.profile.education.AddHighSchoolBottomSheet
 import app.profile.education.ProfileAddCollegeBottomSheet
 import app.ui.callbacks.ActionReportContactFragmentToContactSearchFragment
-import imagepicker.CameraPickerBuilder
-import imagesource.ImageSource2
+import picker.CameraPickerBuilder
+import media.ImageSource2
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -196,7 +196,7 @@ class DialogClickListener(private val actionId: Int, private val primary: Any?, 
                 // prepare() runs after cropping and source are set and before build(), so changes
                 // after build() do not reach the intent.
                 builder.cropEnabled = true
-                builder.source = ImageSource2.CAMERA
+                builder.mediaSource = ImageSource2.CAMERA
                 builder.prepare()
                 val intent = builder.build()
                 fragment.documentLauncher.launch(intent)

@@ -18,8 +18,8 @@ import address.ProfileAddCertificateBottomSheet
 import app.profile.education.ProfileAddCollegeBottomSheet
 import app.profile.education.AddEducationDialog
 import app.adapter.AaPlusListAdapter
-import imagepicker.CameraPickerBuilder
-import imagesource.ImageSource2
+import picker.CameraPickerBuilder
+import media.ImageSource2
 
 // Shared click listener; the index picks which screen's dialog action runs.
 class DialogClickListener(val function:Int, val argument:Any?, val fragment:Any?) : View.OnClickListener
@@ -67,7 +67,7 @@ class DialogClickListener(val function:Int, val argument:Any?, val fragment:Any?
                 // launcher that receives the result differ.
                 val pickerBuilder = CameraPickerBuilder(aaPlusDemandCreationFragment.requireActivity()).apply {
                     enableLogging = true
-                    source = ImageSource2.CAMERA
+                    mediaSource = ImageSource2.CAMERA
                     prepareCamera()
                 }.build()
 
@@ -92,7 +92,7 @@ class DialogClickListener(val function:Int, val argument:Any?, val fragment:Any?
                 dialog.dismiss()
                 val pickerBuilder = CameraPickerBuilder(profileAddCollegeBottomSheet.requireActivity()).apply {
                     enableLogging = true
-                    source = ImageSource2.CAMERA
+                    mediaSource = ImageSource2.CAMERA
                     prepareCamera()
                 }.build()
 
@@ -105,7 +105,7 @@ class DialogClickListener(val function:Int, val argument:Any?, val fragment:Any?
                 dialog.dismiss()
                 val pickerBuilder = CameraPickerBuilder(addEducationDialog.requireActivity()).apply {
                     enableLogging = true
-                    source = ImageSource2.CAMERA
+                    mediaSource = ImageSource2.CAMERA
                     prepareCamera()
                 }.build()
 
@@ -134,9 +134,9 @@ class DialogClickListener(val function:Int, val argument:Any?, val fragment:Any?
                 // limited to PNG and JPEG images.
                 val pickerBuilder = CameraPickerBuilder(getPermissionFragment.requireActivity()).apply {
                     enableLogging = true
-                    source = ImageSource2.GALLERY
-                    isMultipleEnabled = true
-                    mimeTypes = arrayOf("image/png", "image/jpg", "image/jpeg")
+                    mediaSource = ImageSource2.GALLERY
+                    multiSelection = true
+                    type = arrayOf("image/png", "image/jpg", "image/jpeg")
                 }.build()
 
                 getPermissionFragment.pickLauncher.launch(pickerBuilder)

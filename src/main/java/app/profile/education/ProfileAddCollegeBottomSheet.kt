@@ -466,7 +466,7 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
     }
 
 
-    private val documentLauncher =
+    val documentLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {

@@ -50,12 +50,14 @@ public abstract class FragmentAaPlusDemandCreationBinding extends ViewDataBindin
     public final Button priorityMediumButton;
     @NonNull
     public final Button priorityUrgentButton;
+    @NonNull
+    public final TextView tvUploadedFileInfo;
 
     /**
      * The two EditTexts and the two TextInputLayouts share types, so their argument order must
      * match the Impl casts exactly.
      */
-    public FragmentAaPlusDemandCreationBinding(Object bindingComponent, View view, int localFieldCount, Button btnSendDemandCreation, EditText txtDescription, EditText etTitle, ConstraintLayout headerContainer, RecyclerView rvDemandCreation, ScrollView scrollViewContent, TextInputLayout textKeywordLayout, TextInputLayout textTitleLayout, TextView textViewAttachTitle, TextView textViewKeywordTitle, TextView textViewTextFileTitle, TextView textViewTitle, View topSeparatorView, Button filePickerButton, Button priorityHighButton, Button priorityLowButton, Button priorityMediumButton, Button priorityUrgentButton) {
+    public FragmentAaPlusDemandCreationBinding(Object bindingComponent, View view, int localFieldCount, Button btnSendDemandCreation, EditText txtDescription, EditText etTitle, ConstraintLayout headerContainer, RecyclerView rvDemandCreation, ScrollView scrollViewContent, TextInputLayout textKeywordLayout, TextInputLayout textTitleLayout, TextView textViewAttachTitle, TextView textViewKeywordTitle, TextView textViewTextFileTitle, TextView textViewTitle, View topSeparatorView, Button filePickerButton, Button priorityHighButton, Button priorityLowButton, Button priorityMediumButton, Button priorityUrgentButton, TextView tvUploadedFileInfo) {
         super(bindingComponent, view, localFieldCount);
         this.btnSendDemandCreation = btnSendDemandCreation;
         this.txtDescription = txtDescription;
@@ -71,6 +73,7 @@ public abstract class FragmentAaPlusDemandCreationBinding extends ViewDataBindin
         this.priorityLowButton = priorityLowButton;
         this.priorityMediumButton = priorityMediumButton;
         this.priorityUrgentButton = priorityUrgentButton;
+        this.tvUploadedFileInfo = tvUploadedFileInfo;
     }
 
     public static FragmentAaPlusDemandCreationBinding bind(@NonNull View view) {

@@ -15,7 +15,7 @@ class ProfileEditAddressViewModel(
     val apiService: IkonApi
 ) : BaseViewModel() {
 
-    var progressValue: Double = 0.0
+    var uploadedFileSize: Double = 0.0
     val loading = MutableLiveData<Boolean>()
     val countries = MutableLiveData<ArrayList<Countries>>()
     val errorMessage = MutableLiveData<String>()

@@ -445,7 +445,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
      * extra; when that extra is absent the toast falls back to "Unknown Error!". Any other result
      * code, including RESULT_OK, is ignored here.
      */
-    private fun parseError(result: ActivityResult) {
+    fun parseError(result: ActivityResult) {
         if (result.resultCode == 64) {
             Toast.makeText(
                 requireContext(),
