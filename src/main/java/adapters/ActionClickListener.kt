@@ -24,10 +24,10 @@ import com.elratia.ikonapp.ui.ethic.EthicFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuItemDetailFragment
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.elratia.ikonapp.ui.evdaza.EvdaZaFragment
-import city.CitySelectionFragment
+import address.ProfileEditAddressSheet
 import media.ImageSource2
 import picker.CameraPickerBuilder
-import proxy.ProxyAdapter
+import com.elratia.ikonapp.ui.proxy.myproxy.MyProxyListAdapter as ProxyAdapter
 import peltedor.verticalfeed.ui.ReelsSidebarView
 import app.cta.StoryGroup2
 import unnamed.BindingInflater
@@ -56,11 +56,11 @@ class ActionClickListener(val kind: Int, val param0: Any?, val param1: Any?) :
                     val view = param1 as View
 
                     // Null and empty selections both block navigation and show a dialog instead.
-                    if (viewModel.selectedType.isNullOrEmpty()) {
+                    if (viewModel.text.isNullOrEmpty()) {
                         showCustomDialog("Lütfen Çalışma Belgesi Tipi Seçiniz")
                     } else {
                         val bundle =
-                            bundleOf(Pair("type", viewModel.selectedType))
+                            bundleOf(Pair("type", viewModel.text))
                         view.findNavController().navigate(R.id.action_employmentCertificateType_to_employmentCertificateVisaAndOtherFragment, bundle)
                     }
                 }
@@ -289,8 +289,8 @@ class ActionClickListener(val kind: Int, val param0: Any?, val param1: Any?) :
                     with(param1 as View) {
                         // Navigation happens only once a selection exists; the bundle carries
                         // response under "base64".
-                        if(viewModel.selection.value != null) {
-                            viewModel.selection.value
+                        if(viewModel.contentResponse.value != null) {
+                            viewModel.contentResponse.value
                             findNavController().navigate(
                                 R.id.action_ethicFragment_to_ethicTypeFragment2,
                                 bundleOf(Pair("base64", response))
@@ -337,7 +337,7 @@ class ActionClickListener(val kind: Int, val param0: Any?, val param1: Any?) :
             }
             11 -> {
                 with(param0 as AlertDialog) {
-                    with(param1 as CitySelectionFragment) {
+                    with(param1 as ProfileEditAddressSheet) {
                         dismiss()
                         storageHelper.openFilePicker()
                     }
@@ -374,7 +374,7 @@ class ActionClickListener(val kind: Int, val param0: Any?, val param1: Any?) :
                     with(param1 as ProxyItem) {
                         // The click is passed to the adapter callback with the item itself, and
                         // nothing happens when no callback is set.
-                        onItemClick?.invoke(this)
+                        onItemClickListener?.invoke(this)
                     }
                 }
             }

@@ -50,7 +50,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
     lateinit var binding: ProfileEditAddressBinding
     private var addressType = ""
     private var dialog: Dialog? = null
-    private lateinit var storageHelper: StorageHelper
+    lateinit var storageHelper: StorageHelper
     private var document: DocumentFile? = null
     var imageUri: Uri? = null
     var cameraUri: Uri? = null
