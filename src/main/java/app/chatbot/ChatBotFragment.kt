@@ -80,6 +80,7 @@ class ChatBotFragment : Hilt_MiddleItemFragment(), ChatCallback, BooleanCallback
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val INITIAL_VALUE = 0
     }
 

@@ -29,6 +29,7 @@ class SelectSchoolBottomSheet : Hilt_SelectSchoolBottomSheet() {
     lateinit var adapter: SchoolAdapter
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_POSITION = 0
     }
 

@@ -144,6 +144,7 @@ class EvdaZaFragment: BaseFragment() {
 
 
     companion object {
+        const val DEFAULT_ID = 0
         const val DEFAULT_VALUE = 0
     }
 }

@@ -20,6 +20,7 @@ class AgreementFragment : Hilt_AgreementFragment() {
 
     lateinit var binding: FragmentAgreementBinding
     companion object{
+        const val DEFAULT_VALUE = 0
         const val INITIAL_STATE = 0
     }
     /**

@@ -169,4 +169,8 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
     private val args: ProfileAddExperienceFragmentArgs by navArgs()
     fun getArgs() = args
     private fun getBinding() = binding
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

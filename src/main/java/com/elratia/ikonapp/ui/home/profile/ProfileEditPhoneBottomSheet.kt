@@ -220,4 +220,8 @@ class ProfileEditPhoneBottomSheet : BottomSheetDialogFragment() {
         val digitsOnly = text.filter { it.isDigit() }
         return digitsOnly.removePrefix("0")
     }
+
+    companion object {
+        const val ZERO = 0
+    }
 }

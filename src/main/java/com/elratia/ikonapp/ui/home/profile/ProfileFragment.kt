@@ -150,6 +150,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
     )
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_RESULT = 0
         // This shows a modal confirmation, with setCancelable(false), whose delete button runs
         // PhoneUpdateClickListener with all three current numbers. The margins can only be set
