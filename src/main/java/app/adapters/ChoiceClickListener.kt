@@ -20,13 +20,13 @@ class ChoiceClickListener(
         when (action) {
             // 0 QuestionOptionAdapter
             0 -> {
-                (first as QuestionOption).clicked = true
+                (first as QuestionOption).isClicked = true
                 (second as QuestionOptionAdapter).options.forEach {
                     // In mode 0 the choice is single: every option whose id is not the clicked
                     // one's is unchecked.
                     if ((second as QuestionOptionAdapter).mode == 0) {
                         if (it.id != (second as QuestionOptionAdapter).options[position].id) {
-                            it.clicked = false
+                            it.isClicked = false
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package app.adapters
 import android.view.View
 import app.ui.educationdepartment.EducationDepartment
 import app.ui.educationdepartment.EducationDepartmentAdapter
-import app.ui.search.SearchResultAdapter
+import search.SearchResultAdapter
 import com.elratia.ikonapp.model.response.SearchGetAllResultModel
 import com.elratia.ikonapp.model.response.pandemicSurvey.QuestionOption
 
@@ -38,8 +38,9 @@ class ItemClickHandler(val target: Any, val position: Int, val payload: Any, val
                 val item = payload as EducationDepartment
                 item.isChecked = !item.isChecked
                 // The callback sees the already flipped value, before the row is redrawn.
-                holder.adapter.onItemCheckedChange?.invoke(item, position)
-                holder.adapter.notifyItemChanged(position)
+                val adapter = holder.bindingAdapter as EducationDepartmentAdapter
+                adapter.onItemCheckedChange?.invoke(item, position)
+                adapter.notifyItemChanged(position)
             }
             else -> {
                 val holder = target as SearchResultAdapter.SearchResultViewHolder

@@ -55,7 +55,7 @@ class QuestionOptionAdapter(
             optionItem = item
             // position is captured at bind time; the full refresh after every click rebinds the
             // rows, so it stays current.
-            optionButton.setOnClickListener(ChoiceClickListener(first = item, position = position, second = this@QuestionOptionAdapter, action = 0))
+            scoreButton.setOnClickListener(ChoiceClickListener(first = item, position = position, second = this@QuestionOptionAdapter, action = 0))
         }
     }
 

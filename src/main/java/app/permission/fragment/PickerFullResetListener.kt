@@ -16,7 +16,7 @@ class PickerFullResetListener(
      * cancel string.
      */
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
-        newTime.element = binding.numberPickerTime.displayedValues[newVal]
+        newTime.element = binding.numberPicker.displayedValues[newVal]
         fragment.binding.cancelButton.text = fragment.resources.getString(R.string.user_cancel)
         fragment.binding.clearButton.text = fragment.resources.getString(R.string.user_cancel)
         fragment.selectedDateText = ""

@@ -13,7 +13,7 @@ class PickerLabelListener(
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
         // newVal indexes displayedValues directly, so the picker range must match that array's
         // indices.
-        newTime.element = binding.numberPickerTime.displayedValues[newVal]
+        newTime.element = binding.numberPicker.displayedValues[newVal]
         fragment.binding.cancelButton.text = fragment.resources.getString(R.string.user_cancel)
         // Clears the previously chosen time text and relabels cancel before re-enabling the
         // buttons.

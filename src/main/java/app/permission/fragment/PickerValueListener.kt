@@ -14,7 +14,7 @@ class PickerValueListener(
      * texts unchanged.
      */
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
-        newTime.element = binding.numberPickerTime.displayedValues[newVal]
+        newTime.element = binding.numberPicker.displayedValues[newVal]
         fragment.updateButtons(true)
     }
 }

@@ -20,55 +20,55 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentAaPlusMyRequestDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView attachmentsRecyclerView;
+    public final RecyclerView chatRecyclerView;
 
     @NonNull
-    public final ConstraintLayout layoutAttachments;
+    public final ConstraintLayout detailContainer;
 
     @NonNull
-    public final TextView textViewAttachmentCount;
+    public final TextView requestNumberText;
 
     @NonNull
-    public final TextView textViewAttachmentRequest;
+    public final TextView requestTypeText;
 
     @NonNull
-    public final TextView textViewContactInfo;
+    public final TextView companyText;
 
     @NonNull
-    public final TextView textViewContractAccount;
+    public final TextView locationText;
 
     @NonNull
-    public final TextView textViewCreatedDate;
+    public final TextView responsibleUserText;
 
     @NonNull
-    public final TextView textViewCreatedTime;
+    public final TextView createdOnText;
 
     @NonNull
-    public final TextView textViewDemandDescription;
+    public final TextView modifiedOnText;
 
     @NonNull
-    public final TextView textViewDemandExplanationTitle;
+    public final TextView closedOnText;
 
     @NonNull
-    public final TextView textViewDepartmentName;
+    public final TextView statusText;
 
     /**
      * 47 view arguments, many of the same type; a caller must keep the exact order, since a swap
      * compiles but fills the wrong field.
      */
-    public FragmentAaPlusMyRequestDetailBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView attachmentsRecyclerView, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, ConstraintLayout layoutAttachments, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, Guideline guideline6, Guideline guideline7, Guideline guideline8, TextView textView1, TextView textViewAttachmentCount, TextView textView3, TextView textViewAttachmentRequest, TextView textView5, TextView textViewContactInfo, TextView textView7, TextView textViewContractAccount, TextView textView9, TextView textViewCreatedDate, TextView textView11, TextView textViewCreatedTime, TextView textView13, TextView textViewDemandDescription, TextView textView15, TextView textViewDemandExplanationTitle, TextView textViewDepartmentName, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25) {
+    public FragmentAaPlusMyRequestDetailBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView chatRecyclerView, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, ConstraintLayout detailContainer, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, Guideline guideline6, Guideline guideline7, Guideline guideline8, TextView textView1, TextView requestNumberText, TextView textView3, TextView requestTypeText, TextView textView5, TextView companyText, TextView textView7, TextView locationText, TextView textView9, TextView responsibleUserText, TextView textView11, TextView createdOnText, TextView textView13, TextView modifiedOnText, TextView textView15, TextView closedOnText, TextView statusText, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25) {
         super(bindingComponent, view, localFieldCount);
-        this.attachmentsRecyclerView = attachmentsRecyclerView;
-        this.layoutAttachments = layoutAttachments;
-        this.textViewAttachmentCount = textViewAttachmentCount;
-        this.textViewAttachmentRequest = textViewAttachmentRequest;
-        this.textViewContactInfo = textViewContactInfo;
-        this.textViewContractAccount = textViewContractAccount;
-        this.textViewCreatedDate = textViewCreatedDate;
-        this.textViewCreatedTime = textViewCreatedTime;
-        this.textViewDemandDescription = textViewDemandDescription;
-        this.textViewDemandExplanationTitle = textViewDemandExplanationTitle;
-        this.textViewDepartmentName = textViewDepartmentName;
+        this.chatRecyclerView = chatRecyclerView;
+        this.detailContainer = detailContainer;
+        this.requestNumberText = requestNumberText;
+        this.requestTypeText = requestTypeText;
+        this.companyText = companyText;
+        this.locationText = locationText;
+        this.responsibleUserText = responsibleUserText;
+        this.createdOnText = createdOnText;
+        this.modifiedOnText = modifiedOnText;
+        this.closedOnText = closedOnText;
+        this.statusText = statusText;
     }
 
     public static FragmentAaPlusMyRequestDetailBinding bind(@NonNull View view) {
