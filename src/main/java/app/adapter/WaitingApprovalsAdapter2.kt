@@ -12,12 +12,11 @@ import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
 import java.util.ArrayList
 import constants.DateFormats
 import app.ui.listeners.DialogClickHandler
-import strings.includes
 import util.formatDate
 import util.toDate
 
 /**
- * Lists approval requests; fragment.args.type picks the manager view (2) or the employee view (any
+ * Lists approval requests; fragment.args.waitingApprovalType picks the manager view (2) or the employee view (any
  * other value).
  */
 class WaitingApprovalsAdapter2(
@@ -45,7 +44,7 @@ class WaitingApprovalsAdapter2(
             val currentItem = approvals[position]
 
             waitingApprovalModel = currentItem
-            val type = fragment.args.type
+            val type = fragment.args.waitingApprovalType
             if (type == 2) {
                 titleText.text = fragment.resources.getString(R.string.approvals)
                 contentLayout.visibility = View.GONE
@@ -80,8 +79,8 @@ class WaitingApprovalsAdapter2(
                 }
                 // Date-only values or midnight times are shown as whole days, others as hours
                 if (currentItem.beginDate?.length == 10 || currentItem.endDate?.length == 10 ||
-                    (currentItem.beginDate?.includes("00:00:00") == true &&
-                        currentItem.endDate?.includes("00:00:00") == true)
+                    (currentItem.beginDate?.contains("00:00:00") == true &&
+                        currentItem.endDate?.contains("00:00:00") == true)
                 ) {
                     subtitleText.text = fragment.resources.getString(R.string.total_date_text)
                     detailText.text = fragment.resources.getString(R.string.day)
@@ -119,8 +118,8 @@ class WaitingApprovalsAdapter2(
                 iconImage.visibility = View.GONE
                 // Date-only values or midnight times are shown as whole days, others as hours
                 if (currentItem.beginDate?.length == 10 || currentItem.endDate?.length == 10 ||
-                    (currentItem.beginDate?.includes("00:00:00") == true &&
-                        currentItem.endDate?.includes("00:00:00") == true)
+                    (currentItem.beginDate?.contains("00:00:00") == true &&
+                        currentItem.endDate?.contains("00:00:00") == true)
                 ) {
                     subtitleText.text = fragment.resources.getString(R.string.total_date_text)
                     detailText.text = fragment.resources.getString(R.string.day)

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.databinding.ListItemHomeMenuAwardBinding
 import com.elratia.ikonapp.model.data.BadgesGivenByMe
 import com.elratia.ikonapp.ui.home.menu.HomeMenuAwardsFragment
-import com.perfomer.blitz.R
-import qj.a_2
+import com.perfomer.blitz.setTimeAgo
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -61,7 +60,7 @@ class HomeMenuAwardsAdapter(
         fun bind(badgesGivenByMe: BadgesGivenByMe) {
             binding.badgesGivenViewModel = badgesGivenByMe
 
-            val layoutParams= binding.pointBinding.avatarImage.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams= binding.avatarImage.layoutParams as ConstraintLayout.LayoutParams
                 // The content area shows only for a positive expendable value. A null value throws
                 // at the !! check.
                 if(badgesGivenByMe.expendable==0){
@@ -85,33 +84,7 @@ class HomeMenuAwardsAdapter(
             val date: Date = dateFormat.parse(badgesGivenByMe.createdAt)
 
             // Show the creation time as relative text that keeps refreshing while the view is attached
-            val textDateTime = binding.textDateTime
-            val time = date.time
-            // The listener is stored as a tag on the view. A recycled row reuses it instead of
-            // adding a second attach-state listener.
-            val tag = textDateTime.getTag(R.id.blitz)
-            val timeListener: a_2
-            if (tag is a_2) {
-                timeListener = tag
-            } else {
-                timeListener = a_2(textDateTime)
-                textDateTime.addOnAttachStateChangeListener(timeListener)
-                textDateTime.setTag(R.id.blitz, timeListener)
-            }
-            // The first bind sets the y flag and posts z once on A. Any earlier post is removed
-            // first so z is never queued twice.
-            if (!timeListener.y) {
-                timeListener.y = true
-                timeListener.A.removeCallbacks(timeListener.z)
-                timeListener.A.post(timeListener.z)
-            }
-            // z is reposted only when the timestamp changes. Rebinding with the same time leaves
-            // the pending post alone.
-            if (timeListener.x != time) {
-                timeListener.x = time
-                timeListener.A.removeCallbacks(timeListener.z)
-                timeListener.A.post(timeListener.z)
-            }
+            binding.textDateTime.setTimeAgo(date.time)
         }
     }
 }

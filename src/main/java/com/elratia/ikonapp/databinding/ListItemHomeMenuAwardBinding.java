@@ -34,6 +34,8 @@ public abstract class ListItemHomeMenuAwardBinding extends ViewDataBinding {
     public final android.widget.TextView valueText;
     @NonNull
     public final android.widget.TextView subtitleText;
+    @NonNull
+    public final android.widget.TextView textDateTime;
     /**
      * Two bindable variables: the hosting fragment and the badge data.
      */
@@ -59,6 +61,7 @@ public abstract class ListItemHomeMenuAwardBinding extends ViewDataBinding {
         , android.widget.TextView dateText
         , android.widget.TextView valueText
         , android.widget.TextView subtitleText
+        , android.widget.TextView textDateTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
@@ -70,6 +73,7 @@ public abstract class ListItemHomeMenuAwardBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.valueText = valueText;
         this.subtitleText = subtitleText;
+        this.textDateTime = textDateTime;
     }
     /**
      * Implementations must mark the binding dirty and request a rebind for the fragment to take

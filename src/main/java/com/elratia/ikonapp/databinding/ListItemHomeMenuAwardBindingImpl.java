@@ -21,7 +21,7 @@ public class ListItemHomeMenuAwardBindingImpl extends ListItemHomeMenuAwardBindi
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, new String[] {"list_item_home_menu_award_point"}, new int[] {5}, new int[] {R.layout.list_item_home_menu_award_point});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.avatarImage, 1);
@@ -35,10 +35,11 @@ public class ListItemHomeMenuAwardBindingImpl extends ListItemHomeMenuAwardBindi
         sViewsWithIds.put(R.id.dateText, 10);
         sViewsWithIds.put(R.id.valueText, 11);
         sViewsWithIds.put(R.id.subtitleText, 12);
+        sViewsWithIds.put(R.id.textDateTime, 13);
     }
 
     public ListItemHomeMenuAwardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ListItemHomeMenuAwardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +55,7 @@ public class ListItemHomeMenuAwardBindingImpl extends ListItemHomeMenuAwardBindi
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setContainedBinding(this.pointBinding);

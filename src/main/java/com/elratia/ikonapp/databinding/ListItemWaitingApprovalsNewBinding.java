@@ -26,43 +26,43 @@ public abstract class ListItemWaitingApprovalsNewBinding extends ViewDataBinding
    * reachable, and the guidelines and label views passed in are discarded.
    */
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView iconImage;
 
   @NonNull
-  public final ImageView image3;
+  public final ImageView statusImage;
 
   @NonNull
   public final CardView itemRoot;
 
   @NonNull
-  public final TextView valuesText4;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView valuesText1;
+  public final TextView employeeNameText;
 
   @NonNull
-  public final TextView valuesText2;
+  public final TextView statusText;
 
   /**
-   * The concatView fields are the value cells; the concatViewText parameters are not kept.
+   * The text fields below are the value cells; the concatViewText parameters are not kept.
    */
   @NonNull
-  public final TextView concatView;
+  public final TextView valueText;
 
   @NonNull
-  public final TextView concatView2;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView concatView3;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView concatView4;
+  public final TextView detailText;
 
   @NonNull
-  public final TextView concatView5;
+  public final TextView nameText;
 
   /**
    * Bindable model for the row; stays null until a caller sets it.
@@ -75,31 +75,31 @@ public abstract class ListItemWaitingApprovalsNewBinding extends ViewDataBinding
    * casts the bindings array.
    */
   public ListItemWaitingApprovalsNewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout guidelineStartEnd, ConstraintLayout content,
+      int _localFieldCount, ConstraintLayout guidelineStartEnd, ConstraintLayout contentLayout,
       ConstraintLayout guidelineValues, ConstraintLayout headerLayout, ConstraintLayout mainLayout,
       Guideline mainStartGuideline, Guideline valueEndGuideline, Guideline valueEndGuideline2,
-      Guideline valueEndGuideline3, Guideline valueEndGuideline4, ImageView image1, ImageView image3,
-      ImageView image5, CardView itemRoot, TextView valuesText4, TextView valuesText1,
-      TextView valuesText2, TextView concatViewText1, TextView concatView,
-      TextView concatViewText2, TextView concatView2, TextView concatViewText3,
-      TextView concatView3, TextView concatView4, TextView concatView5,
+      Guideline valueEndGuideline3, Guideline valueEndGuideline4, ImageView iconImage, ImageView statusImage,
+      ImageView image5, CardView itemRoot, TextView titleText, TextView employeeNameText,
+      TextView statusText, TextView concatViewText1, TextView valueText,
+      TextView concatViewText2, TextView dateText, TextView concatViewText3,
+      TextView subtitleText, TextView detailText, TextView nameText,
       TextView concatViewText4, TextView concatViewText5, TextView concatViewText6,
       TextView concatViewText7, TextView concatViewText8) {
     // Only a subset of the constructor arguments is stored; keep these assignments in step with
     // the fields declared above.
     super(_bindingComponent, _root, _localFieldCount);
-    this.content = content;
-    this.image1 = image1;
-    this.image3 = image3;
+    this.contentLayout = contentLayout;
+    this.iconImage = iconImage;
+    this.statusImage = statusImage;
     this.itemRoot = itemRoot;
-    this.valuesText4 = valuesText4;
-    this.valuesText1 = valuesText1;
-    this.valuesText2 = valuesText2;
-    this.concatView = concatView;
-    this.concatView2 = concatView2;
-    this.concatView3 = concatView3;
-    this.concatView4 = concatView4;
-    this.concatView5 = concatView5;
+    this.titleText = titleText;
+    this.employeeNameText = employeeNameText;
+    this.statusText = statusText;
+    this.valueText = valueText;
+    this.dateText = dateText;
+    this.subtitleText = subtitleText;
+    this.detailText = detailText;
+    this.nameText = nameText;
   }
 
   public abstract void setWaitingApprovalModel(@Nullable WaitingApproval waitingApprovalModel);
