@@ -3,7 +3,7 @@ package app.adapters
 import android.view.View
 import app.ui.educationdepartment.EducationDepartment
 import app.ui.educationdepartment.EducationDepartmentAdapter
-import search.SearchResultAdapter
+import app.ui.search.SearchResultAdapter
 import com.elratia.ikonapp.model.response.SearchGetAllResultModel
 import com.elratia.ikonapp.model.response.pandemicSurvey.QuestionOption
 

@@ -14,7 +14,7 @@ import app.nav.args.ActionGlobalProfileFragment
 import app.profile.education.AddEducationDialog
 import app.profile.education.AddHighSchoolBottomSheet
 import com.google.android.material.internal.ViewUtils
-import app.fileutils.getMimeType
+import a0.FileUtils2
 import constants.DateFormats
 import util.DateUtils
 import app.proxy.approval.WaitingApprovalAdapter
@@ -209,7 +209,7 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                 // Throws if fileProp or its fileMime is null.
                 val createdFile = bottomListener.copyUriToFile(bottomListener.fileProp!!.fileUri,
                     bottomListener.fileProp?.fileMime!!)
-                val correctMime = getMimeType(createdFile)
+                val correctMime = FileUtils2.getMimeType(createdFile)
                 var realMediaType = correctMime?.toMediaTypeOrNull()
 
 

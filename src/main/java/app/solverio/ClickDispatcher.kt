@@ -530,14 +530,14 @@ class ClickDispatcher(
 
             else -> run {
                 target as RemoteWorkingPlannedByMeFragment
-                // Acts as a toggle: with a date already chosen the click clears it, otherwise it
-                // opens a picker limited to 3 days.
-                if (target.viewModel.selectedDateLiveData().value != null) {
-                    target.viewModel.clearSelectedDate(null)
+                // Acts as a toggle: with a date range already chosen the click clears it,
+                // otherwise it opens a range picker (selection mode 3).
+                if (target.viewModel.dateRangeFilter.value != null) {
+                    target.viewModel.setDateRangeFilter(null)
                 } else {
                     val bottomSheet = DatePickerBottomSheet(
-                        daySelectionLimit = 3,
-                        onDateSelected = target
+                        selectionMode = 3,
+                        listener = target
                     )
                     bottomSheet.show(target.childFragmentManager, "datePicker")
                 }
