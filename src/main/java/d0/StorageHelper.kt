@@ -2,6 +2,7 @@ package d0
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.Fragment
 
@@ -16,6 +17,11 @@ class StorageHelper(val fragment: Fragment, savedState: Bundle?) {
     private var fileListener: ((Uri) -> Unit)? = null
     private var folderSelectedCallback: ((DocumentFile) -> Unit)? = null
     private var fileSelectedCallback: ((Uri) -> Unit)? = null
+
+    /** Registered with the screen up front (before it starts), as the result API requires. */
+    private val openDocument = fragment.registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        uri?.let { fileSelectedCallback?.invoke(it) }
+    }
 
     fun setAaPlusFileListener(listener: (Uri) -> Unit) {
         fileListener = listener
@@ -36,5 +42,9 @@ class StorageHelper(val fragment: Fragment, savedState: Bundle?) {
 
     companion object {
         private const val KEY_FILE_URI = "d0.StorageHelper.fileUri"
+
+        /** Opens the system file picker; the picked file goes to the file-selected callback. */
+        @JvmStatic
+        fun requestStorageAccess(helper: StorageHelper) = helper.openDocument.launch(arrayOf("*/*"))
     }
 }
