@@ -10,6 +10,7 @@ import android.app.AlertDialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
@@ -32,7 +33,7 @@ import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 import com.elratia.ikonapp.ui.permissioncalender.PermissionCalenderFragment
 import com.elratia.ikonapp.ui.dranoto.DranoToFragment
 import com.elratia.ikonapp.ui.specialer.PayrollPeriodsFragment
-import com.google.android.material.textfield.n_2
+import com.google.android.material.textfield.TextInputLayout
 import app.component.DialogDismissHandler
 import datepicker.DatePickerBottomSheet
 import app.ralbenor.select.RalbeNorSheet
@@ -244,7 +245,10 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 AnalyticsLogger.trackScreen(fragment.requireContext(), "PayrollPeriodsFragment", "Bordro Görüntüleme")
             }
             else -> {
-                (target as n_2).u()
+                // The exposed dropdown's end icon opens the list, or closes it when it is showing.
+                ((target as TextInputLayout).editText as? AutoCompleteTextView)?.run {
+                    if (isPopupShowing) dismissDropDown() else showDropDown()
+                }
             }
         }
     }
