@@ -63,7 +63,7 @@ class MultiActionClickListener(
             }
             // 3 - EvdaZaFragment
             3 -> {
-                val defaultId = EvdaZaFragment.DEFAULT_ID
+                val defaultId = EvdaZaFragment.DEFAULT_VALUE
                 (first as AlertDialog).dismiss()
                 (second as EvdaZaFragment).selectedValue = (third as Ref.ObjectRef<String>).element
                 second.binding.selectionText.text = second.selectedValue

@@ -35,19 +35,24 @@ public abstract class FragmentEvdaZaBinding extends ViewDataBinding {
   @NonNull
   public final TextView certificateInfo;
 
+  @NonNull
+  public final TextView selectionText;
+
   /**
    * The title parameter exists only to match the Impl call order of close button, certificate text
    * and title.
    */
   public FragmentEvdaZaBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button closeButton, TextView certificateText, TextView title,
-      ProgressBar certificateLoading, LinearLayout containerLinear, TextView certificateInfo) {
+      ProgressBar certificateLoading, LinearLayout containerLinear, TextView certificateInfo,
+      TextView selectionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.certificateText = certificateText;
     this.certificateLoading = certificateLoading;
     this.containerLinear = containerLinear;
     this.certificateInfo = certificateInfo;
+    this.selectionText = selectionText;
   }
 
   @NonNull

@@ -28,12 +28,13 @@ public class FragmentEvdaZaBindingImpl extends FragmentEvdaZaBinding {
         sViewsWithIds.put(R.id.certificate_loading, 4);
         sViewsWithIds.put(R.id.container_linear, 5);
         sViewsWithIds.put(R.id.certificate_info, 6);
+        sViewsWithIds.put(R.id.selection_text, 7);
     }
 
     public FragmentEvdaZaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count of 7 is the root plus six id'd views, and it must match the highest slot
+        // The count of 8 is the root plus seven id'd views, and it must match the highest slot
         // plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentEvdaZaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot numbers.
@@ -44,6 +45,7 @@ public class FragmentEvdaZaBindingImpl extends FragmentEvdaZaBinding {
             , (android.widget.ProgressBar) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (TextView) bindings[6]
+            , (TextView) bindings[7]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -22,6 +22,9 @@ class EvdaZaFragment: BaseFragment() {
 
     var text = ""
 
+    /** The seniority year picked in the number-picker dialog; shown in selectionText. */
+    var selectedValue = ""
+
     /**
      * The year list is requested in onCreate rather than onViewCreated, so returning from the back
      * stack reuses the existing view model data instead of fetching again; a missing token is sent

@@ -26,6 +26,8 @@ class EvdaZaViewModel @Inject constructor(
      * Starts disabled so the certificate action cannot be used before any years have loaded.
      */
     val buttonEnabled = MutableLiveData(false)
+    /** True once a year has been picked in the number-picker dialog. */
+    val valueSelected = MutableLiveData(false)
     val tokenResponse = MutableLiveData<TokenResponse>()
 
     /**
