@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.observers.ApiRequests
 import app.component.BaseFragment
+import app.datefilter.DateFilterSheet
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentEmployeePermissionCalenderBinding
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
@@ -47,7 +48,7 @@ class EmployeePermissionCalenderFragment : BaseFragment() {
     var totalPages = INITIAL_INDEX + 1
     var currentPage = 1
     var employeeIds: ArrayList<String> = arrayListOf()
-    private var departmentIds: ArrayList<String> = arrayListOf()
+    private var departmentIds: ArrayList<Int> = arrayListOf()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -113,13 +114,7 @@ class EmployeePermissionCalenderFragment : BaseFragment() {
             showCustomDialog(message)
         }
         binding.endDateInput.setOnClickListener {
-            DateRangePicker.showDateRangePicker(
-                requireActivity(),
-                viewModel.pickedDates,
-                viewModel.selectedDates,
-                R.style.CustomDateRangePickerDialogTheme
-            )
-            {
+            showRangePickerDialog(viewModel.pickedDates, viewModel.selectedDates) {
                 updateDateRangeText()
             }
         }
@@ -166,24 +161,21 @@ class EmployeePermissionCalenderFragment : BaseFragment() {
             // The flag is raised and the page index advanced before anything is requested;
             // isLoading is cleared only when nextPageResponse delivers.
             override fun loadMoreItems() {
-                isLoading = true
+                this@EmployeePermissionCalenderFragment.isLoading = true
                 currentPage += 1
                 // The posted block is empty, so this callback schedules no request itself.
                 Handler(Looper.myLooper()!!).postDelayed({
                 }, 100)
             }
 
-            override fun getTotalPageCount(): Int {
-                return totalPages
-            }
+            override val totalPageCount: Int
+                get() = totalPages
 
-            override fun isLastPage(): Boolean {
-                return isLastPage
-            }
+            override val isLastPage: Boolean
+                get() = this@EmployeePermissionCalenderFragment.isLastPage
 
-            override fun isLoading(): Boolean {
-                return isLoading
-            }
+            override val isLoading: Boolean
+                get() = this@EmployeePermissionCalenderFragment.isLoading
         })
         // This observer replaces the whole list, so any pages appended earlier are dropped on a
         // new filtered or unfiltered load.
@@ -235,6 +227,21 @@ class EmployeePermissionCalenderFragment : BaseFragment() {
             View.GONE
         (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility =
             View.GONE
+    }
+
+    /**
+     * Opens the range sheet; on confirm the picked dates become the selection and [onConfirm] runs.
+     */
+    private fun showRangePickerDialog(pickedDates: ArrayList<Date>, selectedDates: ArrayList<Date>, onConfirm: () -> Unit) {
+        val sheet = DateFilterSheet()
+        sheet.onCancel = { sheet.dismiss() }
+        sheet.onConfirm = {
+            selectedDates.clear()
+            selectedDates.addAll(pickedDates)
+            sheet.dismiss()
+            onConfirm()
+        }
+        sheet.show(childFragmentManager, "dateFilterBottomSheet")
     }
 
     @SuppressLint("SetTextI18n")
