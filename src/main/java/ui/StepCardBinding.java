@@ -2,6 +2,7 @@ package ui;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -10,7 +11,8 @@ import androidx.viewbinding.ViewBindings;
 import com.elratia.ikonapp.R;
 
 /**
- * Binds one included step card (R.layout.layout_step_card): its answer field is {@link #input}.
+ * Binds one included step card (R.layout.layout_step_card): its question is {@link #questionText}
+ * and its answer field is {@link #input}.
  */
 public final class StepCardBinding implements ViewBinding {
   @NonNull
@@ -19,9 +21,14 @@ public final class StepCardBinding implements ViewBinding {
   @NonNull
   public final EditText input;
 
-  private StepCardBinding(@NonNull View rootView, @NonNull EditText input) {
+  @NonNull
+  public final TextView questionText;
+
+  private StepCardBinding(@NonNull View rootView, @NonNull EditText input,
+      @NonNull TextView questionText) {
     this.rootView = rootView;
     this.input = input;
+    this.questionText = questionText;
   }
 
   @Override
@@ -36,6 +43,10 @@ public final class StepCardBinding implements ViewBinding {
     if (input == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.input));
     }
-    return new StepCardBinding(rootView, input);
+    TextView questionText = ViewBindings.findChildViewById(rootView, R.id.questionText);
+    if (questionText == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.questionText));
+    }
+    return new StepCardBinding(rootView, input, questionText);
   }
 }

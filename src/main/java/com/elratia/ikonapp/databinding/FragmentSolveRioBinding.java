@@ -47,6 +47,9 @@ public abstract class FragmentSolveRioBinding extends ViewDataBinding {
   @NonNull
   public final RadioGroup satisfiedLl;
 
+  @NonNull
+  public final RadioButton unSatisfiedInput;
+
   /**
    * The three step cards are nested StepCardBinding objects, not plain views; reach their children
    * through these bindings.
@@ -149,8 +152,8 @@ public abstract class FragmentSolveRioBinding extends ViewDataBinding {
       TextView tvcevapx3, TextView tvcevapx4, TextView tvcevapx5, TextView tvcevapx6,
       TextView tvcevapx7, TextView tvcevapx8, TextView tvcevapx9, TextView tvcevapx10,
       TextView tvcevapx11, ConstraintLayout tvtitleRow) {
-    // Only the views stored below stay reachable through this binding; the rows, radio buttons,
-    // text-input layouts, titles and tvcevap1 passed in are dropped after construction.
+    // Only the views stored below stay reachable through this binding; the rows, the satisfied
+    // radio button, text-input layouts, titles and tvcevap1 passed in are dropped after construction.
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.egitimNoteInput = egitimNoteInput;
@@ -159,6 +162,7 @@ public abstract class FragmentSolveRioBinding extends ViewDataBinding {
     this.origenInput = origenInput;
     this.remarkInput = remarkInput;
     this.satisfiedLl = satisfiedLl;
+    this.unSatisfiedInput = unSatisfiedInput;
     this.stepCardOne = stepCardOne;
     this.stepCardThree = stepCardThree;
     this.stepCardTwo = stepCardTwo;

@@ -1,7 +1,10 @@
 package com.elratia.ikonapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import app.observers.ApiRequests
 import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.ContentListRequest
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.response.ContentListResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import api.ApiService as IkonApi
@@ -17,4 +20,14 @@ class HomeMenuContentListViewModel(val apiService: IkonApi):BaseViewModel() {
     val contentListLoading:MutableLiveData<Boolean> = MutableLiveData()
     val contentListError: MutableLiveData<Boolean> = MutableLiveData()
     val contentListDone: MutableLiveData<Boolean> = MutableLiveData()
+
+    fun getTokenRequest(request: RefreshTokenRequest, token: String) =
+        ApiRequests.refreshToken(apiService, tokenResponse, request, compositeDisposable, token, contentListError)
+
+    fun getContentList(request: ContentListRequest, token: String) =
+        ApiRequests.getContentList(apiService, contentList, request, compositeDisposable, token, contentListLoading)
+
+    /** The next page of the list; it is appended, not put in place of the first. */
+    fun getContentListSecondary(request: ContentListRequest, token: String) =
+        ApiRequests.getContentList(apiService, contentListSecondary, request, compositeDisposable, token, contentListLoading)
 }

@@ -54,7 +54,7 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
     private lateinit var result : Result
     var lastPage = false
     /**
-     * Set from each content list response; getTotalPageCount() reports it.
+     * Set from each content list response; the scroll listener's totalPageCount reports it.
      */
     var totalPageCount = 1
 
@@ -105,7 +105,7 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
                     // The first page uses the current page number. Both a missing collection id
                     // and collection_id are sent as 0, and a missing token is sent as an empty
                     // string.
-                    viewModel.getContentList(ContentListRequest(navArgs.collections?.id ?: 0,currentPage,collection_id = 0,template = navArgs.collections?.template),prefUtil.getToken() ?: "")
+                    viewModel.getContentList(ContentListRequest(navArgs.collections?.id ?: 0,currentPage,type = 0,template = navArgs.collections?.template),prefUtil.getToken() ?: "")
                 }
                 else{
                     Log.i("CildrenIsEmpty","EMPTY")
@@ -138,13 +138,11 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
         binding.recyclerView.adapter = homeMenuBadgeItemAdapter
         binding.recyclerView.addOnScrollListener(object:
             PaginationScrollListener(binding.recyclerView.layoutManager as LinearLayoutManager){
-            override fun isLastPage(): Boolean {
-                return lastPage
-            }
+            override val isLastPage: Boolean
+                get() = lastPage
 
-            override fun isLoading(): Boolean {
-                return loading
-            }
+            override val isLoading: Boolean
+                get() = loading
 
             override fun loadMoreItems() {
                 // isLoading() reports this flag to the scroll listener, so it is set before the
@@ -156,28 +154,24 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
                 Handler(Looper.myLooper()!!).postDelayed({
                     // The `!!` throws if the collection argument is null, while onResume tolerates
                     // a null collection.
-                    viewModel.getContentListSecondary(ContentListRequest(navArgs.collections!!.id ?: 0,currentPage,collection_id = 0,template = navArgs.collections!!.template),prefUtil.getToken() ?: "")
+                    viewModel.getContentListSecondary(ContentListRequest(navArgs.collections!!.id ?: 0,currentPage,type = 0,template = navArgs.collections!!.template),prefUtil.getToken() ?: "")
                 }, 100)
             }
-            override fun getTotalPageCount(): Int {
-                return totalPageCount
-            }
+            override val totalPageCount: Int
+                get() = this@HomeMenuContentListFragment.totalPageCount
         })
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // are added again in the next onViewCreated.
         viewModel.apply {
-            contentList.observe(viewLifecycleOwner,ContentListObserver(
-                homeMenuBadgeItemAdapter,
-                binding
-            ))
+            contentList.observe(viewLifecycleOwner,ContentListObserver(this@HomeMenuContentListFragment, 0))
             contentListSecondary.observe(viewLifecycleOwner,
-                FragmentResultObserver(this@HomeMenuContentListFragment,binding,homeMenuBadgeItemAdapter,viewModel,prefUtil))
+                FragmentResultObserver(this@HomeMenuContentListFragment, 1))
             contentListLoading.observe(viewLifecycleOwner,
-                FragmentStateObserver(homeMenuBadgeItemAdapter,binding,requireActivity()))
+                FragmentStateObserver(this@HomeMenuContentListFragment, 2))
             tokenResponse.observe(viewLifecycleOwner,
-                LiveDataDispatcher(prefUtil))
-            contentListError.observe(viewLifecycleOwner,FragmentEventObserver(this@HomeMenuContentListFragment,binding))
-            contentListDone.observe(viewLifecycleOwner,FragmentObserver(homeMenuBadgeItemAdapter,binding))
+                LiveDataDispatcher(this@HomeMenuContentListFragment, 0))
+            contentListError.observe(viewLifecycleOwner,FragmentEventObserver(this@HomeMenuContentListFragment, 1))
+            contentListDone.observe(viewLifecycleOwner,FragmentObserver(this@HomeMenuContentListFragment, 2))
         }
     }
 
@@ -185,7 +179,7 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
     override fun onContentClick(result: Result, position: Int) {
         // The stored item comes from the adapter list at the given position, but the id check
         // below uses the passed-in result.
-        this.result = homeMenuBadgeItemAdapter.list[position]
+        this.result = homeMenuBadgeItemAdapter.results[position]
         // This item opens an external app in the store instead of a detail page
         if(result.id == 1289){
             // Paging is reset before leaving this screen, in both branches.
@@ -198,8 +192,7 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
             currentPage = 1
             view?.let {
                 val homeMenuItemDetailDirections =
-                    HomeMenuItemDetailDirections.actionHomeMenuItemDetailToContentWebView(
-                        this.result,null)
+                    HomeMenuItemDetailDirections().setResult(this.result).setCollection(null)
                 Navigation.findNavController(it).navigate(homeMenuItemDetailDirections)
             }
         }

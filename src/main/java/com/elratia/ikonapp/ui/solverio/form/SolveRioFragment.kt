@@ -81,11 +81,11 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
         viewModel.getSurveysFromApi()
 
         viewModel.trainingInfo.observe(viewLifecycleOwner) { info ->
-            binding.answerInput.text = info.trainingName
-            binding.remarkInput.text = info.trainerName
-            binding.noteInput.text = info.traningDateDay
-            binding.commentInput.text = info.trainingDateHour
-            binding.titleInput.text = info.location
+            binding.minWageInput.setText(info.trainingName)
+            binding.remarkInput.setText(info.trainerName)
+            binding.egitimNoteInput.setText(info.traningDateDay)
+            binding.origenInput.setText(info.trainingDateHour)
+            binding.eğitimTamamlandiniInput.setText(info.location)
             // The content stays hidden until the training info arrives.
             binding.contentLayout.visibility = View.VISIBLE
         }
@@ -93,20 +93,20 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
         // Only question types 3 and 4 get sliders, and in list order. There are ten slider slots,
         // so any further slider questions are ignored by the else branch.
         viewModel.questions.observe(viewLifecycleOwner){ questions ->
-            tl.n_2.H0(questions
-                .filter { it.questionType == 3 || it.questionType == 4 })
+            questions
+                .filter { it.questionType == 3 || it.questionType == 4 }
                 .forEachIndexed { index, question ->
                 when(index){
-                    0 -> bindSurveySlider(binding.tvSliderQuestion1,binding.surveySlider1,question)
-                    1 -> bindSurveySlider(binding.tvSliderQuestion2,binding.surveySlider2,question)
-                    2 -> bindSurveySlider(binding.tvSliderQuestion3,binding.surveySlider3,question)
-                    3 -> bindSurveySlider(binding.tvSliderQuestion4,binding.surveySlider4,question)
-                    4 -> bindSurveySlider(binding.tvSliderQuestion5,binding.surveySlider5,question)
-                    5 -> bindSurveySlider(binding.tvSliderQuestion6,binding.surveySlider6,question)
-                    6 -> bindSurveySlider(binding.tvSliderQuestion7,binding.surveySlider7,question)
-                    7 -> bindSurveySlider(binding.tvSliderQuestion8,binding.surveySlider8,question)
-                    8 -> bindSurveySlider(binding.tvSliderQuestion9,binding.surveySlider9,question)
-                    9 -> bindSurveySlider(binding.tvSliderQuestion10,binding.surveySlider10,question)
+                    0 -> bindSurveySlider(binding.tvcevapx2,binding.swagmentOne,question)
+                    1 -> bindSurveySlider(binding.tvcevapx3,binding.swagmentOne2,question)
+                    2 -> bindSurveySlider(binding.tvcevapx4,binding.swagmentOne3,question)
+                    3 -> bindSurveySlider(binding.tvcevapx5,binding.swagmentOne4,question)
+                    4 -> bindSurveySlider(binding.tvcevapx6,binding.swagmentOne5,question)
+                    5 -> bindSurveySlider(binding.tvcevapx7,binding.swagmentOne6,question)
+                    6 -> bindSurveySlider(binding.tvcevapx8,binding.swagmentOne7,question)
+                    7 -> bindSurveySlider(binding.tvcevapx9,binding.swagmentOne8,question)
+                    8 -> bindSurveySlider(binding.tvcevapx10,binding.swagmentOne9,question)
+                    9 -> bindSurveySlider(binding.tvcevapx11,binding.swagmentOne10,question)
                     else ->{
 
                     }
@@ -115,19 +115,19 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
 
             // Text questions are read by fixed position in the full, unfiltered list. That list
             // must have at least 14 entries, or indexing will throw.
-            binding.questionOne.questionText.text = questions[11].question + "*"
-            binding.questionTwo.questionText.text = questions[12].question + "*"
-            binding.questionThree.questionText.text = questions[13].question + "*"
-            binding.labelOne.text = questions[9].question + "*"
-            binding.questionOne.editText.hint = "Açıklama giriniz"
-            binding.questionTwo.editText.hint = "Açıklama giriniz"
-            binding.questionThree.editText.hint = "Açıklama giriniz"
+            binding.stepCardOne.questionText.text = questions[11].question + "*"
+            binding.stepCardTwo.questionText.text = questions[12].question + "*"
+            binding.stepCardThree.questionText.text = questions[13].question + "*"
+            binding.tvcevapx1.text = questions[9].question + "*"
+            binding.stepCardOne.input.hint = "Açıklama giriniz"
+            binding.stepCardTwo.input.hint = "Açıklama giriniz"
+            binding.stepCardThree.input.hint = "Açıklama giriniz"
         }
 
         // Both the submit result and load errors are shown through the same one-button dialog.
-        viewModel.submitResult.observe(viewLifecycleOwner){message -> showErrorDialog(message)}
+        viewModel.submitResult.observe(viewLifecycleOwner){message -> showErrorDialog(message.orEmpty())}
 
-        binding.questionOne.editText.addTextChangedListener(object : TextWatcher {
+        binding.stepCardOne.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
@@ -135,7 +135,7 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
             }
         })
 
-        binding.questionTwo.editText.addTextChangedListener(object : TextWatcher {
+        binding.stepCardTwo.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
@@ -143,7 +143,7 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
             }
         })
 
-        binding.questionThree.editText.addTextChangedListener(
+        binding.stepCardThree.input.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -153,7 +153,7 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
             }
         )
 
-        binding.optionGroup.setOnCheckedChangeListener { _, _ ->
+        binding.satisfiedLl.setOnCheckedChangeListener { _, _ ->
             updateSubmitButton()
         }
 
@@ -163,34 +163,34 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
 
             val json = JSONObject()
 
-            // Answers are copied with only the id, sapId and score fields. Gson then serialises
+            // Answers are copied with only the id, sapId and answer fields. Gson then serialises
             // them as the nested SatisfactionSurveys array.
             val dynamicList = answers.map {
                 SurveyAnswer(
                     surveyTrainingActivityId = it.surveyTrainingActivityId,
                     sapId = it.sapId,
-                    score = it.score
+                    surveyAnswer = it.surveyAnswer
                 )
             }
 
             json.put("SatisfactionSurveys", JSONArray(Gson().toJson(dynamicList)))
 
-            val step1 = binding.questionOne.editText.text.toString()
-            // questionThree feeds TrainingCongestionReason and questionTwo feeds
+            val step1 = binding.stepCardOne.input.text.toString()
+            // stepCardThree feeds TrainingCongestionReason and stepCardTwo feeds
             // TrainingProposalImprovement. The swap in step naming is deliberate, so keep it when
             // editing.
-            val step2 = binding.questionThree.editText.text.toString()
-            val step3 = binding.questionTwo.editText.text.toString()
+            val step2 = binding.stepCardThree.input.text.toString()
+            val step3 = binding.stepCardTwo.input.text.toString()
 
             json.put("TrainingOverallForce", step1)
             json.put("TrainingCongestionReason", step2)
             json.put("TrainingProposalImprovement", step3)
 
-            val selectedId = binding.optionGroup.checkedRadioButtonId
+            val selectedId = binding.satisfiedLl.checkedRadioButtonId
             // Any selection other than the left radio button counts as "Evet". Submit stays
             // disabled until some button is checked.
             val selectedValue = when (selectedId) {
-                binding.radioLeft.id -> "Hayır"
+                binding.unSatisfiedInput.id -> "Hayır"
                 else -> "Evet"
             }
             json.put("TrainingQualityImprovement", selectedValue)
@@ -217,10 +217,10 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
         // This wraps a single boolean, so all() simply returns that value. Submit is enabled only
         // when a radio option is checked and all three text fields are non-empty.
         val isEnabled = listOf(
-            binding.optionGroup.checkedRadioButtonId != -1 &&
-            binding.questionOne.editText.text.isNotEmpty() &&
-            binding.questionTwo.editText.text.isNotEmpty() &&
-            binding.questionThree.editText.text.isNotEmpty()
+            binding.satisfiedLl.checkedRadioButtonId != -1 &&
+            binding.stepCardOne.input.text.isNotEmpty() &&
+            binding.stepCardTwo.input.text.isNotEmpty() &&
+            binding.stepCardThree.input.text.isNotEmpty()
         ).all { it }
 
         // The button's background is swapped so that it visibly matches its enabled state.
@@ -254,7 +254,7 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
                 SurveyAnswer(
                     surveyTrainingActivityId = qId,
                     sapId = sap,
-                    score = pos
+                    surveyAnswer = pos
                 )
             )
 
