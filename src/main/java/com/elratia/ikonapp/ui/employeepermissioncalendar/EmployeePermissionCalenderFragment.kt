@@ -48,7 +48,7 @@ class EmployeePermissionCalenderFragment : BaseFragment() {
     var totalPages = INITIAL_INDEX + 1
     var currentPage = 1
     var employeeIds: ArrayList<String> = arrayListOf()
-    private var departmentIds: ArrayList<Int> = arrayListOf()
+    var departmentIds: ArrayList<Int> = arrayListOf()
 
     override fun onCreateView(
         inflater: LayoutInflater,
