@@ -120,7 +120,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                 fragment.startDate = null
                 fragment.endDate = null
                 fragment.employeeIds = ArrayList<String>()
-                fragment.departmentIds = ArrayList<String>()
+                fragment.departmentIds = ArrayList<Int>()
                 // Reloads with every filter cleared, so the request carries null dates and empty
                 // id and type lists.
                 fragment.viewModel.loadOffDays(
