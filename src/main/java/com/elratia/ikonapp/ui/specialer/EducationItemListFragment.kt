@@ -26,6 +26,8 @@ import app.handlers.EducationItemEmptyErrorHandler
 import app.handlers.EducationListHandler
 import app.handlers.EducationRefreshHandler2
 import app.handlers.EducationTokenHandler
+import app.component.BaseFragment
+import app.ui.callback.DialogStateObserver
 import java.util.Date
 
 @AndroidEntryPoint
@@ -141,34 +143,34 @@ class EducationItemListFragment : BaseFragment(), SolveRioAdapter.SurveyClickLis
         viewModel.educationSurveys.observe(viewLifecycleOwner, { payload ->
             EducationListHandler(
                 this@EducationItemListFragment
-            ).bindEducationItemMissionList(payload)
+            ).invoke(payload)
         })
 
         viewModel.tokenResponse.observe(viewLifecycleOwner, { payload ->
             EducationTokenHandler(
                 this@EducationItemListFragment
-            ).setResponse(payload)
+            ).invoke(payload)
         })
 
         viewModel.loading.observe(viewLifecycleOwner, { payload ->
-            EducationLoadingHandler(
-                this@EducationItemListFragment
-            ).loadingStatus(payload)
+            DialogStateObserver(
+                this@EducationItemListFragment, 5
+            ).onChanged(payload)
         })
 
         viewModel.refreshLoading.observe(viewLifecycleOwner, { payload ->
             EducationRefreshHandler2(
                 this@EducationItemListFragment
-            ).handleBoolLoading(payload)
+            ).invoke(payload)
         })
 
         viewModel.educationEmptyError.observe(viewLifecycleOwner, { payload ->
             EducationItemEmptyErrorHandler(
                 this@EducationItemListFragment
-            ).SetResponse(payload)
+            ).invoke(payload)
         })
         viewModel.loyaltyLoading.observe(viewLifecycleOwner,{
-            LoadingHandlerKT(this).loadingStatus(it)
+            DialogStateObserver(this, 5).onChanged(it)
         })
     }
 }
