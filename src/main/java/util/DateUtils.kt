@@ -96,3 +96,12 @@ fun Date.toDateString(pattern: String): String = DateUtils.format(this, pattern)
 fun Date.formatDate(pattern: String = DateFormats.DISPLAY): String = DateUtils.format(this, pattern)
 
 fun Date.toApiDate(): String = DateUtils.format(this, DateFormats.API_DATE_FORMAT)
+
+/** The same day at 00:00:00.000. */
+fun Date.clearTime(): Date = Calendar.getInstance().apply {
+    time = this@clearTime
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}.time

@@ -24,6 +24,13 @@ class RemoteWorkingPlansAdapter(
 
     override fun getItemCount() = plans.size
 
+    /** Replaces the shown plans; null shows none. */
+    fun submitList(list: List<RemoteWorkingPlan>?) {
+        plans.clear()
+        list?.let { plans.addAll(it) }
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as RemoteWorkingPlanViewHolder
         val plan = plans[position]

@@ -24,15 +24,18 @@ public abstract class LayoutInfoDialogWithNeverShowCheckboxBinding extends ViewD
     public final CheckBox checkBoxNeverShow;
     @NonNull
     public final TextView textViewFirstInfoLetter;
+    @NonNull
+    public final TextView tvMessage;
 
     /**
-     * The second text view and the trailing View are accepted but not kept in any field.
+     * The trailing View is accepted but not kept in any field.
      */
     public LayoutInfoDialogWithNeverShowCheckboxBinding(Object obj, View view, int i2, Button button, CheckBox checkBox, TextView textView, TextView textView2, View view2) {
         super(obj, view, i2);
         this.buttonCancel = button;
         this.checkBoxNeverShow = checkBox;
         this.textViewFirstInfoLetter = textView;
+        this.tvMessage = textView2;
     }
 
     /**

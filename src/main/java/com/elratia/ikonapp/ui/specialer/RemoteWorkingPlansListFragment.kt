@@ -27,6 +27,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import unnamed.showSystemUI
+import util.clearTime
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 
 @AndroidEntryPoint
 class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), DatePickerBottomSheet.SelectionListener {
@@ -114,17 +116,15 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
             adapter = this@RemoteWorkingPlansListFragment.adapter
         }
         binding.tvFilter.setOnClickListener {
-            DatePickerBottomSheet.newInstance(
-                single = false,
-                preSelectedStartDate = viewModel.dateRangeFilter.value?.first ?:
-                viewModel.startDate,
-                preSelectedEndDate = viewModel.dateRangeFilter.value?.second
+            DatePickerBottomSheet(
+                MaterialCalendarView.SELECTION_MODE_RANGE, null, null, null,
+                this@RemoteWorkingPlansListFragment
             ).show(childFragmentManager, "DatePicker")
         }
         setupUI(view)
         viewModel.loading.observe(viewLifecycleOwner) { loading() }
         viewModel.errorMessage.observe(viewLifecycleOwner, ::showErrorAlert)
-        viewModel.remoteWorkingPlans.observe(viewLifecycleOwner) { remoteWorkingPlans ->
+        viewModel.planList.observe(viewLifecycleOwner) { remoteWorkingPlans ->
             if (remoteWorkingPlans == null) {
                 Toast.makeText(
                     requireContext(),
@@ -181,7 +181,7 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
             alertDialog.setCancelable(false)
             alertDialog.show()
             binding?.tvMessage?.text = message
-            binding?.btnOk?.setOnClickListener {
+            binding?.buttonCancel?.setOnClickListener {
                 alertDialog.dismiss()
             }
             // The root only has layout params once the dialog has been shown
@@ -191,6 +191,15 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
             layoutParams.setMargins(80, 100, 80, 100)
             binding!!.root.layoutParams = layoutParams
         }
+    }
+
+    /** Shows the progress layout while the plans load. */
+    private fun loading() {
+        binding.layoutProgress.visibility = if (viewModel.loading.value == true) View.VISIBLE else View.GONE
+    }
+
+    private fun showErrorAlert(message: String?) {
+        message?.let { showCustomDialog(it) }
     }
 
     /**
