@@ -28,6 +28,7 @@ class BesViewModel(private val apiService: IkonApi) : BaseViewModel() {
     val response = MutableLiveData<String>()
     val message = MutableLiveData<String>()
     var pensionType = "3"
+    var welcomeMessage = ""
     val badRequest = MutableLiveData<Boolean>()
 
     fun refreshToken(request: RefreshTokenRequest, token: String) =
