@@ -463,7 +463,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
      * Copies the content into a timestamped file inside the app's external Documents directory.
      * Two copies made in the same millisecond with the same extension would overwrite each other.
      */
-    private fun copyUriToFile(uri: Uri, fileExtension: String): File {
+    fun copyUriToFile(uri: Uri, fileExtension: String): File {
         val outputDir = File(
             requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
             Environment.DIRECTORY_DOCUMENTS

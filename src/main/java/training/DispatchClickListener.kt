@@ -128,7 +128,7 @@ private fun bind7(primary: Any?, secondary: Any?, tertiary: Any?) {
     dialog.dismiss()
 
     // The preference is written only when the box is ticked; leaving it unticked stores nothing.
-    if (binding.neverShowCheckbox.isChecked) {
+    if (binding.checkBoxNeverShow.isChecked) {
         val value: Any = true
         val prefUtils = self.prefUtil
         val prefName = "NSA_REMOTE_WORKING_PLANS_LIST_INFO"

@@ -97,18 +97,18 @@ private fun bind5(primary: Any?, secondary: Any?, tertiary: Any?) {
     dialog.dismiss()
     // This cast fails if the chosen item is a CharSequence that is not a String.
     val validityType = selectedItem.element as String
-    self.binding.validityTypeView.text = validityType
+    self.binding.textValidityType.setText(validityType)
     // For that option the value field is disabled and cleared, since no number applies.
     when (validityType) {
         "S\u00fcresiz" -> {
-            self.binding.validityValueInput.isEnabled = false
-            self.binding.validityValueInput.text.clear()
-            self.binding.validityValueInput.hint = ""
+            self.binding.textFillValidity.isEnabled = false
+            self.binding.textFillValidity.text.clear()
+            self.binding.textFillValidity.hint = ""
         }
         else -> {
-            self.binding.validityValueInput.isEnabled = true
-            self.binding.validityValueInput.text.clear()
-            self.binding.validityValueInput.hint = self.resources.getString(R.string.number)
+            self.binding.textFillValidity.isEnabled = true
+            self.binding.textFillValidity.text.clear()
+            self.binding.textFillValidity.hint = self.resources.getString(R.string.number)
         }
     }
     // Two options map to "3", and an unknown label falls back to "1".

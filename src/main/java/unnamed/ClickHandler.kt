@@ -53,7 +53,7 @@ import training.DispatchClickListener
 import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
 import app.ui.events.ViewState
-import fileutils.FileUtils2
+import a0.FileUtils2
 import app.handlers.PayrollPeriodPickerListener
 import app.component.DialogDismissListener
 import app.ui.listeners.DialogClickHandler

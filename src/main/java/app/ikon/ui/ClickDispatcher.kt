@@ -23,7 +23,9 @@ import com.elratia.ikonapp.ui.teampermission.TeamPermissionFragment
 import directions.AssetDirections
 import directions.UserDirections
 import java.util.ArrayList
+import media.ImageSource2
 import photo.PhotoPickerFragment
+import picker.CameraPickerBuilder
 
 /**
  * One click listener class for several screens; kind picks the branch and target and argument must
@@ -77,13 +79,13 @@ class ClickDispatcher(
                 // behind the picker.
                 dialog.dismiss()
                 val requireActivity: FragmentActivity = photoPicker.requireActivity()
-                val pickerBuilder = fa.a_2(requireActivity)
-                pickerBuilder.d = true
-                pickerBuilder.b = ga.a_2.GALLERY
-                pickerBuilder.f = true
+                val pickerBuilder = CameraPickerBuilder(requireActivity)
+                pickerBuilder.multiSelection = true
+                pickerBuilder.mediaSource = ImageSource2.GALLERY
+                pickerBuilder.allowFiles = true
                 // Only PNG and JPEG files can be picked.
-                pickerBuilder.c = arrayOf("image/png", "image/jpg", "image/jpeg")
-                val intent: Intent = pickerBuilder.a()
+                pickerBuilder.type = arrayOf("image/png", "image/jpg", "image/jpeg")
+                val intent: Intent = pickerBuilder.build()
                 photoPicker.imagePickerLauncher.launch(intent)
                 return
             }

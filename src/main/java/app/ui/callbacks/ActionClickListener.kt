@@ -14,8 +14,9 @@ import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
 import com.elratia.ikonapp.ui.upclosingeducations.UpclosingEducationsFragment
 import com.elratia.ikonapp.viewmodel.ProfileViewModel
-import fa.a_2
-import g0.FileUtils2
+import a0.FileUtils2
+import media.ImageSource2
+import picker.CameraPickerBuilder
 import app.observers.ApiRequests
 import app.observers.ErrorMessageObserver
 import app.permission.fragment.DatePickerFragment
@@ -91,10 +92,10 @@ class ActionClickListener(
             3 -> {
                 val s = owner as ProfileAddCertificateBottomSheet
                 val actionType = target as String
-                if (s.binding.validityTypeInput.text.toString().trim() != "S\u00fcresiz" &&
-                    s.validUntil != "9999-12-31"
+                if (s.binding.textValidityType.text.toString().trim() != "S\u00fcresiz" &&
+                    s.endDate != "9999-12-31"
                 ) {
-                    s.validityValue = s.binding.validityValueInput.text.toString()
+                    s.validityValue = s.binding.textFillValidity.text.toString()
                 } else {
                     s.validityValue = "99"
                 }
@@ -102,18 +103,18 @@ class ActionClickListener(
                 requestBuilder.setType(MultipartBody.FORM)
                 requestBuilder.addFormDataPart("EmployeeId", "")
                 requestBuilder.addFormDataPart("ActionType", actionType)
-                requestBuilder.addFormDataPart("RecordNumber", s.recordNumber)
-                requestBuilder.addFormDataPart("DocumentNumber", s.binding.documentNumberInput.text.toString())
-                requestBuilder.addFormDataPart("CertificateType", s.binding.certificateTypeInput.text.toString())
-                requestBuilder.addFormDataPart("BeginDate", s.binding.beginDateInput.text.toString())
+                requestBuilder.addFormDataPart("RecordNumber", s.recordNumber.orEmpty())
+                requestBuilder.addFormDataPart("DocumentNumber", s.binding.textFillNumber.text.toString())
+                requestBuilder.addFormDataPart("CertificateType", s.binding.textSelectType.text.toString())
+                requestBuilder.addFormDataPart("BeginDate", s.binding.textFillDate.text.toString())
                 requestBuilder.addFormDataPart("EndDate", "")
-                requestBuilder.addFormDataPart("ValidityValue", s.validityValue)
-                requestBuilder.addFormDataPart("ValidityType", s.validityType)
-                requestBuilder.addFormDataPart("Organization", s.binding.organizationInput.text.toString())
-                requestBuilder.addFormDataPart("Location", s.binding.locationInput.text.toString())
+                requestBuilder.addFormDataPart("ValidityValue", s.validityValue.orEmpty())
+                requestBuilder.addFormDataPart("ValidityType", s.validityType.orEmpty())
+                requestBuilder.addFormDataPart("Organization", s.binding.textFillOrganisation.text.toString())
+                requestBuilder.addFormDataPart("Location", s.binding.textFillLocation.text.toString())
                 s.requireContext()
                 // Requires a picked file with a known MIME type; either being null throws here.
-                val createdFile = s.createFileFromUri(s.selectedFile!!.fileUri, s.selectedFile!!.fileMime!!)
+                val createdFile = s.copyUriToFile(s.fileProp!!.fileUri, s.fileProp!!.fileMime!!)
                 var mediaType: MediaType? = FileUtils2.getMimeType(createdFile)?.toMediaTypeOrNull()
                 // The file extension overrides the detected content type
                 val fileName = createdFile.name.lowercase(Locale.ROOT)
@@ -131,7 +132,7 @@ class ActionClickListener(
                 // part.
                 requestBuilder.addFormDataPart("Files", createdFile.name, createdFile.asRequestBody(mediaType))
                 val body: MultipartBody = requestBuilder.build()
-                s.getViewModel().addCertificate(body)
+                s.viewModel.addCertificate(body)
             }
 
             4 -> {
@@ -148,27 +149,27 @@ class ActionClickListener(
                 val dialog = owner as AlertDialog
                 val o = target as ProfileEditAddressSheet
                 dialog.dismiss()
-                val cameraPicker = a_2(o.requireActivity())
+                val cameraPicker = CameraPickerBuilder(o.requireActivity())
                 // Configures the picker for camera capture before building the intent handed to
                 // the sheet's launcher.
-                cameraPicker.d = true
-                cameraPicker.b = ga.a_2.CAMERA
-                cameraPicker.b()
-                val intent = cameraPicker.a()
+                cameraPicker.multiSelection = true
+                cameraPicker.mediaSource = ImageSource2.CAMERA
+                cameraPicker.prepare()
+                val intent = cameraPicker.build()
                 o.cameraLauncher.launch(intent)
             }
 
             6 -> {
                 val o = owner as ProfileFragment
                 val c = target as androidx.appcompat.app.AlertDialog
-                val model: ProfileViewModel = o.getViewModel()
+                val model: ProfileViewModel = o.viewModel
                 val request = DeActivateRequest(0)
                 val token = model.prefUtil.getToken() ?: ""
                 // Loading is set before the request starts; the observer is expected to clear it
                 // and deliver the response or error.
                 model.loading.value = true
                 model.compositeDisposable.add(
-                    model.apiService.deActivate(
+                    model.apiService.deactivateAuth(
                         "Bearer $token",
                         "application/json",
                         "2.7.0",
@@ -188,7 +189,7 @@ class ActionClickListener(
                 val data = target as ArrayList<SocialMediaItem>
                 // Picks the first item with profile type 3; with none, an empty link is passed on.
                 val link = data.firstOrNull { it.profileTypeId == 3 }?.url ?: ""
-                o.openInstagram(link)
+                o.openUrl(link)
             }
 
             8 -> {
@@ -227,7 +228,7 @@ class ActionClickListener(
                 // An empty Files part is always sent, since this form carries no attachment.
                 requestBuilder.addFormDataPart("Files", "", "".toRequestBody(null))
                 val body: MultipartBody = requestBuilder.build()
-                v.getViewModel().addEducation(body)
+                v.viewModel.addEducation(body)
                 dialog.dismiss()
             }
 
@@ -237,12 +238,12 @@ class ActionClickListener(
                 val requestBuilder = MultipartBody.Builder()
                 requestBuilder.setType(MultipartBody.FORM)
                 requestBuilder.addFormDataPart("ActionType", "0")
-                requestBuilder.addFormDataPart("RecordNumber", x.recordNumber.toString())
-                requestBuilder.addFormDataPart("Type", x.educationType.toString())
+                requestBuilder.addFormDataPart("RecordNumber", x.educationNumber.toString())
+                requestBuilder.addFormDataPart("Type", x.schoolTypeCode.toString())
                 requestBuilder.addFormDataPart("StartDate", x.startDate.toString())
                 requestBuilder.addFormDataPart("EndDate", x.endDate.toString())
-                requestBuilder.addFormDataPart("School", x.schoolId.toString())
-                requestBuilder.addFormDataPart("OtherSchool", x.binding.otherSchoolInput.text.toString())
+                requestBuilder.addFormDataPart("School", x.schoolCode.toString())
+                requestBuilder.addFormDataPart("OtherSchool", x.binding.txtSchoolName.text.toString())
                 // High school entries have no departments, so these fields go out empty.
                 requestBuilder.addFormDataPart("Department", "")
                 requestBuilder.addFormDataPart("OtherDepartmentName", "")
@@ -250,7 +251,7 @@ class ActionClickListener(
                 requestBuilder.addFormDataPart("OtherDepartment2Name", "")
                 requestBuilder.addFormDataPart("Files", "", "".toRequestBody(null))
                 val body: MultipartBody = requestBuilder.build()
-                x.getViewModel().addEducation(body)
+                x.viewModel.addHighSchool(body)
                 dialog.dismiss()
             }
 

@@ -91,9 +91,9 @@ class ClickListener(
                         FileIntents.imageViewIntent(meta.requireContext(), uri)
                     }
                     "pdf" in fileType -> {
-                        meta.createViewIntent(meta.requireContext(), uri, "application/pdf")
+                        meta.getViewIntent(meta.requireContext(), uri, "application/pdf")
                     }
-                    else -> meta.createViewIntent(meta.requireContext(), uri, "application/*")
+                    else -> meta.getViewIntent(meta.requireContext(), uri, "application/*")
                 }
                 meta.requireContext().startActivity(intent)
             }

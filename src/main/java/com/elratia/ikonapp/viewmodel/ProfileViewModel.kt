@@ -46,6 +46,7 @@ class ProfileViewModel (val apiService: IkonApi) : BaseViewModel() {
         MutableLiveData()
 
     val lastMessage: MutableLiveData<String> = MutableLiveData()
+    val deActivateResponse: MutableLiveData<String> = MutableLiveData()
 
     /**
      * The result goes into userNew, not user; UserObserver3 is given only userNew and loading, so

@@ -386,7 +386,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     }
 
     /** Builds a view intent, falling back to a FileProvider uri when the document can't be read directly. */
-    private fun getViewIntent(context: Context, uri: Uri, mimeType: String?): Intent {
+    fun getViewIntent(context: Context, uri: Uri, mimeType: String?): Intent {
         val intent = Intent(Intent.ACTION_VIEW)
         // The authority is the package name plus a suffix from a string resource. It must match
         // the FileProvider authority declared for the app, or getUriForFile throws.
