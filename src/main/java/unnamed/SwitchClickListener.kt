@@ -44,7 +44,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-import util.getMimeType
+import a0.FileUtils2
 
 import share.CopyLinkClickListener
 import app.ikon.ui.DelayedHandlerAction
@@ -174,11 +174,11 @@ class SwitchClickListener(
                     // Each attached file is copied to a local file first, because asRequestBody
                     // needs a File rather than a content URI. All parts share the form name
                     // "Files", so the server receives them as one repeated field.
-                    for ((fileIndex, file) in fileAdapter.files.withIndex()) {
+                    for ((fileIndex, file) in files.withIndex()) {
                         // fileMime is force-unwrapped, so an attachment without a MIME type throws
                         // here, and no request is sent for any of the files.
-                        val createdFile = requireContext().copyUriToFile(fileAdapter.files[fileIndex].fileUri, fileAdapter.files[fileIndex].fileMime!!)
-                        val mimeType = createdFile.getMimeType()!!
+                        val createdFile = copyUriToFile(files[fileIndex].fileUri, files[fileIndex].fileMime!!)
+                        val mimeType = FileUtils2.getMimeType(createdFile)!!
                         // A detected MIME string that OkHttp cannot parse becomes a null media
                         // type instead of aborting the whole upload; asRequestBody then sends the
                         // part without a content type.

@@ -1,11 +1,12 @@
 package app.ui.callbacks
 
-import b4.ArrayUtils
-import cg.ByteStrings
-import zalmevo.AllConnectionsJob
-import zalmevo.ConnectionsInRangeJob
+import zalmevo.FilterListCoroutine2
+import zalmevo.ReloadListCoroutine
 import com.elratia.ikonapp.ui.home.menu.TeamConnectionsFragment
-import om.DispatcherProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import r1.ImageReadyRunnable
 import java.util.Calendar
 import java.util.Date
@@ -42,10 +43,12 @@ class TeamConnectionsDateLambda(val fragment:TeamConnectionsFragment) : (Any?) -
              }
              // Both branches run the fetch on the background dispatcher; only the job differs, a
              // date range or all connections.
-             ArrayUtils.launch(ByteStrings.newScope(DispatcherProvider.background), null, null, ConnectionsInRangeJob(viewModel, start, end), 3)
+             val startRef = Ref.ObjectRef<Date>().apply { element = start }
+             val endRef = Ref.ObjectRef<Date>().apply { element = end }
+             CoroutineScope(Dispatchers.IO).launch { FilterListCoroutine2(viewModel, startRef, endRef).run(this) }
          }
              else
-        ArrayUtils.launch(ByteStrings.newScope(DispatcherProvider.background), null, null, AllConnectionsJob(viewModel), 3)
+        CoroutineScope(Dispatchers.IO).launch { ReloadListCoroutine(viewModel).run() }
 
         // The UI update also runs on the main thread and depends on whether a range was chosen.
         if (uri!=null)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -43,7 +44,10 @@ public abstract class FragmentPermissionCalenderBinding extends ViewDataBinding 
   @NonNull
   public final TextView textView98;
 
-  public FragmentPermissionCalenderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button firstButton, Button secondButton, RecyclerView recyclerView, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextView textView98) {
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  public FragmentPermissionCalenderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button firstButton, Button secondButton, RecyclerView recyclerView, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextView textView98, LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -53,6 +57,7 @@ public abstract class FragmentPermissionCalenderBinding extends ViewDataBinding 
     this.textInputEditText3 = textInputEditText3;
     this.textInputEditText4 = textInputEditText4;
     this.textView98 = textView98;
+    this.contentLayout = contentLayout;
   }
 
   @NonNull

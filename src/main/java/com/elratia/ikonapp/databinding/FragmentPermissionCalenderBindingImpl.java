@@ -26,10 +26,11 @@ public class FragmentPermissionCalenderBindingImpl extends FragmentPermissionCal
         sViewsWithIds.put(R.id.textInputEditText3, 6);
         sViewsWithIds.put(R.id.textInputEditText4, 7);
         sViewsWithIds.put(R.id.textView98, 8);
+        sViewsWithIds.put(R.id.contentLayout, 9);
     }
 
     public FragmentPermissionCalenderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentPermissionCalenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class FragmentPermissionCalenderBindingImpl extends FragmentPermissionCal
             , (com.google.android.material.textfield.TextInputEditText) bindings[6]
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -2,6 +2,7 @@ package com.elratia.ikonapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
+import app.observers.StatusMessageObserver
 import app.ui.common.Event
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.response.AaPlusRequestCreationResponse
@@ -11,6 +12,7 @@ import app.calendar.CalendarUnit
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
+import okhttp3.RequestBody
 
 class AaPlusDemandCreationViewModel(private val apiService: IkonApi) : BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
@@ -57,6 +59,17 @@ class AaPlusDemandCreationViewModel(private val apiService: IkonApi) : BaseViewM
                         errorMessage.value = ApiRequests.errorMessageOf(e)
                     }
                 })
+        )
+    }
+
+    /** Sends the filled demand form with its files; the server's message lands in message or errorMessage. */
+    fun uploadAaPlusFormFile(token: String, body: RequestBody) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.uploadAaPlusFormFile("Bearer $token", ApiRequests.appVersion, "android", body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(StatusMessageObserver(errorMessage, loading, message))
         )
     }
 }

@@ -5,6 +5,8 @@ import com.elratia.ikonapp.base.BaseViewModel
 import api.ApiService as IkonApi
 import app.observers.ApiRequests
 import app.observers.JobLeaveSurveyInfoObserver
+import app.observers.StatusMessageSuccessObserver
+import com.elratia.ikonapp.model.request.job_leave_survey.JobLeaveSurveyAcceptRequest
 import com.elratia.ikonapp.model.response.job_leave_survey.JobLeaveSurveyInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -35,6 +37,17 @@ class JobLeaveSurveyInfoViewModel(private val apiService: IkonApi):BaseViewModel
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(JobLeaveSurveyInfoObserver(error, loading, itemsLiveData))
+        )
+    }
+
+    /** Accepts the survey; the server's message lands in message, or in error when it fails. */
+    fun acceptSurvey(token: String, request: JobLeaveSurveyAcceptRequest) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.acceptSurvey("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(StatusMessageSuccessObserver(error, loading, message))
         )
     }
 }

@@ -3,8 +3,13 @@ package com.elratia.ikonapp.ui.lanvonex
 import androidx.lifecycle.MutableLiveData
 import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
+import app.observers.ApiRequests
+import app.observers.StatusMessageObserver
 import com.elratia.ikonapp.model.response.GetTrainingInfoForSurvey
+import com.elratia.ikonapp.model.response.SetEvaluationFormRequest
 import com.elratia.ikonapp.model.response.SurveyQuestion
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the LiveData shared between the fragment and its network observers; the fragment starts
@@ -26,4 +31,14 @@ class LanvoNexViewModel constructor(val apiService: IkonApi) : BaseViewModel() {
 
     val infoMessage = MutableLiveData<String>()
 
+    /** Sends the survey answers of the training; the server's message comes back in infoMessage. */
+    fun sendForm(request: SetEvaluationFormRequest) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.setUserTrainingForm("Bearer ${prefUtil.getToken() ?: ""}", "application/json", "2.7.0", ApiRequests.deviceId, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(StatusMessageObserver(errorMessage, loading, infoMessage))
+        )
+    }
 }
