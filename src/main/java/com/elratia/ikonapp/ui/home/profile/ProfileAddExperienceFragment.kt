@@ -28,6 +28,15 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
     var endDate: String = ""
     var experienceText = ""
     var isInputValid = false
+    lateinit var binding : FragmentProfileAddExperienceBinding
+    private var startDate: String = ""
+    private var endDate: String = ""
+    var experienceText = ""
+    var isInputValid = false
+    // the years picked in the year-range picker (ExperiencePickerListener)
+    var firstSelection = ""
+    var secondSelection = ""
+    var hasSelection = false
     private var updateExperience = false
     private var textLength: Int = 0
     var textEdited = false
