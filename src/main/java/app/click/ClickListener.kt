@@ -153,11 +153,11 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 (target as DateFilterSheet).apply {
                     // Commits the pending selections into the applied list before the pending list
                     // is cleared, so the copy must come first.
-                    viewModel.selections.apply {
+                    viewModel.selectedDates.apply {
                         clear()
-                        addAll(viewModel.pendingSelections)
+                        addAll(viewModel.pickedDates)
                     }
-                    viewModel.pendingSelections.clear()
+                    viewModel.pickedDates.clear()
 
                     // The cancel callback runs before dismiss, so it still sees the sheet
                     // attached.
@@ -306,7 +306,7 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             19 -> {
                 // The picker opens on today with selection mode 3 and infinite set, and the update
                 // fragment acts as both the source and the range callback target.
-                val bottomSheet = DatePickerBottomSheet(selectionMode = 3, selectedDate = CalendarDay.today(), source = target as UpdateProxyFragment, infinite = true).apply {
+                val bottomSheet = DatePickerBottomSheet(selectionMode = 3, minDate = CalendarDay.today(), listener = target as UpdateProxyFragment, allowInfinity = true).apply {
                     rangeCallback = ProxyDateRangeCallback(target as UpdateProxyFragment)
                 }
                 bottomSheet.show((target as UpdateProxyFragment).childFragmentManager, "datePicker")

@@ -2,10 +2,15 @@ package com.elratia.ikonapp.ui.dranoto.addpreapprover
 
 import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
+import app.observers.ApiDataStringObserver
+import app.observers.ApiRequests
 import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.dranoto.EmployeeOffDayDranoToCreateRequest
 import com.elratia.ikonapp.model.response.dranoto.Employee
 import com.elratia.ikonapp.model.response.dranoto.Organization
 import api.ApiService as IkonApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unitfilter.ExpandableUnit
 
 class AddDranoToViewModel @Inject constructor(
@@ -32,4 +37,17 @@ class AddDranoToViewModel @Inject constructor(
      * Null means no employee is selected.
      */
     var selectedEmployee: ExpandableUnit? = null
+
+    /**
+     * Sends the assignment with the stored token; the server's message goes to dialogMessage.
+     */
+    fun assignDranoTo(request: EmployeeOffDayDranoToCreateRequest) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.assignDranoTo("Bearer " + (prefUtil.getToken() ?: ""), "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ApiDataStringObserver(dialogMessage, loading, errorMessage))
+        )
+    }
 }
