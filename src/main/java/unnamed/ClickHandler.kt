@@ -53,7 +53,7 @@ import training.DispatchClickListener
 import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
 import app.ui.events.ViewState
-import fileutils.FileUtils2
+import a0.FileUtils2
 import app.handlers.PayrollPeriodPickerListener
 import app.component.DialogDismissListener
 import app.ui.listeners.DialogClickHandler
@@ -179,10 +179,10 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                 val target = target as AaPlusDemandCreationFragment
                 val multipartBuilder = MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
-                    .addFormDataPart("RequestTypeCode", target.selectedRequestTypeId)
-                    .addFormDataPart("Location", target.selectedLocationId)
-                    .addFormDataPart("CompanyCode", target.selectedCompanyId)
-                    .addFormDataPart("Priority", target.selectedPriorityId)
+                    .addFormDataPart("RequestTypeCode", target.fileTypeOne.orEmpty())
+                    .addFormDataPart("Location", target.fileTypeTwo.orEmpty())
+                    .addFormDataPart("CompanyCode", target.fileTypeThree.orEmpty())
+                    .addFormDataPart("Priority", target.fileTypeFour.orEmpty())
                     .addFormDataPart("Description", target.selectedPriority)
                     .addFormDataPart("StateCode", "1")
                     .addFormDataPart("StatusCode", "1")
