@@ -63,7 +63,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
     val viewModel by viewModels<ProfileEditAddressViewModel>()
 
     private var countryKey = ""
-    private var cityKey = ""
+    var cityKey = ""
 
     private val fileLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

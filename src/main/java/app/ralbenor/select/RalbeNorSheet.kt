@@ -27,7 +27,7 @@ class RalbeNorSheet : Hilt_SelectRalbeNorBottomSheet() {
     private var schoolTypeCode: String? = null
     private var searchType: Boolean? = null
     var selectedDepartment: EducationSubListResponse? = null
-    private val viewModel: SelectRalbeNorViewModel by viewModels()
+    val viewModel: SelectRalbeNorViewModel by viewModels()
     var onSelected: ((EducationSubListResponse) -> Unit)? = null
 
     override fun onCreateView(
@@ -124,7 +124,7 @@ class RalbeNorSheet : Hilt_SelectRalbeNorBottomSheet() {
 
     }
 
-    private fun updateButtonStates() {
+    fun updateButtonStates() {
 
         // The buttons' state follows whether any department in the current list is checked. An
         // empty or not-yet-loaded list counts as nothing checked.

@@ -26,8 +26,7 @@ import com.elratia.ikonapp.model.request.CreateProxyRequest
 import com.elratia.ikonapp.model.request.LoginRequest
 import com.elratia.ikonapp.model.request.RemoteWorkingPlanRequest
 import com.elratia.ikonapp.model.request.SustainabilityUserCommentRequest
-import com.elratia.ikonapp.ui.dalsator.selectyearbottomsheet.SelectYearBottomSheet
-import com.elratia.ikonapp.ui.dalsator.selectyearbottomsheet.YearFilterAdapter
+import com.elratia.ikonapp.ui.dalsator.YearsBottomSheetFragment
 import com.elratia.ikonapp.ui.dranonia.DranoNiaFragment
 import com.elratia.ikonapp.ui.home.menu.ReportZalmeVoFragment
 import com.elratia.ikonapp.ui.home.menu.SustainabilityUserCommentEditorFragment
@@ -89,17 +88,13 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
 
             2 -> {
-                (target as SelectYearBottomSheet).run {
-                    // Every year is unchecked and the selection set is emptied together, so the
-                    // list and the selection stay in step before the adapter redraws.
-                    val yearsList = viewModel.years
-                    for (year in yearsList) {
-                        year.checked = false
-                    }
-                    viewModel.selectedYears.clear()
-                    (binding.yearRecyclerView.adapter as YearFilterAdapter).notifyDataSetChanged()
-                    // The clear callback is optional and fires after the list is reset.
-                    onClearCallback?.invoke()
+                (target as YearsBottomSheetFragment).run {
+                    // The check boxes are drawn from the filter list, so emptying it unchecks
+                    // every year once the adapter redraws.
+                    filters.clear()
+                    binding.yearRecyclerView.adapter?.notifyDataSetChanged()
+                    // The clear callback fires after the list is reset.
+                    onClear()
                 }
             }
 

@@ -14,6 +14,7 @@ import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
 import app.ui.callbacks.DemandLocationCallback
 import app.ui.callbacks.DemandLocationRetryCallback
+import address.CitySelectListener
 import address.ProfileEditAddressSheet
 import com.fentavio.peltedor.storylypresenter.cart.sheet.i_2
 import com.fentavio.peltedor.storylypresenter.product.productdetail.b_2
@@ -43,6 +44,7 @@ import java.util.Date
 import java.util.Locale
 import unnamed.SearchLocationBottomSheet
 import okhttp3.MediaType
+import peltedor.verticalfeed.ui.DialogClickListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -82,7 +84,7 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
             4 -> {
                 val fragment = y as BesFragment
                 fragment.binding.contentLayout.visibility = View.GONE
-                val titleText = fragment.viewModel.title
+                val titleText = fragment.viewModel.pensionType
                 fragment.binding.titleText.text = titleText
                 val footerText = fragment.getString(R.string.bes_system_info)
                 fragment.binding.footerText.text = footerText
@@ -140,11 +142,9 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
 
                         buttonPositive.setOnClickListener { dialog.dismiss() }
 
-                        // Dismiss first so the dialog is gone before submitSurvey runs, even if
-                        // submission shows its own UI or fails.
-                        buttonNegative.setOnClickListener { dialog.dismiss()
-                            fragment.submitSurvey()
-                        }
+                        // The listener dismisses first so the dialog is gone before the answers are
+                        // sent, even if submission shows its own UI or fails.
+                        buttonNegative.setOnClickListener(DialogClickListener(5, dialog, fragment))
                     }
 
                     // The layout params are read after show(), when the root has been attached and
@@ -167,7 +167,7 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                 val fragment = y as ProfileEditAddressSheet
                 // A null city list becomes empty, so the picker opens with no entries rather than
                 // failing.
-                val cities = fragment.viewModel.cities.value ?: emptyList()
+                val cities = fragment.viewModel.citiesResponse.value ?: emptyList()
                 // associateBy keeps the last city for each cityDesc, so duplicate descriptions
                 // show once; the same array feeds both the picker labels and the listener, which
                 // keeps picker index and city in step.
@@ -175,9 +175,9 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                 val cityDescriptions = uniqueCityList.map { it.cityDesc }.toTypedArray()
 
                 fragment.showNumberPicker(
-                    data = cityDescriptions,
-                    displayedText = fragment.binding.textSelectCity,
-                    onValueSelect = ProfileEditAddressSheet.CitySelectListener(
+                    arr = cityDescriptions,
+                    view = fragment.binding.textSelectCity,
+                    l = CitySelectListener(
                         fragment,
                         uniqueCityList
                     )
@@ -226,7 +226,7 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
 
             12 -> {
                 val departmentSheet = y as RalbeNorSheet
-                (departmentSheet.viewModelLazy.value as SelectRalbeNorViewModel).departments.value?.forEach { department -> department.setChecked(false) }
+                departmentSheet.viewModel.departments.value?.forEach { department -> department.isChecked = false }
                 departmentSheet.updateButtonStates()
                 departmentSheet.selectedDepartment = null
                 departmentSheet.adapter.notifyDataSetChanged()
@@ -274,25 +274,25 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                                 addFormDataPart(
                                     "BeginDate",
                                     "${DateUtils.formatDate(
-                                        fragment.startDate,
+                                        fragment.startDate!!,
                                         "yyyy-MM-dd"
                                     )} ${fragment.firstLabel}"
                                 )
                                 addFormDataPart(
                                     "EndDate",
                                     "${DateUtils.formatDate(
-                                        fragment.endDate,
+                                        fragment.endDate!!,
                                         "yyyy-MM-dd"
                                     )} ${fragment.secondLabel}"
                                 )
                             } else {
                                 addFormDataPart(
                                     "BeginDate",
-                                    DateUtils.formatDate(fragment.startDate, "yyyy-MM-dd")
+                                    DateUtils.formatDate(fragment.startDate!!, "yyyy-MM-dd")
                                 )
                                 addFormDataPart(
                                     "EndDate",
-                                    DateUtils.formatDate(fragment.endDate, "yyyy-MM-dd")
+                                    DateUtils.formatDate(fragment.endDate!!, "yyyy-MM-dd")
                                 )
                             }
 
@@ -301,7 +301,7 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                             if (fragment.selfieChecked) {
                                 addFormDataPart(
                                     "EventDate",
-                                    DateUtils.formatDate(fragment.endDate, "yyyy-MM-dd")
+                                    DateUtils.formatDate(fragment.endDate!!, "yyyy-MM-dd")
                                 )
                             }
 

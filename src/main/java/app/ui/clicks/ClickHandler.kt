@@ -16,6 +16,7 @@ import com.elratia.ikonapp.databinding.LayoutNumberPickerDialogBinding
 import com.elratia.ikonapp.model.request.LoginPinRequest
 import com.elratia.ikonapp.model.request.LoginRequest
 import com.elratia.ikonapp.ui.bes.BesFragment
+import com.elratia.ikonapp.ui.dalsator.YearsBottomSheetFragment
 import com.elratia.ikonapp.ui.home.menu.PandemicSurveyDialog
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.elratia.ikonapp.ui.login.LoginFragment
@@ -37,7 +38,6 @@ import app.permission.fragment.PermissionPickerListener
 import education.subsection.SelectSubsectionBottomSheet
 import unnamed.DialogHelper
 import unnamed.WindowHelper
-import yearpicker.YearPickerDialog
 
 /**
  * Shared click listener; [kind] selects which screen action runs on [target].
@@ -85,13 +85,10 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                 }
             }
             2 -> {
-                val picker = target as YearPickerDialog
-                picker.viewModel.selectedYears.clear()
-                // Selected years are copied into selectedYears before the flags are cleared;
-                // reversing these steps would always leave selectedYears empty.
-                picker.viewModel.selectedYears.addAll(picker.viewModel.years.filter { it.selected })
-                picker.viewModel.years.forEach { it.selected = false }
-                picker.onConfirm?.invoke()
+                val picker = target as YearsBottomSheetFragment
+                // The check boxes keep the picked years in the sheet's filter list, so confirming
+                // only reports them and closes.
+                picker.onConfirm()
                 picker.dismiss()
             }
             3 -> (target as androidx.appcompat.app.AlertDialog).dismiss()
@@ -182,7 +179,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                 layoutDialogBinding?.buttonPositive?.setOnClickListener { create.dismiss() }
                 // Confirming is passed to the bottom sheet through ClickActionListener with action
                 // 10, handing it the dialog.
-                layoutDialogBinding?.buttonNegative?.setOnClickListener(ActionClickListener(bottomSheet, create, 10))
+                layoutDialogBinding?.buttonNegative?.setOnClickListener(ActionClickListener(create, bottomSheet, 10))
                 val params = layoutDialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
                 params.setMargins(80, 100, 80, 100)
                 layoutDialogBinding.root.layoutParams = params
@@ -284,7 +281,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                     }
 
                     layoutDialogWithoutTitleBinding?.buttonNegative?.setOnClickListener(
-                        ActionClickListener(this, alertDialog, 12)
+                        ActionClickListener(alertDialog, this, 12)
                     )
 
                     val params = layoutDialogWithoutTitleBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams

@@ -99,7 +99,7 @@ class ClickDispatcher(
                 }
                 BindingInflater.setDialogView(dialog, popupBinding?.root, false)
                 popupBinding?.firstButton?.setOnClickListener(GeneralDismissListener(dialog, 1))
-                popupBinding?.secondButton?.setOnClickListener(androidx.navigation.ui.d(2, dialog, frag))
+                popupBinding?.secondButton?.setOnClickListener(app.listeners.ClickDispatcher(5, dialog, frag))
                 (popupBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
                     80,
                     100,
@@ -110,10 +110,10 @@ class ClickDispatcher(
             }
             5 -> {
                 val frag = target as UpdateZalmeVoFragment
-                if (frag.viewModel.person?.connectedUserId != null) {
-                    val id = frag.viewModel.person?.id
+                if (frag.args.reportedPerson?.connectedUserId != null) {
+                    val id = frag.args.reportedPerson?.id
                     val connId = frag.zalmeVo?.connectedUserId
-                    UpdateZalmeVoFragment.updateZalmeVo(frag, id, connId, null, null, 26)
+                    frag.submitUpdate(id, connId)
                 } else {
                     val text = frag.binding.inputField.text.toString()
                     if (text.isEmpty().not() && Pattern.compile("\\s+").matcher(text).find()) {
@@ -121,8 +121,8 @@ class ClickDispatcher(
                         val firstName = text.substring(0, splitIndex).trim()
                         val lastName = text.substring(splitIndex).trim()
                         val nameList = listOf(firstName, lastName)
-                        val id = frag.viewModel.person?.id
-                        UpdateZalmeVoFragment.updateZalmeVo(frag, id, null, nameList[0], nameList[1], 6)
+                        val id = frag.args.reportedPerson?.id
+                        frag.submitUpdate(id, null, nameList[0], nameList[1])
                     } else {
                         frag.showCustomDialog(frag.getString(R.string.text_please_enter_name_surname))
                     }
@@ -139,16 +139,16 @@ class ClickDispatcher(
                     yearList2.add(year.toString())
                 }
                 val builder = PickerBuilder(context = frag.requireContext()).apply {
-                    items = yearList1
-                    itemLabels = yearList2
-                    positiveButtonText = "Tamam"
-                    negativeButtonText = "Vazgeç"
-                    cancelable = true
-                    selectedIndex = 0
-                    itemOffset = 0
+                    setOptions1(yearList1)
+                    setOptions2(yearList2)
+                    setPositiveText("Tamam")
+                    setNegativeText("Vazgeç")
+                    setCyclic(true)
+                    setSelectedIndex1(0)
+                    setSelectedIndex2(0)
                 }
                 builder.setListener(PairSelectionListener(frag, yearList1, yearList2))
-                builder.show()
+                builder.build()
             }
             7 -> {
                 val frag = target as ProfileEditEmergencyBottomSheet

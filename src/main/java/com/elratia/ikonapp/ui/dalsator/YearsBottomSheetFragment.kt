@@ -17,12 +17,12 @@ import selection.YearItem
  */
 class YearsBottomSheetFragment(
     private val years: List<YearItem>,
-    private val filters: MutableList<YearItem>,
-    private val onConfirm: () -> Unit,
-    private val onClear: () -> Unit
+    val filters: MutableList<YearItem>,
+    val onConfirm: () -> Unit,
+    val onClear: () -> Unit
 ) : BottomSheetDialogFragment() {
 
-    private lateinit var binding: FragmentSelectYearSheetBinding
+    lateinit var binding: FragmentSelectYearSheetBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSelectYearSheetBinding.inflate(inflater, container, false)

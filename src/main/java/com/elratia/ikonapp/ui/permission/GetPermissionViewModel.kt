@@ -7,10 +7,15 @@ import com.elratia.ikonapp.model.response.CircumcisionOffDayConsentResponse
 import com.elratia.ikonapp.model.response.PermissionType
 import com.elratia.ikonapp.model.response.RelationDegreeItem
 import com.elratia.ikonapp.model.response.TokenResponse
+import app.observers.ApiRequests
+import app.observers.StatusFlagObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
+import okhttp3.RequestBody
 
 /**
- * Pure state holder for the permission flow; it makes no requests itself.
+ * State holder for the permission flow; its one request, createOffDay, sends the finished form.
  */
 class GetPermissionViewModel(
     val remoteDataSource: IkonApi
@@ -20,7 +25,7 @@ class GetPermissionViewModel(
     val isSuccess = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String?>()
     val consentResponse = MutableLiveData<CircumcisionOffDayConsentResponse?>()
-    val tokenResponse = MutableLiveData<TokenResponse?>()
+    val tokenResponse = MutableLiveData<TokenResponse>()
     val isConsentGiven = MutableLiveData<Boolean>()
     val isPermissionGranted = MutableLiveData<Boolean>()
     val isSubmitted = MutableLiveData<Boolean>()
@@ -36,4 +41,14 @@ class GetPermissionViewModel(
      */
     var amount = 0.0
 
+    /** Sends the off-day request form; isSubmitted tells whether the server took it. */
+    fun createOffDay(token: String, body: RequestBody) {
+        isLoading.value = true
+        compositeDisposable.add(
+            remoteDataSource.createOffDay("Bearer $token", ApiRequests.appVersion, "android", body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(StatusFlagObserver(isSubmitted, isLoading))
+        )
+    }
 }
