@@ -23,6 +23,35 @@ public final class ActionGlobalAgreementWebViewFragmentDest implements NavDirect
    */
   public final HashMap arguments = new HashMap();
 
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public final ActionGlobalAgreementWebViewFragmentDest setCircumcisionOffDayConsentResponse(
+      @Nullable CircumcisionOffDayConsentResponse circumcisionOffDayConsentResponse) {
+    this.arguments.put("circumcisionOffDayConsentResponse", circumcisionOffDayConsentResponse);
+    return this;
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public final ActionGlobalAgreementWebViewFragmentDest setIsFromAgreement(boolean isFromAgreement) {
+    this.arguments.put("isFromAgreement", isFromAgreement);
+    return this;
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public final ActionGlobalAgreementWebViewFragmentDest setIsFromGetPermission(boolean isFromGetPermission) {
+    this.arguments.put("isFromGetPermission", isFromGetPermission);
+    return this;
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public final ActionGlobalAgreementWebViewFragmentDest setIsFromLighningText(boolean isFromLighningText) {
+    this.arguments.put("isFromLighningText", isFromLighningText);
+    return this;
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   @NonNull

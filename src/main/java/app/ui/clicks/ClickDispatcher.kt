@@ -311,7 +311,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         )
                     )
                     dialogBinding?.secondButton?.setOnClickListener(
-                        DemandCreationDismissListener(dialog)
+                        DemandCreationDismissListener(dialog, 0)
                     )
 
                     dialogBinding?.firstButton?.setOnClickListener(
@@ -445,7 +445,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
 
             17 -> {
                 (target as PlanRemoteWorkingFragment).run {
-                    val location = binding.locationEditText.text.toString()
+                    val location = binding.codeInput.text.toString()
                     val selectedDateRange = viewModel.selectedDateRange.value
 
                     when {
@@ -455,15 +455,15 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         location.isEmpty() -> showCustomDialog(getString(R.string.enter_location_info))
                         else -> {
                             val remoteWorkingPlanRequest = RemoteWorkingPlanRequest(
-                                id = navArgs.plan?.id,
+                                id = args.remoteWorkingPlan?.id,
                                 location = location,
-                                startDate = DateUtils.format(selectedDateRange.first, "yyyy-MM-dd"),
-                                endDate = DateUtils.format(selectedDateRange.second!!, "yyyy-MM-dd")
+                                workDate = DateUtils.format(selectedDateRange.first, "yyyy-MM-dd"),
+                                workEndDate = DateUtils.format(selectedDateRange.second!!, "yyyy-MM-dd")
                             )
 
                             // Update is chosen only when the plan and its id are both present.
                             // Otherwise the plan is added as new.
-                            if (navArgs.plan != null && navArgs.plan?.id != null) {
+                            if (args.remoteWorkingPlan != null && args.remoteWorkingPlan?.id != null) {
                                 viewModel.updateRemoteWorkAppointment(
                                     remoteWorkingPlanRequest,
                                     prefUtil.token ?: ""

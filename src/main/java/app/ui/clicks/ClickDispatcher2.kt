@@ -473,9 +473,9 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
             17 -> {
                 val fragment = y as SolveRioDetailFragment
                 val commonSurveySendModel = CommonSurveySendModel(
-                    surveyModel = SurveyModel(
-                        surveyOptionIds = fragment.selectedAnswers,
-                        surveyId = fragment.navArgs.value.surveyId
+                    SurveyModel = SurveyModel(
+                        Answers = fragment.selectedAnswers,
+                        SurveyId = fragment.navArgs.surveyId
                     )
                 )
                 val viewModel = fragment.viewModel

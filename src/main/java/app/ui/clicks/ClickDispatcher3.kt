@@ -243,7 +243,7 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 val sheet = target as SelectSchoolBottomSheet
                 val inspector = SelectSchoolBottomSheet.DEFAULT_VALUE
                 // The callback is optional; the sheet closes whether or not a listener is set.
-                sheet.onSchoolSelected?.invoke(sheet.selectedSchool)
+                sheet.selectListener?.invoke(sheet.selectedSchool!!)
                 sheet.dismiss()
             }
             11 -> {
@@ -270,8 +270,8 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 val inspector = DateFilterSheet.DEFAULT_INT
                 // Both selection lists are cleared and the labels reset to "-" before the callback
                 // runs, so the listener sees an empty range.
-                sheet.viewModel.startSelections.clear()
-                sheet.viewModel.endSelections.clear()
+                sheet.viewModel.selectedDates.clear()
+                sheet.viewModel.tempSelectedDates.clear()
                 sheet.binding.endDateText.text = "-"
                 sheet.binding.startDateText.text = "-"
                 sheet.endSelectedCallback?.invoke()
@@ -358,8 +358,8 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 val inspector = RemoteWorkingPlansListFragment.defaultIndex
                 // Same toggle as in mode 3: an active date filter is cleared, otherwise the date
                 // picker opens.
-                if(fragment.viewModel.dateFilter().value!=null){
-                    fragment.viewModel.updateDateFilter(null)
+                if(fragment.viewModel.dateRangeFilter.value!=null){
+                    fragment.viewModel.setDateRangeFilter(null)
                 }
                 else{
                     DatePickerBottomSheet(3,null,null,null,fragment,false).show(fragment.childFragmentManager,"datePicker")

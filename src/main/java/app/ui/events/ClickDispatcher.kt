@@ -265,10 +265,10 @@ class ClickDispatcher(
                 val header = "Bearer $token"
                 viewModel.loading.value = true
                 viewModel.compositeDisposable.add(
-                    viewModel.apiService.getPayroll(header, "application/json", "2.7.0", ApiRequests.clientHeader, "android")
+                    viewModel.apiService.getPhoneNumbers(header, "application/json", "2.7.0", ApiRequests.clientHeader, "android")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(ArrayListResourceObserver(viewModel.message, viewModel.loading, viewModel.response))
+                        .subscribeWith(ArrayListResourceObserver(viewModel.message, viewModel.loading, viewModel.resultSubject))
                 )
             }
             18 -> {

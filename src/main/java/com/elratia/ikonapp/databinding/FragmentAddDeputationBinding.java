@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -31,17 +32,21 @@ public abstract class FragmentAddDeputationBinding extends ViewDataBinding {
   public final LinearLayout deputationNamesContainer;
 
   @NonNull
+  public final EditText descriptionEditText;
+
+  @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
   public final Button submitButton;
 
-  public FragmentAddDeputationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, Button addPersonButton, Button cancelButton, LinearLayout deputationNamesContainer, ProgressBar progressBar, Button submitButton) {
+  public FragmentAddDeputationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, Button addPersonButton, Button cancelButton, LinearLayout deputationNamesContainer, EditText descriptionEditText, ProgressBar progressBar, Button submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.addPersonButton = addPersonButton;
     this.cancelButton = cancelButton;
     this.deputationNamesContainer = deputationNamesContainer;
+    this.descriptionEditText = descriptionEditText;
     this.progressBar = progressBar;
     this.submitButton = submitButton;
   }

@@ -24,10 +24,11 @@ public class FragmentAddDeputationBindingImpl extends FragmentAddDeputationBindi
         sViewsWithIds.put(R.id.deputationNamesContainer, 4);
         sViewsWithIds.put(R.id.progressBar, 5);
         sViewsWithIds.put(R.id.submitButton, 6);
+        sViewsWithIds.put(R.id.descriptionEditText, 7);
     }
 
     public FragmentAddDeputationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentAddDeputationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +36,7 @@ public class FragmentAddDeputationBindingImpl extends FragmentAddDeputationBindi
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.EditText) bindings[7]
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.Button) bindings[6]
             );

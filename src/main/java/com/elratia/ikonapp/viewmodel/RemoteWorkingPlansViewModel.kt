@@ -9,6 +9,8 @@ import app.observers.ApiRequests
 import app.observers.ErrorMapper
 import app.observers.RemoteWorkingPlanListObserver
 import com.elratia.ikonapp.model.request.RemoteWorkingPlanRequest
+import com.elratia.ikonapp.model.response.ApiResponse
+import io.reactivex.Single
 import constants.DateFormats
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -114,6 +116,31 @@ class RemoteWorkingPlansViewModel(private val apiService: IkonApi) : BaseViewMod
         compositeDisposable.add(
             apiService.addRemoteWorkAppointment("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    loading.value = false
+                    successMessage.value = response.message
+                }, { error ->
+                    loading.value = false
+                    errorMessage.value = ErrorMapper.errorMessageOf(error)
+                })
+        )
+    }
+
+    /** Sends request as a new plan; the server's message lands in successMessage. */
+    fun addRemoteWorkAppointment(request: RemoteWorkingPlanRequest, token: String) = sendPlan(
+        apiService.addRemoteWorkAppointment("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+    )
+
+    /** Changes the plan whose id the request carries; reported like addRemoteWorkAppointment. */
+    fun updateRemoteWorkAppointment(request: RemoteWorkingPlanRequest, token: String) = sendPlan(
+        apiService.updateRemoteWorkAppointment("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+    )
+
+    private fun sendPlan(call: Single<ApiResponse<RemoteWorkingPlan>>) {
+        loading.value = true
+        compositeDisposable.add(
+            call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     loading.value = false

@@ -26,7 +26,7 @@ import java.util.Date
 class PlanRemoteWorkingFragment : Hilt_PlanRemoteWorkingFragment(), DatePickerBottomSheet.SelectionListener {
     lateinit var binding: FragmentPlanRemoteWorkingBinding
     val viewModel: RemoteWorkingPlansViewModel by viewModels()
-    private val args: PlanRemoteWorkingFragmentArgs by navArgs()
+    val args: PlanRemoteWorkingFragmentArgs by navArgs()
 
     override fun onRangeSelected(startDate: Date, endDate: Date) {
         viewModel.selectedDateRange.value = Pair(startDate, endDate)

@@ -4,10 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import api.ApiService as IkonApi
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.data.ZalmeVo
+import com.elratia.ikonapp.model.request.CreateProxyRequest
 import com.elratia.ikonapp.model.response.ProxyItem
+import app.observers.ApiRequests
+import app.observers.ProxyItemObserver
 import app.ui.common.Event
 import app.ui.common.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import javax.inject.Inject
 
@@ -43,4 +48,14 @@ class AddProxyViewModel @Inject constructor(private val dataSource: IkonApi) : B
      */
     val messages: SingleLiveEvent<Event<String>> = SingleLiveEvent()
 
+    /** Creates the proxy; the stored proxy lands in selectedProxy, the server's message in messages. */
+    fun createProxy(request: CreateProxyRequest, token: String) {
+        loadingState.value = true
+        compositeDisposable.add(
+            dataSource.createProxy("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ProxyItemObserver(selectedProxy, loadingState, messages))
+        )
+    }
 }
