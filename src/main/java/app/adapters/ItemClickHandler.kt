@@ -38,13 +38,14 @@ class ItemClickHandler(val target: Any, val position: Int, val payload: Any, val
                 val item = payload as EducationDepartment
                 item.isChecked = !item.isChecked
                 // The callback sees the already flipped value, before the row is redrawn.
-                holder.adapter.onItemCheckedChange?.invoke(item, position)
-                holder.adapter.notifyItemChanged(position)
+                val adapter = holder.bindingAdapter as EducationDepartmentAdapter
+                adapter.onItemCheckedChange?.invoke(item, position)
+                adapter.notifyItemChanged(position)
             }
             else -> {
                 val holder = target as SearchResultAdapter.SearchResultViewHolder
                 val item = payload as SearchGetAllResultModel
-                holder.adapter.clickListener.onItemClicked(item)
+                holder.adapter.clickListener.onResultClick(item)
             }
         }
     }

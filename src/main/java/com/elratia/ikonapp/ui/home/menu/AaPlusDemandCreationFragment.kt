@@ -50,7 +50,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     FileListAdapter.FileClickListener {
 
     lateinit var binding: FragmentAaPlusDemandCreationBinding
-    private val bottomBar
+    val bottomBar
         get() = (activity as BottomBarActivity).activityBinding
 
     lateinit var storageHelper: StorageHelper
@@ -60,7 +60,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
 
     var pickedUri: Uri? = null
 
-    private var selectedFileIndex = 0
+    var selectedFileIndex = 0
 
     private var subject: String? = null
     private var description: String? = null
@@ -386,7 +386,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     }
 
     /** Builds a view intent, falling back to a FileProvider uri when the document can't be read directly. */
-    private fun getViewIntent(context: Context, uri: Uri, mimeType: String?): Intent {
+    fun getViewIntent(context: Context, uri: Uri, mimeType: String?): Intent {
         val intent = Intent(Intent.ACTION_VIEW)
         // The authority is the package name plus a suffix from a string resource. It must match
         // the FileProvider authority declared for the app, or getUriForFile throws.
@@ -445,7 +445,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
      * extra; when that extra is absent the toast falls back to "Unknown Error!". Any other result
      * code, including RESULT_OK, is ignored here.
      */
-    private fun parseError(result: ActivityResult) {
+    fun parseError(result: ActivityResult) {
         if (result.resultCode == 64) {
             Toast.makeText(
                 requireContext(),

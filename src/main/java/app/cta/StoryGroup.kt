@@ -1,0 +1,50 @@
+package app.cta
+
+import com.fentavio.peltedor.StoryGroupBadgeStyle
+import com.fentavio.peltedor.StoryGroupType
+
+/**
+ * A story group as the feed shows it: its stories, how it is listed, and its like and share counts.
+ */
+data class StoryGroup(
+    val groupId: String,
+    val title: String = "",
+    val iconUrl: String? = null,
+    val defaultIconUrl: String? = null,
+    val thematicIcons: Map<String, String>? = null,
+    val icon: Icon? = null,
+    val previewVideo: String? = null,
+    val order: Int? = null,
+    val style: Style? = null,
+    val pinned: Boolean = false,
+    val type: StoryGroupType = StoryGroupType.Default,
+    val items: MutableList<PeltedorItem> = mutableListOf(),
+    val sponsoredData: SponsoredData? = null,
+    var seen: Boolean = false,
+    var likeCount: Int = 0,
+    var shareCount: Int = 0
+) {
+    val id: String
+        get() = groupId
+
+    val stories: List<PeltedorItem>
+        get() = items
+
+    /**
+     * The story shown for this group: the first one not seen yet, or the first when all are seen.
+     */
+    val item: PeltedorItem?
+        get() = items.getOrNull(selectedStoryIndex())
+
+    /**
+     * A copy that shares no story list or story with this group, so edits to one leave the other
+     * as it was.
+     */
+    fun deepCopy(): StoryGroup = copy(items = items.mapTo(mutableListOf()) { it.copy() })
+
+    data class Icon(val focalData: FocalData? = null)
+
+    data class Style(val badge: StoryGroupBadgeStyle? = null)
+
+    fun selectedStoryIndex(): Int = items.indexOfFirst { !it.seen }.takeIf { it >= 0 } ?: 0
+}
