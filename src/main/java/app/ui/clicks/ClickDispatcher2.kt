@@ -38,7 +38,7 @@ import com.elratia.ikonapp.ui.specialer.SolveRioDetailFragment
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import util.DateUtils
 import datefilter.DateFilterSheet
-import files.FileUtils2
+import a0.FileUtils2
 import constants.DateFormats
 import java.util.Date
 import java.util.Locale

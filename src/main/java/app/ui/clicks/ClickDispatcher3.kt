@@ -38,14 +38,14 @@ import app.dialogs.DialogDismissListener
 import app.dialogs.DialogClickListener
 import app.documents.DocumentClickDispatcher
 import app.handlers.AgreementPickerListener
-import app.pickers.PickerClickDispatcher
 import app.requests.GetDocumentFragment
 import app.renrorix.SelectSchoolBottomSheet
-import app.selection.SelectionConfirmListener
+import app.location.adapter.LocationClickListener
 import app.evdaza.handlers.NumberPickerChangeListener
 import session.SessionHolder
 import app.ui.callbacks.DemandRequestTypeSelectedCallback
 import app.ui.callbacks.DialogActionListener
+import app.ui.callbacks.ZalmeVoDateFilterCallback
 import app.ui.callbacks.DialogCallbackDispatcher
 import app.ikon.ui.ClickDispatcher
 import app.ui.listeners2.ActionClickListener
@@ -97,10 +97,10 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             3 -> {
                 val fragment = target as MyZalmeVoFragment
                 val inspector = MyZalmeVoFragment.DEFAULT_VALUE
-                // The same control toggles: if a start date is set it is cleared, otherwise the
-                // picker opens to choose one.
-                if(fragment.myZalmeVoFilterViewModel.startDateSelections.value != null){
-                    fragment.myZalmeVoFilterViewModel.startDateSelections.value = null
+                // The same control toggles: if a date filter is set (its tag is enabled) it is
+                // cleared, otherwise the picker opens to choose one.
+                if(fragment.binding.clFilterTag.isEnabled){
+                    ZalmeVoDateFilterCallback(fragment).invoke(null)
                 }
                 else{
                     DatePickerBottomSheet(3,null,null,null,fragment,false).show(fragment.childFragmentManager,"datePicker")
@@ -347,8 +347,8 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 selectedYear.element = "2024"
 
                 binding?.numberPicker?.setOnValueChangedListener(AgreementPickerListener(selectedYear, binding, fragment))
-                binding?.secondButton?.setOnClickListener(PickerClickDispatcher(7, dialog, fragment))
-                binding?.firstButton?.setOnClickListener(SelectionConfirmListener(dialog, fragment, 1, selectedYear))
+                binding?.secondButton?.setOnClickListener(ActionClickListener(7, dialog, fragment))
+                binding?.firstButton?.setOnClickListener(LocationClickListener(dialog, fragment, 1, selectedYear))
                 val params = binding?.root?.layoutParams as ViewGroup.MarginLayoutParams
                 params.setMargins(80, 100, 80, 100)
                 binding.root.layoutParams = params

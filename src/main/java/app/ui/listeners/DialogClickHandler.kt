@@ -14,12 +14,12 @@ import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
-import imagepicker.CameraPickerBuilder
-import imagesource.ImageSource2
+import media.ImageSource2
 import okhttp3.MediaType.Companion.toMediaType
-import util.FileUtils2
+import a0.FileUtils2
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import picker.CameraPickerBuilder
 
 /**
  * Click handler shared by several screens; [choosen] selects the action.
@@ -48,9 +48,9 @@ class DialogClickHandler(
                     // differs.
                     val picker = CameraPickerBuilder(requireActivity()).apply {
                         enableLogging = true
-                        source = ImageSource2.GALLERY
-                        isMultipleEnabled = true
-                        mimeTypes = arrayOf("image/png", "image/jpg", "image/jpeg")
+                        mediaSource = ImageSource2.GALLERY
+                        multiSelection = true
+                        type = arrayOf("image/png", "image/jpg", "image/jpeg")
                     }.build()
                     filePickerLauncher.launch(picker)
                 }
@@ -89,9 +89,9 @@ class DialogClickHandler(
                 (fragment as ProfileAddCollegeBottomSheet).run {
                     val picker = CameraPickerBuilder(requireActivity()).apply {
                         enableLogging = true
-                        source = ImageSource2.GALLERY
-                        isMultipleEnabled = true
-                        mimeTypes = arrayOf("image/png", "image/jpg", "image/jpeg")
+                        mediaSource = ImageSource2.GALLERY
+                        multiSelection = true
+                        type = arrayOf("image/png", "image/jpg", "image/jpeg")
                     }.build()
                     activityLauncher.launch(picker)
                 }
@@ -202,9 +202,9 @@ class DialogClickHandler(
                 (fragment as AddEducationDialog).run {
                     val picker = CameraPickerBuilder(requireActivity()).apply {
                         enableLogging = true
-                        source = ImageSource2.GALLERY
-                        isMultipleEnabled = true
-                        mimeTypes = arrayOf("image/png", "image/jpg", "image/jpeg")
+                        mediaSource = ImageSource2.GALLERY
+                        multiSelection = true
+                        type = arrayOf("image/png", "image/jpg", "image/jpeg")
                     }.build()
                     resultLauncher.launch(picker)
                 }

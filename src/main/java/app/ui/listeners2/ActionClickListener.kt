@@ -20,7 +20,7 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import util.FileUtils2
+import a0.FileUtils2
 import java.util.Locale
 
 /**
