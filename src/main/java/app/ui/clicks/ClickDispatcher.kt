@@ -26,8 +26,7 @@ import com.elratia.ikonapp.model.request.CreateProxyRequest
 import com.elratia.ikonapp.model.request.LoginRequest
 import com.elratia.ikonapp.model.request.RemoteWorkingPlanRequest
 import com.elratia.ikonapp.model.request.SustainabilityUserCommentRequest
-import com.elratia.ikonapp.ui.dalsator.selectyearbottomsheet.SelectYearBottomSheet
-import com.elratia.ikonapp.ui.dalsator.selectyearbottomsheet.YearFilterAdapter
+import com.elratia.ikonapp.ui.dalsator.YearsBottomSheetFragment
 import com.elratia.ikonapp.ui.dranonia.DranoNiaFragment
 import com.elratia.ikonapp.ui.home.menu.ReportZalmeVoFragment
 import com.elratia.ikonapp.ui.home.menu.SustainabilityUserCommentEditorFragment
@@ -89,17 +88,13 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
 
             2 -> {
-                (target as SelectYearBottomSheet).run {
-                    // Every year is unchecked and the selection set is emptied together, so the
-                    // list and the selection stay in step before the adapter redraws.
-                    val yearsList = viewModel.years
-                    for (year in yearsList) {
-                        year.checked = false
-                    }
-                    viewModel.selectedYears.clear()
-                    (binding.yearRecyclerView.adapter as YearFilterAdapter).notifyDataSetChanged()
-                    // The clear callback is optional and fires after the list is reset.
-                    onClearCallback?.invoke()
+                (target as YearsBottomSheetFragment).run {
+                    // The check boxes are drawn from the filter list, so emptying it unchecks
+                    // every year once the adapter redraws.
+                    filters.clear()
+                    binding.yearRecyclerView.adapter?.notifyDataSetChanged()
+                    // The clear callback fires after the list is reset.
+                    onClear()
                 }
             }
 
@@ -316,7 +311,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         )
                     )
                     dialogBinding?.secondButton?.setOnClickListener(
-                        DemandCreationDismissListener(dialog)
+                        DemandCreationDismissListener(dialog, 0)
                     )
 
                     dialogBinding?.firstButton?.setOnClickListener(
@@ -450,7 +445,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
 
             17 -> {
                 (target as PlanRemoteWorkingFragment).run {
-                    val location = binding.locationEditText.text.toString()
+                    val location = binding.codeInput.text.toString()
                     val selectedDateRange = viewModel.selectedDateRange.value
 
                     when {
@@ -460,15 +455,15 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         location.isEmpty() -> showCustomDialog(getString(R.string.enter_location_info))
                         else -> {
                             val remoteWorkingPlanRequest = RemoteWorkingPlanRequest(
-                                id = navArgs.plan?.id,
+                                id = args.remoteWorkingPlan?.id,
                                 location = location,
-                                startDate = DateUtils.format(selectedDateRange.first, "yyyy-MM-dd"),
-                                endDate = DateUtils.format(selectedDateRange.second!!, "yyyy-MM-dd")
+                                workDate = DateUtils.format(selectedDateRange.first, "yyyy-MM-dd"),
+                                workEndDate = DateUtils.format(selectedDateRange.second!!, "yyyy-MM-dd")
                             )
 
                             // Update is chosen only when the plan and its id are both present.
                             // Otherwise the plan is added as new.
-                            if (navArgs.plan != null && navArgs.plan?.id != null) {
+                            if (args.remoteWorkingPlan != null && args.remoteWorkingPlan?.id != null) {
                                 viewModel.updateRemoteWorkAppointment(
                                     remoteWorkingPlanRequest,
                                     prefUtil.token ?: ""
