@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.data.Asset
 import com.elratia.ikonapp.model.data.UserNew
+import com.elratia.ikonapp.model.response.GetTeamOffDaysChildren
 import com.elratia.ikonapp.model.response.SocialMediaItem
 import com.elratia.ikonapp.ui.home.menu.AppreciateAndLikesFragment
 import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
@@ -55,7 +56,7 @@ class ClickDispatcher(
                 val clickedView = target as View
                 val fragment = argument as AppreciateAndLikesFragment
                 val userDirections = UserDirections()
-                val user: UserNew = fragment.getNavArgs().getUser()
+                val user = fragment.navArgs.user
                 // Stored under the key "user", the same key the destination reads its argument
                 // from.
                 userDirections.arguments.put("user", user)
@@ -122,7 +123,7 @@ class ClickDispatcher(
             }
             else -> {
                 val fragment = target as TeamPermissionFragment
-                val list = argument as List<*>
+                val list = argument as List<GetTeamOffDaysChildren>
 
                 val bundle = Bundle()
                 // The filtered list is copied into an ArrayList because the bundle accepts only

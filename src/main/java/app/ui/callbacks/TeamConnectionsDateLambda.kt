@@ -2,12 +2,12 @@ package app.ui.callbacks
 
 import zalmevo.FilterListCoroutine2
 import zalmevo.ReloadListCoroutine
+import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.home.menu.TeamConnectionsFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import r1.ImageReadyRunnable
 import java.util.Calendar
 import java.util.Date
 
@@ -52,9 +52,21 @@ class TeamConnectionsDateLambda(val fragment:TeamConnectionsFragment) : (Any?) -
 
         // The UI update also runs on the main thread and depends on whether a range was chosen.
         if (uri!=null)
-        fragment.requireActivity().runOnUiThread(androidx.lifecycle.b_2(4, uri, fragment))
+        fragment.requireActivity().runOnUiThread {
+            fragment.binding.tvFilterTitle.text = fragment.getString(R.string.text_filtered)
+            fragment.binding.tvFilterDates.text = "${uri.first}..${uri.second}"
+            fragment.binding.ivFilterTag.setImageResource(R.drawable.ic_filter)
+            fragment.binding.clFilterTag.isClickable = true
+            fragment.binding.clFilterTag.isEnabled = true
+        }
         else
-            fragment.requireActivity().runOnUiThread(ImageReadyRunnable(fragment, 8))
+            fragment.requireActivity().runOnUiThread {
+                fragment.binding.tvFilterTitle.text = fragment.getString(R.string.text_date)
+                fragment.binding.tvFilterDates.text = fragment.getString(R.string.text_select_date)
+                fragment.binding.ivFilterTag.setImageResource(R.drawable.vector_date)
+                fragment.binding.clFilterTag.isClickable = false
+                fragment.binding.clFilterTag.isEnabled = false
+            }
     }
 
 }

@@ -3,10 +3,12 @@ package com.elratia.ikonapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,14 +25,32 @@ public abstract class FragmentTeamConnectionsBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyStateText;
 
+  @NonNull
+  public final ConstraintLayout clFilterTag;
+
+  @NonNull
+  public final ImageView ivFilterTag;
+
+  @NonNull
+  public final TextView tvFilterTitle;
+
+  @NonNull
+  public final TextView tvFilterDates;
+
   /**
-   * Both views are stored. The Impl must pass them in list, then empty text order.
+   * Every view is stored. The Impl must pass them in list, empty text, then filter tag order.
    */
   public FragmentTeamConnectionsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView connectionsRecyclerView, TextView emptyStateText) {
+      int _localFieldCount, RecyclerView connectionsRecyclerView, TextView emptyStateText,
+      ConstraintLayout clFilterTag, ImageView ivFilterTag, TextView tvFilterTitle,
+      TextView tvFilterDates) {
     super(_bindingComponent, _root, _localFieldCount);
     this.connectionsRecyclerView = connectionsRecyclerView;
     this.emptyStateText = emptyStateText;
+    this.clFilterTag = clFilterTag;
+    this.ivFilterTag = ivFilterTag;
+    this.tvFilterTitle = tvFilterTitle;
+    this.tvFilterDates = tvFilterDates;
   }
 
   @NonNull

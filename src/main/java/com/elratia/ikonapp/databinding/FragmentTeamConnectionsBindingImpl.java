@@ -20,15 +20,23 @@ public class FragmentTeamConnectionsBindingImpl extends FragmentTeamConnectionsB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.connectionsRecyclerView, 1);
         sViewsWithIds.put(R.id.emptyStateText, 2);
+        sViewsWithIds.put(R.id.cl_filter_tag, 3);
+        sViewsWithIds.put(R.id.iv_filter_tag, 4);
+        sViewsWithIds.put(R.id.tv_filter_title, 5);
+        sViewsWithIds.put(R.id.tv_filter_dates, 6);
     }
 
     public FragmentTeamConnectionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentTeamConnectionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
