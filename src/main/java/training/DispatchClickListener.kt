@@ -11,13 +11,13 @@ import com.elratia.ikonapp.model.data.ZalmeVo
 import com.elratia.ikonapp.model.response.ActivitySurveyTrainingItem
 import com.elratia.ikonapp.model.response.location.Location
 import com.elratia.ikonapp.ui.home.menu.ReportZalmeVoFragment
-import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
+import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuItemDetailAdapter
 import com.elratia.ikonapp.ui.specialer.PayrollPeriodsFragment
 import com.elratia.ikonapp.ui.specialer.RemoteWorkingPlansListFragment
 import kotlin.jvm.internal.Ref
 import app.location.adapter.LocationViewHolder
 import permission.PermissionAdapter
-import permission.PermissionType
+import com.elratia.ikonapp.model.response.PermissionType
 import java.util.regex.Pattern
 
 // Shared click listener; dispatchId selects which handler runs on the bound objects.
@@ -75,9 +75,9 @@ private fun bind2(primary: Any?, secondary: Any?, tertiary: Any?) {
 }
 
 private fun bind3(primary: Any?, secondary: Any?, tertiary: Any?) {
-    val self = primary as HomeMenuDetailAdapter.DetailClickListener
+    val self = primary as HomeMenuItemDetailAdapter.DetailClickListener
     val item = secondary as Asset
-    val holder = tertiary as HomeMenuDetailAdapter.DetailViewHolder
+    val holder = tertiary as HomeMenuItemDetailAdapter.HomeMenuItemDetailViewHolder
     self.onItemButtonClick(item, holder.adapterPosition)
 }
 

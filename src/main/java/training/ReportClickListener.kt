@@ -12,7 +12,7 @@ import com.elratia.ikonapp.model.data.TopOnesUser
 import com.elratia.ikonapp.model.request.UpdateReportedZalmeVoRequest
 import com.elratia.ikonapp.model.response.educationinvites.TrainingActivitySurveyItem
 import com.elratia.ikonapp.ui.home.menu.ElratiaEmployeeSearchFragment
-import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
+import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuItemDetailAdapter
 import kotlin.jvm.internal.Ref
 import address.ProfileAddCertificateBottomSheet
 
@@ -84,9 +84,9 @@ private fun bind3(primary: Any?, secondary: Any?, tertiary: Any?) {
 }
 
 private fun bind4(primary: Any?, secondary: Any?, tertiary: Any?) {
-    val self = primary as HomeMenuDetailAdapter.DetailClickListener
+    val self = primary as HomeMenuItemDetailAdapter.DetailClickListener
     val item = secondary as Asset
-    val holder = tertiary as HomeMenuDetailAdapter.DetailViewHolder
+    val holder = tertiary as HomeMenuItemDetailAdapter.HomeMenuItemDetailViewHolder
     self.onItemDetailClick(item, holder.adapterPosition)
 }
 

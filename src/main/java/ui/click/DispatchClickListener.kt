@@ -105,7 +105,7 @@ public class DispatchClickListener(
                 // A mutable holder lets the value-change listener and the confirm button share the
                 // current selection; it starts from the view model's selectedValue.
                 val dataObject = Ref.ObjectRef<String>()
-                dataObject.element = owner.viewModel.selectedValue
+                dataObject.element = owner.viewModel.pensionType
                 bindingDialog?.numberPicker?.setOnValueChangedListener(
                     PeriodPickerListener(dataObject,bindingDialog)
                 )

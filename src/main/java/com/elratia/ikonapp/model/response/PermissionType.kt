@@ -2,6 +2,7 @@ package com.elratia.ikonapp.model.response
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonFieldName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,4 +13,8 @@ data class PermissionType(
     @JsonFieldName("id") val id: Int,
     @JsonFieldName("name") val name: String,
     @JsonFieldName("sapCode") val sapCode: String
-) : Parcelable
+) : Parcelable {
+    /** Local tick state of a permission-type list; null counts as unticked. */
+    @IgnoredOnParcel
+    var checked: Boolean? = null
+}
