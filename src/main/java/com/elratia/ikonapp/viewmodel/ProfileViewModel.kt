@@ -27,6 +27,7 @@ class ProfileViewModel (val apiService: IkonApi) : BaseViewModel() {
     val userNew: MutableLiveData<UserNew> = MutableLiveData()
     val loading: MutableLiveData<Boolean> = MutableLiveData()
     val saving: MutableLiveData<Boolean> = MutableLiveData()
+    val deActivateResponse: MutableLiveData<String> = MutableLiveData()
     val communication: MutableLiveData<Communication> = MutableLiveData()
     val updatePhoneResponse: MutableLiveData<UpdatePhoneResponse> = MutableLiveData()
     val educationTypes: MutableLiveData<ArrayList<EducationTypeList>> = MutableLiveData()
@@ -46,7 +47,6 @@ class ProfileViewModel (val apiService: IkonApi) : BaseViewModel() {
         MutableLiveData()
 
     val lastMessage: MutableLiveData<String> = MutableLiveData()
-    val deActivateResponse: MutableLiveData<String> = MutableLiveData()
 
     /**
      * The result goes into userNew, not user; UserObserver3 is given only userNew and loading, so
