@@ -146,8 +146,8 @@ class ClickListener(
                     val planModel = it.getPlansViewModel()
                     // Removes the plan from the current list in place, then reposts the same list
                     // so observers are notified. postValue delivers later on the main thread.
-                    planModel.getPlanList().value?.remove(meta)
-                    planModel.getPlanList().postValue(planModel.getPlanList().value)
+                    planModel.planList.value?.remove(meta)
+                    planModel.planList.postValue(planModel.planList.value)
                     // The adapter's own list is updated separately; no notify call follows here.
                     it.adapter.plans.remove(meta)
 
@@ -156,9 +156,9 @@ class ClickListener(
                     val token = it.prefUtil.getToken() ?: ""
                     // The plan must have an id, or !! throws before the request is built.
                     val planId = meta.id!!
-                    val compositeDisposable = requestModel.getCompositeDisposable()
+                    val compositeDisposable = requestModel.compositeDisposable
                     val loading = requestModel.loading
-                    val success = requestModel.success
+                    val success = requestModel.successMessage
                     val errorMessage = requestModel.errorMessage
                     val apiService = requestModel.apiService
                     // loading is set before the request; the observer then updates loading,
@@ -167,7 +167,7 @@ class ClickListener(
                     // Added to the view model's disposable so the call can be cleared with it. It
                     // runs on the IO scheduler and delivers on the main thread.
                     compositeDisposable.add(
-                        apiService.deleteRemoteWorkingPlan(
+                        apiService.deleteRemoteWorkAppointment(
                             "Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", planId
                         ).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import java.util.Calendar
 import java.util.Date
 
-class RemoteWorkingPlansViewModel(private val apiService: IkonApi) : BaseViewModel() {
+class RemoteWorkingPlansViewModel(val apiService: IkonApi) : BaseViewModel() {
     val selectedDateRange: MutableLiveData<Pair<Date, Date>> by lazy { MutableLiveData() }
     val dateRangeFilter by lazy { MutableLiveData<Pair<Date, Date>?>(null) }
     val planList by lazy { MutableLiveData<ArrayList<RemoteWorkingPlan>>(ArrayList()) }
