@@ -17,7 +17,7 @@ import com.elratia.ikonapp.ui.specialer.RemoteWorkingPlansListFragment
 import kotlin.jvm.internal.Ref
 import app.location.adapter.LocationViewHolder
 import permission.PermissionAdapter
-import permission.PermissionType
+import com.elratia.ikonapp.model.response.PermissionType
 import java.util.regex.Pattern
 
 // Shared click listener; dispatchId selects which handler runs on the bound objects.

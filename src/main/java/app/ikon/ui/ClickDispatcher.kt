@@ -14,9 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.data.Asset
 import com.elratia.ikonapp.model.data.UserNew
+import com.elratia.ikonapp.model.response.GetTeamOffDaysChildren
 import com.elratia.ikonapp.model.response.SocialMediaItem
 import com.elratia.ikonapp.ui.home.menu.AppreciateAndLikesFragment
-import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
+import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuItemDetailAdapter
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.elratia.ikonapp.ui.proxy.approveproxy.ApproveProxyFragment
 import com.elratia.ikonapp.ui.teampermission.TeamPermissionFragment
@@ -55,7 +56,7 @@ class ClickDispatcher(
                 val clickedView = target as View
                 val fragment = argument as AppreciateAndLikesFragment
                 val userDirections = UserDirections()
-                val user: UserNew = fragment.getNavArgs().getUser()
+                val user = fragment.navArgs.user
                 // Stored under the key "user", the same key the destination reads its argument
                 // from.
                 userDirections.arguments.put("user", user)
@@ -63,7 +64,7 @@ class ClickDispatcher(
                 return
             }
             2 -> {
-                val holder: RecyclerView.ViewHolder = target as HomeMenuDetailAdapter.DetailViewHolder
+                val holder: RecyclerView.ViewHolder = target as HomeMenuItemDetailAdapter.HomeMenuItemDetailViewHolder
                 val asset = argument as Asset
                 val itemView = holder.itemView
                 val assetDirections = AssetDirections()
@@ -122,7 +123,7 @@ class ClickDispatcher(
             }
             else -> {
                 val fragment = target as TeamPermissionFragment
-                val list = argument as List<*>
+                val list = argument as List<GetTeamOffDaysChildren>
 
                 val bundle = Bundle()
                 // The filtered list is copied into an ArrayList because the bundle accepts only
