@@ -18,7 +18,7 @@ public final class PayrollPeriodAgreementArgs implements NavArgs {
     @NonNull
     public static PayrollPeriodAgreementArgs fromBundle(@NonNull Bundle bundle) {
         PayrollPeriodAgreementArgs payrollPeriodAgreementFragmentArgs = new PayrollPeriodAgreementArgs();
-        if (unnamed.NavArgsUtil.hasArgument(PayrollPeriodAgreementArgs.class, bundle, "token")) {
+        if (unnamed.ArgumentChecker.hasArgument(PayrollPeriodAgreementArgs.class, bundle, "token")) {
             payrollPeriodAgreementFragmentArgs.values.put("token", bundle.getString("token"));
         } else {
             payrollPeriodAgreementFragmentArgs.values.put("token", null);
