@@ -377,8 +377,9 @@ class ClickDispatcher(
 
             12 -> run {
                 val thisObj = target as DeputationBottomSheet
-                // onAction is optional; the sheet is dismissed whether or not it is set.
-                thisObj.onAction?.invoke()
+                // The sheet's edit action (onItemClick) is optional; the sheet is dismissed whether
+                // or not it is set.
+                thisObj.onItemClick?.invoke()
                 thisObj.dismiss()
             }
 
