@@ -147,6 +147,7 @@ class EvdaZaFragment: BaseFragment() {
 
 
     companion object {
+        const val DEFAULT_ID = 0
         const val DEFAULT_VALUE = 0
     }
 }
