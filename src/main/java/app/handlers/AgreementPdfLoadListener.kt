@@ -24,15 +24,15 @@ class AgreementPdfLoadListener(
 
     override fun onDownloadComplete() {
         val file = File(path, fileName)
-        // Opens at the first page with vertical scrolling and no page gaps; page changes go to
-        // CallbackAdapter with selector 5.
+        // Opens at the first page with vertical scrolling and no page gaps; a page that fails to
+        // render goes to CallbackAdapter (selector 5), which names it in a toast.
         fragment.binding.pdfView.fromFile(file)
             .defaultPage(0)
             .enableSwipe(true)
             .swipeHorizontal(false)
             .enableDoubletap(true)
             .spacing(0)
-            .onPageChange(CallbackAdapter(fragment, 5))
+            .onPageError(CallbackAdapter(fragment, 5))
             .load()
         fragment.binding.firstButton.isEnabled = true
         fragment.binding.secondButton.isEnabled = true
