@@ -180,7 +180,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                 // runs the fragment action.
                 inflater?.buttonPositive?.setOnClickListener(DialogDismissHandler(dialog, 2))
 
-                inflater?.buttonNegative?.setOnClickListener(ActionClickListener(fragment, dialog, 9))
+                inflater?.buttonNegative?.setOnClickListener(ActionClickListener(fragment, dialog = dialog, actionId = 9))
 
                 (inflater?.root?.layoutParams as ViewGroup.MarginLayoutParams).setMargins(80, 100, 80, 100)
                 inflater!!.root.layoutParams = (inflater.root.layoutParams as ViewGroup.MarginLayoutParams)
