@@ -16,7 +16,7 @@ import com.elratia.ikonapp.model.data.Asset
 import com.elratia.ikonapp.model.data.UserNew
 import com.elratia.ikonapp.model.response.SocialMediaItem
 import com.elratia.ikonapp.ui.home.menu.AppreciateAndLikesFragment
-import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
+import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuItemDetailAdapter
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.elratia.ikonapp.ui.proxy.approveproxy.ApproveProxyFragment
 import com.elratia.ikonapp.ui.teampermission.TeamPermissionFragment
@@ -61,7 +61,7 @@ class ClickDispatcher(
                 return
             }
             2 -> {
-                val holder: RecyclerView.ViewHolder = target as HomeMenuDetailAdapter.DetailViewHolder
+                val holder: RecyclerView.ViewHolder = target as HomeMenuItemDetailAdapter.HomeMenuItemDetailViewHolder
                 val asset = argument as Asset
                 val itemView = holder.itemView
                 val assetDirections = AssetDirections()
