@@ -26,6 +26,11 @@ import com.elratia.ikonapp.model.request.BadgesRequest
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.AppreciateAndLikesViewModel
 import app.adapters.AppreciateBadgesAdapter
+import app.ikon.ui.ClickDispatcher
+import app.listeners.ClickDispatcher as LikeClickDispatcher
+import app.ui.callback.DialogStateObserver
+import app.ui.callback.FragmentStateObserver
+import app.ui.callbacks.ViewModelObserver
 import analytics.Analytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.callbacks.AppreciateAndLikesFragmentArgs
@@ -133,33 +138,16 @@ class AppreciateAndLikesFragment : Hilt_AppreciateAndLikesFragment(),
         setupUI(view)
         // The loading flag is reset before the observers are attached, so the progress indicator
         // starts hidden.
-        viewModel.isLoading.value = false
+        viewModel.loading.value = false
         binding.appreciateList.apply {
             // The badges are laid out in a grid three columns wide.
             layoutManager = GridLayoutManager(activity, 3)
             BindingInflater.setupRecyclerView(this, binding.appreciateList, true)
             adapter = this@AppreciateAndLikesFragment.adapter
         }
-        // This passes the same arguments as the dialog's confirm path, including the last clicked
-        // badge, which is null if no badge has been clicked.
-        binding.appreciateButton.setOnClickListener(View.OnClickListener {
-            findNavController().navigate(
-                AppreciateAndLikesFragmentDirections.actionAppreciateFragmentToGiveAppreciateFragment(
-                    false,
-                    navArgs.entityId,
-                    navArgs.isFromSearchAll,
-                    navArgs.isFromDetailUserListItem,
-                    userId = navArgs.userId,
-                    isFromUserList = navArgs.isFromUserList,
-                    badges = badges,
-                    user = navArgs.user,
-                    isFromBadges = navArgs.isFromBadges,
-                    checkUserBadges = navArgs.isFromBadges,
-                    badgesGivenByMe = navArgs.badgesGivenByMe, isMyGivenAppredicates = navArgs.isMyGivenAwards
-                )
-            )
-        })
-        viewModel.isLoading.observe(
+        // Opens the appreciate screen for the user this screen was opened with.
+        binding.appreciateButton.setOnClickListener(ClickDispatcher(1, binding.appreciateButton, this))
+        viewModel.loading.observe(
             viewLifecycleOwner,
             Observer<Boolean> {
                 if (it) {
@@ -169,81 +157,15 @@ class AppreciateAndLikesFragment : Hilt_AppreciateAndLikesFragment(),
 
                 }
             })
-        viewModel.fragmentState.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                FragmentState.NETWORK_ERROR -> {
-                    val navController = findNavController()
-                    // requireContext() inside the delayed callback throws if the fragment has been
-                    // detached within the 1000 ms.
-                    if (navController.currentDestination?.id == R.id.appreciateFragment) {
-                        // The alert is delayed by 1000 ms and shown only when this screen is the
-                        // current destination, so an error reported after navigating away shows no
-                        // dialog here.
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            // Confirming the alert sends the task to the back, runs back handling
-                            // and finishes the activity, so the whole activity closes, not just
-                            // this screen.
-                            requireContext().showAlertMessage(
-                                resources.getString(R.string.network_error_title),
-                                resources.getString(R.string.network_error_text),
-                                positiveButtonText = resources.getString(R.string.dialog_ok),
-                                positiveListener = {
-                                    activity?.moveTaskToBack(true)
-                                    activity?.onBackPressed()
-                                    activity?.finish()
-                                })
-                        }, 1000)
-                    }
-                }
-                else -> {
-
-                }
-            }
-        })
-        viewModel.dialogState.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                DialogState.Show -> {
-                    ActivityUtils.hideKeyboard(activity as AppCompatActivity)
-                }
-                DialogState.Dismiss -> {
-
-                }
-            }
-        })
-        viewModel.badgesResponse.observe(viewLifecycleOwner, Observer { response ->
-            when {
-                // totalElements is compared with 1 through equals, so a null count falls through
-                // to the next branch, where the !! throws; a count of 0 or less matches no branch
-                // and leaves the list unchanged.
-                response.totalElements?.equals(1) == true -> {
-                    // Results are appended, never replaced, and onResume requests badges on every
-                    // resume, so each return to this screen adds the same badges to the list
-                    // again.
-                    adapter.adapterList.addAll(response.content ?: arrayListOf())
-                    adapter.notifyDataSetChanged()
-                    ActivityUtils.hideKeyboard(activity as AppCompatActivity)
-                }
-                // Both non-empty branches append content the same way; a null content list adds
-                // nothing but still refreshes the adapter.
-                response.totalElements!! > 1 -> {
-                    val content =
-                        response.content ?: arrayListOf()
-                    adapter.adapterList.addAll(content)
-                    adapter.notifyDataSetChanged()
-
-                    ActivityUtils.hideKeyboard(activity as AppCompatActivity)
-                }
-                else -> {
-
-                }
-            }
-        })
-
+        // Errors show in a dialog; the badges replace the grid's list; a like that went through
+        // reloads the badges.
+        viewModel.errorMessage.observe(viewLifecycleOwner, FragmentStateObserver(this, 1))
+        viewModel.badges.observe(viewLifecycleOwner, DialogStateObserver(this, 1))
+        viewModel.success.observe(viewLifecycleOwner, ViewModelObserver(this, 0))
     }
 
     /**
-     * The clicked badge is stored so the appreciate button can later pass it on as the chosen
-     * badge.
+     * The clicked badge is stored so the like sent from the dialog names it.
      */
     override fun onBadgeClick(badges: Badges) {
         this.badges = badges
@@ -270,27 +192,9 @@ class AppreciateAndLikesFragment : Hilt_AppreciateAndLikesFragment(),
         layoutDialogBinding?.buttonPositive?.setOnClickListener {
             alertDialog.dismiss()
         }
-        // The negative button, not the positive one, is the one that continues to the
-        // give-appreciate screen with the chosen badge; the positive button only closes the
-        // dialog.
-        layoutDialogBinding?.buttonNegative?.setOnClickListener {
-            alertDialog.dismiss()
-            findNavController().navigate(
-                AppreciateAndLikesFragmentDirections.actionAppreciateFragmentToGiveAppreciateFragment(
-                    false,
-                    navArgs.entityId,
-                    navArgs.isFromSearchAll,
-                    navArgs.isFromDetailUserListItem,
-                    badges = badges,
-                    userId = navArgs.userId,
-                    isFromUserList = navArgs.isFromUserList,
-                    user = navArgs.user,
-                    isFromBadges = navArgs.isFromBadges,
-                    checkUserBadges = navArgs.isFromBadges,
-                    badgesGivenByMe = navArgs.badgesGivenByMe, isMyGivenAppredicates = navArgs.isMyGivenAwards
-                )
-            )
-        }
+        // The negative button, not the positive one, is the one that likes the chosen badge;
+        // the positive button only closes the dialog.
+        layoutDialogBinding?.buttonNegative?.setOnClickListener(LikeClickDispatcher(4, alertDialog, this))
 
         // Layout params are read after show(), because before the dialog is shown the inflated
         // root has no parent and its params are null, which would make this cast throw.
