@@ -31,7 +31,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i2 = ProfileEditAddressSheet.DEFAULT_POSITION;
+                int i2 = ProfileEditAddressSheet.DEFAULT_VALUE;
                 this.dialog.dismiss();
                 return;
             }
