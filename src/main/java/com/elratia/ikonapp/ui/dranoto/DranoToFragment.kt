@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentPreapprovementBinding
 import com.elratia.ikonapp.model.response.dranoto.DranoTo
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
@@ -55,11 +57,8 @@ class DranoToFragment : Hilt_DranoToFragment() {
         viewModel.fetchPreApprovers(prefUtil.getToken().orEmpty())
 
         binding.submitButton.setOnClickListener {
-            // Starts the edit screen with the PREAPPROVE request code.
-            startActivityForResult(
-                Intent(activity, DranoToCrudActivity::class.java),
-                PREAPPROVE
-            )
+            // Opens the add pre-approver screen.
+            findNavController().navigate(R.id.addDranoToFragment)
         }
 
         // A new adapter is built for every emitted list, so the click listener is attached again
