@@ -8,16 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elratia.ikonapp.R;
 
 /**
- * Binding of fragment_remote_working_planned_by_me: no screen reads a view of it, so it holds only
- * the root.
+ * Binding of fragment_remote_working_planned_by_me: the root and the list of plans.
  */
 public abstract class FragmentRemoteWorkingPlannedByMeBinding extends ViewDataBinding {
-  public FragmentRemoteWorkingPlannedByMeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public FragmentRemoteWorkingPlannedByMeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -9,6 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.RemoteWorkingPlannedByMeAdapter
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentRemoteWorkingPlannedByMeBinding
@@ -63,6 +65,8 @@ class RemoteWorkingPlannedByMeFragment : Hilt_RemoteWorkingPlannedByMeFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = adapter
         viewModel.loading.observe(viewLifecycleOwner) { if (it) showProgress() else dismissProgress() }
         viewModel.errorMessage.observe(viewLifecycleOwner) { showCustomDialog(it) }
         viewModel.planList.observe(viewLifecycleOwner) { plans ->
