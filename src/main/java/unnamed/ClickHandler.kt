@@ -53,7 +53,7 @@ import training.DispatchClickListener
 import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
 import app.ui.events.ViewState
-import fileutils.FileUtils2
+import a0.FileUtils2
 import app.handlers.PayrollPeriodPickerListener
 import app.component.DialogDismissListener
 import app.ui.listeners.DialogClickHandler
@@ -67,7 +67,7 @@ import app.permission.fragment.DatePickerFragment
 import app.ui.dranoto.DranoToInfoBottomSheet
 import app.ikon.ui.ShareDialog
 import app.ikon.ui.StoryShareType
-import sharesheet.ShareSheet
+import share.ShareSheet
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -107,7 +107,7 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
             3 -> {
                 val target = target as ShareDialog
                 // The callback runs before dismiss so it fires while the dialog is still attached.
-                target.shareCallback?.invoke(StoryShareType.ShareLinkVia)
+                target.onShareTypeSelected?.invoke(StoryShareType.ShareLinkVia)
                 target.dismiss()
             }
             4 -> {
@@ -179,10 +179,10 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                 val target = target as AaPlusDemandCreationFragment
                 val multipartBuilder = MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
-                    .addFormDataPart("RequestTypeCode", target.selectedRequestTypeId)
-                    .addFormDataPart("Location", target.selectedLocationId)
-                    .addFormDataPart("CompanyCode", target.selectedCompanyId)
-                    .addFormDataPart("Priority", target.selectedPriorityId)
+                    .addFormDataPart("RequestTypeCode", target.fileTypeOne.orEmpty())
+                    .addFormDataPart("Location", target.fileTypeTwo.orEmpty())
+                    .addFormDataPart("CompanyCode", target.fileTypeThree.orEmpty())
+                    .addFormDataPart("Priority", target.fileTypeFour.orEmpty())
                     .addFormDataPart("Description", target.selectedPriority)
                     .addFormDataPart("StateCode", "1")
                     .addFormDataPart("StatusCode", "1")
@@ -285,16 +285,16 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                 val binding = holder.binding
                 // Toggles the details between GONE and VISIBLE and swaps the arrow icon to match;
                 // INVISIBLE counts as shown and is changed to GONE.
-                if (binding.details.visibility == View.GONE) {
-                    binding.details.visibility = View.VISIBLE
-                    binding.arrow.setImageDrawable(
-                        AppCompatResources.getDrawable(binding.contextView.context, R.drawable.group_665)
+                if (binding.recyclerView.visibility == View.GONE) {
+                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.imageView.setImageDrawable(
+                        AppCompatResources.getDrawable(binding.cardView.context, R.drawable.group_665)
                     )
                 }
                 else {
-                    binding.details.visibility = View.GONE
-                    binding.arrow.setImageDrawable(
-                        AppCompatResources.getDrawable(binding.contextView.context, R.drawable.group_644)
+                    binding.recyclerView.visibility = View.GONE
+                    binding.imageView.setImageDrawable(
+                        AppCompatResources.getDrawable(binding.cardView.context, R.drawable.group_644)
                     )
                 }
             }

@@ -14,16 +14,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.data.Asset
 import com.elratia.ikonapp.model.data.UserNew
+import com.elratia.ikonapp.model.response.GetTeamOffDaysChildren
 import com.elratia.ikonapp.model.response.SocialMediaItem
 import com.elratia.ikonapp.ui.home.menu.AppreciateAndLikesFragment
-import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
+import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuItemDetailAdapter
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.elratia.ikonapp.ui.proxy.approveproxy.ApproveProxyFragment
 import com.elratia.ikonapp.ui.teampermission.TeamPermissionFragment
 import directions.AssetDirections
 import directions.UserDirections
 import java.util.ArrayList
+import media.ImageSource2
 import photo.PhotoPickerFragment
+import picker.CameraPickerBuilder
 
 /**
  * One click listener class for several screens; kind picks the branch and target and argument must
@@ -53,7 +56,7 @@ class ClickDispatcher(
                 val clickedView = target as View
                 val fragment = argument as AppreciateAndLikesFragment
                 val userDirections = UserDirections()
-                val user: UserNew = fragment.getNavArgs().getUser()
+                val user = fragment.navArgs.user
                 // Stored under the key "user", the same key the destination reads its argument
                 // from.
                 userDirections.arguments.put("user", user)
@@ -61,7 +64,7 @@ class ClickDispatcher(
                 return
             }
             2 -> {
-                val holder: RecyclerView.ViewHolder = target as HomeMenuDetailAdapter.DetailViewHolder
+                val holder: RecyclerView.ViewHolder = target as HomeMenuItemDetailAdapter.HomeMenuItemDetailViewHolder
                 val asset = argument as Asset
                 val itemView = holder.itemView
                 val assetDirections = AssetDirections()
@@ -77,13 +80,13 @@ class ClickDispatcher(
                 // behind the picker.
                 dialog.dismiss()
                 val requireActivity: FragmentActivity = photoPicker.requireActivity()
-                val pickerBuilder = fa.a_2(requireActivity)
-                pickerBuilder.d = true
-                pickerBuilder.b = ga.a_2.GALLERY
-                pickerBuilder.f = true
+                val pickerBuilder = CameraPickerBuilder(requireActivity)
+                pickerBuilder.multiSelection = true
+                pickerBuilder.mediaSource = ImageSource2.GALLERY
+                pickerBuilder.allowFiles = true
                 // Only PNG and JPEG files can be picked.
-                pickerBuilder.c = arrayOf("image/png", "image/jpg", "image/jpeg")
-                val intent: Intent = pickerBuilder.a()
+                pickerBuilder.type = arrayOf("image/png", "image/jpg", "image/jpeg")
+                val intent: Intent = pickerBuilder.build()
                 photoPicker.imagePickerLauncher.launch(intent)
                 return
             }
@@ -120,7 +123,7 @@ class ClickDispatcher(
             }
             else -> {
                 val fragment = target as TeamPermissionFragment
-                val list = argument as List<*>
+                val list = argument as List<GetTeamOffDaysChildren>
 
                 val bundle = Bundle()
                 // The filtered list is copied into an ArrayList because the bundle accepts only

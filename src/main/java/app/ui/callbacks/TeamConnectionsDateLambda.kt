@@ -1,12 +1,13 @@
 package app.ui.callbacks
 
-import b4.ArrayUtils
-import cg.ByteStrings
-import zalmevo.AllConnectionsJob
-import zalmevo.ConnectionsInRangeJob
+import zalmevo.FilterListCoroutine2
+import zalmevo.ReloadListCoroutine
+import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.home.menu.TeamConnectionsFragment
-import om.DispatcherProvider
-import r1.ImageReadyRunnable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import java.util.Calendar
 import java.util.Date
 
@@ -42,16 +43,30 @@ class TeamConnectionsDateLambda(val fragment:TeamConnectionsFragment) : (Any?) -
              }
              // Both branches run the fetch on the background dispatcher; only the job differs, a
              // date range or all connections.
-             ArrayUtils.launch(ByteStrings.newScope(DispatcherProvider.background), null, null, ConnectionsInRangeJob(viewModel, start, end), 3)
+             val startRef = Ref.ObjectRef<Date>().apply { element = start }
+             val endRef = Ref.ObjectRef<Date>().apply { element = end }
+             CoroutineScope(Dispatchers.IO).launch { FilterListCoroutine2(viewModel, startRef, endRef).run(this) }
          }
              else
-        ArrayUtils.launch(ByteStrings.newScope(DispatcherProvider.background), null, null, AllConnectionsJob(viewModel), 3)
+        CoroutineScope(Dispatchers.IO).launch { ReloadListCoroutine(viewModel).run() }
 
         // The UI update also runs on the main thread and depends on whether a range was chosen.
         if (uri!=null)
-        fragment.requireActivity().runOnUiThread(androidx.lifecycle.b_2(4, uri, fragment))
+        fragment.requireActivity().runOnUiThread {
+            fragment.binding.tvFilterTitle.text = fragment.getString(R.string.text_filtered)
+            fragment.binding.tvFilterDates.text = "${uri.first}..${uri.second}"
+            fragment.binding.ivFilterTag.setImageResource(R.drawable.ic_filter)
+            fragment.binding.clFilterTag.isClickable = true
+            fragment.binding.clFilterTag.isEnabled = true
+        }
         else
-            fragment.requireActivity().runOnUiThread(ImageReadyRunnable(fragment, 8))
+            fragment.requireActivity().runOnUiThread {
+                fragment.binding.tvFilterTitle.text = fragment.getString(R.string.text_date)
+                fragment.binding.tvFilterDates.text = fragment.getString(R.string.text_select_date)
+                fragment.binding.ivFilterTag.setImageResource(R.drawable.vector_date)
+                fragment.binding.clFilterTag.isClickable = false
+                fragment.binding.clFilterTag.isEnabled = false
+            }
     }
 
 }

@@ -26,8 +26,7 @@ import com.elratia.ikonapp.model.request.CreateProxyRequest
 import com.elratia.ikonapp.model.request.LoginRequest
 import com.elratia.ikonapp.model.request.RemoteWorkingPlanRequest
 import com.elratia.ikonapp.model.request.SustainabilityUserCommentRequest
-import com.elratia.ikonapp.ui.dalsator.selectyearbottomsheet.SelectYearBottomSheet
-import com.elratia.ikonapp.ui.dalsator.selectyearbottomsheet.YearFilterAdapter
+import com.elratia.ikonapp.ui.dalsator.YearsBottomSheetFragment
 import com.elratia.ikonapp.ui.dranonia.DranoNiaFragment
 import com.elratia.ikonapp.ui.home.menu.ReportZalmeVoFragment
 import com.elratia.ikonapp.ui.home.menu.SustainabilityUserCommentEditorFragment
@@ -43,6 +42,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Calendar
 
 import address.AddSocialMediaBottomSheet
 import address.ProfileAddCertificateBottomSheet
@@ -60,7 +60,7 @@ import datepicker.DatePickerBottomSheet
 
 import util.DateUtils
 
-import ikon.ui.click.DualClickListener
+import ikon.ui.click.ClickListener
 
 import app.permission.fragment.DualValueChangeListener
 
@@ -88,17 +88,13 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
 
             2 -> {
-                (target as SelectYearBottomSheet).run {
-                    // Every year is unchecked and the selection set is emptied together, so the
-                    // list and the selection stay in step before the adapter redraws.
-                    val yearsList = viewModel.years
-                    for (year in yearsList) {
-                        year.checked = false
-                    }
-                    viewModel.selectedYears.clear()
-                    (binding.yearRecyclerView.adapter as YearFilterAdapter).notifyDataSetChanged()
-                    // The clear callback is optional and fires after the list is reset.
-                    onClearCallback?.invoke()
+                (target as YearsBottomSheetFragment).run {
+                    // The check boxes are drawn from the filter list, so emptying it unchecks
+                    // every year once the adapter redraws.
+                    filters.clear()
+                    binding.yearRecyclerView.adapter?.notifyDataSetChanged()
+                    // The clear callback fires after the list is reset.
+                    onClear()
                 }
             }
 
@@ -117,9 +113,9 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     // The picker opens on today's date, and this fragment receives the chosen
                     // date.
                     DatePickerBottomSheet(
-                        selectedDate = CalendarDay.today(),
-                        tag = "report_connected_people_fragment",
-                        delegate = this
+                        minDate = CalendarDay.today(),
+                        source = "report_connected_people_fragment",
+                        listener = this
                     ).show(childFragmentManager, "datePicker")
                 }
             }
@@ -315,11 +311,11 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         )
                     )
                     dialogBinding?.secondButton?.setOnClickListener(
-                        DemandCreationDismissListener(dialog)
+                        DemandCreationDismissListener(dialog, 0)
                     )
 
                     dialogBinding?.firstButton?.setOnClickListener(
-                        DualClickListener(dialog, this, selectedText)
+                        ClickListener(dialog, this, 5, selectedText)
                     )
 
                     // The root's layout params are available here only because show() ran first
@@ -377,10 +373,9 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     DatePickerBottomSheet(
                         3,
                         minDate = CalendarDay.today().let { todayCalendarDay ->
-                            val date = todayCalendarDay.date
-                            val year = date.year
-                            val month = date.monthValue
-                            var day = date.dayOfMonth
+                            val year = todayCalendarDay.year
+                            val month = todayCalendarDay.month
+                            var day = todayCalendarDay.day
                             // Day 31 is pulled back to 30 before going back a month, so today's
                             // date on the 31st becomes the 30th of the same month. The picker's
                             // earliest date is then the previous month's 30th, or the earlier end
@@ -390,10 +385,10 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                             }
                             CalendarDay(year, month, day)
                         }.let { dateToMonthAgo ->
-                            // minusMonths keeps the day inside a shorter previous month
-                            CalendarDay.from(dateToMonthAgo.date.minusMonths(1))
+                            // Calendar.add keeps the day inside a shorter previous month
+                            CalendarDay.from(dateToMonthAgo.calendar.apply { add(Calendar.MONTH, -1) })
                         },
-                        delegate = this
+                        listener = this
                     ).show(childFragmentManager, "datePicker")
                 }
             }
@@ -450,7 +445,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
 
             17 -> {
                 (target as PlanRemoteWorkingFragment).run {
-                    val location = binding.locationEditText.text.toString()
+                    val location = binding.codeInput.text.toString()
                     val selectedDateRange = viewModel.selectedDateRange.value
 
                     when {
@@ -460,15 +455,15 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         location.isEmpty() -> showCustomDialog(getString(R.string.enter_location_info))
                         else -> {
                             val remoteWorkingPlanRequest = RemoteWorkingPlanRequest(
-                                id = navArgs.plan?.id,
+                                id = args.remoteWorkingPlan?.id,
                                 location = location,
-                                startDate = DateUtils.format(selectedDateRange.first, "yyyy-MM-dd"),
-                                endDate = DateUtils.format(selectedDateRange.second!!, "yyyy-MM-dd")
+                                workDate = DateUtils.format(selectedDateRange.first, "yyyy-MM-dd"),
+                                workEndDate = DateUtils.format(selectedDateRange.second!!, "yyyy-MM-dd")
                             )
 
                             // Update is chosen only when the plan and its id are both present.
                             // Otherwise the plan is added as new.
-                            if (navArgs.plan != null && navArgs.plan?.id != null) {
+                            if (args.remoteWorkingPlan != null && args.remoteWorkingPlan?.id != null) {
                                 viewModel.updateRemoteWorkAppointment(
                                     remoteWorkingPlanRequest,
                                     prefUtil.token ?: ""
@@ -495,9 +490,9 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
 
             else -> {
-                (target as com.google.android.material.textfield.f_2).run {
-                    i?.text?.clear()
-                    q()
+                (target as com.google.android.material.textfield.TextInputLayout).run {
+                    editText?.text?.clear()
+                    refreshEndIconDrawableState()
                 }
             }
         }

@@ -414,4 +414,7 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
         }
     }
 
+    companion object {
+        const val ZERO_VALUE = 0
+    }
 }

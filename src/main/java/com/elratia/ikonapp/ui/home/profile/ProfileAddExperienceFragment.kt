@@ -23,6 +23,11 @@ import unnamed.ActivityUtils
 @AndroidEntryPoint
 class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
 
+    private lateinit var binding : FragmentProfileAddExperienceBinding
+    var startDate: String = ""
+    var endDate: String = ""
+    var experienceText = ""
+    var isInputValid = false
     lateinit var binding : FragmentProfileAddExperienceBinding
     private var startDate: String = ""
     private var endDate: String = ""
@@ -34,7 +39,7 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
     var hasSelection = false
     private var updateExperience = false
     private var textLength: Int = 0
-    private var textEdited = false
+    var textEdited = false
     private val viewModel: ProfileAddExperienceViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,6 +176,10 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
     }
 
     private val args: ProfileAddExperienceFragmentArgs by navArgs()
-    private fun getArgs() = args
+    fun getArgs() = args
     private fun getBinding() = binding
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }
