@@ -23,14 +23,9 @@ import unnamed.ActivityUtils
 @AndroidEntryPoint
 class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
 
-    private lateinit var binding : FragmentProfileAddExperienceBinding
+    lateinit var binding : FragmentProfileAddExperienceBinding
     var startDate: String = ""
     var endDate: String = ""
-    var experienceText = ""
-    var isInputValid = false
-    lateinit var binding : FragmentProfileAddExperienceBinding
-    private var startDate: String = ""
-    private var endDate: String = ""
     var experienceText = ""
     var isInputValid = false
     // the years picked in the year-range picker (ExperiencePickerListener)
