@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.documentfile.provider.DocumentFile
 
 object FileUtils {
 
@@ -11,6 +12,12 @@ object FileUtils {
      * The path on the device behind uri: a file uri's own path, else the data column its content
      * provider reports; null when the provider has none.
      */
+    /** The document's extension, lower case, without the dot; "" when its name has none. */
+    fun getExtension(file: DocumentFile): String = file.name.orEmpty().substringAfterLast('.', "").lowercase()
+
+    /** The document's name without its extension. */
+    fun getBaseName(file: DocumentFile): String = file.name.orEmpty().substringBeforeLast('.')
+
     fun getFilePath(context: Context, uri: Uri): String? {
         if (uri.scheme == ContentResolver.SCHEME_FILE) {
             return uri.path

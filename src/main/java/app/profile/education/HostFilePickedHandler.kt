@@ -3,7 +3,7 @@ package app.profile.education
 import androidx.documentfile.provider.DocumentFile
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.data.FileProp
-import documents.FileUtils
+import a0.FileUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -41,7 +41,7 @@ class HostFilePickedHandler(private val host: ProfileAddCollegeBottomSheet) :
             host.isAccepted = true
             host.setErrorState()
             host.updateSubmitButton()
-            host.binding.fileNameText.setText(f.name)
+            host.binding.textDocument.setText(f.name)
           }
         }
       }

@@ -22,6 +22,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.documentfile.provider.DocumentFile
+import address.NoOpFileCallback
+import address.NoOpFolderCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import bindings.FragmentAddCollegeBinding
@@ -49,7 +51,9 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
     var callback: (() -> Unit)? = null
     var selectedSub: EducationSubListResponse? = null
     var selectedSchool: EducationSchoolListResponse? = null
-    var selectedFile: FileProp? = null
+    var selectedFile: DocumentFile? = null
+    var selectedFileProp: FileProp? = null
+    var uploadDate = ""
     var isAccepted = false
     var isLoading = false
     lateinit var storageHelper: StorageHelper
@@ -189,17 +193,11 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
             ) binding.txtOtherDepartment.text.trim().toString() else null,
             departmentCode!!,
             actionType,
-            if (selectedFile != null) {
-                FileProp(
-                    fileContent = selectedFile!!.fileContent,
-                    fileType = selectedFile!!.fileType?.replace(".", ""),
-                    fileName = selectedFile!!.fileName
-                )
-            } else null
+            if (selectedFile != null) selectedFileProp else null
         )
 
         lifecycleScope.launch {
-            viewModel.addEducationWithFile(body)
+            viewModel.addEducationWithFile(body, requireContext().contentResolver)
         }
     }
 
@@ -261,7 +259,7 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
                     binding.textSelectDepartment.text.clear()
                 }
 
-                host.departmentCode = selectedUniversity?.subCode.toString()
+                departmentCode = selectedUniversity?.subCode.toString()
 
                 // "99999" is the code of the "other" department entry
                 if (selectedSub?.subCode == "99999") {
@@ -462,7 +460,7 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        storageHelper.onRequestPermissionsResult(permissions, grantResults)
+        storageHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
 
@@ -487,30 +485,30 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         storageHelper = StorageHelper(this, savedInstanceState)
-        storageHelper.setFilePickedCallback(HostFilePickedHandler(this))
-        storageHelper.setFolderCallback(NoOpFolderCallback)
-        storageHelper.setFileCallback(NoOpFileCallback)
+        storageHelper.onFileSelected = HostFilePickedHandler(this)
+        storageHelper.onFolderSelected = NoOpFolderCallback
+        storageHelper.onStorageAccessGranted = NoOpFileCallback
 
         with(viewModel) {
             loading.observe(viewLifecycleOwner){
                 when (it) {
                     true -> {
-                        requireActivity().showLoading()
+                        dialog = Dialog(requireContext()).apply { setContentView(R.layout.loading_dialog); setCancelable(false); show() }
                     }
                     else -> {
-                        requireActivity().hideLoading()
+                        dialog?.dismiss()
                     }
                 }
             }
             response.observe(viewLifecycleOwner) {
                 if (it != null) {
-                    requireContext().createMessageDialog("Talebiniz başarıyla iletilmiştir.")
+                    showCustomDialog("Talebiniz başarıyla iletilmiştir.")
                     callback?.invoke()
                     dismiss()
                 }
             }
             errorMessage.observe(viewLifecycleOwner) {
-                showCustomDialog(it.first)
+                showCustomDialog(it)
             }
         }
     }
