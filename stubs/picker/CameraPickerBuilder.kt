@@ -14,6 +14,17 @@ class CameraPickerBuilder(private val activity: Activity) {
     var permissionPreviewScreen = false
     var allowFiles = false
     var type: Array<String> = arrayOf("image/*")
+    var enableLogging = false
+    var cropEnabled = false
+
+    /** Takes the picture with the camera. */
+    fun prepareCamera() {
+        mediaSource = ImageSource2.CAMERA
+    }
+
+    /** Settles the options before build(); this stand-in reads them in build() itself, so nothing is left to do. */
+    fun prepare() {
+    }
 
     fun build(): Intent =
         if (mediaSource == ImageSource2.CAMERA) {

@@ -37,6 +37,9 @@ class StorageHelper(private val fragment: Fragment, savedState: Bundle?) {
         fragment.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), requestCode)
     }
 
+    /** Storage access as the helper asks for it: the user picks the storage root in the document UI. */
+    fun requestPermissions() = openFolderPicker()
+
     /** The document UI needs no runtime permission, so nothing waits on this. */
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
     }

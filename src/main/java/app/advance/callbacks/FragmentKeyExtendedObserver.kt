@@ -119,7 +119,7 @@ class FragmentKeyExtendedObserver(
             16 -> {
                 // Selectors 15, 16, 18 and 19 read fields of sheets rather than fragments; the
                 // forwarding is the same as for the fragment cases.
-                val DEFAULT_KEY = AddSocialMediaBottomSheet.INITIAL_STATE
+                val DEFAULT_KEY = AddSocialMediaBottomSheet.DEFAULT_RESULT
                 callback(value)
             }
             17 -> {
