@@ -10,4 +10,9 @@ object FileUtils2 {
      */
     fun getMimeType(file: File): String? =
         MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
+
+    /**
+     * The file's extension: the type FileProp keeps and copyUriToFile names its copies with.
+     */
+    fun fileType(file: File): String = file.extension
 }

@@ -17,7 +17,7 @@ import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
 import com.github.drjacky.imagepicker.ImagePickerActivity
 import com.github.drjacky.imagepicker.R
 import com.google.android.material.search.SearchView
-import files.FileUtils
+import a0.FileUtils2
 import callbacks.OneArgFunction
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.FlagSet
@@ -86,7 +86,7 @@ class CallbackAdapter(
                                     FileProp(
                                         fragment.currentFileName,
                                         filePath.name,
-                                        FileUtils.fileType(
+                                        FileUtils2.fileType(
                                             filePath
                                         ),
                                         filesize,
@@ -109,7 +109,7 @@ class CallbackAdapter(
                                     FileProp(
                                         fragment.currentFileName,
                                         filePath.name,
-                                        FileUtils.fileType(
+                                        FileUtils2.fileType(
                                             filePath
                                         ),
                                         filesize,
@@ -174,7 +174,7 @@ class CallbackAdapter(
                             fragment.fileProp = FileProp(
                                 id,
                                 filePath.name,
-                                FileUtils.fileType(filePath),
+                                FileUtils2.fileType(filePath),
                                 filesize,
                                 uri
                             )
@@ -225,7 +225,7 @@ class CallbackAdapter(
                                     FileProp(
                                         fragment.pendingTitle,
                                         path.getName(),
-                                        FileUtils.fileType(
+                                        FileUtils2.fileType(
                                             path
                                         ),
                                         sizeDouble,
@@ -243,7 +243,7 @@ class CallbackAdapter(
                                     FileProp(
                                         fragment.pendingTitle,
                                         path.getName(),
-                                        FileUtils.fileType(
+                                        FileUtils2.fileType(
                                             path
                                         ),
                                         sizeDouble,

@@ -27,7 +27,7 @@ import com.google.android.gms.tasks.Continuation as TaskContinuation
 import com.google.android.gms.tasks.Task as FutureResult
 import com.google.android.gms.tasks.TaskCompletionSource
 import stream.customalert.CustomAlertDialogue
-import util.FileUtils
+import a0.FileUtils2
 import video.FrameReleaseHelper
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as PageErrorListener
 
@@ -168,7 +168,7 @@ class CallbackAdapter2(@JvmField val target: Any, @JvmField val kind: Int) :
                             // An accepted file is stored with its name, formatted size, byte
                             // length and Uri, and then the error state, submit button and shown
                             // name are refreshed.
-                            selectedFile = FileProp(extraValue, file.name, FileUtils.getFileSize(file), len, fileUri!!)
+                            selectedFile = FileProp(extraValue, file.name, FileUtils2.fileType(file), len, fileUri!!)
                             isAccepted = true
                             setErrorState()
                             updateSubmitButton()
