@@ -74,9 +74,9 @@ class FragmentStateObserver(val fragment: BaseFragment, val kind: Int) :
                 // A missing saved value becomes an empty string before the request is sent.
                 val savedValue = fragment.prefUtil.getToken() ?: ""
                 val compositeDisposable = model.compositeDisposable
-                // The request reports through the view model's response and loading data, and its
-                // disposable is tracked by the model's composite.
-                ApiRequests.execute(model.apiService, model.responseData, model.loadingData, compositeDisposable, savedValue)
+                // The logout request reports through the view model's logout and loading data, and
+                // its disposable is tracked by the model's composite.
+                ApiRequests.logout(model.logoutSuccess, model.loading, model.apiService, compositeDisposable, savedValue)
             }
         }
     }

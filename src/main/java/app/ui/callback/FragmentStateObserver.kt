@@ -138,8 +138,9 @@ class FragmentStateObserver(val target: BaseFragment, val kind: Int) : Observer<
                     configurator.enableDoubletap(false)
                     configurator.enableAnnotationRendering(true)
                     configurator.spacing(0)
-                    // Load completion is routed to FragmentCallback kind 5 on the same fragment.
-                    configurator.onLoad(FragmentCallback(agreementFragment, 5))
+                    // A page that fails to render is reported by FragmentCallback on the same
+                    // fragment.
+                    configurator.onPageError(FragmentCallback(agreementFragment, 5))
                     configurator.load()
                 }
             }

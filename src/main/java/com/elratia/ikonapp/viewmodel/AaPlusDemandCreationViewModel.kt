@@ -23,7 +23,7 @@ class AaPlusDemandCreationViewModel(private val apiService: IkonApi) : BaseViewM
      * One-off notices for the screen, each handled once; nothing in this class posts one yet.
      */
     val event = MutableLiveData<Event<String>>()
-    var apiServiceV2: CalendarUnit? = null
+    var location: CalendarUnit? = null
     /**
      * Defaults to an empty list, never null.
      */

@@ -21,6 +21,7 @@ class AgreementWebViewViewModel(val apiService: IkonApi): BaseViewModel() {
     val tokenResponse = MutableLiveData<TokenResponse>()
     val errorMessage = MutableLiveData<String>()
     val newTokenResponse = MutableLiveData<TokenResponse>()
+    val logoutSuccess = MutableLiveData<Boolean>()
 
 
     /**
