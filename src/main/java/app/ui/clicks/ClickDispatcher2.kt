@@ -33,7 +33,6 @@ import com.elratia.ikonapp.ui.home.profile.education.ralbenor.SelectRalbeNorView
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 import com.elratia.ikonapp.ui.permissioncalender.PermissionCalenderFragment
 import com.elratia.ikonapp.ui.dranoto.addpreapprover.searchperson.PersonFilterSheet
-import com.elratia.ikonapp.ui.dranoto.addpreapprover.searchperson.SearchFilterAdapter
 import com.elratia.ikonapp.ui.specialer.SolveRioDetailFragment
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import util.DateUtils
@@ -461,13 +460,11 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
 
             16 -> {
                 val filterSheet = y as PersonFilterSheet
-                // Collapses every unit and clears both the filter and the person before refreshing
-                // the list and notifying listeners, so the callback sees the reset state.
-                filterSheet.viewModel.units.forEach { unit -> unit.expanded = false }
-                filterSheet.viewModel.selectedFilter = null
+                // Clears the picked person before refreshing the list and notifying the listener,
+                // so the callback sees the reset state.
                 filterSheet.selectedPerson = null
-                (filterSheet.binding.recyclerView.adapter as SearchFilterAdapter).notifyDataSetChanged()
-                filterSheet.onFilterChanged?.invoke()
+                filterSheet.binding.personList.adapter?.notifyDataSetChanged()
+                filterSheet.cancelListener?.invoke()
             }
 
             17 -> {

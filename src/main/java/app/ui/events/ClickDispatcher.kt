@@ -45,7 +45,7 @@ import location.LocationSelectionSheet
 import picker.PickerBuilder
 import dranoto.DranoToCancelListener
 import dranoto.DranoToSelectListener
-import searchperson.PersonFilterSheet
+import com.elratia.ikonapp.ui.dranoto.addpreapprover.searchperson.PersonFilterSheet
 import unitselection.UnitSelectionSheet
 import unnamed.BindingInflater
 import unnamed.WindowHelper
@@ -223,7 +223,7 @@ class ClickDispatcher(
             }
             13 -> {
                 val frag = target as AddDranoToFragment
-                if (frag.viewModel.selectedUnits.isEmpty()) {
+                if (frag.viewModel.pendingItems.isEmpty()) {
                     frag.showCustomDialog("Lütfen Birim Seçiniz")
                 } else {
                     val searchPersonBottomSheet = PersonFilterSheet().apply {
