@@ -16,13 +16,13 @@ import com.elratia.ikonapp.model.data.Asset
 import com.elratia.ikonapp.model.data.UserNew
 import com.elratia.ikonapp.model.response.GetTeamOffDaysChildren
 import com.elratia.ikonapp.model.response.SocialMediaItem
+import app.nav.args.ActionGlobalAppreciationTabFragment
 import com.elratia.ikonapp.ui.home.menu.AppreciateAndLikesFragment
 import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuItemDetailAdapter
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.elratia.ikonapp.ui.proxy.approveproxy.ApproveProxyFragment
 import com.elratia.ikonapp.ui.teampermission.TeamPermissionFragment
 import directions.AssetDirections
-import directions.UserDirections
 import java.util.ArrayList
 import media.ImageSource2
 import photo.PhotoPickerFragment
@@ -55,7 +55,7 @@ class ClickDispatcher(
             1 -> {
                 val clickedView = target as View
                 val fragment = argument as AppreciateAndLikesFragment
-                val userDirections = UserDirections()
+                val userDirections = ActionGlobalAppreciationTabFragment()
                 val user = fragment.navArgs.user
                 // Stored under the key "user", the same key the destination reads its argument
                 // from.
@@ -81,9 +81,9 @@ class ClickDispatcher(
                 dialog.dismiss()
                 val requireActivity: FragmentActivity = photoPicker.requireActivity()
                 val pickerBuilder = CameraPickerBuilder(requireActivity)
-                pickerBuilder.multiSelection = true
+                pickerBuilder.enableLogging = true
                 pickerBuilder.mediaSource = ImageSource2.GALLERY
-                pickerBuilder.allowFiles = true
+                pickerBuilder.multiSelection = true
                 // Only PNG and JPEG files can be picked.
                 pickerBuilder.type = arrayOf("image/png", "image/jpg", "image/jpeg")
                 val intent: Intent = pickerBuilder.build()

@@ -152,7 +152,7 @@ class ActionClickListener(
                 val cameraPicker = CameraPickerBuilder(o.requireActivity())
                 // Configures the picker for camera capture before building the intent handed to
                 // the sheet's launcher.
-                cameraPicker.multiSelection = true
+                cameraPicker.cropEnabled = true
                 cameraPicker.mediaSource = ImageSource2.CAMERA
                 cameraPicker.prepare()
                 val intent = cameraPicker.build()

@@ -48,7 +48,6 @@ class ProfileViewModel (val apiService: IkonApi) : BaseViewModel() {
 
     val lastMessage: MutableLiveData<String> = MutableLiveData()
     val logoutResponse: MutableLiveData<Boolean> = MutableLiveData()
-    val deActivateResponse: MutableLiveData<String> = MutableLiveData()
 
     /**
      * The result goes into userNew, not user; UserObserver3 is given only userNew and loading, so
