@@ -33,7 +33,7 @@ class AddSocialMediaBottomSheet : Hilt_ProfileAddSocialMediaBottomSheet() {
         const val DEFAULT_RESULT = 0
     }
 
-    private val viewModel: ProfileAddSocialMediaViewModel by viewModels()
+    val viewModel: ProfileAddSocialMediaViewModel by viewModels()
     private var loadingDialog: Dialog? = null
     var onDismiss: (() -> Unit)? = null
 
@@ -42,7 +42,7 @@ class AddSocialMediaBottomSheet : Hilt_ProfileAddSocialMediaBottomSheet() {
     var twitterUrl: String = ""
     var linkedinUrl: String = ""
 
-    private lateinit var binding: ProfileAddSocialMediaBinding
+    lateinit var binding: ProfileAddSocialMediaBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

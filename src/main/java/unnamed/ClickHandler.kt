@@ -343,9 +343,9 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("ActionType", "2")
                     .addFormDataPart("AddressType", fragment.addressType)
-                    .addFormDataPart("Address1", fragment.binding.address1Input.text.toString())
-                    .addFormDataPart("Address2", fragment.binding.address2Input.text.toString())
-                    .addFormDataPart("District", fragment.binding.districtInput.text.toString())
+                    .addFormDataPart("Address1", fragment.binding.textFillAddressFirstLine.text.toString())
+                    .addFormDataPart("Address2", fragment.binding.textFillAddressSecondLine.text.toString())
+                    .addFormDataPart("District", fragment.binding.textSelectDistrict.text.toString())
                     .addFormDataPart("City", fragment.cityKey)
                     .addFormDataPart("CountryISOCode", fragment.countryKey)
                     .addFormDataPart("CountryKey", fragment.countryKey)
@@ -389,17 +389,17 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                 val fragment = target as ProfileFragment
                 // Opens the sheet in edit mode with action type "2" and every field empty.
                 val sheet = ProfileAddCertificateBottomSheet.newInstance(
-                    editMode = true,
+                    isButtonHidden = true,
                     actionType = "2",
+                    recordNumber = "",
+                    documentNumber = "",
                     certificateType = "",
-                    certificateName = "",
-                    fileName = "",
-                    willBegin = "",
-                    willEnd = "",
-                    pathCertificate = "",
-                    franchiseCardTypeCode = "",
-                    id = "",
-                    languageBytes = ""
+                    beginDate = "",
+                    endDate = "",
+                    validityValue = "",
+                    validityType = "",
+                    organization = "",
+                    location = ""
                 )
 
                 sheet.onCompleted = PopBackStackAction(fragment)

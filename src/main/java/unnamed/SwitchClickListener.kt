@@ -407,7 +407,7 @@ class SwitchClickListener(
                         socialMediaList.add(addSocialMediaRequest)
                     }
 
-                    (viewModelLazy.value as ProfileAddSocialMediaViewModel).addSocialMedia(socialMediaList)
+                    viewModel.addSocialMedia(socialMediaList)
                 }
             }
 

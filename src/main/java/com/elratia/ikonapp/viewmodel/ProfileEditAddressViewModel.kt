@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
 import app.observers.CitiesObserver
 import app.observers.CountriesObserver
+import app.observers.StatusMessageSuccessObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.GetCitiesRequest
 import com.elratia.ikonapp.model.response.Countries
@@ -11,6 +12,7 @@ import com.elratia.ikonapp.model.response.GetCitiesResponse
 import api.ApiService as IkonApi
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import okhttp3.RequestBody
 
 class ProfileEditAddressViewModel(
     val apiService: IkonApi
@@ -62,6 +64,17 @@ class ProfileEditAddressViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(CountriesObserver(loading, errorMessage, countries))
+            .apply { compositeDisposable.add(this) }
+    }
+
+    /** Sends the edited address with its document; the server's message, success or not, is shown through errorMessage. */
+    fun editAddress(body: RequestBody) {
+        val auth = prefUtil.getToken() ?: ""
+        loading.value = true
+        apiService.updateAddress("Bearer " + auth, ApiRequests.deviceId, "android", body)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(StatusMessageSuccessObserver(errorMessage, loading, errorMessage))
             .apply { compositeDisposable.add(this) }
     }
 }
