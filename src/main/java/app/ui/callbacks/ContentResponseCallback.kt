@@ -12,20 +12,20 @@ class ContentResponseCallback(
         with(fragment) {
             // The toolbar title is replaced only when the collection title is this blank value or
             // the default "İçerik".
-            if (detailData.collections?.title == "           " || detailData.collections?.title == "İçerik") {
+            if (navArgs.collection?.title == "           " || navArgs.collection?.title == "İçerik") {
                 (activity as BottomBarActivity).activityBinding.toolbarTitle.text = response.title ?: "İçerik"
             }
 
             // surveyLoading is set when any asset is submitted and is never reset to false here.
             response.assets.forEach {
                 if (it.submitted == true) {
-                    detailAdapter.surveyLoading = true
+                    homeMenuItemDetailAdapter.surveyLoading = true
                 }
             }
 
             // Items are replaced in place and the whole list is redrawn.
-            with(detailAdapter) {
-                val itemList = items
+            with(homeMenuItemDetailAdapter) {
+                val itemList = detailList
                 itemList.clear()
                 itemList.addAll(response.assets)
                 notifyDataSetChanged()

@@ -27,7 +27,7 @@ class TokenResponseCallback(
                 ) -> {
                     // Action Content List Clicked
                     viewModel.loadContentDetail(
-                            ShowRequest(detailData.result?.id ?: 0),
+                            ShowRequest(navArgs.result?.id ?: 0),
                             prefUtil.getToken() ?: ""
                     )
                 }
@@ -42,7 +42,7 @@ class TokenResponseCallback(
                 else -> {
                     // Action Menu Item Clicked
                     viewModel.loadContentDetail(
-                            ShowRequest(detailData.collections?.contentId ?: 0),
+                            ShowRequest(navArgs.collection?.contentId ?: 0),
                             prefUtil.getToken() ?: ""
                     )
                 }

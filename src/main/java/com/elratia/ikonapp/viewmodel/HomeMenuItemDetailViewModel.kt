@@ -3,12 +3,13 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
 import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.request.ShowRequest
 import com.elratia.ikonapp.model.response.ContentShowResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import api.ApiService as IkonApi
 
-class HomeMenuItemDetailViewModel(private val apiService: IkonApi):BaseViewModel() {
+class HomeMenuItemDetailViewModel(val apiService: IkonApi):BaseViewModel() {
     val contentShow:MutableLiveData<ContentShowResponse> = MutableLiveData()
     val tokenResponse:MutableLiveData<TokenResponse> = MutableLiveData()
     val loading:MutableLiveData<Boolean> = MutableLiveData()
@@ -31,5 +32,12 @@ class HomeMenuItemDetailViewModel(private val apiService: IkonApi):BaseViewModel
      */
     fun loadContentDetailWithoutToken(request: ShowRequest){
         ApiRequests.getContentShow(apiService, contentShow, request, compositeDisposable, null, loading, detailMessage)
+    }
+
+    /**
+     * The new tokens go to tokenResponse; a failed refresh sets detailError.
+     */
+    fun getTokenResponse(request: RefreshTokenRequest, token: String) {
+        ApiRequests.refreshToken(apiService, tokenResponse, request, compositeDisposable, token, detailError)
     }
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -35,24 +36,31 @@ import com.elratia.ikonapp.model.request.commonSurvey.Answer
 import com.elratia.ikonapp.model.request.commonSurvey.CommonSurveySendModel
 import com.elratia.ikonapp.model.request.commonSurvey.SurveyModel
 import com.elratia.ikonapp.model.request.commonSurvey.SurveyQuestionOptionId
-import com.elratia.ikonapp.model.response.HomeMenuResponseModel
 import com.elratia.ikonapp.model.response.SurveyOptionModel
 import com.elratia.ikonapp.model.response.SurveyResponseModel
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
-import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuDetailAdapter
+import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuItemDetailAdapter
 import com.elratia.ikonapp.viewmodel.EducationItemListViewModel
 import com.elratia.ikonapp.viewmodel.HomeMenuItemDetailViewModel
 
-import directions.AssetActionDirections
+import directions.AssetDirections
 
 import constants.DateFormats
 
+import app.ui.callbacks.ContentResponseCallback
+import app.ui.callbacks.DetailLoadingCallback
+import app.ui.callbacks.HomeItemLoadingCallback
 import app.ui.callbacks.HomeMenuItemDetailFragmentArgs
+import app.ui.callbacks.HomeMenuItemDetailHandler
+import app.ui.callbacks.HomeMenuItemDetailLogoutHandler
+import app.ui.callbacks.HomeMenuItemDetailRefreshHandler
+import app.ui.callbacks.HomeMenuItemDetailSubmitHandler
+import app.ui.callbacks.SurveySentDialogCallback
+import app.ui.callbacks.TokenResponseCallback
 
 import session.SessionHolder
 
 import unnamed.ActivityUtils
-import unnamed.AppInfoStore
 import unnamed.BindingInflater
 import unnamed.WindowHelper
 
@@ -62,14 +70,14 @@ import zoom.ZoomImageFragment
 
 import java.util.Date
 
-class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDetailAdapter.DetailClickListener,
-    HomeMenuDetailAdapter.SurveyClickListener {
+class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuItemDetailAdapter.DetailClickListener,
+    HomeMenuItemDetailAdapter.SurveyClickListener {
 
-    private val homeMenuViewModel: HomeMenuItemDetailViewModel by viewModels()
+    val viewModel: HomeMenuItemDetailViewModel by viewModels()
     private val educationViewModel: EducationItemListViewModel by viewModels()
 
-    private val homeMenuItemDetailAdapter = HomeMenuDetailAdapter(this, arrayListOf(), this, this)
-    private val navArgs by navArgs<HomeMenuItemDetailFragmentArgs>()
+    val homeMenuItemDetailAdapter = HomeMenuItemDetailAdapter(this, arrayListOf(), this, this)
+    val navArgs by navArgs<HomeMenuItemDetailFragmentArgs>()
     private lateinit var binding: FragmentHomeMenuItemDetailBinding
     private lateinit var selectedAsset: Asset
     private val answers = arrayListOf<Answer>()
@@ -81,9 +89,9 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
         val dialog = AlertDialog.Builder(requireContext()).create()
         dialog.window?.let { WindowHelper.setBackgroundColor(0, it) }
         BindingInflater.setDialogView(dialog, dialogBinding?.root, false)
-        dialogBinding?.messageText?.text = message
+        dialogBinding?.textTitle?.text = message
         // Confirming both closes the dialog and leaves this screen.
-        dialogBinding?.confirmButton?.setOnClickListener {
+        dialogBinding?.button?.setOnClickListener {
             dialog.dismiss()
             requireActivity().onBackPressed()
         }
@@ -116,8 +124,8 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
     override fun onItemButtonClick(asset: Asset, position: Int) {
         selectedAsset = homeMenuItemDetailAdapter.detailList[position] as Asset
         view?.let {
-            val action = AssetActionDirections()
-            action.argumentMap["asset"] = selectedAsset
+            val action = AssetDirections()
+            action.arguments["asset"] = selectedAsset
             Navigation.findNavController(it).navigate(action)
         }
     }
@@ -195,11 +203,11 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
         checkSurveyCompletion(selectedAsset)
     }
 
-    override fun onSurveyTextAnswered(item: SurveyResponseModel, text: String, position: Int) {
+    override fun onSurveyTextAnswered(item: SurveyResponseModel, text: String?, position: Int) {
         selectedAsset = homeMenuItemDetailAdapter.detailList[position] as Asset
 
         // Empty text also drops the stored answer instead of storing an empty string.
-        if (text.isEmpty()) {
+        if (text.isNullOrEmpty()) {
             val answer = Answer(
                 SurveyQuestionId = item.surveyQuestionId,
                 SurveyQuestionOptionIds = null,
@@ -228,7 +236,7 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
         val model = CommonSurveySendModel(
             SurveyModel(
                 answers,
-                surveyId = selectedAsset.surveyId!!
+                SurveyId = selectedAsset.surveyId!!
             )
         )
         Log.d(
@@ -240,9 +248,9 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
     private fun checkSurveyCompletion(asset: Asset?) {
         // With a null asset or null surveys, the threshold is 0.
         if (answers.size >= (asset?.surveys?.size ?: 0)) {
-            homeMenuItemDetailAdapter.changeSurveyButtonStatus()
+            homeMenuItemDetailAdapter.changeSurveyButtonStatus(true)
         } else {
-            homeMenuItemDetailAdapter.changeSurveyButtonStatus()
+            homeMenuItemDetailAdapter.changeSurveyButtonStatus(false)
         }
     }
 
@@ -285,7 +293,7 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
                 // runs and no request is made.
                 if (currentDate > lastDate) {
                     val model = RefreshTokenRequest(refreshToken = prefUtil.refreshToken ?: "")
-                    homeMenuViewModel.getTokenResponse(
+                    viewModel.getTokenResponse(
                         model, prefUtil.token ?: ""
                     )
 
@@ -295,16 +303,16 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
                     // pressed, the startup content id when coming from the splash video, and the
                     // collection's contentId otherwise. Any missing id becomes 0.
                     if (prefUtil.sharedPreferences.getBoolean("IS_CONTENT_LIST_PRESSED", end)) {
-                        homeMenuViewModel.getContentShowResponse(
+                        viewModel.loadContentDetail(
                             ShowRequest(navArgs.result?.id ?: 0), prefUtil.token ?: ""
                         )
                     } else if (prefUtil.sharedPreferences.getBoolean("IS_FROM_SPLASH_VIDEO", end)) {
-                        homeMenuViewModel.getContentShowResponse(
+                        viewModel.loadContentDetail(
                             ShowRequest(SessionHolder.authData?.startup?.contentId ?: 0),
                             prefUtil.token ?: ""
                         )
                     } else {
-                        homeMenuViewModel.getContentShowResponse(
+                        viewModel.loadContentDetail(
                             ShowRequest(navArgs.collection?.contentId ?: 0), prefUtil.token ?: ""
                         )
                     }
@@ -314,15 +322,15 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
                 // This is the same id choice as above, but without an access token, because the
                 // user is logged out.
                 if (prefUtil.sharedPreferences.getBoolean("IS_CONTENT_LIST_PRESSED", false)) {
-                    homeMenuViewModel.getShowResponse(
+                    viewModel.loadContentDetailWithoutToken(
                         ShowRequest(navArgs.result?.id ?: 0)
                     )
                 } else if (prefUtil.sharedPreferences.getBoolean("IS_FROM_SPLASH_VIDEO", false)) {
-                    homeMenuViewModel.getShowResponse(
+                    viewModel.loadContentDetailWithoutToken(
                         ShowRequest(SessionHolder.authData?.startup?.contentId ?: 0)
                     )
                 } else {
-                    homeMenuViewModel.getShowResponse(
+                    viewModel.loadContentDetailWithoutToken(
                         ShowRequest(navArgs.collection?.contentId ?: 0)
                     )
                 }
@@ -381,125 +389,38 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuDe
         val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
-            AppInfoStore.setupRecyclerView(this, binding.recyclerView, true)
+            BindingInflater.setupRecyclerView(this, binding.recyclerView, true)
             adapter = homeMenuItemDetailAdapter
         }
 
         // Once loyalty surveys arrive, the content detail is reloaded for the result id.
         educationViewModel.loyaltyActiveSurveys.observe(viewLifecycleOwner) {
-            homeMenuViewModel.getContentDetailForAcrivity(
+            viewModel.loadContentDetail(
                 ShowRequest(this.navArgs.result?.id ?: 0), prefUtil.token ?: ""
             )
-        }
-
-        homeMenuViewModel.pandemicSurveys.observe(viewLifecycleOwner) {
-            // selectedAsset is lateinit, so an item or survey callback must have set it before
-            // this emits, or the access throws.
-            if (it == selectedAsset.id) {
-                homeMenuViewModel.getContentShowResponse(
-                    ShowRequest(this.navArgs.result?.id ?: 0), prefUtil.token ?: ""
-                )
-            }
         }
 
         educationViewModel.loyaltySurveyCompleted.observe(viewLifecycleOwner) {
             (activity as BottomBarActivity).onBackPressed()
         }
 
-        homeMenuViewModel.detailDone.observe(viewLifecycleOwner) {
-            homeMenuItemDetailAdapter.setItems(it.items)
-        }
-        homeMenuViewModel.loading.observe(viewLifecycleOwner) {
-
-        }
-
-        educationViewModel.pandemicSurveyResponse.observe(viewLifecycleOwner) {
-            val alertTitle = it.message
-            showOneButtonDialog(alertTitle)
-        }
-
-        homeMenuViewModel.detailError.observe(viewLifecycleOwner) {
-            val alertTitle = it.errorMessage
-            // Only errorCode -500 leads to the logout dialog. Every other code shows a plain
-            // one-button dialog.
-            if (it.errorCode == -500) {
-                (activity as BottomBarActivity).showLogoutDialog(alertTitle, "Kapat") {
-                    (activity as BottomBarActivity).onLogout()
-                }
-            } else {
-                (activity as BottomBarActivity).showOneButtonDialog(alertTitle)
-            }
-        }
-
-        homeMenuViewModel.contentShow.observe(viewLifecycleOwner) {
-            // The condition is also true when result is null, because null != 0. Empty content
-            // then reopens this same fragment with a placeholder Result and a survey Asset.
-            if (it.items.isEmpty() && navArgs.result?.id != 0) {
-                val resultItem = Result(
-                    contentId = 0,
-                    createdAt = "",
-                    description = "",
-                    enableKickers = false,
-                    enableLike = false,
-                    hashTags = emptyList(),
-                    id = navArgs.result?.id,
-                    image = "",
-                    isLiked = false,
-                    likeCount = 0,
-                    title = "",
-                    uuid = "",
-                    collections = Collections(
-                        contentId = 0,
-                        createdAt = "",
-                        id = 0,
-                        image = "",
-                        isLiked = false,
-                        likeCount = 0,
-                        title = "Devam Eden Anket",
-                        updatedAt = "",
-                        uuid = ""
-                    )
-                )
-                val asset = Asset(
-                    surveys = it.surveys, id = 0,
-                    image = null,
-                    text = null,
-                    resultId = navArgs.result?.id,
-                    surveyId = it.surveys[0].surveyId,
-                    buttonText = it.buttonText,
-                    surveyStatusTexts = it.surveyStatusTexts,
-                    surveyWarningText = it.surveyWarningText
-                )
-                val action =
-                    HomeMenuItemDetailFragmentDirections.actionHomeMenuItemDetailFragmentToHomeMenuItemDetailFragment(
-                        resultItem, null, null, asset
-                    )
-                (activity as BottomBarActivity).navController.navigate(action)
-                // This skips rendering the content, since the reopened destination takes over.
-                return@observe
-            }
-
-
-
-            val yaziIcerigi =
-                HomeMenuResponseModel(content = it.content, result = null, assets = arrayListOf(), collections = null)
-            homeMenuItemDetailAdapter.setItem(yaziIcerigi)
-
-            // The content text goes in first, then only assets with non-empty text are appended.
-            it.assets.filter { !it.text.isNullOrEmpty() }
-                .forEach { item -> homeMenuItemDetailAdapter.addAdToItem(item) }
-        }
-
-        // Any token response shows the logout dialog, and its button logs out.
-        homeMenuViewModel.tokenResponse.observe(viewLifecycleOwner) {
-            (activity as BottomBarActivity).showLogoutDialog(it.errorMessage, "Tekrar Dene") {
-                (activity as BottomBarActivity).onLogout()
-            }
-
-        }
+        viewModel.contentShow.observe(viewLifecycleOwner, Observer(ContentResponseCallback(this)))
+        viewModel.tokenResponse.observe(viewLifecycleOwner, Observer(TokenResponseCallback(this)))
+        viewModel.loading.observe(viewLifecycleOwner, Observer(DetailLoadingCallback(this)))
+        viewModel.detailMessage.observe(viewLifecycleOwner, Observer(HomeMenuItemDetailHandler(this)))
+        // A failed token refresh logs out; the logout result reopens the main screen as a guest.
+        // The refresh clears the flag before it starts, so only a raised flag logs out.
+        viewModel.detailError.observe(viewLifecycleOwner) { if (it) HomeMenuItemDetailSubmitHandler(this)(it) }
+        viewModel.detailDone.observe(viewLifecycleOwner, Observer(HomeMenuItemDetailLogoutHandler(this)))
+        educationViewModel.loading.observe(viewLifecycleOwner, Observer(HomeItemLoadingCallback(this)))
+        educationViewModel.pandemicSurveyResponse.observe(viewLifecycleOwner, Observer(SurveySentDialogCallback(this)))
+        educationViewModel.message.observe(viewLifecycleOwner, Observer(HomeMenuItemDetailRefreshHandler(this)))
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        fun showMessageDialog(fragment: HomeMenuItemDetailFragment, message: String) =
+            fragment.showCustomDialog(message)
     }
 }

@@ -30,7 +30,7 @@ import util.DateUtils
 
 class HomeMenuItemDetailAdapter(
     val fragment: HomeMenuItemDetailFragment,
-    private val detailList: ArrayList<Asset?>?,
+    val detailList: ArrayList<Asset?>,
     var clickListener: DetailClickListener,
     val surveyClickListener: SurveyClickListener
 ) :
@@ -40,6 +40,17 @@ class HomeMenuItemDetailAdapter(
      * When true, survey rows show only the progress view. It is read only during bind.
      */
     var surveyLoading = false
+
+    /**
+     * Whether every survey question has an answer; the send button of the survey row follows it.
+     */
+    private var surveyComplete = false
+    private var surveyButton: View? = null
+
+    fun changeSurveyButtonStatus(enabled: Boolean) {
+        surveyComplete = enabled
+        surveyButton?.isEnabled = enabled
+    }
 
     companion object {
         private const val DEFAULT_VIEW_TYPE = 0
@@ -216,6 +227,8 @@ class HomeMenuItemDetailAdapter(
                 surveyBinding.surveyButton.visibility = View.VISIBLE
             }
 
+            surveyButton = surveyBinding.surveyButton
+            surveyBinding.surveyButton.isEnabled = surveyComplete
             surveyBinding.surveyButton.setOnClickListener {
                 surveyClickAction.onSurveyRowClick(detailHolder.adapterPosition)
             }
