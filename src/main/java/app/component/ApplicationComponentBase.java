@@ -143,6 +143,7 @@ public abstract class ApplicationComponentBase implements
         SolveRioDetailFragmentInjector,
         EmployeeSupportProgramFragmentInjector,
         app.handlers.UpclosingEducationsFragmentInjector, app.handlers.TeamPermissionDetailInjector, app.handlers.SearchFragmentInjector,
+        com.elratia.ikonapp.ui.evdaza.viewer.EvdaZaViewerFragmentInjector,
         JobLeaveSurveyFragmentInjector,
         JobLeaveSurveyInfoFragmentInjector,
         NestedComponentInjector,

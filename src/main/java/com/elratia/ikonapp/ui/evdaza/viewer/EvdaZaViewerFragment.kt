@@ -18,9 +18,11 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import constants.DateFormats
 import dagger.hilt.android.AndroidEntryPoint
 import util.DateUtils
-import extensions.cleanUpOnStop
 import navargs.SeniorityCertificateViewerFragmentArgs
 import app.observers.ApiRequests
+import android.util.Base64
+import androidx.constraintlayout.core.state.CallbackAdapter
+import unnamed.ActivityUtils
 import java.util.Date
 
 @AndroidEntryPoint
@@ -86,7 +88,7 @@ class EvdaZaViewerFragment : Hilt_EvdaZaViewerFragment() {
 
         // The observers are tied to viewLifecycleOwner, so results of requests started in onCreate
         // are delivered once the view exists and stop when it is destroyed.
-        viewModel.evdaZa.observe(
+        viewModel.certificate.observe(
             viewLifecycleOwner,
             Observer(::onCertificateObserver)
         )
@@ -123,9 +125,10 @@ class EvdaZaViewerFragment : Hilt_EvdaZaViewerFragment() {
     }
 
     private fun onCertificateObserver(certificate: EvdaZa) {
-        // JavaScript is enabled before loadUrl so the setting applies to the certificate page.
-        binding.certificateWebView.settings.javaScriptEnabled = true
-        binding.certificateWebView.loadUrl(certificate.fileUrl)
+        // The certificate comes as a Base64 PDF; a page that fails to render is reported.
+        binding.pdfView.fromBytes(Base64.decode(certificate.data, Base64.NO_WRAP))
+            .onPageError(CallbackAdapter(this, 0))
+            .load()
     }
 
     private fun onCustomErrorObserver(error: String?) {
@@ -136,19 +139,19 @@ class EvdaZaViewerFragment : Hilt_EvdaZaViewerFragment() {
 
     private fun onTokenObserver(result: TokenResponse?) {
         result?.let {
-            if (it.success) {
+            if (it.token.isNotEmpty()) {
                 // The reload uses the token from the response directly, so it does not depend on
                 // the preference writes below having finished.
                 viewModel.viewEvdaZa(viewModel.certificateId, it.token)
                 prefUtil.setToken(it.token)
                 prefUtil.setRefreshToken(it.refreshToken)
-                prefUtil.setTokenExpireDate(it.refreshTokenEndDate)
+                prefUtil.setTokenExpireDate(it.tokenExpireDate)
             }
         }
     }
 
     private fun onLoadingObserver(isVisible: Boolean) {
-        binding.loading.hdmLoadingParent.visibility = if (isVisible) View.VISIBLE else View.GONE
+        if (isVisible) showProgress() else dismissProgress()
     }
 
     /**
@@ -169,13 +172,13 @@ class EvdaZaViewerFragment : Hilt_EvdaZaViewerFragment() {
         }
     }
     private fun onSessionExpiredObserver(result: Boolean) {
-        // Any emission goes to login, whether the value is true or false.
-        navigateToLogin()
+        // Any emission ends the session, whether the value is true or false.
+        (activity as BottomBarActivity).onLogout()
     }
 
     override fun onStop() {
         super.onStop()
-        (activity as AppCompatActivity).cleanUpOnStop()
+        ActivityUtils.handleStop(activity as AppCompatActivity)
     }
 
     override fun onResume() {

@@ -15,7 +15,7 @@ import app.observers.EvdaZaObserver
  */
 class EvdaZaViewerViewModel(val apiService: ApiService) : BaseViewModel() {
 
-    val evdaZa = MutableLiveData<EvdaZa>()
+    val certificate = MutableLiveData<EvdaZa>()
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val userTokenResponse = MutableLiveData<TokenResponse>()
@@ -43,7 +43,7 @@ class EvdaZaViewerViewModel(val apiService: ApiService) : BaseViewModel() {
                 id
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(EvdaZaObserver(evdaZa, loading, errorMessage))
+                .subscribeWith(EvdaZaObserver(certificate, loading, errorMessage))
         )
     }
 
