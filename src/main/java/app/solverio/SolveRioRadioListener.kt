@@ -10,7 +10,7 @@ class SolveRioRadioListener(
 ) : RadioGroup.OnCheckedChangeListener {
     /**
      * The checkedId argument is unused; the checked button is looked up from the binding's
-     * optionGroup instead.
+     * satisfiedLl group instead.
      */
     override fun onCheckedChanged(
         group: RadioGroup,
@@ -21,7 +21,7 @@ class SolveRioRadioListener(
         val binding = fragment.binding
 
         // Throws if nothing is checked or the found view is not a RadioButton.
-        fragment.pendingMessage = (group.findViewById<View>(binding.optionGroup.checkedRadioButtonId) as RadioButton)
+        fragment.pendingMessage = (group.findViewById<View>(binding.satisfiedLl.checkedRadioButtonId) as RadioButton)
             .text.toString()
 
     }

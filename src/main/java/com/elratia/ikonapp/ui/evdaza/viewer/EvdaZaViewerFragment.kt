@@ -21,7 +21,6 @@ import util.DateUtils
 import navargs.SeniorityCertificateViewerFragmentArgs
 import app.observers.ApiRequests
 import android.util.Base64
-import androidx.constraintlayout.core.state.CallbackAdapter
 import unnamed.ActivityUtils
 import java.util.Date
 
@@ -125,10 +124,8 @@ class EvdaZaViewerFragment : Hilt_EvdaZaViewerFragment() {
     }
 
     private fun onCertificateObserver(certificate: EvdaZa) {
-        // The certificate comes as a Base64 PDF; a page that fails to render is reported.
-        binding.pdfView.fromBytes(Base64.decode(certificate.data, Base64.NO_WRAP))
-            .onPageError(CallbackAdapter(this, 0))
-            .load()
+        // The certificate comes as a Base64 PDF.
+        binding.pdfView.fromBytes(Base64.decode(certificate.data, Base64.NO_WRAP)).load()
     }
 
     private fun onCustomErrorObserver(error: String?) {

@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import app.solverio.ClickDispatcher
+import app.solverio.SolveRioRadioListener
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentSolveRioBinding
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
@@ -153,52 +155,11 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
             }
         )
 
-        binding.satisfiedLl.setOnCheckedChangeListener { _, _ ->
-            updateSubmitButton()
-        }
+        // The chosen radio button's text becomes the answer to the yes/no question.
+        binding.satisfiedLl.setOnCheckedChangeListener(SolveRioRadioListener(this))
 
-        binding.submitButton.setOnClickListener {
-            // A missing session number silently cancels the submit.
-            val session = sessionNumber ?: return@setOnClickListener
-
-            val json = JSONObject()
-
-            // Answers are copied with only the id, sapId and answer fields. Gson then serialises
-            // them as the nested SatisfactionSurveys array.
-            val dynamicList = answers.map {
-                SurveyAnswer(
-                    surveyTrainingActivityId = it.surveyTrainingActivityId,
-                    sapId = it.sapId,
-                    surveyAnswer = it.surveyAnswer
-                )
-            }
-
-            json.put("SatisfactionSurveys", JSONArray(Gson().toJson(dynamicList)))
-
-            val step1 = binding.stepCardOne.input.text.toString()
-            // stepCardThree feeds TrainingCongestionReason and stepCardTwo feeds
-            // TrainingProposalImprovement. The swap in step naming is deliberate, so keep it when
-            // editing.
-            val step2 = binding.stepCardThree.input.text.toString()
-            val step3 = binding.stepCardTwo.input.text.toString()
-
-            json.put("TrainingOverallForce", step1)
-            json.put("TrainingCongestionReason", step2)
-            json.put("TrainingProposalImprovement", step3)
-
-            val selectedId = binding.satisfiedLl.checkedRadioButtonId
-            // Any selection other than the left radio button counts as "Evet". Submit stays
-            // disabled until some button is checked.
-            val selectedValue = when (selectedId) {
-                binding.unSatisfiedInput.id -> "Hayır"
-                else -> "Evet"
-            }
-            json.put("TrainingQualityImprovement", selectedValue)
-
-            val body = json.toString().toRequestBody("application/json".toMediaType())
-            viewModel.tempSubmitSurvey(body,session)
-        }
-
+        // Sends the slider, yes/no and step card answers as the evaluation form of this session.
+        binding.submitButton.setOnClickListener(ClickDispatcher(this, 0))
 
         viewModel.loading.observe(viewLifecycleOwner){ isContinue ->
             if(isContinue){
@@ -213,7 +174,7 @@ class SolveRioFragment : Hilt_SolveRioFragment() {
         }
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         // This wraps a single boolean, so all() simply returns that value. Submit is enabled only
         // when a radio option is checked and all three text fields are non-empty.
         val isEnabled = listOf(
