@@ -10,7 +10,7 @@ class DeputationNameHandler(private val fragment: AddProxyFragment): Function1<A
         if (deputationPeople.isNotEmpty()){
             deputationPeople.first().let {
                 fragment.selectedPeople = it
-                fragment.binding.addButton.text = it?.fullName
+                fragment.binding.addButton.text = it?.getFullName()
             }
         }
     }

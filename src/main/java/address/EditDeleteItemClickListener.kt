@@ -35,12 +35,12 @@ class EditDeleteItemClickListener(
             "Düzenle" -> {
                 // The shared dialog is dismissed before the event is posted, so the handler does
                 // not run under an open dialog.
-                CustomAlertDialogue.E.dismiss()
+                CustomAlertDialogue.getInstance().dismiss()
                 fragment.editEvent.setValue(true)
             }
 
             "Sil" -> {
-                CustomAlertDialogue.E.dismiss()
+                CustomAlertDialogue.getInstance().dismiss()
                 fragment.deleteEvent.setValue(true)
             }
         }

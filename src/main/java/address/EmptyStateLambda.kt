@@ -9,8 +9,8 @@ class EmptyStateLambda(
         // An empty list disables save and asks the user to select an address. A non-empty list
         // leaves the button unchanged.
         if (items.size <= 0) {
-            fragment.binding.saveButton.isEnabled = false
-            fragment.binding.saveButton.text = fragment.resources.getString(R.string.select_address)
+            fragment.binding.buttonSave.isEnabled = false
+            fragment.binding.buttonSave.text = fragment.resources.getString(R.string.select_address)
         }
         // The copy is made but not kept.
         ArrayList(items)

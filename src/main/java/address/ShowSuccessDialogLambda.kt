@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.listeners.DialogButtonListener
+import peltedor.verticalfeed.ui.DialogClickListener
 import unnamed.DialogHelper
 import unnamed.WindowHelper
 import com.elratia.ikonapp.R
@@ -30,7 +30,7 @@ class ShowSuccessDialogLambda(@JvmField val owner: ProfileEditAddressSheet) : La
             DialogHelper.setDialogView(dialog, dialogBinding?.root, false)
             dialogBinding?.textTitle?.setText("\u0130\u015flem Ba\u015far\u0131l\u0131")
             // Listener code 7 decides what the button does for this sheet.
-            dialogBinding?.button?.setOnClickListener(DialogButtonListener(7, dialog, sheet))
+            dialogBinding?.button?.setOnClickListener(DialogClickListener(7, dialog, sheet))
             // The root's layout params must already be MarginLayoutParams when this cast runs.
             val params = dialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
             // Margins are raw pixels, not dp.

@@ -3,7 +3,7 @@ package io
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import com.google.common.collect.s0_2
+import app.barcode.DisplayUtil
 
 /**
  * Draws each page marker as a filled circle; the selected one uses a different color and a larger
@@ -29,7 +29,7 @@ internal class DotIndicator : Indicator {
     override val height: Float
         get() = radius * 2
 
-    private var radius = s0_2.n(4)
+    private var radius = DisplayUtil.dpToPx(4)
     private val scale = 1.2f
 
     private var selectedColor = Color.CYAN

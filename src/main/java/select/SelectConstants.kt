@@ -8,7 +8,7 @@ object SelectConstants {
     /**
      * Compared by reference, so it cannot be mistaken for a real result.
      */
-    val alreadySelected: Symbol = Symbol("ALREADY_SELECTED")
+    internal val alreadySelected: Symbol = Symbol("ALREADY_SELECTED")
 
     init {
         // Creating an instance makes SelectNumberHolder initialize when SelectConstants is first

@@ -1,6 +1,6 @@
 package select
 
-import continuations.ResultContinuation
+import kotlin.coroutines.Continuation as ResultContinuation
 
 /**
  * The contract for one select: claim it with trySelect, then read the result and resume.

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import api.ApiService
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 object ErrorRequestBinder {
     /**

@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.File
 import java.util.Locale
-import strings.StringUtils
 
 class FileExtensions{
     companion object {
@@ -16,7 +15,7 @@ class FileExtensions{
             // Only the file name is lowercased with the given locale, and the suffix is used as
             // given.
             val fileNameLower:String = file.name.lowercase(locale)
-            return StringUtils.endsWith(fileNameLower, suffix)
+            return fileNameLower.endsWith(suffix)
         }
         fun appendInt(newValue: String, px: Int): String {
             return StringBuilder(newValue).append(px).toString()

@@ -16,9 +16,9 @@ import java.util.Date
 suspend fun CoroutineScope.filterListCoroutine(model: MyZalmeVoViewModel, fromDate: Date?,toDate: Date?){
     val deferredList = async {
         val list: ArrayList<ZalmeVo> = arrayListOf()
-        model.responseList.value?.let {
+        model.getPeopleLiveData().value?.let {
             if (it.isNotEmpty()) {
-                model.responseList.value!!.let {
+                model.getPeopleLiveData().value!!.let {
                     for (item in it) {
                         val connectDate = item.connectDate
                         val date = connectDate?.let { DateUtils.parse(it, "yyyy-MM-dd'T'HH:mm:ss") }

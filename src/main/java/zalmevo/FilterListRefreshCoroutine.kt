@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun filterListRefreshCoroutine(model: MyZalmeVoViewModel) {
     withContext(Dispatchers.Main){
-        // Shows the full unfiltered list sorted by connect date; throws if responseList has no
+        // Shows the full unfiltered list sorted by connect date; throws if the loaded list has no
         // value.
-        model.peopleList.value = model.responseList.value!!.sortedWith(ConnectDateComparator())
+        model.peopleList.value = model.getPeopleLiveData().value!!.sortedWith(ConnectDateComparator())
     }
 }

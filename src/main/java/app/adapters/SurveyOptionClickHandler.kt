@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.callbacks.ActionClickListener
-import app.ui.common.DialogButtonClickListener
+import adapters.ActionClickListener as DialogButtonClickListener
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogTwoButtonBinding
 import com.elratia.ikonapp.model.response.SurveyOptionModel

@@ -18,7 +18,7 @@ class DateRangeHandler(private val fragment: PlanRemoteWorkingFragment) : Functi
 
         fragment.requireActivity().runOnUiThread {
             val fullDateRange = "$formattedStart - $formattedEnd"
-            fragment.binding.dateRangeTextView.text = fullDateRange
+            fragment.binding.titleText.text = fullDateRange
         }
     }
 }

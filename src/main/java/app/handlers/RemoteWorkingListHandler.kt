@@ -11,7 +11,7 @@ class RemoteWorkingListHandler(private val fragment: RemoteWorkingPlansListFragm
         val remoteWorkingList = p1 as ArrayList<*>?
         if (!remoteWorkingList.isNullOrEmpty())
             run {
-                fragment.viewModel.setPlans(null)
+                fragment.viewModel.filterList(null)
             }
     }
 }

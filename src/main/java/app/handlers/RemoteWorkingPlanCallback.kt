@@ -11,7 +11,7 @@ import com.elratia.ikonapp.ui.specialer.PlanRemoteWorkingFragment
 class RemoteWorkingPlanCallback(private val fragment: PlanRemoteWorkingFragment) :
     (Any?) -> Unit {
     override fun invoke(message: Any?): Unit {
-        if (fragment.viewModel.existingPlan == null) {
+        if (fragment.args.remoteWorkingPlan == null) {
             fragment.showCustomDialog(
                 fragment.getString(R.string.text_remote_work_plan_created)
             )

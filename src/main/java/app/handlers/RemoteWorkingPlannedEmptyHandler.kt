@@ -8,12 +8,12 @@ class RemoteWorkingPlannedEmptyHandler(
 ) : (ArrayList<RemoteWorkingPlan>?) -> Unit {
     /**
      * A null or empty list leaves the view model untouched; only a non-empty list triggers
-     * clearPlans(null).
+     * filterList(null).
      */
     override fun invoke(plans: ArrayList<RemoteWorkingPlan>?) {
         if (plans != null) {
             if (plans.isNotEmpty()) {
-                fragment.viewModel.clearPlans(null)
+                fragment.viewModel.filterList(null)
             }
 
         }

@@ -8,7 +8,7 @@ import com.elratia.ikonapp.ui.specialer.TeamPermissionsFragment
  */
 class TeamPermissionsSyncHandler(private val fragment: TeamPermissionsFragment) : Function1<Boolean, Unit> {
     override fun invoke(success: Boolean) {
-        fragment.viewModel.getTeamPermissions(
+        fragment.viewModel.loadTeamPermissions(
             fragment.prefUtil.getToken().orEmpty()
         )
     }

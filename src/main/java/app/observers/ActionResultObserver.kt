@@ -16,7 +16,7 @@ class ActionResultObserver(
     override fun onError(e: Throwable) {
         success.value = false
         e.printStackTrace()
-        errorMessage.value = errorMessageOf(e)
+        errorMessage.value = e.errorMessageOf()
     }
 
     override fun onSuccess(t: Any) {

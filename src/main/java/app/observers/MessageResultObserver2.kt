@@ -15,7 +15,7 @@ class MessageResultObserver2(
 
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        errorMessage.value = errorMessageOf(e)
+        errorMessage.value = e.errorMessageOf()
         loading.value = false
     }
 

@@ -15,7 +15,7 @@ class MessageToggleObserver (
 
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        errorMessage.value = errorMessageOf(e)
+        errorMessage.value = e.errorMessageOf()
         loading.value = false
     }
 

@@ -21,7 +21,7 @@ class StringObserver(
     /**
      * A null response throws before loading is reset; a null data field is stored.
      */
-    override fun onSuccess(response: ApiResponse<String?>?) {
+    override fun onSuccess(response: ApiResponse<String?>) {
         text.value =  response!!.data
         loading.value = false
     }

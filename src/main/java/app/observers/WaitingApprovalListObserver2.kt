@@ -24,7 +24,7 @@ class WaitingApprovalListObserver2(
     /**
      * A null response throws here, so loading stays true.
      */
-    override fun onSuccess(response: ApiResponse<List<WaitingApproval?>?>?) {
+    override fun onSuccess(response: ApiResponse<List<WaitingApproval?>?>) {
         waitingApprovals.value = response!!.data
         loading.value = false
     }

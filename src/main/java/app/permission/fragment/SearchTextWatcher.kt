@@ -13,7 +13,7 @@ class SearchTextWatcher(private val fragment: GetPermissionFragment) : TextWatch
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         fragment.pendingSubtitle =
-            (fragment.binding.searchInput.text.toString().trimEnd().trimStart().toString())
+            (fragment.binding.editText.text.toString().trimEnd().trimStart().toString())
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -31,13 +31,13 @@ class ExperienceEditAdapter(
             binding.experience = data
             // the listener current at bind time handles the click
             val action = clickListener
-            binding.experienceText.setOnClickListener {
+            binding.txtProjectName.setOnClickListener {
                 action.onExperienceClick(data)
             }
             // Set after the data binding, so this text replaces whatever the layout binds to
             // experienceText, provided pending bindings have already run. Null fields print as
             // "null", for example "null - 2020 / Dev".
-            binding.experienceText.text = "${data.start} - ${data.end} / ${data.experience}"
+            binding.txtProjectName.text = "${data.start} - ${data.end} / ${data.experience}"
         }
     }
 

@@ -19,7 +19,7 @@ class EducationMessageDialog(private val fragment: AddHighSchoolBottomSheet) : (
 
     override fun invoke(response: UpdateEducationResponse) {
         fragment.apply {
-            val message = response.result.detail.message
+            val message = response.Result.Detail.Message
             // An empty message shows no dialog at all.
             if (message.isNotEmpty()) {
                 val dialogBinding: LayoutDialogWithOneButtonBinding? =

@@ -14,7 +14,7 @@ class HostShowMessageDialog(private val host: ProfileAddCollegeBottomSheet) :
   (UpdateEducationResponse) -> Unit {
   override fun invoke(response: UpdateEducationResponse) {
     // An empty message shows nothing, so the sheet stays open.
-    if (response.result.detail.message.isNotEmpty()) {
+    if (response.Result.Detail.Message.isNotEmpty()) {
       val binding: LayoutDialogWithOneButtonBinding? = DataBindingUtil.inflate(
         LayoutInflater.from(host.requireContext()),
         R.layout.layout_dialog_with_one_button,
@@ -26,7 +26,7 @@ class HostShowMessageDialog(private val host: ProfileAddCollegeBottomSheet) :
       // The binding may be null, in which case no view is set and the button and title calls are
       // skipped.
       BindingInflater.setView(dialog, binding?.root, false)
-      binding?.textTitle?.setText(response.result.detail.message)
+      binding?.textTitle?.setText(response.Result.Detail.Message)
 
       // Confirming closes both the message dialog and the bottom sheet behind it.
       binding?.button?.setOnClickListener {

@@ -16,9 +16,9 @@ class ScreenDateSetListener(
     val formatter = SimpleDateFormat("dd/MM/yyyy", Locale("tr", "TR"))
     // isLoading picks the field here: true fills the start date, false the end date.
     if (host.isLoading) {
-      host.binding.startDateText.setText(formatter.format(calendar.time))
+      host.binding.textSelectBegin.setText(formatter.format(calendar.time))
     } else {
-      host.binding.endDateText.setText(formatter.format(calendar.time))
+      host.binding.textSelectEnd.setText(formatter.format(calendar.time))
     }
   }
 }

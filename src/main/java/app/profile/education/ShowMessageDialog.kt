@@ -13,7 +13,7 @@ import unnamed.WindowHelper
 class ShowMessageDialog(private val host: AddEducationDialog) :
   (UpdateEducationResponse) -> Unit {
   override fun invoke(response: UpdateEducationResponse) {
-    val message = response.result.detail.message
+    val message = response.Result.Detail.Message
     // An empty message shows nothing, so the dialog stays open.
     if (message.isNotEmpty()) {
       val binding: LayoutDialogWithOneButtonBinding? = DataBindingUtil.inflate(

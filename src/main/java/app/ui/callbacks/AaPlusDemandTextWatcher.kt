@@ -22,7 +22,7 @@ class AaPlusDemandTextWatcher(private val fragment: AaPlusDemandCreationFragment
     ) {
         // Every keystroke re-reads the whole trimmed field, so whitespace-only input counts as
         // empty.
-        fragment.selectedPriority = fragment.binding.inputField.text
+        fragment.selectedPriority = fragment.binding.etTitle.text
             .toString()
             .trim()
         val isListEmpty = fragment.selectedPriority.isNotEmpty()

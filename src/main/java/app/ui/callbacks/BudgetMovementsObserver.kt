@@ -12,7 +12,7 @@ class BudgetMovementsObserver(
         val adapter = fragment.adapter
         // The items are copied before clearing, in case the adapter and the source share the same
         // list.
-        val copy = tl.n_2.G0(list)
+        val copy = list.toList()
 
         with(adapter) {
             items.clear()

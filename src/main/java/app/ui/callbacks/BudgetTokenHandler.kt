@@ -13,6 +13,6 @@ class BudgetTokenHandler(private val fragment: HomeMenuBudgetMovementsFragment) 
         f.prefUtil.setRefreshToken(tokenResponse.refreshToken)
         f.prefUtil.setTokenExpireDate(tokenResponse.tokenExpireDate)
         // A missing stored token is sent as an empty string.
-        f.viewModel.getBudgetMovements(f.prefUtil.getToken() ?: "")
+        f.viewModel.loadBudgetMovements(f.prefUtil.getToken() ?: "")
     }
 }

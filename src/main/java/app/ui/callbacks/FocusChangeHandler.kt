@@ -16,7 +16,7 @@ class FocusChangeHandler(
             0 -> {
                 val fragment = target as AaPlusDemandCreationFragment
                 if (hasFocus) {
-                    val container = fragment.binding.scrollView
+                    val container = fragment.binding.scrollViewContent
                     // Scroll to the bottom of the content
                     val height = container.getChildAt(container.childCount - 1).bottom + container.paddingBottom
                     // Scrolls by the distance still below the viewport: 1240 - (800 height + 300
@@ -39,7 +39,7 @@ class FocusChangeHandler(
 
                 // The call runs only when focus has left every listed field.
                 if (!anyFocused) {
-                    com.google.android.material.internal.d0_2.g(view, true)
+                    com.google.android.material.internal.ViewUtils.hideKeyboard(view, true)
                 }
             }
         }

@@ -32,11 +32,11 @@ class ItemClickHandler(
                 if (selected=="Giriş Yap"){
                     // The alert is dismissed before navigating so it does not remain over the next
                     // destination.
-                    CustomAlertDialogue.E.dismiss()
+                    CustomAlertDialogue.getInstance().dismiss()
                     fragment.findNavController().navigate(R.id.action_homeFragment_to_loginWithPhoneFragment)
                 }
                 if (selected=="Kayıt Ol"){
-                    CustomAlertDialogue.E.dismiss()
+                    CustomAlertDialogue.getInstance().dismiss()
                     fragment.findNavController().navigate(R.id.action_homeFragment_to_userRegisterFragment)
                 }
             }
@@ -54,7 +54,7 @@ class ItemClickHandler(
                             // An empty label never matches, so a blank item cannot dial. If both
                             // numbers are equal, the cell phone wins.
                             if (selected.isNotEmpty() && selected==user?.cellPhone.toString()){
-                                CustomAlertDialogue.E.dismiss()
+                                CustomAlertDialogue.getInstance().dismiss()
                                 // This check matters because selected is already non-empty: a null
                                 // cellPhone turns into the text "null", which could match a "null"
                                 // label.
@@ -65,7 +65,7 @@ class ItemClickHandler(
 
 
                             }else if (selected.isNotEmpty() && selected==user?.workPhone.toString()) {
-                                CustomAlertDialogue.E.dismiss()
+                                CustomAlertDialogue.getInstance().dismiss()
 
                                 if (user?.workPhone.isNullOrEmpty()){
 

@@ -96,7 +96,7 @@ class FragmentExperiencesAndProjectsBindingImpl private constructor(
         var ikonAppUrl1: String? = null
         // Any of the four input bits means the chosen photo may change.
         if (dirtyFlags and 0xFL != 0L) {
-            val value = if (fragment != null) fragment.args else null
+            val value = if (fragment != null) fragment.navArgs else null
             if (value != null) {
                 // With no fragment or no args, the flag stays false and the viewed profile's photo
                 // is used.

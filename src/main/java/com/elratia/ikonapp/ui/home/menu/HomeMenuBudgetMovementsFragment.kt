@@ -35,7 +35,7 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
 
     lateinit var binding: FragmentHomeMenuBudgetMovementsBinding
     private val navArgs by navArgs<HomeMenuBudgetMovementsFragmentArgs>()
-    private val viewModel: HomeMenuBudgetMovementsViewModel by viewModels()
+    val viewModel: HomeMenuBudgetMovementsViewModel by viewModels()
 
     override fun onResume() {
         super.onResume()
@@ -118,7 +118,7 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
      * The adapter is created with the fragment and passed this as the click listener, so it
      * outlives each view and is reattached to each new RecyclerView.
      */
-    private val adapter: BudgetMovementsAdapter = BudgetMovementsAdapter(arrayListOf(), this)
+    val adapter: BudgetMovementsAdapter = BudgetMovementsAdapter(arrayListOf(), this)
 
     override fun onItemClick(data: Data) {
         view?.let { view ->

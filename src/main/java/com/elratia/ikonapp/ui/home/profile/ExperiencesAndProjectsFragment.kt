@@ -25,7 +25,7 @@ import util.ui_reactNestedScroll
 @AndroidEntryPoint
 class ExperiencesAndProjectsFragment : Hilt_ExperiencesAndProjectsFragment() {
 
-    private val navArgs: ExperiencesAndProjectsFragmentArgs by navArgs()
+    val navArgs: ExperiencesAndProjectsFragmentArgs by navArgs()
 
     private lateinit var binding: FragmentExperiencesAndProjectsBinding
     private val experiencesViewModel: ExperiencesViewModel by viewModels()
