@@ -3,6 +3,7 @@ package address;
 import android.app.AlertDialog;
 import android.view.View;
 
+import com.elratia.ikonapp.ui.advance.AdvanceRequestFragment;
 import com.elratia.ikonapp.ui.pin.PinFragment;
 import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment;
 
@@ -27,7 +28,7 @@ public final class DismissClickListener implements View.OnClickListener {
         AlertDialog alertDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = CitySelectionFragment.INITIAL_STATE;
+                int i2 = AdvanceRequestFragment.DEFAULT_POSITION;
                 alertDialog.dismiss();
                 return;
             case 1:

@@ -53,5 +53,6 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INITIAL_STATE = 0
     }
 }
