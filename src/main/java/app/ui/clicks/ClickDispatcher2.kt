@@ -377,20 +377,19 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                 val fragment = y as PermissionCalenderFragment
                 // Starts again from the first page, because a new filter makes earlier pages
                 // stale.
-                fragment.pageNumber = 1
-                fragment.isRefreshing = false
+                fragment.currentPage = 1
+                fragment.lastPageReached = false
                 val selectedLocationNames = mutableListOf<String>()
-                val selectedPersonIds = mutableListOf<Int>()
-                fragment.viewModel.isDateRangeMode = true
+                val selectedTypeIds = mutableListOf<Int>()
 
-                fragment.viewModel.selectedLocations?.takeIf { it.isNotEmpty() }
+                fragment.selectedLocations.takeIf { it.isNotEmpty() }
                     ?.let { locations ->
-                        selectedLocationNames.addAll(locations.map { it.name ?: "" })
+                        selectedLocationNames.addAll(locations)
                     }
 
-                fragment.viewModel.selectedPersons?.takeIf { it.isNotEmpty() }
-                    ?.let { persons ->
-                        selectedPersonIds.addAll(persons.map { it.id })
+                fragment.selectedTypes.takeIf { it.isNotEmpty() }
+                    ?.let { types ->
+                        selectedTypeIds.addAll(types.map { it.toInt() })
                     }
 
                 fragment.viewModel.selectedDates.let { dateRange ->
@@ -399,12 +398,12 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                         // queried; with two or more dates, index 0 is the start and index 1 the
                         // end. With no dates, both stay null and the request is unbounded.
                         dateRange.isNotEmpty() && dateRange.size == 1 -> DateUtils.formatDate(
-                            dateRange[0],
+                            dateRange[0]!!,
                             "yyyy-MM-dd"
                         )
 
                         dateRange.isNotEmpty() -> DateUtils.formatDate(
-                            dateRange[0],
+                            dateRange[0]!!,
                             "yyyy-MM-dd"
                         )
 
@@ -413,12 +412,12 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
 
                     val endDate = when {
                         dateRange.isNotEmpty() && dateRange.size == 1 -> DateUtils.formatDate(
-                            dateRange[0],
+                            dateRange[0]!!,
                             "yyyy-MM-dd"
                         )
 
                         dateRange.isNotEmpty() -> DateUtils.formatDate(
-                            dateRange[1],
+                            dateRange[1]!!,
                             "yyyy-MM-dd"
                         )
 
@@ -426,10 +425,9 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                     }
 
                     fragment.apply {
-                        beginDate = startDate
+                        this.startDate = startDate
                         this.endDate = endDate
-                        locationNames = selectedLocationNames
-                        personIds = selectedPersonIds
+                        selectedLocations = ArrayList(selectedLocationNames)
                     }
                 }
 
@@ -437,10 +435,10 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                 // fragment keeps the filter used for later pages.
                 fragment.viewModel.fetchCalendar(
                     OffDayCalendarRequest(
-                        fragment.beginDate,
+                        fragment.startDate,
                         fragment.endDate,
-                        fragment.locationNames,
-                        fragment.personIds
+                        fragment.selectedLocations,
+                        selectedTypeIds
                     )
                 )
             }

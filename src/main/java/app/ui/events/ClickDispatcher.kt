@@ -36,7 +36,7 @@ import com.elratia.ikonapp.ui.specialer.PayrollFragment
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import confirm.ConfirmSheet
+import app.datefilter.DateFilterSheet
 import datepicker.DatePickerBottomSheet
 import deputation.DeputationBottomSheet
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -247,7 +247,7 @@ class ClickDispatcher(
             }
             15 -> {
                 val frag = target as DeputationBottomSheet
-                frag.onConfirm?.invoke()
+                frag.onCloseClick?.invoke()
                 frag.dismiss()
             }
             16 -> {
@@ -272,7 +272,7 @@ class ClickDispatcher(
                 )
             }
             18 -> {
-                val frag = target as ConfirmSheet
+                val frag = target as DateFilterSheet
                 frag.onConfirm?.invoke()
                 frag.dismiss()
             }

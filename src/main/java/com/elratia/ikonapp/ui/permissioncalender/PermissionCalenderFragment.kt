@@ -40,15 +40,15 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
      * This starts at 1 and is overwritten by the totalPages of each non-empty first-page result.
      */
     private var totalPageCount: Int = 1
-    private var currentPage = 1
+    var currentPage = 1
 
     /**
      * These are null until a date is picked. Null is then sent as the range in requests.
      */
     var startDate: String? = null
     var endDate: String? = null
-    private var selectedLocations = ArrayList<String>()
-    private var selectedTypes = ArrayList<String>()
+    var selectedLocations = ArrayList<String>()
+    var selectedTypes = ArrayList<String>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
