@@ -16,7 +16,7 @@ import app.ui.callbacks.DemandLocationCallback
 import app.ui.callbacks.DemandLocationRetryCallback
 import address.CitySelectListener
 import address.ProfileEditAddressSheet
-import com.fentavio.peltedor.storylypresenter.cart.sheet.i_2
+import com.fentavio.peltedor.storylypresenter.cart.sheet.CartItem
 import com.fentavio.peltedor.storylypresenter.product.productdetail.b_2
 import com.fentavio.peltedor.storylypresenter.storylylayer.r1_2
 import com.elratia.ikonapp.R
@@ -61,7 +61,7 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
         when (x) {
 
             0 -> {
-                val cartItem = y as i_2
+                val cartItem = y as CartItem
                 cartItem.onGoToCheckout.invoke()
             }
 
