@@ -35,7 +35,7 @@ class ActionClickListener(
 ): View.OnClickListener {
     override fun onClick(v: View) {
         if (position == 0) {
-            val holder = instance as StoryLayerHolder.SeekBarViewHolder
+            val holder = instance as SeekBarViewHolder
             val factory = fileProp as StoryLayerHolder
             // A selected image view maps to resume and an unselected one to pause.
             val eventListener = if (holder.binding.imageView.isSelected) {
