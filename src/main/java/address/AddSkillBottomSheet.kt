@@ -35,8 +35,8 @@ class AddSkillBottomSheet : Hilt_ProfileAddProjectsBottomSheet() {
     private var loadingDialog: Dialog? = null
     var onDismiss: (() -> Unit)? = null
     private var isEdit: Boolean = false
-    private var skillId: Int = 0
-    private val viewModel: ProfileAddSkillsViewModel by viewModels()
+    var skillId: Int = 0
+    val viewModel: ProfileAddSkillsViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)

@@ -59,7 +59,6 @@ import app.ui.callbacks.SurveyDismissListener
 
 import app.ui.listeners.DialogClickHandler
 
-import dialogs.DialogButtonClickListener
 
 import app.permission.fragment.PermissionClickListener
 
@@ -334,17 +333,16 @@ class SwitchClickListener(
                     bindingDialog?.buttonPositive?.text = getString(R.string.accept)
                     bindingDialog?.buttonNegative?.text = getString(R.string.accounts_cancel)
                     bindingDialog?.buttonPositive?.setOnClickListener(
-                        DialogButtonClickListener(
+                        app.dialogs.DialogClickListener(
                             3,
                             alertDialog,
                             this,
                         ),
                     )
                     bindingDialog?.buttonNegative?.setOnClickListener(
-                        androidx.navigation.ui.d(
-                            3,
+                        DialogDismissListener(
                             alertDialog,
-                            this,
+                            3,
                         ),
                     )
                     val layoutParams = bindingDialog?.root?.layoutParams as ViewGroup.MarginLayoutParams

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.ui.d
-import app.common.DialogButtonClickListener
 import app.dialogs.ActionClickListener
 import app.dialogs.DialogClickListener
+import app.dialogs.DialogDismissListener
 import app.dialogs.PeriodPickerListener
 import app.profile.education.AddEducationDialog
 import app.profile.education.AddHighSchoolBottomSheet
@@ -110,7 +110,7 @@ public class DispatchClickListener(
                     PeriodPickerListener(dataObject,bindingDialog)
                 )
                 bindingDialog?.secondButton?.setOnClickListener(
-                    DialogButtonClickListener(2,owner,dialog)
+                    DialogDismissListener(dialog, 2)
                 )
                 bindingDialog?.firstButton?.setOnClickListener(
                     ActionClickListener(dialog,owner,0,dataObject)
@@ -142,7 +142,7 @@ public class DispatchClickListener(
             }
             8 -> {
                 owner as AddSkillBottomSheet
-                owner.getViewModel().deleteSkill(AddSkillRequest(flag = owner.skillId))
+                owner.viewModel.deleteSkill(AddSkillRequest(id = owner.skillId))
 
             }
             9 -> {

@@ -40,4 +40,15 @@ class ProfileAddSkillsViewModel(val apiService: IkonApi) : BaseViewModel() {
                 .subscribeWith(BooleanResultObserver(saved, loading, errorMessage))
         )
     }
+
+    /** Deletes the skill that request.id names. */
+    fun deleteSkill(request: AddSkillRequest) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.deleteSkill("Bearer ${prefUtil.getToken() ?: ""}", "application/json", "2.7.0", ApiRequests.deviceId, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(BooleanResultObserver(saved, loading, errorMessage))
+        )
+    }
 }
