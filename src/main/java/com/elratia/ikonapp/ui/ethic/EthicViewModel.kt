@@ -3,6 +3,11 @@ package com.elratia.ikonapp.ui.ethic
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import api.ApiService as IkonApi
+import app.observers.ApiRequests
+import app.observers.StatusMessageSuccessObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import okhttp3.RequestBody
 
 /**
  * Holds screen state as LiveData for the views to observe. Only the API service is injected; every
@@ -27,4 +32,14 @@ class EthicViewModel(val apiService: IkonApi) : BaseViewModel() {
     val messageText = MutableLiveData<String>()
     val buttonText = MutableLiveData<String>()
 
+    /** Sends the violation report form; the server's message is shown through message. */
+    fun postEthicViolation(token: String, body: RequestBody) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.postEthicViolation("Bearer $token", ApiRequests.deviceId, "android", body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(StatusMessageSuccessObserver(errorMessage, loading, message))
+        )
+    }
 }
