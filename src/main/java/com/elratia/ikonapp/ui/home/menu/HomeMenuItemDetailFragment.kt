@@ -420,7 +420,8 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuIt
     companion object {
         const val DEFAULT_INDEX = 0
 
+        /** The screen's one-button dialog; confirming it also leaves the screen. */
         fun showMessageDialog(fragment: HomeMenuItemDetailFragment, message: String) =
-            fragment.showCustomDialog(message)
+            fragment.showOneButtonDialog(message)
     }
 }

@@ -25,11 +25,6 @@ import com.elratia.ikonapp.model.response.SurveyAnswer
 import com.elratia.ikonapp.model.response.SurveyQuestion
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.util.FluidSlider2
-import com.google.gson.Gson
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONArray
-import org.json.JSONObject
 
 class SolveRioFragment : Hilt_SolveRioFragment() {
 
