@@ -3,6 +3,7 @@ package address
 import android.app.Dialog
 import android.view.Window
 import com.elratia.ikonapp.R
+import unnamed.WindowHelper
 
 class LoadingDialogLambda(
     private val fragment: ProfileEditAddressSheet,
@@ -21,7 +22,7 @@ class LoadingDialogLambda(
                     setContentView(R.layout.dialog_loading)
                 }
                 val window = dialog.window
-                window?.let { WindowUtils.setWindowFlags(0, it) }
+                window?.let { WindowHelper.setFlags(0, it) }
                 fragment.dialog = dialog
             }
             // The isShowing checks make repeated show and hide calls no-ops.

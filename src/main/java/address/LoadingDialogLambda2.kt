@@ -13,22 +13,22 @@ class LoadingDialogLambda2(@JvmField val owner: ProfileAddCertificateBottomSheet
         val sheet = owner
         if (loading) {
             // The dialog is created lazily and kept for later calls.
-            if (sheet.loadingDialog == null) {
+            if (sheet.dialog == null) {
                 val dialog = Dialog(sheet.requireContext())
                 // Feature 1 is Window.FEATURE_NO_TITLE.
                 dialog.requestWindowFeature(1)
                 dialog.setCancelable(false)
                 dialog.setContentView(R.layout.other_dialog_loading)
                 dialog.window?.let { win -> WindowHelper.applyDialogStyle(0, win) }
-                sheet.loadingDialog = dialog
+                sheet.dialog = dialog
             }
-            val dialog2 = sheet.loadingDialog
+            val dialog2 = sheet.dialog
             // The isShowing checks make repeated true or false calls harmless.
             if (dialog2 != null && !dialog2.isShowing) {
-                sheet.loadingDialog?.show()
+                sheet.dialog?.show()
             }
         } else {
-            val dialog = sheet.loadingDialog
+            val dialog = sheet.dialog
             if (dialog != null && dialog.isShowing) {
                 dialog.dismiss()
             }

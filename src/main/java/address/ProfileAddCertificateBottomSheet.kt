@@ -131,7 +131,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         const val DEFAULT_INDEX = 0
     }
 
-    private var dialog: Dialog? = null
+    internal var dialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

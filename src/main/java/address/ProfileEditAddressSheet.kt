@@ -49,7 +49,7 @@ import java.io.FileOutputStream
 class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAdapter.FileClickListener {
     lateinit var binding: ProfileEditAddressBinding
     private var addressType = ""
-    private var dialog: Dialog? = null
+    internal var dialog: Dialog? = null
     lateinit var storageHelper: StorageHelper
     private var document: DocumentFile? = null
     var imageUri: Uri? = null

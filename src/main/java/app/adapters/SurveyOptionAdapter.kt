@@ -28,15 +28,15 @@ class SurveyOptionAdapter(val options: ArrayList<SurveyOptionModel>, val listene
     if (option.text.length >= 30) {
       if (option.isClicked) {
         val substring = option.text.substring(0, 25)
-        binding.optionText.text = Html.fromHtml("<font color='white'>" + substring + "</font><font color='blue'><u>" + "  ...Devamını Oku" + "</u><" + "</font>")
+        binding.textView.text = Html.fromHtml("<font color='white'>" + substring + "</font><font color='blue'><u>" + "  ...Devamını Oku" + "</u><" + "</font>")
       } else {
         val substring = option.text.substring(0, 25)
-        binding.optionText.text = Html.fromHtml("<font color='black'>" + substring + "</font><font color='blue'><u>" + "  ...Devamını Oku" + "</u><" + "</font>")
+        binding.textView.text = Html.fromHtml("<font color='black'>" + substring + "</font><font color='blue'><u>" + "  ...Devamını Oku" + "</u><" + "</font>")
       }
     } else {
-      binding.optionText.text = option.text
+      binding.textView.text = option.text
     }
-    binding.optionText.setOnClickListener(SurveyOptionClickHandler(option, this, holder, position))
+    binding.textView.setOnClickListener(SurveyOptionClickHandler(option, this, holder, position))
   }
 
   /**

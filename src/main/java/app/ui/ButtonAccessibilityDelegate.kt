@@ -10,8 +10,8 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 class ButtonAccessibilityDelegate(private val view: AppCompatButton?) : AccessibilityDelegateCompat() {
     override fun onInitializeAccessibilityNodeInfo(
-        host: View?,
-        info: AccessibilityNodeInfoCompat?
+        host: View,
+        info: AccessibilityNodeInfoCompat
     ) {
         // A host without a click listener gets an empty one
         if (host != null && !host.hasOnClickListeners()) {
@@ -25,7 +25,7 @@ class ButtonAccessibilityDelegate(private val view: AppCompatButton?) : Accessib
     }
 
     override fun performAccessibilityAction(
-        host: View?,
+        host: View,
         action: Int,
         args: Bundle?
     ): Boolean {

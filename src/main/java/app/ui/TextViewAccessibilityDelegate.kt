@@ -7,8 +7,8 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 class TextViewAccessibilityDelegate : AccessibilityDelegateCompat() {
     override fun onInitializeAccessibilityNodeInfo(
-        host: View?,
-        info: AccessibilityNodeInfoCompat?
+        host: View,
+        info: AccessibilityNodeInfoCompat
     ) {
         if (host != null && !host.hasOnClickListeners()) {
             host.setOnClickListener { }

@@ -1,6 +1,7 @@
 package app.permission.fragment
 
 import androidx.navigation.Navigation
+import app.nav.args.CollectionsDirections
 import session.SessionHolder
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 

@@ -51,7 +51,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
     var onCompleted: (() -> Unit)? = null
     lateinit var binding: SchoolFormBinding
 
-    private lateinit var dialog: Dialog
+    internal var dialog: Dialog? = null
     private var cameraUri: Uri? = null
     var isLoading = false
     var schoolTypeCode: String? = ""

@@ -45,7 +45,7 @@ import java.util.Locale
 class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
 
     lateinit var binding: FragmentAddCollegeBinding
-    private var dialog: Dialog? = null
+    internal var dialog: Dialog? = null
     val viewModel: ProfileAddCollegeViewModel by viewModels()
 
     var callback: (() -> Unit)? = null
