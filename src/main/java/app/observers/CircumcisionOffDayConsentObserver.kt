@@ -23,19 +23,19 @@ class CircumcisionOffDayConsentObserver(val success: MutableLiveData<Boolean>, v
         e.printStackTrace()
         // A non-HTTP failure leaves success unchanged, so listeners waiting on success get no
         // value.
-        when (e is ao.c_2){
+        when (e is retrofit2.HttpException){
             true ->{
                 success.value = false
-                val httpError = e as ao.c_2
-                when (httpError.x == 400){
+                val httpError = e as retrofit2.HttpException
+                when (httpError.code() == 400){
                     true ->{
-                        val gson = com.google.gson.i_2()
+                        val gson = com.google.gson.Gson()
                         // Both non-null assertions throw inside onError when no body exists,
                         // skipping the final loading update.
-                        val body = httpError.y!!.c!!.f()
+                        val body = httpError.response()!!.errorBody()!!.string()
                         ApiResponse<String>()
                         // parses the error body of a bad request into an ApiResponse
-                        val rData = gson.c(body) as ApiResponse<String>
+                        val rData = gson.fromJson(body, ApiResponse::class.java) as ApiResponse<String>
                         message.value = rData.message
                     }
                     false ->{}

@@ -20,18 +20,18 @@ class MessageObserver(val message: MutableLiveData<String>, val loading: Mutable
     override fun onError(e: Throwable) {
         e.printStackTrace()
         // Any other failure leaves message unchanged, so the caller only sees loading turn false.
-        when (e is ao.c_2){
+        when (e is retrofit2.HttpException){
             true ->{
-                val httpError = e as ao.c_2
-                when (httpError.x == 400){
+                val httpError = e as retrofit2.HttpException
+                when (httpError.code() == 400){
                     true ->{
-                        val gson = com.google.gson.i_2()
+                        val gson = com.google.gson.Gson()
                         // Both non-null assertions throw inside onError if the error carries no
                         // body, and loading is then never cleared.
-                        val body = httpError.y!!.c!!.f()
+                        val body = httpError.response()!!.errorBody()!!.string()
                         ApiResponse<String>()
                         // parses the error body of a bad request into an ApiResponse
-                        val rData = gson.c(body) as ApiResponse<String>
+                        val rData = gson.fromJson(body, ApiResponse::class.java) as ApiResponse<String>
                         message.value = rData.message
                     }
                     false ->{}

@@ -1,7 +1,7 @@
 package app.observers
 
 import androidx.lifecycle.MutableLiveData
-import ao.c_2
+import retrofit2.HttpException
 import com.elratia.ikonapp.model.response.ApiResponse
 import com.google.gson.Gson
 import io.reactivex.observers.DisposableSingleObserver
@@ -23,10 +23,10 @@ class ValidationErrorObserver(
     override fun onError(e: Throwable) {
         e.printStackTrace()
         // A 400 reply carries the server's message in its JSON error body
-        if (e is c_2 && e.x == 400) {
+        if (e is HttpException && e.code() == 400) {
             // Both !! assert the error body exists; if either is null this throws inside onError
             // and loading is not cleared.
-            val errorBody = e.y!!.c!!.f()
+            val errorBody = e.response()!!.errorBody()!!.string()
             // The body is parsed as a generic ApiResponse just to read its message field.
             val apiResponse: ApiResponse<*> = Gson().fromJson(errorBody, ApiResponse<Any?>()::class.java)
             errorMessage.value = apiResponse.message

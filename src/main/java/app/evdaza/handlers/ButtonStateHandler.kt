@@ -11,11 +11,11 @@ class ButtonStateHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(isButtonEnabled: Boolean) {
         if (isButtonEnabled) {
-            fragment.binding.submitButton.isEnabled = true
-            fragment.binding.submitButton.setBackgroundResource(R.drawable.ripple_enabled_button)
+            fragment.binding.certificateText.isEnabled = true
+            fragment.binding.certificateText.setBackgroundResource(R.drawable.ripple_enabled_button)
         } else {
-            fragment.binding.submitButton.isEnabled = false
-            fragment.binding.submitButton.setBackgroundResource(R.drawable.ripple_disabled_button)
+            fragment.binding.certificateText.isEnabled = false
+            fragment.binding.certificateText.setBackgroundResource(R.drawable.ripple_disabled_button)
         }
     }
 }

@@ -49,8 +49,8 @@ class ItemClickHandler(
 
                     fragment.run {
                         // Phone calls are offered only when the profile was not opened in
-                        // photoAndName mode.
-                        if (!navArgs.photoAndName){
+                        // own-profile mode.
+                        if (!navArgs.isMyProfile){
                             // An empty label never matches, so a blank item cannot dial. If both
                             // numbers are equal, the cell phone wins.
                             if (selected.isNotEmpty() && selected==user?.cellPhone.toString()){
