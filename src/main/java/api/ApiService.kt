@@ -40,6 +40,7 @@ import com.elratia.ikonapp.model.request.PayrollPeriodRequest
 import com.elratia.ikonapp.model.request.DranoToApproveOrRejectRequest
 import com.elratia.ikonapp.model.request.ProfileEditRequest
 import com.elratia.ikonapp.model.request.ProxyApproveOrRejectRequest
+import com.elratia.ikonapp.model.request.PayLoginSmsVerifyRequest
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.request.RegisterPinRequest
 import com.elratia.ikonapp.model.request.RegisterRequest
@@ -64,6 +65,7 @@ import com.elratia.ikonapp.model.request.commonSurvey.CommonSurveySendModel
 import com.elratia.ikonapp.model.request.deputation.SetPassiveRequest
 import com.elratia.ikonapp.model.request.job_leave_survey.JobLeaveSurveyAcceptRequest
 import com.elratia.ikonapp.model.request.job_leave_survey.JobLeaveSurveyRequest
+import com.elratia.ikonapp.model.request.job_leave_survey.JobSurveyAnswerRequest
 import com.elratia.ikonapp.model.request.loyalty.LoyaltySurveyRequestModel
 import com.elratia.ikonapp.model.request.offdaycalendar.OffDayCalendarRequest
 import com.elratia.ikonapp.model.request.pandemicSurveyRequest.PandemicSurveySendModel
@@ -609,6 +611,19 @@ interface ApiService {
         @Header("DeviceType") deviceType: String,
         @Body smsVerifyRequest: SmsVerifyRequest,
     ): Single<ApiResponse<SmsVerifyResponse>>
+
+    /**
+     * Sends a new payroll login SMS code; the reply is the same as tcknlogin's.
+     */
+    @POST("HrOperations/payloginsms")
+    fun sendPayLoginSms(
+        @Header("Authorization") authorization: String,
+        @Header("Content-Type") contentType: String,
+        @Header("AppVersion") appVersion: String,
+        @Header("X-Device-Id") deviceId: String,
+        @Header("DeviceType") deviceType: String,
+        @Body payLoginSmsVerifyRequest: PayLoginSmsVerifyRequest,
+    ): Single<ApiResponse<TcknLoginResponse>>
 
 
     /**
@@ -1899,6 +1914,19 @@ interface ApiService {
         @Header("DeviceType") deviceType: String,
         @Body jobLeaveSurveyRequest: JobLeaveSurveyRequest,
     ): @JvmSuppressWildcards Single<ApiResponse<JobLeaveSurvey>>
+
+    /**
+     * Sends the answers of the exit survey.
+     */
+    @POST("Survey/ExitFromWorkSurveyAnswer")
+    fun postExitFromWorkSurveyAnswer(
+        @Header("Authorization") authorization: String,
+        @Header("Content-Type") contentType: String,
+        @Header("AppVersion") appVersion: String,
+        @Header("X-Device-Id") deviceId: String,
+        @Header("DeviceType") deviceType: String,
+        @Body jobSurveyAnswerRequest: JobSurveyAnswerRequest,
+    ): @JvmSuppressWildcards Single<ApiResponse<Void>>
 
     /**
      * Information that is read before the exit survey.

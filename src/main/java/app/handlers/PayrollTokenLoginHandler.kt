@@ -23,7 +23,7 @@ class PayrollTokenLoginHandler(
             fragment.tckn,
             fragment.phoneNumber,
             fragment.phoneNumber,
-            fragment.pin
+            fragment.tcknLoginBirthDate
         )
 
         fragment.viewModel.requestTcknLogin(fragment.prefUtil.token ?: "", request)

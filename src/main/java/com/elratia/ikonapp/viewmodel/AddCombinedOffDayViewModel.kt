@@ -10,6 +10,7 @@ import app.observers.GsonErrorObserver
 import api.ApiService as IkonApi
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.util.Date
 
 class AddCombinedOffDayViewModel(val apiService: IkonApi) : BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
@@ -22,12 +23,14 @@ class AddCombinedOffDayViewModel(val apiService: IkonApi) : BaseViewModel() {
     /**
      * Created on first access and starts holding null.
      */
-    val nullLiveData: LiveData<String?> by lazy {
-        MutableLiveData<String?>(null)
+    val nullLiveData: MutableLiveData<Pair<Date?, Date?>?> by lazy {
+        MutableLiveData<Pair<Date?, Date?>?>(null)
     }
-    val liveData: LiveData<String> by lazy {
-        MutableLiveData<String>()
+    val liveData: MutableLiveData<Pair<Date?, Date?>> by lazy {
+        MutableLiveData<Pair<Date?, Date?>>()
     }
+    /** Title, text and tags to show in a dialog. */
+    val fetchResult = MutableLiveData<Triple<String, String, String>?>()
 
     fun addCombinedOffDay(token: String, request: AddCombinedOffDayRequest) {
         // setValue must run on the main thread, and loading is raised before the request is

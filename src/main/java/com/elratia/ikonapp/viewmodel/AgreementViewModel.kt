@@ -21,4 +21,9 @@ class AgreementViewModel(val apiService: IkonApi): BaseViewModel() {
     val isLogoutSuccess = MutableLiveData<Boolean>()
 
     fun logout(token: String) = ApiRequests.logout(isLogoutSuccess, loading, apiService, compositeDisposable, token)
+
+    /** The user agreed to the pre-information text; the agreement can be accepted. */
+    fun agreePreInfo() {
+        isAccepted.value = true
+    }
 }

@@ -5,7 +5,9 @@ import com.elratia.ikonapp.base.BaseViewModel
 import api.ApiService as IkonApi
 import app.observers.ApiRequests
 import app.observers.JobLeaveSurveyObserver
+import app.observers.StatusFlagObserver
 import com.elratia.ikonapp.model.request.job_leave_survey.JobLeaveSurveyRequest
+import com.elratia.ikonapp.model.request.job_leave_survey.JobSurveyAnswerRequest
 import com.elratia.ikonapp.model.response.job_leave_survey.JobLeaveSurvey
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -35,6 +37,17 @@ class JobLeaveSurveyViewModel(private val apiService: IkonApi):BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(JobLeaveSurveyObserver(message, loading, itemsLiveData))
+        )
+    }
+
+    /** Sends the answers; submitLiveData gets whether the call succeeded. */
+    fun sendSurvey(token: String, request: JobSurveyAnswerRequest) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.postExitFromWorkSurveyAnswer("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(StatusFlagObserver(submitLoading, loading))
         )
     }
 }

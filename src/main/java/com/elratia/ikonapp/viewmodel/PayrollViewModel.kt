@@ -2,10 +2,14 @@ package com.elratia.ikonapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
+import app.observers.ArrayListResourceObserver
+import app.observers.SmsVerifyObserver
 import app.observers.TcknLoginObserver
 import app.ui.common.Event
 import app.ui.common.SingleLiveEvent
 import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.PayLoginSmsVerifyRequest
+import com.elratia.ikonapp.model.request.SmsVerifyRequest
 import com.elratia.ikonapp.model.request.TcknLoginRequest
 import com.elratia.ikonapp.model.response.SmsVerifyResponse
 import com.elratia.ikonapp.model.response.TcknLoginResponse
@@ -64,4 +68,36 @@ class PayrollViewModel(
             ).apply { compositeDisposable.add(this) }
     }
 
+    /** Loads the phone numbers the SMS code can go to; resultSubject gets them. */
+    fun requestSmsCode(authorization: String) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.getPhoneNumbers(authorization, "application/json", "2.7.0", ApiRequests.osVersion, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(ArrayListResourceObserver(message, loading, resultSubject))
+        )
+    }
+
+    /** Verifies the entered SMS code; smsVerifyResponse gets the result. */
+    fun enterSmsCode(authorization: String, request: SmsVerifyRequest) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.verifySms(authorization, "application/json", "2.7.0", ApiRequests.osVersion, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(SmsVerifyObserver(message, loading, smsVerifyResponse))
+        )
+    }
+
+    /** Asks for a new login SMS code; the reply goes to tcknLoginResponse as after the login. */
+    fun requestLoginSmsCode(authorization: String, request: PayLoginSmsVerifyRequest) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.sendPayLoginSms(authorization, "application/json", "2.7.0", ApiRequests.osVersion, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(TcknLoginObserver(message, loading, tcknLoginResponse))
+        )
+    }
 }

@@ -2,6 +2,7 @@ package com.elratia.ikonapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.response.TeamPermissionsResponse
 import com.elratia.ikonapp.model.response.TokenResponse
 import app.observers.ApiRequests
@@ -17,6 +18,7 @@ class TeamPermissionsViewModel(private val apiService: IkonApi) : BaseViewModel(
     val teamPermissionsResponse = MutableLiveData<TeamPermissionsResponse>()
     val tokenResponse = MutableLiveData<TokenResponse>()
     val deleteSuccess = MutableLiveData<Boolean>()
+    val isBadRequest = MutableLiveData<Boolean>()
 
     fun loadTeamPermissions(token: String) {
         // Set to true before the request starts; TeamPermissionsObserver gets loading and is left
@@ -30,4 +32,8 @@ class TeamPermissionsViewModel(private val apiService: IkonApi) : BaseViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(TeamPermissionsObserver(teamPermissionsResponse, loading)))
     }
+
+    /** Refreshes the expired token; tokenResponse gets the new one. */
+    fun refreshToken(request: RefreshTokenRequest, token: String) =
+        ApiRequests.refreshToken(apiService, tokenResponse, request, compositeDisposable, token, isBadRequest)
 }

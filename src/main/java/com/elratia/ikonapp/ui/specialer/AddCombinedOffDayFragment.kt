@@ -11,10 +11,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentAddCombinedOffDayBinding
+import com.elratia.ikonapp.model.request.AddCombinedOffDayRequest
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.AddCombinedOffDayViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import datepicker.DatePickerBottomSheet
+import util.DateUtils
 import java.util.Date
 import unnamed.ActivityUtils
 
@@ -41,7 +44,7 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
      * A range pick stores both ends, clears singleDay and enables the button, since a date is now
      * chosen.
      */
-    override fun onRangeSelected(startDate: Date?, endDate: Date?) {
+    override fun onRangeSelected(startDate: Date, endDate: Date) {
 
         // Both LiveData get the same pair. The nullLiveData observer below writes it back into
         // startDate and endDate.
@@ -59,7 +62,7 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
     /**
      * A single-day pick is stored as a range whose start and end are the same date.
      */
-    override fun onDateSelected(date: Date?) {
+    override fun onDateSelected(date: Date) {
 
         viewModel.nullLiveData.value = Pair(date,date)
         viewModel.liveData.value = Pair(date,date)
@@ -110,7 +113,15 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
 
         binding.button.setOnClickListener {
 
-            viewModel.addCombinedOffDay()
+            // A single day sends its date as both ends.
+            viewModel.addCombinedOffDay(
+                prefUtil.getToken() ?: "",
+                AddCombinedOffDayRequest(
+                    DateUtils.format(startDate!!, "yyyy-MM-dd"),
+                    DateUtils.format(endDate!!, "yyyy-MM-dd"),
+                    enteredText
+                )
+            )
         }
 
 
@@ -124,7 +135,7 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
         }
         viewModel.message.observe(viewLifecycleOwner) {
             if (it != null)
-                alert(it)
+                showCustomDialog(it)
         }
 
 
@@ -140,7 +151,7 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
             }
         }
         viewModel.loading.observe(viewLifecycleOwner){
-            if(it){ showProgress() }else{ hideProgress() }
+            if(it){ showProgress() }else{ dismissProgress() }
         }
         viewModel.fetchResult.observe(viewLifecycleOwner){
             it?.let {
@@ -149,12 +160,11 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
         }
 
         viewModel.isLoadingDone.observe(viewLifecycleOwner){
-            // The event is read once, so the message shows once per finished load. The message is
-            // also read through getContentIfNotHandled, so it is skipped if already handled.
-            it.getContentIfNotHandled()?.let{
+            // The message shows once a load has finished.
+            it?.let{
                 if(it){
-                    viewModel.message.value?.getContentIfNotHandled()?.let{
-                        alert(it)
+                    viewModel.message.value?.let{
+                        showCustomDialog(it)
                     }
                 }
             }
@@ -185,10 +195,11 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
         binding.labelText.setOnClickListener {
             // The picker opens in range mode, and this fragment is the listener, so the picks
             // above arrive here.
-            val bottomSheetFragment = DatePickerBottomSheet( singleDay=false)
-            bottomSheetFragment.selectionListener = this
+            val bottomSheetFragment = DatePickerBottomSheet(MaterialCalendarView.SELECTION_MODE_RANGE, listener = this)
             bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
         }
     }
 
+    /** Shows the fetched title, text and tags in the app's one-button dialog. */
+    fun showTagsDialog(title: String, text: String, tags: String) = showCustomDialog("$title\n$text\n$tags")
 }

@@ -36,13 +36,13 @@ import app.handlers.PayrollMessageHandler
 import app.handlers.PayrollSmsListener
 import app.handlers.PayrollTextWatcher
 import app.handlers.PhoneNumberSelectionHandler
-import handlers.ResetTokenHandler
+import app.handlers.PayrollLoginResultHandler
 import app.handlers.SmsVerifyHandler
-import handlers.TokenResponseHandler
-import handlers.WifiStateLoadingHandler
-import handlers.WifiStateSavingHandler
-import handlers.WifiStateUpdatingHandler
-import network.TokenRefresher
+import app.handlers.PayrollTokenLoginHandler
+import app.handlers.PayrollLoadingHandler
+import app.observers.ApiRequests
+import androidx.lifecycle.Observer
+import com.google.android.gms.tasks.OnSuccessListener
 import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
@@ -159,7 +159,7 @@ class PayrollFragment : Hilt_PayrollFragment() {
         // A new receiver is made on every start and unregistered in onStop, so each start/stop
         // pair registers and unregisters exactly once.
         smsBroadcastReceiver = SmsBroadcastReceiver().apply {
-            listener = PayrollSmsListener(this@PayrollFragment)
+            smsBroadcastReceiverListener = PayrollSmsListener(this@PayrollFragment)
         }
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
@@ -209,14 +209,7 @@ class PayrollFragment : Hilt_PayrollFragment() {
                 tckn = binding.editText3.text.toString()
 
                 Analytics.logScreenView(requireContext(), "PayrollFragment", getString(R.string.identity_verification_clicks))
-                viewModel.requestSmsCode(
-                    "Bearer ${prefUtil.getToken()}",
-                    SmsVerifyRequest(
-                        phoneNumber = phoneNumber,
-                        tcIdentificationNumber = tckn,
-                        deviceId = ""
-                    )
-                )
+                viewModel.requestSmsCode("Bearer ${prefUtil.getToken()}")
             } else {
                 val warningMessage = resources.getString(R.string.text_control_wifi)
                 this@PayrollFragment.showCustomDialog(warningMessage)
@@ -254,7 +247,7 @@ class PayrollFragment : Hilt_PayrollFragment() {
         // Starts a single SMS Retriever listening window. On failure the flag stays or becomes
         // false, so later code can tell the retriever is not active.
         SmsRetriever.getClient(requireActivity()).startSmsRetriever()
-            .addOnSuccessListener(ListeningSuccessHandler(this))
+            .addOnSuccessListener(OnSuccessListener(ListeningSuccessHandler(this)))
             .addOnFailureListener { smsRetrieverRegistered = false }
         binding.textInputEditText.apply {
             addTextChangedListener(PayrollInputWatcher(this@PayrollFragment))
@@ -263,9 +256,8 @@ class PayrollFragment : Hilt_PayrollFragment() {
             viewModel.enterSmsCode(
                 "Bearer ${prefUtil.getToken()}",
                 SmsVerifyRequest(
-                    phoneNumber = phoneNumber,
-                    tcIdentificationNumber = tckn,
-                    deviceId = ""
+                    smsCode = smsCode,
+                    token = viewModel.tcknLoginResponse.value?.token ?: ""
                 )
             )
 
@@ -287,18 +279,18 @@ class PayrollFragment : Hilt_PayrollFragment() {
         // recreated for the same instance, observers are not reattached and the fragment pops
         // itself off the back stack instead.
         if (!observersRegistered) {
-            viewModel.smsVerifyResponse.observe(viewLifecycleOwner, PayrollMessageHandler(this))
+            viewModel.smsVerifyResponse.observe(viewLifecycleOwner, Observer(SmsVerifyHandler(this)))
             viewModel.resultSubject.observe(viewLifecycleOwner,
-                PhoneNumberSelectionHandler(this))
+                Observer(PhoneNumberSelectionHandler(this)))
             viewModel.tcknLoginResponse.observe(viewLifecycleOwner,
-                ResetTokenHandler(this))
+                Observer(PayrollLoginResultHandler(this)))
             viewModel.message.observe(viewLifecycleOwner,
-                SmsVerifyHandler(this))
+                Observer(PayrollMessageHandler(this)))
             viewModel.tokenResponse.observe(viewLifecycleOwner,
-                TokenResponseHandler(this))
-            viewModel.loading.observe(viewLifecycleOwner, WifiStateLoadingHandler(this))
-            viewModel.updating.observe(viewLifecycleOwner, WifiStateUpdatingHandler(this))
-            viewModel.saving.observe(viewLifecycleOwner, WifiStateSavingHandler(this))
+                Observer(PayrollTokenLoginHandler(this)))
+            viewModel.loading.observe(viewLifecycleOwner, Observer(PayrollLoadingHandler(this)))
+            viewModel.updating.observe(viewLifecycleOwner, Observer(PayrollLoadingHandler(this)))
+            viewModel.saving.observe(viewLifecycleOwner, Observer(PayrollLoadingHandler(this)))
 
             // Set only after all eight observers are attached, so a second onViewCreated takes the
             // popBackStack branch.
@@ -329,7 +321,7 @@ class PayrollFragment : Hilt_PayrollFragment() {
                 val model = viewModel
                 val request = RefreshTokenRequest(prefUtil.getRefreshToken() ?: "")
                 val token = prefUtil.getToken() ?: ""
-                TokenRefresher.refreshToken(
+                ApiRequests.refreshToken(
                     model.apiService,
                     model.tokenResponse,
                     request,
@@ -339,7 +331,7 @@ class PayrollFragment : Hilt_PayrollFragment() {
                 )
             } else if (refreshJetonExpire < jwtExpirationDate) {
                 val model = viewModel
-                model.tcknLogin(
+                model.requestTcknLogin(
                     prefUtil.getToken() ?: "",
                     TcknLoginRequest(tckn, "", "", phoneNumber, tcknLoginBirthDate)
                 )

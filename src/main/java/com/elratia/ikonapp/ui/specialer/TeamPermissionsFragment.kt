@@ -1,6 +1,8 @@
 package com.elratia.ikonapp.ui.specialer
 
 import app.adapter.TeamPermissionsAdapter
+import app.handlers.TeamPermissionsGroupHandler
+import app.handlers.TeamPermissionsTokenHandler
 import analytics.Analytics
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,17 +16,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentTeamPermissionsBinding
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
-import com.elratia.ikonapp.model.response.GroupTeamPermissionDto
-import com.elratia.ikonapp.model.response.TeamPermissionResponse
+import com.elratia.ikonapp.model.response.TeamPermissionsResponse
 import com.elratia.ikonapp.model.response.TokenResponse
-import com.elratia.ikonapp.network.ApiResponse
-import com.elratia.ikonapp.network.ApiStatus
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.TeamPermissionsViewModel
 import constants.DateFormats
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityUtils
-import unnamed.RecyclerViewUtils
 import util.DateUtils
 import java.util.Date
 
@@ -71,7 +69,7 @@ class TeamPermissionsFragment : Hilt_TeamPermissionsFragment() {
             // compares with the date string.
             if (date > tokenExpires) {
                 // An expired token is refreshed first; the team list is then loaded from
-                // handleTokenResponse with the new guid, not from here.
+                // handleTokenResponse with the new token, not from here.
                 viewModel.refreshToken(RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""), prefUtil.getGuid() ?: "")
             }else if (date < tokenExpires){
                 viewModel.loadTeamPermissions(prefUtil.getGuid() ?: "")
@@ -119,7 +117,7 @@ class TeamPermissionsFragment : Hilt_TeamPermissionsFragment() {
         super.onViewCreated(view, savedInstanceState)
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.permissionList.layoutManager = layoutManager
-        RecyclerViewUtils.setUp(binding.permissionList, binding.permissionList, true)
+        binding.permissionList.setHasFixedSize(true)
         binding.permissionList.adapter = adapter
 
         // Observers are tied to the view lifecycle so they detach when the view is destroyed while
@@ -141,97 +139,34 @@ class TeamPermissionsFragment : Hilt_TeamPermissionsFragment() {
             if (success) {
 
             } else {
-                showSnackbar(resources.getString(R.string.error_other), context?.resources)
+                showNotification("", resources.getString(R.string.error_other))
             }
         }
         viewModel.deleteSuccess.observe(viewLifecycleOwner) { success ->
             if (success) {
             } else {
-                showSnackbar(resources.getString(R.string.error_other), context?.resources)
+                showNotification("", resources.getString(R.string.error_other))
             }
         }
     }
 
-    private fun handleGroupTeamPermissionsResponse(response: ApiResponse<GroupTeamPermissionDto>) {
-        when (response.status) {
-            ApiStatus.SUCCESS -> {
-                // A success with a null data or itemList leaves the adapter showing its previous
-                // items.
-                if (response.data?.itemList != null) {
-                    // Each group's items are flattened into one list, and every permission takes
-                    // its group's subMessage as permissionDesc, with permissionCode always left
-                    // empty.
-                    response.data.itemList.let { it ->
-                        val teamPermissionResponses: List<List<TeamPermissionResponse>> =
-                            response.data.itemList
-                                .map {
-                                    it.items.map { permission ->
-                                        TeamPermissionResponse(
-                                            id = permission.id,
-                                            userName = permission.userName,
-                                            userSurname = permission.userSurname,
-                                            userPhoto = permission.userPhoto,
-                                            startDate = permission.startDate,
-                                            finishDate = permission.finishDate,
-                                            replacement = permission.replacement,
-                                            comment = permission.comment,
-                                            status = permission.status,
-                                            permissionCode = "",
-                                            permissionDesc = it.subMessage
-                                        )
-                                    }
-                                }
-
-
-                        // Items keep their group order, then their order within the group, so the
-                        // adapter shows the groups one after another.
-                        val requestForMeList = mutableListOf<TeamPermissionResponse>()
-
-                        teamPermissionResponses.forEach { nestedList ->
-                            nestedList.forEach { permission ->
-                                // İç içe birleştir
-                                requestForMeList.add(permission)
-                            }
-
-                        }
-
-                        adapter.updateTeamPermissions(requestForMeList)
-                    }
-                }
-            }
-            ApiStatus.LOADING -> showSnackbar(resources.getString(R.string.loading), context?.resources)
-            ApiStatus.ERROR -> {
-                // On error, data must be non-null or this throws; an empty message falls back to
-                // the generic error text.
-                if (response.data!!.message != "") {
-                    messageDialogBuilder.setContent(response.data.message).show()
-                } else {
-                    showSnackbar(resources.getString(R.string.error_other), context?.resources)
-                }
+    private fun handleGroupTeamPermissionsResponse(response: TeamPermissionsResponse) {
+        if (response.success != false) {
+            // The permissions are grouped by person for the adapter; a null list leaves the
+            // adapter showing its previous items.
+            TeamPermissionsGroupHandler(this)(response)
+        } else {
+            // An empty message falls back to the generic error text.
+            if (!response.message.isNullOrEmpty()) {
+                showCustomDialog(response.message)
+            } else {
+                showNotification("", resources.getString(R.string.error_other))
             }
         }
     }
-    private fun handleTokenResponse(response: ApiResponse<TokenResponse>) {
-        when (response.status) {
-            ApiStatus.SUCCESS -> {
-                // Missing token or guid fields are stored as empty strings, and the list is still
-                // requested with that guid.
-                val data = response.data?.data
-                val token = data?.token.orEmpty()
-                val guid = data?.guid.orEmpty()
-                // Modified, expiration date and token are saved before the reload, so the next
-                // onCreate compares against the refreshed expiry.
-                prefUtil.setModified(response.data?.modified)
-                prefUtil.setTokenExpireDate(data?.expirationDate)
-                prefUtil.saveTokenAndGuid(token, guid)
-                viewModel.loadTeamPermissions(guid)
-            }
-
-            ApiStatus.ERROR -> {
-                messageDialogBuilder.setContent(response.data!!.message).show()
-            }
-
-            ApiStatus.LOADING -> {  }
-        }
+    private fun handleTokenResponse(response: TokenResponse) {
+        // The new token and its expiry are saved before the reload, so the next onCreate compares
+        // against the refreshed expiry.
+        TeamPermissionsTokenHandler(this)(response)
     }
 }

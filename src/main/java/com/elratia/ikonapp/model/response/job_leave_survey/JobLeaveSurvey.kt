@@ -17,5 +17,6 @@ data class JobLeaveSurvey(
     val createdOn: String,
     val createdBy: Int,
     val submitted: Boolean,
-    val questions: List<JobLeaveSurveyQuestion>
+    val questions: List<JobLeaveSurveyQuestion>,
+    val transactionId: String? = null
 ) : Parcelable
