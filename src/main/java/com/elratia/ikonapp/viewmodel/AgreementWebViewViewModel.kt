@@ -2,7 +2,9 @@ package com.elratia.ikonapp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.AgreementRequest
 import com.elratia.ikonapp.model.request.ApproveAgreementRequest
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.response.AgreementResponse
 import com.elratia.ikonapp.model.response.ApproveAgreementResponse
 import com.elratia.ikonapp.model.response.TokenResponse
@@ -21,6 +23,7 @@ class AgreementWebViewViewModel(val apiService: IkonApi): BaseViewModel() {
     val tokenResponse = MutableLiveData<TokenResponse>()
     val errorMessage = MutableLiveData<String>()
     val newTokenResponse = MutableLiveData<TokenResponse>()
+    val refreshError = MutableLiveData<Boolean>()
 
 
     /**
@@ -38,4 +41,12 @@ class AgreementWebViewViewModel(val apiService: IkonApi): BaseViewModel() {
                 .subscribeWith(ApproveAgreementObserver(approveAgreementResponse, loading))
         )
     }
+
+    /** Refreshes the expired token; newTokenResponse gets the new one, refreshError a failure. */
+    fun refreshToken(request: RefreshTokenRequest, token: String) =
+        ApiRequests.refreshToken(apiService, newTokenResponse, request, compositeDisposable, token, refreshError)
+
+    /** Loads the agreement of the request's year into agreementResponse. */
+    fun agreement(token: String, request: AgreementRequest) =
+        ApiRequests.getAgreement(apiService, agreementResponse, request, token, errorMessage, loading, compositeDisposable)
 }

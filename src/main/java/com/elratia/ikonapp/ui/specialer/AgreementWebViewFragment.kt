@@ -16,12 +16,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import animation.ViewAnimationUtils
 import app.ui.callback.DialogStateObserver
-import callback.FragmentStateObserver
+import app.ui.callback.FragmentStateObserver
 import app.ui.callbacks.ContentListObserver
 import app.ui.callbacks.LiveDataDispatcher
 import app.ui.callbacks.ObserverDispatcher
 import app.ui.clicks.ClickDispatcher
-import clicks.ClickHandler
+import app.ui.clicks.ClickHandler
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentAgreementWebViewBinding
 import com.elratia.ikonapp.model.request.AgreementRequest
@@ -36,13 +36,12 @@ import constants.DateFormats
 import app.handlers.AgreementPdfLoadListener
 import app.handlers.AgreementWebViewFragmentArgs
 import app.handlers.ApprovalResultHandler
-import observers.FragmentEventObserver
 import app.observers2.FragmentResultObserver
 import pdf.AgreementFileParams
 import pdf.AgreementFileWriter
 import app.ui.pin.PinResponseObserver
 import unnamed.ActivityUtils
-import unnamed.ButtonClickListener
+import unnamed.ClickHandler as ButtonClickListener
 import unnamed.SwitchClickListener
 import java.util.Date
 
@@ -63,11 +62,11 @@ class AgreementWebViewFragment : BaseFragment() {
         var eventName: String = ""
         // The flags are checked in a fixed order, so if several are true, fromAgreement wins, then
         // fromGetPermission. If none is set, the event is logged with an empty name.
-        if (args.fromAgreement) {
+        if (args.isFromAgreement) {
             eventName = resources.getString(R.string.event_agreement)
-        } else if (args.fromGetPermission) {
+        } else if (args.isFromGetPermission) {
             eventName = resources.getString(R.string.event_circumcision)
-        } else if (args.fromLighningText) {
+        } else if (args.isFromLighningText) {
             eventName = resources.getString(R.string.event_lighning)
         }
         Analytics.logEvent(
@@ -86,7 +85,7 @@ class AgreementWebViewFragment : BaseFragment() {
 
         // The refresh-or-load decision is made only in agreement mode. The other modes take their
         // text from the navigation args instead.
-        if (args.fromAgreement) {
+        if (args.isFromAgreement) {
             val context1 = context
             if (context1 != null && isConnected(context1)) {
                 // Today past the stored date refreshes the token, today before it loads the agreement
@@ -132,15 +131,15 @@ class AgreementWebViewFragment : BaseFragment() {
 
         // The toolbar title is set again on every resume, because the activity's toolbar is shared
         // with other screens.
-        if (args.fromAgreement) {
+        if (args.isFromAgreement) {
             (activity as BottomBarActivity).activityBinding.toolbarTitle.text = resources.getString(
                 R.string.event_agreement
             )
-        } else if (args.fromGetPermission) {
+        } else if (args.isFromGetPermission) {
             (activity as BottomBarActivity).activityBinding.toolbarTitle.text = resources.getString(
                 R.string.event_circumcision
             )
-        } else if (args.fromLighningText) {
+        } else if (args.isFromLighningText) {
             (activity as BottomBarActivity).activityBinding.toolbarTitle.text = resources.getString(
                 R.string.event_lighning
             )
@@ -162,7 +161,7 @@ class AgreementWebViewFragment : BaseFragment() {
 
         ViewAnimationUtils.init()
 
-        if (args.fromGetPermission) {
+        if (args.isFromGetPermission) {
             // Permission mode writes its file from onViewCreated, while lightning mode writes from
             // getData. Both use the same storage choice and load listener.
             val text = args.circumcisionOffDayConsentResponse?.lighningText ?: ""
@@ -201,20 +200,20 @@ class AgreementWebViewFragment : BaseFragment() {
     private fun getData() {
         // Observers are attached to the view lifecycle, so each view recreation registers a fresh
         // set without duplicates outliving the old view.
-        viewModel.isLoading.observe(viewLifecycleOwner, FragmentStateObserver(this, 6))
-        viewModel.connectionProblem.observe(viewLifecycleOwner, DialogStateObserver(this, 4))
-        viewModel.agreementResponse.observe(viewLifecycleOwner, ObserverDispatcher(this, 3))
-        viewModel.whoAmIResponse.observe(viewLifecycleOwner, PinResponseObserver(this, 1))
-        viewModel.refreshResponse.observe(viewLifecycleOwner, LiveDataDispatcher(this, 2))
-        viewModel.agreementApproveResponse.observe(
+        // Each observer kind handles one value type: the agreement shown as PDF, the approval
+        // result, the token refreshed before loading (then the agreement is loaded) or before
+        // approving (then the approval is sent), the error message, and the loading flag.
+        viewModel.agreementResponse.observe(viewLifecycleOwner, FragmentStateObserver(this, 6))
+        viewModel.approveAgreementResponse.observe(viewLifecycleOwner, DialogStateObserver(this, 4))
+        viewModel.newTokenResponse.observe(viewLifecycleOwner, ObserverDispatcher(this, 3))
+        viewModel.errorMessage.observe(viewLifecycleOwner, PinResponseObserver(this, 1))
+        // A failed refresh logs out.
+        viewModel.refreshError.observe(viewLifecycleOwner) { if (it) LiveDataDispatcher(this, 2).onChanged(it) }
+        viewModel.loading.observe(
             viewLifecycleOwner,
             FragmentResultObserver(this, 3)
         )
-        viewModel.refreshError.observe(
-            viewLifecycleOwner,
-            FragmentEventObserver(this, 4)
-        )
-        viewModel.errorResponse.observe(viewLifecycleOwner, ContentListObserver(this, 2))
+        viewModel.tokenResponse.observe(viewLifecycleOwner, ContentListObserver(this, 2))
 
         // All four buttons start disabled in every mode. The visibility rules below only choose
         // which ones are shown.
@@ -224,16 +223,16 @@ class AgreementWebViewFragment : BaseFragment() {
         binding.firstButton.isEnabled = false
 
         // In agreement mode, firstButton keeps whatever visibility the layout gives it.
-        if (args.fromAgreement) {
+        if (args.isFromAgreement) {
             binding.secondButton.visibility = View.GONE
             binding.thirdButton.visibility = View.GONE
             binding.fourthButton.visibility = View.GONE
-        } else if (args.fromGetPermission) {
+        } else if (args.isFromGetPermission) {
             binding.firstButton.visibility = View.GONE
             binding.secondButton.visibility = View.VISIBLE
             binding.thirdButton.visibility = View.GONE
             binding.fourthButton.visibility = View.GONE
-        } else if (args.fromLighningText) {
+        } else if (args.isFromLighningText) {
             binding.firstButton.visibility = View.GONE
             binding.secondButton.visibility = View.GONE
             binding.thirdButton.visibility = View.VISIBLE
