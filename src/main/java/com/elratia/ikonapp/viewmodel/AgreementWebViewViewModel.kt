@@ -24,6 +24,7 @@ class AgreementWebViewViewModel(val apiService: IkonApi): BaseViewModel() {
     val errorMessage = MutableLiveData<String>()
     val newTokenResponse = MutableLiveData<TokenResponse>()
     val refreshError = MutableLiveData<Boolean>()
+    val logoutSuccess = MutableLiveData<Boolean>()
 
 
     /**
