@@ -141,7 +141,7 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null)
-                error(it)
+                showCustomDialog(it)
         }
 
         // Any non-null response returns to specialerMain.

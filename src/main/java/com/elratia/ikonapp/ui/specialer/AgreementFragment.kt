@@ -108,7 +108,7 @@ var accepted : Boolean = false
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null)
-                error(it)
+                showCustomDialog(it)
         }
         viewModel.isAccepted.observe(viewLifecycleOwner) {
             if (it!=null&&it==true) {

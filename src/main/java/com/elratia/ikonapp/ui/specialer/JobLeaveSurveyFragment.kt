@@ -114,6 +114,7 @@ class JobLeaveSurveyFragment : Hilt_JobLeaveSurveyFragment() {
         viewModel.submitLiveData.observe(viewLifecycleOwner, JobLeaveSurveyResultHandler2(this))
 
         surveyListLiveData.observe(viewLifecycleOwner, Observer(JobLeaveSurveyListHandler(this)))
+        surveyListLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         with(binding.recyclerView) {
