@@ -33,6 +33,10 @@ import com.elratia.ikonapp.ui.home.profile.education.Hilt_ProfileAddHighSchoolBo
 import com.elratia.ikonapp.viewmodel.ProfileAddHighSchoolViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import storage.StorageHelper
+import a0.FileUtils
+import address.NoOpFileCallback
+import address.NoOpFolderCallback
+import androidx.core.net.toFile
 
 import java.io.File
 import java.io.FileOutputStream
@@ -71,9 +75,9 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
 
     val documentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // The helper returns the chosen document, or null if nothing was picked, and its name
-            // is shown in a dialog; a null name becomes the text "null" and still shows.
-            documentFile = storageHelper?.onActivityResultGetDocument(this)?.also {
+            // The chosen document, or null if nothing was picked; its name is shown in a dialog,
+            // and a null name becomes the text "null" and still shows.
+            documentFile = it.data?.data?.let { uri -> DocumentFile.fromSingleUri(requireContext(), uri) }?.also {
                 showCustomDialog(it?.name.toString())
             }
             if (documentFile != null) {
@@ -82,7 +86,9 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
                         binding.buttonAttach.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     // The picked content is copied into app storage at once, so the saved form
                     // refers to a local file rather than a content URI.
-                    fileProp = FileProp(copyUriToFile(file.uri, file.type.toString()))
+                    fileProp = copyUriToFile(file.uri, FileUtils.getExtension(file)).let { copy ->
+                        FileProp(null, copy.name, file.type, copy.length().toDouble(), Uri.fromFile(copy))
+                    }
                     hasAttachment = true
                     // The attachment is one of the four conditions for enabling save, so the
                     // button state is recomputed here.
@@ -111,8 +117,8 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
         savedInstanceState: Bundle?
     ): View? {
         binding = SchoolFormBinding.inflate(inflater, container, false)
-        // A missing "actionType" becomes the string "null", so save matches neither "create" nor
-        // "update".
+        // A missing "actionType" becomes the string "null", so save matches neither "2" (a new
+        // school) nor "1" (an edit).
         val actionType = arguments?.getString("actionType").toString()
         schoolTypeCode = arguments?.getString("schoolTypeCode")
         educationNumber = arguments?.getString("educationNumber")
@@ -152,15 +158,8 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
         binding.textSelectEnd.setOnClickListener { showDatePicker() }
 
         binding.buttonAttach.setOnClickListener {
-            // The pattern has no locale, so it uses the default locale, which showDatePicker may
-            // already have switched to Turkish.
-            val simpleDateFormat = SimpleDateFormat("yyyyMMdd_HHmmss")
             documentLauncher.launch(
-                storageHelper.createAddDocumentIntent(
-                    title = "Choose Document",
-                    extensions = arrayOf("PNG", "JPG",  "PDF"),
-                    fileName = "Document_${simpleDateFormat.format(Date())}"
-                )
+                storageHelper.getFilePickerIntent(false, "image/png", "image/jpeg", "application/pdf")
             )
         }
         // Clearing the fields fires the text watchers, which disable save again.
@@ -175,16 +174,16 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
 
        binding.buttonSave.setOnClickListener {
 
-               if (actionType == "create") {
+               if (actionType == "2") {
                    viewModel.saveHighSchoolInfo(
                        schoolTypeCode.toString(),
                        schoolCode.toString(),
                        binding.txtSchoolName.text.toString(),
                        binding.textSelectBegin.text.toString(),
                        binding.textSelectEnd.text.toString(),
-                       siteType = fileProp?.file
+                       siteType = fileProp?.fileUri?.toFile()
                    )
-               } else if (actionType == "update") {
+               } else if (actionType == "1") {
                    viewModel.updateForeignLanguageInfo(
                        schoolTypeCode.toString(),
                        educationNumber.toString(),
@@ -192,7 +191,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
                        binding.txtSchoolName.text.toString(),
                        binding.textSelectBegin.text.toString(),
                        binding.textSelectEnd.text.toString(),
-                       siteType = fileProp?.file
+                       siteType = fileProp?.fileUri?.toFile()
                    )
                }
 
@@ -225,7 +224,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results are forwarded to the helper so it can continue after a grant.
-        storageHelper.onRequestPermissionsResult(permissions, grantResults)
+        storageHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onStart() {
@@ -251,42 +250,34 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
         // The helper is built here, after the view exists, and not at field creation. Clicks that
         // use it therefore only work once the view is created.
         storageHelper = StorageHelper(this, savedInstanceState)
-        storageHelper?.setDocumentCallback(object : StorageHelper.DocumentCallback {
-            override fun onFilesSelected(doc: MutableList<DocumentFile>) {
-                if (doc.size > 0)
-                    // Only the first selected document is passed to deleteDocument; an empty list
-                    // does nothing.
-                    storageHelper?.deleteDocument(doc[0])
-            }
-        })
-        storageHelper?.setFolderPicker {
-
+        storageHelper.onFileSelected = { _, doc ->
+            if (doc.size > 0)
+                // Only the first selected document is deleted; an empty list does nothing.
+                doc[0].delete()
         }
-        storageHelper?.setFilePicker {
-
-        }
+        storageHelper.onFolderSelected = NoOpFolderCallback
+        storageHelper.onStorageAccessGranted = NoOpFileCallback
 
         viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
-            screenLoading(isLoading, activity)
+            if (isLoading) {
+                dialog = Dialog(requireContext()).apply { setContentView(R.layout.loading_dialog); setCancelable(false); show() }
+            } else if (::dialog.isInitialized) {
+                dialog.dismiss()
+            }
         })
-        // A status starting with "SUC" counts as success. A null status throws here.
+        // isSuccess decides between the server's message and completing the sheet.
         viewModel.response.observe(viewLifecycleOwner, Observer {
-            (if (it.status?.startsWith("SUC")!!) 1 else 0).let { i ->
+            (if (it.isSuccess) 1 else 0).let { i ->
                 when (i) {
                     0 -> {
-                        // Prefers the error text, falls back to the error code, and ends with an
-                        // empty string. showCustomDialog ignores empty text, so nothing is shown
-                        // then.
-                        val message = it.errorTxt ?: it.errorCd.orEmpty()
+                        // showCustomDialog ignores empty text, so an empty message shows nothing.
+                        val message = it.Result.Detail.Message
                         showCustomDialog(message)
 
                     }
                     1 -> {
-                        // On success a new sheet is shown in the parent's fragment manager before
-                        // this one closes, so it outlives this fragment.
-                        var dialog = EmployeeListBottomSheet.newInstance("hide")
-                        dialog.isCancelable = false
-                        dialog.show(parentFragmentManager, "dialog")
+                        // On success the opener's completion runs, then this sheet closes.
+                        onCompleted?.invoke()
                         dismiss()
                     }
                 }
