@@ -52,7 +52,7 @@ import app.profile.education.AddHighSchoolBottomSheet
 
 import app.ralbenor.select.RalbeNorSheet
 
-import app.ui.dialog.ClosableDialog
+import com.fentavio.peltedor.verticalfeed.group.PeltedorGroupView
 
 import app.nav.args.ActionGlobalAgreementWebViewFragmentDest
 
@@ -84,7 +84,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
 
             1 -> {
-                (target as ClosableDialog).onClosed.invoke()
+                (target as PeltedorGroupView).onClosed.invoke()
             }
 
             2 -> {

@@ -36,9 +36,8 @@ import app.chatbot.ChatBotFragment
 import app.chatbot.ChatSession
 import app.dialogs.DialogDismissListener
 import app.dialogs.DialogClickListener
-import app.documents.DocumentClickDispatcher
 import app.handlers.AgreementPickerListener
-import app.requests.GetDocumentFragment
+import app.profile.education.ProfileAddCollegeBottomSheet
 import app.renrorix.SelectSchoolBottomSheet
 import app.location.adapter.LocationClickListener
 import app.evdaza.handlers.NumberPickerChangeListener
@@ -46,8 +45,6 @@ import session.SessionHolder
 import app.ui.callbacks.DemandRequestTypeSelectedCallback
 import app.ui.callbacks.DialogActionListener
 import app.ui.callbacks.ZalmeVoDateFilterCallback
-import app.ui.callbacks.DialogCallbackDispatcher
-import app.ikon.ui.ClickDispatcher
 import app.ui.listeners2.ActionClickListener
 import datefilter.DateFilterSheet
 import datepicker.DatePickerBottomSheet
@@ -156,8 +153,8 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 dialog.show()
 
                 binding.fourthButton.setOnClickListener(DialogDismissListener(dialog, 1))
-                binding.secondButton.setOnClickListener(DialogClickHandler(11, dialog, fragment))
-                binding.firstButton.setOnClickListener(DialogActionListener(5, dialog, fragment))
+                binding.secondButton.setOnClickListener(adapters.ActionClickListener(11, dialog, fragment))
+                binding.firstButton.setOnClickListener(app.ui.callbacks.ActionClickListener(dialog, fragment, 5))
                 binding.thirdButton.setOnClickListener(ActionClickListener(3, dialog, fragment))
 
                 // The params are read after dialog.show(), once the root has been given a parent;
@@ -215,8 +212,8 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 sheet.show(fragment.requireActivity().supportFragmentManager, sheet.tag)
             }
             9 -> {
-                val fragment = target as GetDocumentFragment
-                val inspector = GetDocumentFragment.DEFAULT_VALUE
+                val fragment = target as ProfileAddCollegeBottomSheet
+                val inspector = ProfileAddCollegeBottomSheet.defaultCode
                 val binding: LayoutDialogGetDocumentBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(fragment.requireContext()),
                     R.layout.layout_dialog_get_document,
@@ -231,9 +228,9 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 dialog.show()
 
                 binding.fourthButton.setOnClickListener(DialogDismissListener(dialog, 2))
-                binding.secondButton.setOnClickListener(DialogCallbackDispatcher(4, dialog, fragment))
-                binding.firstButton.setOnClickListener(ClickDispatcher(5, dialog, fragment))
-                binding.thirdButton.setOnClickListener(DocumentClickDispatcher(5, dialog, fragment))
+                binding.secondButton.setOnClickListener(DialogActionListener(4, dialog, fragment))
+                binding.firstButton.setOnClickListener(app.advance.callbacks.DialogClickListener(5, dialog, fragment))
+                binding.thirdButton.setOnClickListener(DialogClickHandler(5, dialog, fragment))
 
                 val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
                 params.setMargins(8, 200, 8, 8)
