@@ -14,7 +14,7 @@ import com.elratia.ikonapp.ui.home.profile.ProfileFragment
  */
 class SkillAdapter(
     fragment: ProfileFragment,
-    private val skills: ArrayList<SkillListItem>,
+    val skills: ArrayList<SkillListItem>,
     private val listener: SkillClickListener,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -56,6 +56,6 @@ class SkillAdapter(
     }
 
     interface SkillClickListener {
-        fun onSkillClick(item: SkillListItem?)
+        fun onSkillClick(item: SkillListItem)
     }
 }

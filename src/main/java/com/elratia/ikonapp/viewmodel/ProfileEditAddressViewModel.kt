@@ -3,6 +3,8 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
 import app.observers.CitiesObserver
+import app.observers.CountriesObserver
+import app.observers.StatusMessageSuccessObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.GetCitiesRequest
 import com.elratia.ikonapp.model.response.Countries
@@ -10,6 +12,7 @@ import com.elratia.ikonapp.model.response.GetCitiesResponse
 import api.ApiService as IkonApi
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import okhttp3.RequestBody
 
 class ProfileEditAddressViewModel(
     val apiService: IkonApi
@@ -52,5 +55,26 @@ class ProfileEditAddressViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(CitiesObserver(showData, observerLoading, showError))
             .apply { addDisposable.add(this) }
+    }
+
+    fun loadCountries() {
+        val auth = prefUtil.getToken() ?: ""
+        loading.value = true
+        apiService.getCountries("Bearer " + auth, "application/json", "2.7.0", ApiRequests.deviceId, "android")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(CountriesObserver(loading, errorMessage, countries))
+            .apply { compositeDisposable.add(this) }
+    }
+
+    /** Sends the edited address with its document; the server's message, success or not, is shown through errorMessage. */
+    fun editAddress(body: RequestBody) {
+        val auth = prefUtil.getToken() ?: ""
+        loading.value = true
+        apiService.updateAddress("Bearer " + auth, ApiRequests.deviceId, "android", body)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(StatusMessageSuccessObserver(errorMessage, loading, errorMessage))
+            .apply { compositeDisposable.add(this) }
     }
 }

@@ -107,8 +107,10 @@ import app.ui.clicks.ClickDispatcher3 as AddressClickListener
 import app.ui.clicks.ClickHandler as HeaderClickListener
 import session.SessionHolder
 import stream.customalert.CustomAlertDialogue
-import utils.FileUtils2
+import a0.FileUtils2
 import java.io.File
+import media.ImageSource2
+import picker.CameraPickerBuilder
 import java.io.FileOutputStream
 
 @AndroidEntryPoint
@@ -139,14 +141,16 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
     // "camera" or "gallery", decides which picked uri is uploaded
     var uploadFile = ""
     var uploadFileName = ""
+    // the education type chosen in the type picker, read by EducationPickerAction
+    var selectedItem: String? = null
 
     val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CameraResultCallback(this, 4)
+        CameraResultCallback(this, 4)::onActivityResult
     )
     val galleryLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        GalleryResultCallback(this, 4)
+        GalleryResultCallback(this, 4)::onActivityResult
     )
 
     companion object {
@@ -413,7 +417,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
 
         binding.options.projectsBinding.projectsList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.options.projectsBinding.projectsList.setHasFixedSize(true)
-        binding.options.projectsBinding.projectsList.adapter = educationAdapter
+        binding.options.projectsBinding.projectsList.adapter = skillAdapter
 
         // For another user's profile, the edit and add controls are hidden and the section titles
         // are changed to describe that user.
@@ -478,12 +482,12 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                 binding.options.certificateBinding.certificateList.layoutManager =
                     LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                 binding.options.certificateBinding.certificateList.setHasFixedSize(true)
-                binding.options.certificateBinding.certificateList.adapter = skillAdapter
+                binding.options.certificateBinding.certificateList.adapter = certificateAdapter
 
                 binding.options.educationBinding.educationList.layoutManager =
                     LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                 binding.options.educationBinding.educationList.setHasFixedSize(true)
-                binding.options.educationBinding.educationList.adapter = certificateAdapter
+                binding.options.educationBinding.educationList.adapter = educationAdapter
                 binding.options.communicationBinding.section4.visibility = View.GONE
                 binding.options.addressBinding.constraintLayout.visibility = View.GONE
                 binding.options.certificateBinding.certificateContainer.visibility = View.GONE
@@ -634,7 +638,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                     .setMessageColor(R.color.textSecondary)
                     .setCancelText("İptal")
                     .setCancelColor(R.color.cancelColorRed)
-                    .setOnCancelClicked(androidx.constraintlayout.core.state.h_2(8))
+                    .setOnCancelClicked { it.dismiss() }
                     .setOthers(mProjectList)
                     .setOnItemClickListener(PhoneItemClickListener(this, 1))
                     .setDecorView(activity?.window?.decorView)
@@ -942,7 +946,10 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         photoDialog.show()
         dialogBinding?.actionHandler = this
         dialogBinding?.thirdButton?.setOnClickListener(DialogDismissListener(photoDialog, 2))
-        dialogBinding?.firstButton?.setOnClickListener(androidx.navigation.ui.d(4, photoDialog, this))
+        dialogBinding?.firstButton?.setOnClickListener {
+            photoDialog.dismiss()
+            CameraPickerBuilder(requireActivity()).apply { mediaSource = ImageSource2.CAMERA }.build().run { cameraLauncher.launch(this) }
+        }
         dialogBinding?.secondButton?.setOnClickListener(PhotoPickClickListener(12, photoDialog, this))
         val layoutParams =
             dialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
@@ -1207,7 +1214,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
      * Editing opens the sheet in non-add mode with "1" and each null field replaced by "".
      */
     override fun onCertificateClick(certificate: Certificate) {
-        val sheet = ProfileAddCertificateBottomSheet.newInstance(
+        val sheet = ProfileAddCertificateBottomSheet.ArgsFactory.newInstance(
             false,
             "1",
             certificate.recordNumber ?: "",
@@ -1303,7 +1310,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                     depCode
                 )
                 sheet.show(requireActivity().supportFragmentManager, sheet.tag)
-                sheet.onCompleted = CollegeCompletedAction(this)
+                sheet.callback = CollegeCompletedAction(this)
             }
         }
     }

@@ -27,13 +27,13 @@ import app.ui.listeners.DialogClickHandler
 import unnamed.DialogHelper
 import unnamed.WindowHelper
 
-class DegreeFragment : Hilt_ProfileAddSocialMediaBottomSheet() {
+class AddSocialMediaBottomSheet : Hilt_ProfileAddSocialMediaBottomSheet() {
 
     companion object {
         const val DEFAULT_RESULT = 0
     }
 
-    private val viewModel: ProfileAddSocialMediaViewModel by viewModels()
+    val viewModel: ProfileAddSocialMediaViewModel by viewModels()
     private var loadingDialog: Dialog? = null
     var onDismiss: (() -> Unit)? = null
 
@@ -42,7 +42,7 @@ class DegreeFragment : Hilt_ProfileAddSocialMediaBottomSheet() {
     var twitterUrl: String = ""
     var linkedinUrl: String = ""
 
-    private lateinit var binding: ProfileAddSocialMediaBinding
+    lateinit var binding: ProfileAddSocialMediaBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -187,7 +187,7 @@ class DegreeFragment : Hilt_ProfileAddSocialMediaBottomSheet() {
             val behavior = BottomSheetBehavior.from(bottomSheet)
             // Opens the sheet fully expanded on every start rather than at its peek height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.K = false
+            behavior.isDraggable = false
         }
     }
 
