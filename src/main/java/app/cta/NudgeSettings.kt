@@ -2,7 +2,7 @@ package app.cta
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -92,7 +92,7 @@ internal data class NudgeSettings(
                         0 -> frequency = input.decodeNullableSerializableElement(descriptor, 0, Int.serializer(), frequency)
                         1 -> max = input.decodeNullableSerializableElement(descriptor, 1, Int.serializer(), max)
                         2 -> start = input.decodeNullableSerializableElement(descriptor, 2, Int.serializer(), start)
-                        else -> throw UnknownFieldException(i)
+                        else -> throw SerializationException("An unknown field for index $i")
                     }
                 }
             }

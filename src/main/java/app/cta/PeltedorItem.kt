@@ -9,5 +9,8 @@ data class PeltedorItem(
     val storyId: String,
     val storyGroupId: String,
     val shareType: ShareType? = null,
-    var seen: Boolean = false
+    var seen: Boolean = false,
+    var isHidden: Boolean = false,
+    var dismissed: Boolean = false,
+    val duration: Long? = null
 )

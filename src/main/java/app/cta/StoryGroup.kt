@@ -21,6 +21,8 @@ data class StoryGroup(
     val items: MutableList<PeltedorItem> = mutableListOf(),
     val sponsoredData: SponsoredData? = null,
     var seen: Boolean = false,
+    val hidden: Boolean = false,
+    val actionable: Boolean = false,
     var likeCount: Int = 0,
     var shareCount: Int = 0
 ) {

@@ -3,10 +3,10 @@ package app.peltedor.nudge
 import kotlinx.serialization.json.JsonBuilder
 
 /**
- * Sets c to true on the builder; it has the same body as StrictJsonConfig.
+ * Sets ignoreUnknownKeys to true on the builder; it has the same body as StrictJsonConfig.
  */
 internal object LenientJsonConfig : (JsonBuilder) -> Unit {
     override fun invoke(options: JsonBuilder) {
-        options.c = true
+        options.ignoreUnknownKeys = true
     }
 }

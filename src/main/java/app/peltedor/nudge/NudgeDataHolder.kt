@@ -1,6 +1,6 @@
 package app.peltedor.nudge
 
-import b4.m
+import kotlinx.coroutines.flow.MutableStateFlow as m
 
 internal class NudgeDataHolder {
     /**

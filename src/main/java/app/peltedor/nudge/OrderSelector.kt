@@ -7,6 +7,6 @@ import app.cta.StoryGroup2
  */
 object OrderSelector : (StoryGroup2) -> Int {
     override fun invoke(storyGroup: StoryGroup2): Int {
-        return storyGroup.order
+        return storyGroup.order ?: 0
     }
 }

@@ -6,7 +6,7 @@ import app.cta.StoryGroup2
 /**
  * Settings are nullable, so the groups can be present without nudge settings.
  */
-data class PeltedorNudgeData(
+internal data class PeltedorNudgeData(
     val settings: NudgeSettings?,
     val groups: List<StoryGroup2>,
 )

@@ -23,13 +23,13 @@ internal class GroupCompleteAnimatorListener(
 
         // Tracking uses the group handed in at construction, so a null group is sent with a null
         // item.
-        group.peltedorTracker.trackEvent(
+        group.peltedorTracker.track(
             event = AnalyticsEvent.GroupComplete,
             group = storyItem,
-            peltedorItem = storyItem?.selectedItem
+            item = storyItem?.item
         )
         // The selection follows whatever position is visible when the animation ends.
-        group.selectedPeltedorGroupIndex = group.visiblePosition
+        group.selectedPeltedorGroupIndex = group.getVisiblePosition()
         group.resumeSelectedGroup()
     }
 

@@ -19,7 +19,7 @@ internal class GroupEndAnimatorListener(
     override fun onAnimationEnd(animation: Animator) {
         group.children.forEach(ViewAnimationUtils::resetView)
 
-        group.selectedPeltedorGroupIndex = group.visiblePosition
+        group.selectedPeltedorGroupIndex = group.getVisiblePosition()
         group.resumeSelectedGroup()
     }
 

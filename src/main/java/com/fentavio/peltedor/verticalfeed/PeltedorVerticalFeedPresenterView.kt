@@ -105,7 +105,7 @@ class PeltedorVerticalFeedPresenterView @JvmOverloads constructor(
 
     internal var initialPlayCalled = false
 
-    private var groupRecyclerView: PeltedorGroupRecyclerView? = null
+    internal var groupRecyclerView: PeltedorGroupRecyclerView? = null
     /**
      * Reading this property creates the recycler view on first access and caches it. Any call site
      * that touches it, including detach, will instantiate it.

@@ -9,9 +9,9 @@ internal class DismissHandler(
         view.run {
             // Does nothing when the selected index is out of range, so no event is tracked and no
             // dismiss is forwarded.
-            peltedorGroupItems.getOrNull(selectedPeltedorGroupIndex)?.let {
+            peltedorGroupItems.getOrNull(selectedPeltedorGroupIndex ?: return)?.let {
                 // The event is tracked before the dismiss callback runs.
-                peltedorTracker.track(AnalyticsEvent.Dismissed, it, it.currentItem)
+                peltedorTracker.track(AnalyticsEvent.Dismissed, it, it.item)
                 onDismissed.invoke()
             }
         }

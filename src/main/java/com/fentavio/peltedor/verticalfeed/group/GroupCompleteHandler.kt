@@ -2,7 +2,6 @@ package com.fentavio.peltedor.verticalfeed.group
 
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.story.dispatch.Analytics2
 import app.story.dispatch.AnalyticsEvent
 import extensions.safeGet
 import kotlin.jvm.internal.Ref
@@ -22,12 +21,12 @@ internal class GroupCompleteHandler(private val recyclerView: PeltedorGroupRecyc
         val group = recyclerView.peltedorGroupItems.safeGet(recyclerView.selectedPeltedorGroupIndex)
         // When the last item is visible there is nothing to scroll to, so completion is reported
         // and the method returns.
-        if (recyclerView.layoutManagerOf().findLastVisibleItemPosition() == recyclerView.peltedorGroupItems.size - 1) {
+        if (recyclerView.linearLayoutManager.findLastVisibleItemPosition() == recyclerView.peltedorGroupItems.size - 1) {
             // Group complete is tracked before completion handling and last group completed after
             // it.
-            Analytics2.trackEvent(recyclerView.peltedorTracker, AnalyticsEvent.GroupComplete, group, group?.groupData)
+            recyclerView.peltedorTracker.track(AnalyticsEvent.GroupComplete, group, group?.item)
             recyclerView.onCompleted()
-            Analytics2.trackEvent(recyclerView.peltedorTracker, AnalyticsEvent.LastGroupCompleted, group, group?.groupData)
+            recyclerView.peltedorTracker.track(AnalyticsEvent.LastGroupCompleted, group, group?.item)
             return
         }
 

@@ -13,6 +13,6 @@ internal class LoadingViewHider(
         // Clears all queued callbacks first so a delayed show cannot make the indicator visible
         // again.
         loadingView.handler.removeCallbacksAndMessages(null)
-        loadingView.view.visibility = View.INVISIBLE
+        loadingView.visibility = View.INVISIBLE
     }
 }

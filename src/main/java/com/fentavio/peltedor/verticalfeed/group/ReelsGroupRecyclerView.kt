@@ -1,6 +1,6 @@
 package com.fentavio.peltedor.verticalfeed.group
 
-import anim.ViewAnimationUtils
+import animation.ViewAnimationUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -36,7 +36,7 @@ import peltedor.verticalfeed.ui.ItemInsertRunnable
 
 @SuppressLint("ViewConstructor")
 // Vertical pager that shows one story group per page and snaps to each page.
-internal class ReelsGroupRecyclerView(
+internal class PeltedorGroupRecyclerView(
     context: Context,
     private val config: PeltedorVerticalFeedConfig,
     private val localizationManager: LocaleHelper
@@ -95,7 +95,7 @@ internal class ReelsGroupRecyclerView(
         }
     }
 
-    private val linearLayoutManager by linearLayoutManagerLazy
+    internal val linearLayoutManager by linearLayoutManagerLazy
 
     lateinit var peltedorTracker: Analytics2
     internal var onSwipe: (() -> Unit)? = null
@@ -340,16 +340,16 @@ internal class ReelsGroupRecyclerView(
                     // The callbacks are copied from this view when the holder is created, so they
                     // must be set before the adapter creates its first holder. Reading an unset
                     // lateinit callback here throws.
-                    onClosed = ClosedNotifier(this@ReelsGroupRecyclerView)
-                    onCompleted = GroupCompleteHandler(this@ReelsGroupRecyclerView)
-                    onPrevious = ScrollToStartAnimation(this@ReelsGroupRecyclerView)
-                    onDismissed = DismissHandler(this@ReelsGroupRecyclerView)
-                    onPeltedorActionClicked = this@ReelsGroupRecyclerView.onPeltedorActionClicked
-                    onStoryLayerInteraction = this@ReelsGroupRecyclerView.onStoryLayerInteraction
-                    onStoryConditionCheck = this@ReelsGroupRecyclerView.onStoryConditionCheck
-                    onProductsRequested = this@ReelsGroupRecyclerView.onProductsRequested
+                    onClosed = ClosedNotifier(this@PeltedorGroupRecyclerView)
+                    onCompleted = GroupCompleteHandler(this@PeltedorGroupRecyclerView)
+                    onPrevious = ScrollToStartAnimation(this@PeltedorGroupRecyclerView)
+                    onDismissed = DismissHandler(this@PeltedorGroupRecyclerView)
+                    onPeltedorActionClicked = this@PeltedorGroupRecyclerView.onPeltedorActionClicked
+                    onStoryLayerInteraction = this@PeltedorGroupRecyclerView.onStoryLayerInteraction
+                    onStoryConditionCheck = this@PeltedorGroupRecyclerView.onStoryConditionCheck
+                    onProductsRequested = this@PeltedorGroupRecyclerView.onProductsRequested
                     onPeltedorGroupStart =
-                        this@ReelsGroupRecyclerView.onPeltedorGroupStart
+                        this@PeltedorGroupRecyclerView.onPeltedorGroupStart
                 }
             )
 
@@ -396,9 +396,9 @@ internal class ReelsGroupRecyclerView(
             }
             // A relayout is requested after a detach, but not while the user is dragging, since a
             // relayout during a drag would disturb the gesture.
-            if (this@ReelsGroupRecyclerView.scrollState != SCROLL_STATE_DRAGGING) {
+            if (this@PeltedorGroupRecyclerView.scrollState != SCROLL_STATE_DRAGGING) {
                 Handler(Looper.getMainLooper()).postDelayed(
-                    { this@ReelsGroupRecyclerView.requestLayout() },
+                    { this@PeltedorGroupRecyclerView.requestLayout() },
                     200L
                 )
             }

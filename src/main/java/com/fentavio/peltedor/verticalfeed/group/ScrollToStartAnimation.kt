@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import peltedor.verticalfeed.ui.BoundsAnimatorUpdateListener
 import peltedor.verticalfeed.ui.GroupEndAnimatorListener
 import peltedor.verticalfeed.ui.GroupStartTrackingAnimatorListener
-import ui.isRtl
+import util.isRtl
 
 internal class ScrollToStartAnimation(
     private val view: PeltedorGroupRecyclerView

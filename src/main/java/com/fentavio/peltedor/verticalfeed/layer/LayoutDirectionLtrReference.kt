@@ -1,6 +1,6 @@
 package com.fentavio.peltedor.verticalfeed.layer
 
-import b4.isLayoutDirectionLtr
+import util.isLTR as isLayoutDirectionLtr
 
 /**
  * Lets callers query the owner's layout direction later, at call time, instead of capturing it
