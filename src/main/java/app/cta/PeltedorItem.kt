@@ -13,4 +13,7 @@ data class PeltedorItem(
     var isHidden: Boolean = false,
     var dismissed: Boolean = false,
     val duration: Long? = null
-)
+) {
+    val id: String
+        get() = storyId
+}

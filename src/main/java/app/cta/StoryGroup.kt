@@ -24,7 +24,9 @@ data class StoryGroup(
     val hidden: Boolean = false,
     val actionable: Boolean = false,
     var likeCount: Int = 0,
-    var shareCount: Int = 0
+    var shareCount: Int = 0,
+    /** When the group's preview became ready to play; null until then. */
+    var readyAt: Long? = null
 ) {
     val id: String
         get() = groupId

@@ -1,6 +1,6 @@
 package peltedor.ui
 
-import androidx.emoji.text.EmojiCompat
+import androidx.emoji2.text.EmojiCompat
 import app.logging.PeltedorLogger
 
 /**

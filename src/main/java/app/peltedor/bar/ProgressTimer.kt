@@ -2,12 +2,12 @@ package app.peltedor.bar
 
 import android.os.Handler
 import android.os.Looper
-import com.fentavio.peltedor.exoplayer2.core.d
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Polls the player from the main looper and reports progress to listener until stopped.
  */
-internal class ProgressTimer(val player: d) {
+internal class ProgressTimer(val player: ExoPlayer) {
     val handler : Handler by lazy { Handler(Looper.getMainLooper()) }
 
     /**

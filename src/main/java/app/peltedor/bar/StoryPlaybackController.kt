@@ -3,7 +3,7 @@ package app.peltedor.bar
 import android.content.Context
 import app.barcode.CountdownTimer
 import app.cta.StoryGroup2
-import com.fentavio.peltedor.exoplayer2.core.e_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.fentavio.peltedor.storylylist.GroupView
 
 /**
@@ -14,14 +14,14 @@ class StoryPlaybackController(
     private val context: Context
 ) {
 
-    var player: e_2? = null
+    var player: ExoPlayer? = null
 
     var duration: Long? = null
 
     var currentItem: StoryGroup2? = null
 
     var progressTimer: CountdownTimer? = null
-    var pendingStart: ProgressTimer? = null
+    internal var pendingStart: ProgressTimer? = null
 
     var onPlaybackStarted: (() -> Unit)? = null
     var onPlaybackFinished: ((StoryGroup2?) -> Unit)? = null

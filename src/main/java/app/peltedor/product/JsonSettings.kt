@@ -1,10 +1,10 @@
 package app.peltedor.product
 
-import an.e_2
+import kotlinx.serialization.json.JsonBuilder
 
-internal object JsonSettings : (e_2) -> Unit {
-    override fun invoke(builder: e_2) {
+internal object JsonSettings : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
         // Applied once when the lazy jsonFormat is first created.
-        builder.c = true
+        builder.ignoreUnknownKeys = true
     }
 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.provider.FontRequest
-import androidx.emoji.text.EmojiCompat
-import androidx.emoji.text.FontRequestEmojiCompatConfig
-import verticalfeed.internal.EmojiInitCallback
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import peltedor.ui.EmojiInitCallback
 import verticalfeed.internal.EmptyAction
 import verticalfeed.internal.EmptyCallback
 import verticalfeed.internal.EmptyListener
