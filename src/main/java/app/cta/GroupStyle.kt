@@ -3,4 +3,7 @@ package app.cta
 /**
  * Style the server sends for the story groups of an instance.
  */
-class GroupStyle
+class GroupStyle(
+    val progressBarFillColor: Int? = null,
+    val progressBarBackgroundColor: Int? = null
+)
