@@ -2,10 +2,10 @@ package peltedor.verticalfeed.ui
 
 import app.cta.CartItemContext
 import app.story.dispatch.AnalyticsEvent
-import com.fentavio.peltedor.verticalfeed.group.PeltedorVerticalFeedView2
+import com.fentavio.peltedor.verticalfeed.group.PeltedorGroupView
 
 internal class CartButtonClickAction(
-    private val group: PeltedorVerticalFeedView2,
+    private val group: PeltedorGroupView,
     private val cartItem: CartItemContext
 ) : () -> Unit {
     override operator fun invoke() {

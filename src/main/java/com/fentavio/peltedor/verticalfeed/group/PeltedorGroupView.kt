@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
@@ -16,7 +17,9 @@ import app.ikon.ui.StoryShareType
 import app.locale.LocaleHelper
 import app.story.dispatch.Analytics2
 import app.story.dispatch.AnalyticsEvent
+import com.fentavio.peltedor.data.managers.product.STRCart
 import com.fentavio.peltedor.verticalfeed.config.PeltedorVerticalFeedConfig
+import peltedor.ui.binding.ReelsGroupViewBinding
 
 /**
  * One page of the vertical feed: the story group on screen and the story of it being shown.
@@ -44,6 +47,8 @@ internal class PeltedorGroupView(
      */
     var playbackState: Int = STATE_IDLE
         private set
+
+    val binding: ReelsGroupViewBinding = ReelsGroupViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Shown while a story loads; starts hidden.
@@ -82,6 +87,11 @@ internal class PeltedorGroupView(
     var peltedorGroupItem: StoryGroup? = null
 
     var peltedorCurrentIndex: Int = 0
+
+    /**
+     * The shopper's cart as last handed over by the feed; null until there is one.
+     */
+    var cart: STRCart? = null
 
     fun getCurrentPeltedorItem(): PeltedorItem? = peltedorGroupItem?.items?.getOrNull(peltedorCurrentIndex)
 
