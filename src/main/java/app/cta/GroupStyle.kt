@@ -5,5 +5,6 @@ package app.cta
  */
 class GroupStyle(
     val progressBarFillColor: Int? = null,
-    val progressBarBackgroundColor: Int? = null
+    val progressBarBackgroundColor: Int? = null,
+    val titleVisible: Boolean? = null
 )

@@ -1,6 +1,7 @@
 package app.cta
 
 import com.fentavio.peltedor.ShareType
+import com.fentavio.peltedor.StoryType
 
 /**
  * One story of a group.
@@ -12,7 +13,8 @@ data class PeltedorItem(
     var seen: Boolean = false,
     var isHidden: Boolean = false,
     var dismissed: Boolean = false,
-    val duration: Long? = null
+    val duration: Long? = null,
+    val type: StoryType = StoryType.Image
 ) {
     val id: String
         get() = storyId

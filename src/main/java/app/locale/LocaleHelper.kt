@@ -13,7 +13,7 @@ class LocaleHelper(private val context: Context) {
      * Until setLanguage has run with a non-null value, strings come from the context's own
      * resources; afterwards every call builds a configuration context for the chosen locale.
      */
-    fun getString(res:Int,vararg formatArgs: Any): String {
+    fun getString(res:Int,vararg formatArgs: Any?): String {
         if (configuration == null) return context.resources.getString(res, *formatArgs)
         return context.createConfigurationContext(configuration!!).resources.getString(res, *formatArgs)
     }

@@ -11,3 +11,14 @@ fun View.createPillShape(color: Int, radius: Float): GradientDrawable =
         setColor(color)
         cornerRadius = radius
     }
+
+/**
+ * A rounded rectangle in [color] with [radius] corners and a [strokeWidth] px border in
+ * [strokeColor].
+ */
+fun createPillShape(color: Int, radius: Float, strokeColor: Int, strokeWidth: Int): GradientDrawable =
+    GradientDrawable().apply {
+        setColor(color)
+        cornerRadius = radius
+        setStroke(strokeWidth, strokeColor)
+    }

@@ -44,7 +44,7 @@ internal class FooterStateObserver(private val owner: ReelsFooterView) : Observa
             }
             // The pager rebuilds its bars whenever this is assigned, even for the same group.
             owner.footerPager.value.storyGroup = owner.storyGroup
-            owner.getSeekBar().getSeekBar().visibility = when (owner.config.verticalFeedStyling.isProgressBarVisible) {
+            owner.getSeekBar().seekBar.visibility = when (owner.config.verticalFeedStyling.isProgressBarVisible) {
                 true -> View.VISIBLE
                 else -> View.GONE
             }

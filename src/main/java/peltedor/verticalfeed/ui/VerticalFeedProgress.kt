@@ -9,7 +9,6 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatSeekBar
-import androidx.core.content.ContextCompat
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.verticalfeed.config.PeltedorVerticalFeedConfig
 import com.fentavio.peltedor.verticalfeed.group.SeekEndedHandler
@@ -18,14 +17,14 @@ import com.fentavio.peltedor.verticalfeed.group.SeekStartedHandler
 import com.fentavio.peltedor.verticalfeed.group.TimeCompletedRef
 import com.fentavio.peltedor.verticalfeed.group.TimeUpdateHandler
 import com.fentavio.peltedor.verticalfeed.group.UserSeekRef
-import timer.ProgressTimer
+import app.barcode.CountdownTimer
 
 @SuppressLint("ResourceType")
 internal class VerticalFeedProgress(
     internal val layout: LinearLayout,
     internal val config: PeltedorVerticalFeedConfig,
 ) {
-    private var timer: ProgressTimer? = null
+    private var timer: CountdownTimer? = null
     /**
      * Built on first access, so the first read creates the bar and attaches its change listener.
      */
@@ -62,15 +61,28 @@ internal class VerticalFeedProgress(
         // 3000 / 7000 * 1000 gives 0, not 428.
         this.seekBar.progress = ((elapsed / this.duration) * this.seekBar.max).toInt()
 
-        this.timer = ProgressTimer(
+        this.timer = CountdownTimer(
             context = this@VerticalFeedProgress.layout.context,
-            duration = this.duration - elapsed,
+            millisInFuture = this.duration - elapsed,
             countDownInterval = this.duration / this@VerticalFeedProgress.seekBar.max,
         ).apply {
             onFinish = TimeCompletedAction(this@VerticalFeedProgress)
             onTick = TimeUpdateAction(this@VerticalFeedProgress)
             start()
         }
+    }
+
+    /**
+     * Holds the bar where it is; play() goes on from there.
+     */
+    internal fun pause() {
+        this.timer?.pause()
+        this.isPlaying = false
+    }
+
+    internal fun play() {
+        this.timer?.resume()
+        this.isPlaying = true
     }
 
     internal fun reset() {
@@ -138,7 +150,7 @@ internal class VerticalFeedProgress(
         private val trackPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             // The style color takes precedence; otherwise index 1 of progressBarColor is the track
             // color.
-            color = ContextCompat.getColor(this@VerticalFeedProgress.layout.context, this@VerticalFeedProgress.config.peltedorStyle?.progressBarBackgroundColor ?: this@VerticalFeedProgress.config.story.progressBarColor[1])
+            color = this@VerticalFeedProgress.config.peltedorStyle?.progressBarBackgroundColor ?: this@VerticalFeedProgress.config.story.progressBarColor[1]
             strokeWidth = this@VerticalFeedProgress.layout.context.resources
                 .getDimension(R.dimen.st_seek_bar_background_thickness)
             strokeCap = Paint.Cap.ROUND
@@ -146,7 +158,7 @@ internal class VerticalFeedProgress(
         }
         private val fillPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             // Index 0 of progressBarColor is the fill color when no style color is set.
-            color = ContextCompat.getColor(this@VerticalFeedProgress.layout.context, this@VerticalFeedProgress.config.peltedorStyle?.progressBarFillColor ?: this@VerticalFeedProgress.config.story.progressBarColor[0])
+            color = this@VerticalFeedProgress.config.peltedorStyle?.progressBarFillColor ?: this@VerticalFeedProgress.config.story.progressBarColor[0]
             strokeWidth = this@VerticalFeedProgress.layout.context.resources
                 .getDimension(R.dimen.st_seek_bar_background_thickness)
             strokeCap = Paint.Cap.ROUND

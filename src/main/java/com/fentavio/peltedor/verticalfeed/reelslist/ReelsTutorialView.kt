@@ -6,9 +6,9 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.onesignal.c
+import app.barcode.DisplayUtil.dpToPx
+import com.onesignal.createPillShape
 import peltedor.ui.binding.ReelsTutorialBinding
-import util.dpToPx
 
 internal class ReelsTutorialView(context: Context) : FrameLayout(context) {
 
@@ -22,7 +22,7 @@ internal class ReelsTutorialView(context: Context) : FrameLayout(context) {
         addView(binding.root)
 
         val borderRadius = dpToPx(16).toFloat()
-        binding.phoneBg.background = c(
+        binding.phoneBg.background = createPillShape(
             Color.parseColor("#33FFFFFF"),
             borderRadius,
             Color.parseColor("#FFFFFF"),
