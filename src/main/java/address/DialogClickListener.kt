@@ -2,6 +2,8 @@ package address
 
 import android.app.AlertDialog
 import android.view.View
+import media.ImageSource2
+import picker.CameraPickerBuilder
 
 class DialogClickListener(
     private val dialog: AlertDialog,
@@ -18,14 +20,14 @@ class DialogClickListener(
 
             else -> {
                 dialog.dismiss()
-                val intent = fa.a_2(fragment.requireActivity()).apply {
-                    d = true
-                    b = ga.a_2.GALLERY
-                    f = true
+                val intent = CameraPickerBuilder(fragment.requireActivity()).apply {
+                    enableLogging = true
+                    mediaSource = ImageSource2.GALLERY
+                    multiSelection = true
                     // Only PNG and JPEG types are offered. The result comes back through
                     // pickFileLauncher.
-                    c = arrayOf("image/png", "image/jpg", "image/jpeg")
-                }.a()
+                    type = arrayOf("image/png", "image/jpg", "image/jpeg")
+                }.build()
                 fragment.pickFileLauncher.launch(intent)
             }
         }

@@ -1,6 +1,6 @@
 package comparator
 
-import functions.OneArgFunction
+import kotlin.Function1 as OneArgFunction
 
 /**
  * Selectors are tried in array order, and the first non-zero result decides. An empty array makes

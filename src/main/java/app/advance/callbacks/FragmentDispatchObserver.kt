@@ -1,13 +1,13 @@
 package app.advance.callbacks
 
 import androidx.lifecycle.Observer
-import functions.OneArgFunction
+import callbacks.OneArgFunction
 
 /**
  * Observer of Any? values that hands each one unchanged to callback, whatever index it was built
  * with, including negative or out-of-range values.
  */
-class FragmentDispatchObserver(private val index: Int, private val callback: OneArgFunction<Any?>) : Observer<Any?> {
+class FragmentDispatchObserver(private val index: Int, private val callback: OneArgFunction) : Observer<Any?> {
     // Each index stands for the screen that registered this observer; every one forwards the value.
     override fun onChanged(it: Any?) {
         // Every branch, else included, makes the same single call, so index never changes what
