@@ -9,8 +9,7 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.ItemJobLeaveSurveyQuestionOptionBinding
 import com.elratia.ikonapp.databinding.ItemJobLeaveSurveyQuestionOptionRateBinding
 import com.elratia.ikonapp.databinding.ItemJobLeaveSurveyQuestionOptionRateWithoutTitleBinding
-import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment.SurveyDataHolder
-import unnamed.ArgChecker
+import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
 
 class JobLeaveSurveyQuestionOptionsAdapter(private val questionIndex: Int) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -27,14 +26,14 @@ class JobLeaveSurveyQuestionOptionsAdapter(private val questionIndex: Int) :
      * The row count is the option count of this one question, read fresh on every call.
      */
     override fun getItemCount() =
-        ArgChecker.questions()[questionIndex].questionOptions.size
+        JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions.size
 
     // The view type follows the question type; any other type uses the default option layout.
     override fun getItemViewType(position: Int): Int {
         // Types 4, 8, 9 and 10 keep their own number as the view type and every other type maps to
         // 3. Type 4 has no branch of its own in onCreateViewHolder or onBindViewHolder, so it gets
         // the default layout.
-        return when (ArgChecker.questions()[questionIndex].surveyQuestionTypeId) {
+        return when (JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].surveyQuestionTypeId) {
             4 -> 4
             8 -> 8
             9 -> 9
@@ -93,40 +92,40 @@ class JobLeaveSurveyQuestionOptionsAdapter(private val questionIndex: Int) :
         // Binding switches on the question type again rather than on the holder, so each branch
         // casts the holder to the class made for that type in onCreateViewHolder; the two switches
         // must stay in step or the cast fails.
-        when (ArgChecker.questions()[questionIndex].surveyQuestionTypeId) {
+        when (JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].surveyQuestionTypeId) {
 
             8 -> {
                 holder as RateWithoutTitleViewHolder
-                val option = ArgChecker.questions()[questionIndex].questionOptions[position]
+                val option = JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[position]
                 val binding = holder.binding
 
-                binding.optionCheckBox.isChecked = option.selected
-                binding.optionTitle.text = option.option
+                binding.checkBox.isChecked = option.selected
+                binding.label.text = option.option
                 val optionCheckedListener = OptionCheckedListener(questionIndex , option)
-                binding.optionCheckBox.setOnCheckedChangeListener(optionCheckedListener)
+                binding.checkBox.setOnCheckedChangeListener(optionCheckedListener)
             }
 
             9 -> {
                 holder as JobLeaveSurveyQuestionOptionRateViewHolder
-                val option = ArgChecker.questions()[questionIndex].questionOptions[position]
+                val option = JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[position]
                 val binding = holder.binding
 
-                binding.optionTitle.text = option.option
+                binding.titleView.text = option.option
 
                 // Each rate check box carries its rate value as its tag; RateCheckedChangeListener
                 // reads the tag back as an Int, so these must stay Int values.
-                binding.rateCheckBox1.tag = 1
-                binding.rateCheckBox2.tag = 2
-                binding.rateCheckBox3.tag = 3
-                binding.rateCheckBox4.tag = 4
-                binding.rateCheckBox5.tag = 5
-                binding.rateCheckBox6.tag = 6
+                binding.option1.tag = 1
+                binding.option2.tag = 2
+                binding.option3.tag = 3
+                binding.option4.tag = 4
+                binding.option5.tag = 5
+                binding.option6.tag = 6
 
                 // The rate check boxes are found by their tag, so the rate must match one of the
                 // tags 1 to 6; any other stored rate finds no box and leaves all of them as they
                 // were.
                 val selectedRate =
-                    SurveyDataHolder.questionsLiveData().value!![questionIndex].questionOptions[holder.adapterPosition].selectedRate
+                    JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[holder.adapterPosition].selectedRate
                 if (selectedRate != null && holder.itemView.findViewWithTag<CheckBox>(selectedRate) != null) {
                     holder.itemView.findViewWithTag<CheckBox>(selectedRate).isChecked = true
                 }
@@ -134,75 +133,75 @@ class JobLeaveSurveyQuestionOptionsAdapter(private val questionIndex: Int) :
                 // box that changed.
                 val rateCheckedListener = RateCheckedChangeListener(questionIndex, holder)
 
-                binding.rateCheckBox1.setOnCheckedChangeListener(rateCheckedListener)
-                binding.rateCheckBox2.setOnCheckedChangeListener(rateCheckedListener)
-                binding.rateCheckBox3.setOnCheckedChangeListener(rateCheckedListener)
-                binding.rateCheckBox4.setOnCheckedChangeListener(rateCheckedListener)
-                binding.rateCheckBox5.setOnCheckedChangeListener(rateCheckedListener)
-                binding.rateCheckBox6.setOnCheckedChangeListener(rateCheckedListener)
+                binding.option1.setOnCheckedChangeListener(rateCheckedListener)
+                binding.option2.setOnCheckedChangeListener(rateCheckedListener)
+                binding.option3.setOnCheckedChangeListener(rateCheckedListener)
+                binding.option4.setOnCheckedChangeListener(rateCheckedListener)
+                binding.option5.setOnCheckedChangeListener(rateCheckedListener)
+                binding.option6.setOnCheckedChangeListener(rateCheckedListener)
             }
 
             10 -> {
                 holder as OptionViewHolder
-                val option = ArgChecker.questions()[questionIndex].questionOptions[position]
+                val option = JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[position]
                 val binding = holder.binding
 
-                binding.optionTitle.text = option.option
+                binding.labelText.text = option.option
 
                 val optionClickListener = SurveyOptionClickListener(holder, questionIndex)
 
-                binding.optionContainer.setOnClickListener(optionClickListener)
+                binding.optionLayout.setOnClickListener(optionClickListener)
                 val selected =
-                    SurveyDataHolder.questionsLiveData().value!![questionIndex].questionOptions[holder.adapterPosition].selected
+                    JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[holder.adapterPosition].selected
 
                 // A selected option gets the filled background, and its selection number is shown
                 // only when more than one choice is allowed. When maxChoiceCount is 1 or less the
                 // number is not touched, so it keeps whatever visibility the row had before.
                 if (selected) {
-                    binding.optionContainer.setBackgroundResource(R.drawable.rounded_solid_green)
-                    if (SurveyDataHolder.questionsLiveData().value!![questionIndex].maxChoiceCount > 1) {
-                        binding.selectionPositionText.visibility = View.VISIBLE
-                        binding.selectionPositionText.text = SurveyDataHolder.questionsLiveData().value!![questionIndex].questionOptions[holder.adapterPosition].selectionPosition.toString()
+                    binding.optionLayout.setBackgroundResource(R.drawable.rounded_solid_green)
+                    if (JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].maxChoiceCount > 1) {
+                        binding.descriptionText.visibility = View.VISIBLE
+                        binding.descriptionText.text = JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[holder.adapterPosition].selectionPosition.toString()
                     }
                 } else {
                     // Rows are reused, so an unselected row must hide the number and reset the
                     // background left over from an earlier option.
-                    binding.selectionPositionText.visibility = View.GONE
-                    binding.optionContainer.setBackgroundResource(R.drawable.rounded_empty)
+                    binding.descriptionText.visibility = View.GONE
+                    binding.optionLayout.setBackgroundResource(R.drawable.rounded_empty)
                 }
 
                 binding.optionCheckBox.isChecked =
-                    ArgChecker.questions()[questionIndex].questionOptions[holder.adapterPosition].selected
+                    JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[holder.adapterPosition].selected
             }
             else -> {
                 holder as DefaultOptionViewHolder
-                val option = ArgChecker.questions()[questionIndex].questionOptions[position]
+                val option = JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[position]
                 val binding = holder.binding
 
-                binding.optionTitle.text = option.option
+                binding.labelText.text = option.option
 
                 val optionClickListener = DefaultOptionClickListener(holder, questionIndex)
 
-                binding.optionContainer.setOnClickListener(optionClickListener)
+                binding.optionLayout.setOnClickListener(optionClickListener)
 
                 val selected =
-                    SurveyDataHolder.questionsLiveData().value!![questionIndex].questionOptions[holder.adapterPosition].selected
+                    JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[holder.adapterPosition].selected
 
                 // Same rule as type 10: the number is shown only for selected options when more
                 // than one choice is allowed.
                 if (selected) {
-                    binding.optionContainer.setBackgroundResource(R.drawable.rounded_solid_green)
-                    if (SurveyDataHolder.questionsLiveData().value!![questionIndex].maxChoiceCount > 1) {
-                        binding.selectionPositionText.visibility = View.VISIBLE
-                        binding.selectionPositionText.text = SurveyDataHolder.questionsLiveData().value!![questionIndex].questionOptions[holder.adapterPosition].selectionPosition.toString()
+                    binding.optionLayout.setBackgroundResource(R.drawable.rounded_solid_green)
+                    if (JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].maxChoiceCount > 1) {
+                        binding.descriptionText.visibility = View.VISIBLE
+                        binding.descriptionText.text = JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[holder.adapterPosition].selectionPosition.toString()
                     }
                 } else {
-                    binding.selectionPositionText.visibility = View.GONE
-                    binding.optionContainer.setBackgroundResource(R.drawable.rounded_empty)
+                    binding.descriptionText.visibility = View.GONE
+                    binding.optionLayout.setBackgroundResource(R.drawable.rounded_empty)
                 }
 
                 binding.optionCheckBox.isChecked =
-                    ArgChecker.questions()[questionIndex].questionOptions[holder.adapterPosition].selected
+                    JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[holder.adapterPosition].selected
             }
 
         }

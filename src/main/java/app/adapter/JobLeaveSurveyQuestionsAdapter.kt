@@ -17,26 +17,25 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.ItemJobLeaveSurveyQuestionBinding
 import com.elratia.ikonapp.model.response.job_leave_survey.JobLeaveSurveyQuestion
-import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment.SurveyDataHolder
+import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
 
 import java.util.ArrayList
 
-import unnamed.SurveyQuestions
 
 /**
- * Item count and contents come from SurveyQuestions.current(), not from the questions argument.
+ * Item count and contents come from JobLeaveSurveyFragment.surveyListLiveData.value!!, not from the questions argument.
  */
 class JobLeaveSurveyQuestionsAdapter(questions: ArrayList<JobLeaveSurveyQuestion>) : RecyclerView.Adapter<ViewHolder>() {
 
     override fun getItemCount(): Int {
-        return SurveyQuestions.current().size
+        return JobLeaveSurveyFragment.surveyListLiveData.value!!.size
     }
 
     /**
      * Stable ids come from the question id; they only take effect if hasStableIds is enabled.
      */
     override fun getItemId(position: Int): Long {
-        return SurveyQuestions.current()[position].id.toLong()
+        return JobLeaveSurveyFragment.surveyListLiveData.value!![position].id.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -52,21 +51,21 @@ class JobLeaveSurveyQuestionsAdapter(questions: ArrayList<JobLeaveSurveyQuestion
         viewHolder.binding.apply {
             // Dropping focus keeps a recycled row's cursor from staying in another question's
             // comment box.
-            if (otherCommentsEditText.hasFocus()) {
-                otherCommentsEditText.clearFocus()
+            if (answerInput.hasFocus()) {
+                answerInput.clearFocus()
             }
 
 
-            if (!SurveyQuestions.current()[position].description.isNullOrEmpty()) {
-                descriptionText.text = SurveyQuestions.current()[position].description
-                descriptionText.visibility = View.VISIBLE
+            if (!JobLeaveSurveyFragment.surveyListLiveData.value!![position].description.isNullOrEmpty()) {
+                labelTwo.text = JobLeaveSurveyFragment.surveyListLiveData.value!![position].description
+                labelTwo.visibility = View.VISIBLE
             } else {
-                descriptionText.visibility = View.GONE
+                labelTwo.visibility = View.GONE
             }
 
             // A null visible flag counts as visible; a hidden question gets a zero-size layout so
             // it takes no space in the list.
-            if (SurveyQuestions.current()[position].visible != false) {
+            if (JobLeaveSurveyFragment.surveyListLiveData.value!![position].visible != false) {
                 viewHolder.itemView.apply {
                     visibility = View.VISIBLE
                     layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
@@ -93,57 +92,57 @@ class JobLeaveSurveyQuestionsAdapter(questions: ArrayList<JobLeaveSurveyQuestion
             // No comment overrides the rest; a question without options shows only the comment
             // area; otherwise the options show, with the comment area only when showCommentArea is
             // set.
-            if (SurveyQuestions.current()[position].noCommentChecked) {
-                optionsRecyclerView.visibility = View.GONE
-                commentArea.visibility = View.GONE
+            if (JobLeaveSurveyFragment.surveyListLiveData.value!![position].noCommentChecked) {
+                optionsList.visibility = View.GONE
+                contentLayout.visibility = View.GONE
             } else {
-                if (SurveyQuestions.current()[position].questionOptions.isNullOrEmpty()) {
-                    optionsRecyclerView.visibility = View.GONE
-                    commentArea.visibility = View.VISIBLE
+                if (JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions.isNullOrEmpty()) {
+                    optionsList.visibility = View.GONE
+                    contentLayout.visibility = View.VISIBLE
                 } else {
-                    if (SurveyQuestions.current()[position].showCommentArea) {
-                        optionsRecyclerView.visibility = View.VISIBLE
-                        commentArea.visibility = View.VISIBLE
+                    if (JobLeaveSurveyFragment.surveyListLiveData.value!![position].showCommentArea) {
+                        optionsList.visibility = View.VISIBLE
+                        contentLayout.visibility = View.VISIBLE
                     } else {
-                        optionsRecyclerView.visibility = View.VISIBLE
-                        commentArea.visibility = View.GONE
+                        optionsList.visibility = View.VISIBLE
+                        contentLayout.visibility = View.GONE
                     }
                 }
             }
 
-            if (SurveyDataHolder.questionsLiveData().value!![position].isNoCommentButtonShown) {
-                noCommentCheckbox.visibility = View.VISIBLE
+            if (JobLeaveSurveyFragment.surveyListLiveData.value!![position].isNoCommentButtonShown) {
+                checkBox.visibility = View.VISIBLE
             } else {
-                noCommentCheckbox.visibility = View.GONE
+                checkBox.visibility = View.GONE
             }
 
-            noCommentCheckbox.isChecked = SurveyDataHolder.questionsLiveData().value!![position].noCommentChecked
+            checkBox.isChecked = JobLeaveSurveyFragment.surveyListLiveData.value!![position].noCommentChecked
 
             val questionOptionsAdapter = JobLeaveSurveyQuestionOptionsAdapter(position)
             // Questions of type 8 lay their options out in a grid of six columns, and all other
             // types in a vertical list.
-            optionsRecyclerView.layoutManager = if (SurveyQuestions.current()[position].surveyQuestionTypeId == 8) GridLayoutManager(
+            optionsList.layoutManager = if (JobLeaveSurveyFragment.surveyListLiveData.value!![position].surveyQuestionTypeId == 8) GridLayoutManager(
                 viewHolder.itemView.context, 6
             ) else LinearLayoutManager(viewHolder.itemView.context, RecyclerView.VERTICAL, false)
-            optionsRecyclerView.setHasFixedSize(true)
-            optionsRecyclerView.adapter = questionOptionsAdapter
+            optionsList.setHasFixedSize(true)
+            optionsList.adapter = questionOptionsAdapter
 
             // The listener is replaced on every bind, so each recycled row points at its current
             // position.
-            noCommentCheckbox.setOnCheckedChangeListener(NoCommentCheckListener(position))
+            checkBox.setOnCheckedChangeListener(NoCommentCheckListener(position))
 
-            val questionOrderNo = "${SurveyDataHolder.questionsLiveData().value!![position].displayOrder}"
-            displayOrderText.text = questionOrderNo
-            val question = SurveyDataHolder.questionsLiveData().value!![position].question
+            val questionOrderNo = "${JobLeaveSurveyFragment.surveyListLiveData.value!![position].displayOrder}"
+            labelOne.text = questionOrderNo
+            val question = JobLeaveSurveyFragment.surveyListLiveData.value!![position].question
             questionText.text = question
 
             // A new watcher is added on every bind without removing the old one, so a recycled row
             // can hold watchers for earlier positions.
-            otherCommentsEditText.addTextChangedListener(OtherCommentWatcher(viewHolder, position))
-            otherCommentsEditText.setOnEditorActionListener(EditorActionListener())
+            answerInput.addTextChangedListener(OtherCommentWatcher(viewHolder, position))
+            answerInput.setOnEditorActionListener(EditorActionListener())
 
             // The order label is hidden on the last question
-            displayOrderText.isVisible = position != SurveyDataHolder.questionsLiveData().value!!.size - 1
+            labelOne.isVisible = position != JobLeaveSurveyFragment.surveyListLiveData.value!!.size - 1
         }
     }
 

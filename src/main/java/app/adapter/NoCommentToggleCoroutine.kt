@@ -1,10 +1,9 @@
 package app.adapter
 
-import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment.SurveyDataHolder
+import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.SurveyQuestions
 
 class NoCommentToggleCoroutine(
     private val position: Int,
@@ -15,7 +14,7 @@ class NoCommentToggleCoroutine(
      * Records the no-comment flag; checking it clears every option of this question.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        SurveyQuestions.current()[position].apply {
+        JobLeaveSurveyFragment.surveyListLiveData.value!![position].apply {
             noCommentChecked = isChecked
 
             if (isChecked) {
@@ -23,20 +22,20 @@ class NoCommentToggleCoroutine(
                     option.selected = false
                 }
                 // Questions hidden by this question's options are shown again
-                SurveyQuestions.current()[position].questionOptions.forEach { options ->
+                JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions.forEach { options ->
                     if (options.hideQuestions == true) {
                         // displayOrder is treated as 1-based and as the list index plus one; an
                         // order with no matching index would fail here.
                         options.hideQuestionDisplayOrderIds.forEach { displayOrder ->
-                            SurveyQuestions.current()[displayOrder - 1].visible = true
+                            JobLeaveSurveyFragment.surveyListLiveData.value!![displayOrder - 1].visible = true
                             // Shown questions also have their comment area closed.
-                            SurveyDataHolder.questionsLiveData().value!![displayOrder - 1].showCommentArea = false
+                            JobLeaveSurveyFragment.surveyListLiveData.value!![displayOrder - 1].showCommentArea = false
                         }
                     }
                 }
             }
         }
-        SurveyDataHolder.questionsLiveData().postValue(SurveyDataHolder.questionsLiveData().value)
+        JobLeaveSurveyFragment.surveyListLiveData.postValue(JobLeaveSurveyFragment.surveyListLiveData.value)
         return Unit
     }
 }

@@ -3,7 +3,7 @@ package app.adapter
 import android.text.Editable
 import android.text.TextWatcher
 
-import unnamed.SurveyQuestions
+import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
 
 class OtherCommentWatcher(
     private val holder: JobLeaveSurveyQuestionsAdapter.JobLeaveSurveyQuestionViewHolder,
@@ -15,10 +15,10 @@ class OtherCommentWatcher(
      * afterTextChanged, then re-attaches.
      */
     override fun afterTextChanged(s: Editable?) {
-        holder.binding.otherCommentsEditText.apply {
+        holder.binding.answerInput.apply {
             removeTextChangedListener(this@OtherCommentWatcher)
             // The text is stored by the adapter position captured at bind time.
-            SurveyQuestions.current()[position].otherComments = s.toString()
+            JobLeaveSurveyFragment.surveyListLiveData.value!![position].otherComments = s.toString()
             addTextChangedListener(this@OtherCommentWatcher)
         }
     }

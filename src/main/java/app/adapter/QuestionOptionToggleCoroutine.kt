@@ -1,11 +1,9 @@
 package app.adapter
 
 import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
-import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment.SurveyDataHolder
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.SurveyQuestions
 
 /**
  * Runs when an option row of the question at position is toggled, and reads the check box state
@@ -22,31 +20,31 @@ class QuestionOptionToggleCoroutine(
         // Picking an option first clears every other selection on this question, so it allows at
         // most one selected option and totalSelected ends at 1.
         if (!isChecked) {
-            if (SurveyQuestions.current()[position].totalSelected > 0) {
-                SurveyQuestions.current()[position].questionOptions.forEach {
+            if (JobLeaveSurveyFragment.surveyListLiveData.value!![position].totalSelected > 0) {
+                JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions.forEach {
                     if (it.selected) {
                         it.selected = false
                     }
                     // If a cleared option opened the comment area, the area is closed with it.
                     if (it.showDescriptionArea == true) {
-                        SurveyQuestions.current()[position].showCommentArea = false
+                        JobLeaveSurveyFragment.surveyListLiveData.value!![position].showCommentArea = false
                     }
                 }
             }
 
-            SurveyQuestions.current()[position].totalSelected = 1
+            JobLeaveSurveyFragment.surveyListLiveData.value!![position].totalSelected = 1
 
             // The option is addressed by adapterPosition, so this path relies on the row index
             // matching the option index in questionOptions.
-            SurveyDataHolder.questionsLiveData().value!![position].questionOptions[viewHolder.adapterPosition].selected = true
+            JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions[viewHolder.adapterPosition].selected = true
         } else {
             val adapterPosition = viewHolder.adapterPosition
 
             // The count is set to 0 and then decremented through the live data list, so the two
             // writes together decide the final value.
-            SurveyQuestions.current()[position].totalSelected = 0
+            JobLeaveSurveyFragment.surveyListLiveData.value!![position].totalSelected = 0
 
-            SurveyDataHolder.questionsLiveData().value!![position].let {
+            JobLeaveSurveyFragment.surveyListLiveData.value!![position].let {
                 it.totalSelected -= 1
             }
 
@@ -54,56 +52,56 @@ class QuestionOptionToggleCoroutine(
             // compares other ranks against it. Example: with ranks 1, 2 and 3, removing 2 makes 3
             // become 2.
             val selectionPosition =
-                SurveyDataHolder.questionsLiveData().value!![position].questionOptions[adapterPosition]
+                JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions[adapterPosition]
                     .selectionPosition
 
             // Options picked after the removed one move up by one place
-            SurveyQuestions.current()[position].questionOptions.forEach {
+            JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions.forEach {
                 if (it.selected && it.selectionPosition > selectionPosition) {
                     it.selectionPosition-=1
                 }
             }
 
-            SurveyQuestions.current()[position].questionOptions[adapterPosition].selectionPosition =
+            JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions[adapterPosition].selectionPosition =
                 0
 
-            SurveyDataHolder.questionsLiveData().value!![position].questionOptions[adapterPosition].selected =
+            JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions[adapterPosition].selected =
                 false
         }
 
         viewHolder.adapterPosition.let { adapterPosition ->
             val optionIsSelected =
-                SurveyQuestions.current()[position].questionOptions[viewHolder.adapterPosition].selected
+                JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions[viewHolder.adapterPosition].selected
 
             // Only an option flagged showDescriptionArea drives the comment area; other options
             // leave it as it is.
-            if (SurveyQuestions.current()[position].questionOptions[adapterPosition].showDescriptionArea == true) {
-                SurveyQuestions.current()[position].showCommentArea = optionIsSelected
+            if (JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions[adapterPosition].showDescriptionArea == true) {
+                JobLeaveSurveyFragment.surveyListLiveData.value!![position].showCommentArea = optionIsSelected
             }
 
             // Inverted like the first read, so true here means the option has just been selected.
             val selected = !viewHolder.binding.optionBinding.isChecked
 
             // While such an option is selected, the questions it lists are hidden
-            if (SurveyQuestions.current()[position].questionOptions[adapterPosition].hideQuestions == true) {
+            if (JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions[adapterPosition].hideQuestions == true) {
                 if (selected) {
-                    SurveyQuestions.current()[position].questionOptions[adapterPosition].hideQuestionDisplayOrderIds.also { hideQuestionDisplayOrderIds ->
-                        SurveyQuestions.current()
+                    JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions[adapterPosition].hideQuestionDisplayOrderIds.also { hideQuestionDisplayOrderIds ->
+                        JobLeaveSurveyFragment.surveyListLiveData.value!!
                             .forEach { it.visible = hideQuestionDisplayOrderIds.contains(it.displayOrder).not() }
                     }
                 } else {
                     // Deselecting a hiding option makes every question visible again, including
                     // ones another option may have hidden.
-                    SurveyQuestions.current().forEach { it.visible = true }
+                    JobLeaveSurveyFragment.surveyListLiveData.value!!.forEach { it.visible = true }
                 }
             } else {
-                SurveyQuestions.current().forEach { it.visible = true }
+                JobLeaveSurveyFragment.surveyListLiveData.value!!.forEach { it.visible = true }
             }
         }
 
         // postValue is used because this runs off the main thread; re-posting the same list is
         // what notifies observers.
-        JobLeaveSurveyFragment.SurveyDataHolder.questionsLiveData().postValue(JobLeaveSurveyFragment.SurveyDataHolder.questionsLiveData().value)
+        JobLeaveSurveyFragment.JobLeaveSurveyFragment.surveyListLiveData.postValue(JobLeaveSurveyFragment.JobLeaveSurveyFragment.surveyListLiveData.value)
         return Unit
     }
 }

@@ -2,11 +2,10 @@ package app.adapter
 
 import android.widget.CompoundButton
 import app.adapter.JobLeaveSurveyQuestionOptionsAdapter.JobLeaveSurveyQuestionOptionRateViewHolder
-import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment.SurveyDataHolder
+import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ArgChecker
 
 /**
  * Here position is the index of the question, not a row; the row comes from the holder at the time
@@ -26,22 +25,22 @@ class RateCheckedChangeListener(
         CoroutineScope(Dispatchers.Main).launch {
 
             // The tag of each rate check box holds its rate value
-            if (isChecked) ArgChecker.questions()[position].questionOptions[holder.adapterPosition].selectedRate =
+            if (isChecked) JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions[holder.adapterPosition].selectedRate =
                 compoundButton?.tag as Int
-            else ArgChecker.questions()[position].questionOptions[holder.adapterPosition].selectedRate =
+            else JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions[holder.adapterPosition].selectedRate =
                 null
 
             // totalSelected counts the options that have any rate set, for example 3 when three of
             // the options have a rate.
             var total = 0
-            ArgChecker.questions()[position].questionOptions.forEach { option ->
+            JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions.forEach { option ->
                 option.selectedRate?.let {
                     total++
                 }
             }
-            ArgChecker.questions()[position].totalSelected = total
+            JobLeaveSurveyFragment.surveyListLiveData.value!![position].totalSelected = total
             // Posting the current list again tells observers of the survey data that it changed.
-            SurveyDataHolder.questionsLiveData().postValue(SurveyDataHolder.questionsLiveData().value)
+            JobLeaveSurveyFragment.surveyListLiveData.postValue(JobLeaveSurveyFragment.surveyListLiveData.value)
         }
     }
 

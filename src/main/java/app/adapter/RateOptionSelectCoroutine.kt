@@ -1,11 +1,10 @@
 package app.adapter
 
 import com.elratia.ikonapp.model.response.job_leave_survey.JobLeaveSurveyQuestionOption
-import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment.SurveyDataHolder
+import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.SurveyQuestions
 
 class RateOptionSelectCoroutine(
     private val position: Int,
@@ -18,13 +17,13 @@ class RateOptionSelectCoroutine(
      * checked, otherwise 0.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        SurveyQuestions.current()[position].totalSelected = 0
+        JobLeaveSurveyFragment.surveyListLiveData.value!![position].totalSelected = 0
         // Only the tapped option keeps a checked state; all others are cleared
-        SurveyDataHolder.questionsLiveData().value!![position].questionOptions.forEach {
+        JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions.forEach {
             if (option.id == it.id) {
                 it.selected = isChecked
                 if (isChecked) {
-                    SurveyQuestions.current()[position].totalSelected = 1
+                    JobLeaveSurveyFragment.surveyListLiveData.value!![position].totalSelected = 1
                 }
             } else {
                 it.selected = false
@@ -32,7 +31,7 @@ class RateOptionSelectCoroutine(
         }
 
         // Re-posts the same list from the background thread so that observers redraw.
-        SurveyDataHolder.questionsLiveData().postValue(SurveyDataHolder.questionsLiveData().value)
+        JobLeaveSurveyFragment.surveyListLiveData.postValue(JobLeaveSurveyFragment.surveyListLiveData.value)
         return Unit
     }
 }

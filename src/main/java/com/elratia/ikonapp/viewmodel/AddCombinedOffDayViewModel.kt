@@ -3,6 +3,7 @@ package com.elratia.ikonapp.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.request.AddCombinedOffDayRequest
 import com.elratia.ikonapp.model.response.TokenResponse
 import app.observers.ApiRequests
@@ -45,4 +46,8 @@ class AddCombinedOffDayViewModel(val apiService: IkonApi) : BaseViewModel() {
                 .subscribeWith(GsonErrorObserver(isSuccess, errorMessage, loading, message))
         )
     }
+
+    /** Asks for a fresh token with the stored refresh token; the new tokens land in tokenResponse. */
+    fun fetchToken(token: String) =
+        ApiRequests.refreshToken(apiService, tokenResponse, RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""), compositeDisposable, token, isFailed)
 }

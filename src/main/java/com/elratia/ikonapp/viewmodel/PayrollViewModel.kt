@@ -8,6 +8,7 @@ import app.observers.TcknLoginObserver
 import app.ui.common.Event
 import app.ui.common.SingleLiveEvent
 import com.elratia.ikonapp.base.BaseViewModel
+import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.request.PayLoginSmsVerifyRequest
 import com.elratia.ikonapp.model.request.SmsVerifyRequest
 import com.elratia.ikonapp.model.request.TcknLoginRequest
@@ -100,4 +101,8 @@ class PayrollViewModel(
                 .subscribeWith(TcknLoginObserver(message, loading, tcknLoginResponse))
         )
     }
+
+    /** Asks for a fresh token with the stored refresh token; the new tokens land in tokenResponse. */
+    fun fetchToken(token: String) =
+        ApiRequests.refreshToken(apiService, tokenResponse, RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""), compositeDisposable, token, updating)
 }

@@ -1,0 +1,21 @@
+package app.adapter
+
+import android.content.Context
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+
+/**
+ * The keyboard's done key closes the keyboard and takes the focus off the comment field.
+ */
+class EditorActionListener : TextView.OnEditorActionListener {
+
+    override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+        if (actionId != EditorInfo.IME_ACTION_DONE) return false
+        val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(v.windowToken, 0)
+        v.clearFocus()
+        return true
+    }
+}
