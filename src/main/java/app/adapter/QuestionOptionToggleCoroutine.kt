@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  * before it changes: unchecked means the option is being picked.
  */
 class QuestionOptionToggleCoroutine(
-    private val viewHolder: JobLeaveSurveyQuestionOptionsAdapter.JobLeaveSurveyQuestionOptionViewHolder,
+    private val viewHolder: JobLeaveSurveyQuestionOptionsAdapter.DefaultOptionViewHolder,
     private val position: Int
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val isChecked = viewHolder.binding.optionBinding.isChecked
+        val isChecked = viewHolder.binding.optionCheckBox.isChecked
 
         // Picking an option first clears every other selection on this question, so it allows at
         // most one selected option and totalSelected ends at 1.
@@ -80,7 +80,7 @@ class QuestionOptionToggleCoroutine(
             }
 
             // Inverted like the first read, so true here means the option has just been selected.
-            val selected = !viewHolder.binding.optionBinding.isChecked
+            val selected = !viewHolder.binding.optionCheckBox.isChecked
 
             // While such an option is selected, the questions it lists are hidden
             if (JobLeaveSurveyFragment.surveyListLiveData.value!![position].questionOptions[adapterPosition].hideQuestions == true) {
@@ -101,7 +101,7 @@ class QuestionOptionToggleCoroutine(
 
         // postValue is used because this runs off the main thread; re-posting the same list is
         // what notifies observers.
-        JobLeaveSurveyFragment.JobLeaveSurveyFragment.surveyListLiveData.postValue(JobLeaveSurveyFragment.JobLeaveSurveyFragment.surveyListLiveData.value)
+        JobLeaveSurveyFragment.surveyListLiveData.postValue(JobLeaveSurveyFragment.surveyListLiveData.value)
         return Unit
     }
 }

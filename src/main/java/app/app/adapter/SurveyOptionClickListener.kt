@@ -1,11 +1,15 @@
 package app.adapter
 
 import android.view.View
-import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment.Companion.questions
-import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment.Companion.surveyLiveData
+import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
+/** The survey's questions, as the fragment holds them. */
+private val questions get() = JobLeaveSurveyFragment.surveyListLiveData.value!!
+
+private fun surveyLiveData() = JobLeaveSurveyFragment.surveyListLiveData
 
 /**
  * Toggles one survey option, keeping at most maxChoiceCount selections per question, numbered 1..n
