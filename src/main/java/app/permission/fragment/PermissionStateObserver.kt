@@ -10,7 +10,7 @@ import com.elratia.ikonapp.ui.permission.GetPermissionFragment
  */
 internal class PermissionStateObserver(private val fragment: GetPermissionFragment) : (Int?) -> Unit {
     /**
-     * The event argument is ignored; the branch is chosen by re-reading viewModel.state.value, so
+     * The event argument is ignored; the branch is chosen by re-reading viewModel.selectedStep.value, so
      * a stale or null event still renders the current state.
      */
     override fun invoke(event: Int?) {
@@ -22,16 +22,16 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
         fragment.adapter.files.clear()
         fragment.adapter.notifyDataSetChanged()
         // Upload progress restarts at zero together with the cleared file list.
-        fragment.viewModel.progress = 0.0
+        fragment.viewModel.amount = 0.0
 
         // A null state or any id outside 1 to 14 matches no branch: only the reset above runs, and
         // the previous labels, visibilities and pendingNote stay as they were.
-        when(fragment.viewModel.state.value){
+        when(fragment.viewModel.selectedStep.value){
             1 -> {
                 // The label comes from the type list whose id equals the state; if that list is
                 // null or has no match, the label is set to null, which leaves it empty.
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 // selectedPermissionTypeId always equals the branch's own state value, so the two
                 // cannot diverge after this observer runs.
@@ -48,7 +48,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             // Type 2 shows the title and description together with a type-specific note.
             2 -> {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 2
                 fragment.binding.descriptionText.visibility = View.VISIBLE
@@ -65,7 +65,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             // Type 3 is the only branch that shows firstLabel.
             3 -> {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 3
                 fragment.binding.descriptionText.visibility = View.VISIBLE
@@ -81,7 +81,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             }
             4 -> {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 4
                 fragment.binding.titleText.visibility = View.VISIBLE
@@ -97,7 +97,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             // Type 5 shows the description but hides the title, unlike types 2 to 4.
             5 -> {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 5
                 fragment.binding.descriptionText.visibility = View.VISIBLE
@@ -114,7 +114,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             // place after switching to them.
             6 -> {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 6
                 fragment.binding.descriptionText.visibility = View.GONE
@@ -127,7 +127,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             }
             7 -> {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 7
                 fragment.binding.descriptionText.visibility = View.GONE
@@ -140,7 +140,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             }
             8 -> {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 8
                 fragment.binding.titleText.visibility = View.GONE
@@ -155,7 +155,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             }
             9 -> {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 9
                 fragment.binding.titleText.visibility = View.GONE
@@ -170,7 +170,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             }
             10 -> {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 10
                 fragment.binding.contentLayout.visibility = View.GONE
@@ -185,7 +185,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             }
             11 -> {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 11
                 fragment.binding.titleText.visibility = View.GONE
@@ -199,7 +199,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             // Types 12 to 14 are the only ones that show contentLayout.
             12 -> {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 12
                 fragment.binding.titleText.visibility = View.GONE
@@ -217,7 +217,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             // they also show thirdLabel.
             13 ->  {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 13
                 fragment.pendingNote = "Yüklediğim belgede özel nitelikli veri olmadığını kabul ve beyan ediyorum."
@@ -230,7 +230,7 @@ internal class PermissionStateObserver(private val fragment: GetPermissionFragme
             }
             14 ->  {
                 fragment.binding.secondLabel.text = fragment.viewModel.permissionTypes.value?.find {
-                    it.id == fragment.viewModel.state.value
+                    it.id == fragment.viewModel.selectedStep.value
                 }?.name
                 fragment.selectedPermissionTypeId = 14
 
