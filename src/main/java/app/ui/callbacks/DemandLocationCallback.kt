@@ -17,8 +17,8 @@ class DemandLocationCallback(
         fragment.apply {
             // location is read again after the null check; the non-null assertion relies on
             // nothing clearing it in between.
-            selectedLocation = viewModel.location!!.label
-            fileTypeTwo = viewModel.location!!.value.toString()
+            selectedLocation = viewModel.location!!.name
+            fileTypeTwo = viewModel.location!!.id
             isDescriptionValid = true
 
             // Upload is enabled only when every other flag is also true.

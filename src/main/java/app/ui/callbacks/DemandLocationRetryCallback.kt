@@ -15,8 +15,8 @@ class DemandLocationRetryCallback(
         // This does the same as DemandLocationCallback: it fills in the location fields and may
         // enable upload.
         fragment.apply {
-            selectedLocation = viewModel.location!!.label
-            fileTypeTwo = viewModel.location!!.value.toString()
+            selectedLocation = viewModel.location!!.name
+            fileTypeTwo = viewModel.location!!.id
             isDescriptionValid = true
 
             if (isContactValid && isFileAttached && isSubjectValid && isPhoneValid) {

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.Navigation
@@ -19,6 +20,7 @@ import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
 import address.ProfileAddExperiencesSheet
 import session.SessionHolder
+import d0.StorageHelper
 
 /**
  * kind selects the action; first and second must match the types that branch casts to, or a
@@ -36,7 +38,7 @@ class DialogActionListener(
                 val dialog = first as AlertDialog
                 val fragment = second as AaPlusDemandCreationFragment
                 dialog.dismiss()
-                fragment.storageHelper.onEditDocument()
+                StorageHelper.requestStorageAccess(fragment.storageHelper)
             }
             1 -> {
                 val dialog = first as AlertDialog
@@ -64,13 +66,13 @@ class DialogActionListener(
                 val dialog = first as AlertDialog
                 val fragment = second as ProfileAddCollegeBottomSheet
                 dialog.dismiss()
-                fragment.storageHelper.onEditDocument()
+                fragment.storageHelper.openFilePicker()
             }
             5 -> {
                 val dialog = first as AlertDialog
                 val fragment = second as AddEducationDialog
                 dialog.dismiss()
-                fragment.storageHelper.onEditDocument()
+                fragment.fileLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
             }
             6 -> {
                 val dialog = first as AlertDialog

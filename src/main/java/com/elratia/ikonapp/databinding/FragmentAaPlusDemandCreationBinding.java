@@ -53,11 +53,23 @@ public abstract class FragmentAaPlusDemandCreationBinding extends ViewDataBindin
     @NonNull
     public final TextView tvUploadedFileInfo;
 
+    @NonNull
+    public final TextView requestTypeView;
+
+    @NonNull
+    public final TextView locationView;
+
+    @NonNull
+    public final TextView companyView;
+
+    @NonNull
+    public final TextView priorityView;
+
     /**
      * The two EditTexts and the two TextInputLayouts share types, so their argument order must
      * match the Impl casts exactly.
      */
-    public FragmentAaPlusDemandCreationBinding(Object bindingComponent, View view, int localFieldCount, Button btnSendDemandCreation, EditText txtDescription, EditText etTitle, ConstraintLayout headerContainer, RecyclerView rvDemandCreation, ScrollView scrollViewContent, TextInputLayout textKeywordLayout, TextInputLayout textTitleLayout, TextView textViewAttachTitle, TextView textViewKeywordTitle, TextView textViewTextFileTitle, TextView textViewTitle, View topSeparatorView, Button filePickerButton, Button priorityHighButton, Button priorityLowButton, Button priorityMediumButton, Button priorityUrgentButton, TextView tvUploadedFileInfo) {
+    public FragmentAaPlusDemandCreationBinding(Object bindingComponent, View view, int localFieldCount, Button btnSendDemandCreation, EditText txtDescription, EditText etTitle, ConstraintLayout headerContainer, RecyclerView rvDemandCreation, ScrollView scrollViewContent, TextInputLayout textKeywordLayout, TextInputLayout textTitleLayout, TextView textViewAttachTitle, TextView textViewKeywordTitle, TextView textViewTextFileTitle, TextView textViewTitle, View topSeparatorView, Button filePickerButton, Button priorityHighButton, Button priorityLowButton, Button priorityMediumButton, Button priorityUrgentButton, TextView tvUploadedFileInfo, TextView requestTypeView, TextView locationView, TextView companyView, TextView priorityView) {
         super(bindingComponent, view, localFieldCount);
         this.btnSendDemandCreation = btnSendDemandCreation;
         this.txtDescription = txtDescription;
@@ -74,6 +86,10 @@ public abstract class FragmentAaPlusDemandCreationBinding extends ViewDataBindin
         this.priorityMediumButton = priorityMediumButton;
         this.priorityUrgentButton = priorityUrgentButton;
         this.tvUploadedFileInfo = tvUploadedFileInfo;
+        this.requestTypeView = requestTypeView;
+        this.locationView = locationView;
+        this.companyView = companyView;
+        this.priorityView = priorityView;
     }
 
     public static FragmentAaPlusDemandCreationBinding bind(@NonNull View view) {

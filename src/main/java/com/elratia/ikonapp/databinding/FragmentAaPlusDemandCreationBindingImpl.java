@@ -60,7 +60,7 @@ public class FragmentAaPlusDemandCreationBindingImpl extends FragmentAaPlusDeman
     }
 
     static {
-        // Slot 0 is the ScrollView root, with 18 ids mapped to slots 1 through 18.
+        // Slot 0 is the ScrollView root, with 22 ids mapped to slots 1 through 22.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362626, 1);
@@ -81,18 +81,22 @@ public class FragmentAaPlusDemandCreationBindingImpl extends FragmentAaPlusDeman
         sparseIntArray.put(R.id.priorityMediumButton, 16);
         sparseIntArray.put(R.id.priorityUrgentButton, 17);
         sparseIntArray.put(R.id.tvUploadedFileInfo, 18);
+        sparseIntArray.put(R.id.requestTypeView, 19);
+        sparseIntArray.put(R.id.locationView, 20);
+        sparseIntArray.put(R.id.companyView, 21);
+        sparseIntArray.put(R.id.priorityView, 22);
     }
 
     public FragmentAaPlusDemandCreationBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        // 19 slots: the root plus 18 mapped ids.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, null, sViewsWithIds));
+        // 23 slots: the root plus 22 mapped ids.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be passed to the superclass constructor
     private FragmentAaPlusDemandCreationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The root in slot 0 is also kept as scrollViewContent, so the field and the root are the
         // same view.
-        super(dataBindingComponent, view, 0, (Button) bindings[11], (EditText) bindings[7], (EditText) bindings[9], (ConstraintLayout) bindings[1], (RecyclerView) bindings[10], (ScrollView) bindings[0], (TextInputLayout) bindings[8], (TextInputLayout) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (View) bindings[12], (Button) bindings[13], (Button) bindings[14], (Button) bindings[15], (Button) bindings[16], (Button) bindings[17], (TextView) bindings[18]);
+        super(dataBindingComponent, view, 0, (Button) bindings[11], (EditText) bindings[7], (EditText) bindings[9], (ConstraintLayout) bindings[1], (RecyclerView) bindings[10], (ScrollView) bindings[0], (TextInputLayout) bindings[8], (TextInputLayout) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (View) bindings[12], (Button) bindings[13], (Button) bindings[14], (Button) bindings[15], (Button) bindings[16], (Button) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22]);
         this.mDirtyFlags = -1L;
         // Clears the root tag through the field because the field holds the root view.
         this.scrollViewContent.setTag(null);

@@ -93,6 +93,9 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     val priorityLevels = arrayOf("DÜŞÜK", "ORTA", "YÜKSEK", "ACİL")
 
     var selectedPriority:String = ""
+    var selectedRequestType:String = ""
+    var selectedLocation:String = ""
+    var selectedCompany:String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
