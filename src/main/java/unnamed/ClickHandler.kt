@@ -84,15 +84,15 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
             0 -> {
                 val sheet = target as SearchLocationBottomSheet
                 // Each unit will have its isSelected property set to false
-                sheet.viewModel.units.forEach {
+                sheet.viewModel.items.forEach {
                     it.isSelected = false
                 }
                 // In case an item was previously selected
-                sheet.viewModel.selectedUnit = null
+                sheet.viewModel.selectedItem = null
                 sheet.selectedItem = null
 
                 // Reset the tick of every item in the adapter
-                (sheet.binding.recyclerView.adapter as SearchLocationFilterAdapter).notifyDataSetChanged()
+                (sheet.binding.recyclerView.adapter as CalendarFilterAdapter).notifyDataSetChanged()
                 // Units, the view model choice and the sheet choice are cleared before notifying,
                 // so the redraw shows no ticks.
                 sheet.onReset?.invoke()
