@@ -26,7 +26,9 @@ data class StoryGroup(
     var likeCount: Int = 0,
     var shareCount: Int = 0,
     /** When the group's preview became ready to play; null until then. */
-    var readyAt: Long? = null
+    var readyAt: Long? = null,
+    /** Set when the group needs an id apart from groupId, such as an ad placed in the feed. */
+    val uniqueId: String? = null
 ) {
     val id: String
         get() = groupId

@@ -163,7 +163,7 @@ class PeltedorVerticalFeedPresenterView @JvmOverloads constructor(
         )
     }
 
-    private val reelsDataManager by lazy {
+    internal val reelsDataManager by lazy {
         ReelsDataManager(context, peltedorVerticalFeedInit, reelsTracker).apply {
             onRequestResult = VerticalFeedRequestResultHandler(this@PeltedorVerticalFeedPresenterView)
             onError = VerticalFeedErrorHandler(this@PeltedorVerticalFeedPresenterView)

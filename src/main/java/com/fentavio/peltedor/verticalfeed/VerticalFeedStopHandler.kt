@@ -5,6 +5,6 @@ internal class VerticalFeedStopHandler(
 ) : () -> Unit {
     override fun invoke() {
         // Stops the data manager that belongs to this view.
-        PeltedorVerticalFeedPresenterView.getReelsDataManagerOf(view).stop()
+        view.reelsDataManager.stop()
     }
 }

@@ -6,7 +6,7 @@ import model.StorylyGroupItem
 internal class GroupDiffCallback(
     private val oldList: List<StorylyGroupItem?>,
     private val newList: List<StorylyGroupItem?>,
-    private val adapter: PeltedorGroupRecyclerView.GroupAdapter
+    private val adapter: PeltedorGroupRecyclerView.PeltedorGroupAdapter
 ) : DiffUtil.Callback() {
     override fun getOldListSize(): Int = oldList.size
     override fun getNewListSize(): Int = newList.size

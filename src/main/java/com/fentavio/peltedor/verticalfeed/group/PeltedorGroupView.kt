@@ -36,6 +36,8 @@ internal class PeltedorGroupView(
 
     lateinit var onDismissed: () -> Unit
 
+    var onProductsRequested: ((StoryGroup, PeltedorItem) -> Unit)? = null
+
     /**
      * Called when the last story of the group has ended.
      */

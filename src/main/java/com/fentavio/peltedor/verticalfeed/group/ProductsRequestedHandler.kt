@@ -8,9 +8,9 @@ internal class ProductsRequestedHandler(
 ) : (StorylyGroupItem?, PeltedorItem?) -> Unit {
 
     /**
-     * Nothing happens when no products-requested listener is set.
+     * Nothing happens when no products-requested listener is set, or without a group and item.
      */
     override operator fun invoke(group: StorylyGroupItem?, item: PeltedorItem?) {
-        view.onProductsRequested?.invoke(group, item)
+        if (group != null && item != null) view.onProductsRequested?.invoke(group, item)
     }
 }

@@ -1,0 +1,3 @@
+package model
+
+typealias StorylyGroupItem = app.cta.StoryGroup
