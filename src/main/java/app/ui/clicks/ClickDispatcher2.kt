@@ -482,7 +482,8 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
 
             else -> {
                 val controlView = y as StyledPlayerControlView
-                StyledPlayerControlView.a(controlView)
+                // The full-screen toggle is private to the control view, so its own button runs it.
+                controlView.findViewById<View>(com.google.android.exoplayer2.ui.R.id.exo_fullscreen)?.performClick()
             }
         }
     }

@@ -363,8 +363,9 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 }
             }
             else -> {
-                // Any unlisted mode is treated as the player control view.
-                StyledPlayerControlView.a(target as StyledPlayerControlView)
+                // Any unlisted mode is treated as the player control view; its full-screen toggle is
+                // private, so the view's own button runs it.
+                (target as StyledPlayerControlView).findViewById<View>(com.google.android.exoplayer2.ui.R.id.exo_fullscreen)?.performClick()
             }
         }
     }

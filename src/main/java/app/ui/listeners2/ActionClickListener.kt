@@ -120,8 +120,8 @@ class ActionClickListener(
             val ctx = educationAddCollegeBottomSheetFragment.requireContext()
             // Throws if no file was selected or its mime is null, after the form fields are
             // already built but before anything is sent.
-            val fileData = educationAddCollegeBottomSheetFragment.selectedFile!!
-            val stream = educationAddCollegeBottomSheetFragment.selectedFile!!
+            val fileData = educationAddCollegeBottomSheetFragment.selectedFileProp!!
+            val stream = educationAddCollegeBottomSheetFragment.selectedFileProp!!
             val streamTypesList = stream.fileMime!!
             val createdFile = educationAddCollegeBottomSheetFragment.copyUriToFile(
                 fileData.fileUri,
