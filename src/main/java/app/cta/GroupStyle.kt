@@ -6,5 +6,10 @@ package app.cta
 class GroupStyle(
     val progressBarFillColor: Int? = null,
     val progressBarBackgroundColor: Int? = null,
-    val titleVisible: Boolean? = null
+    val titleVisible: Boolean? = null,
+    /** Size of the bar on a screen of baseWidth by baseHeight; scaled to the real screen. */
+    val width: Float? = null,
+    val height: Float? = null,
+    val baseWidth: Float? = null,
+    val baseHeight: Float? = null
 )

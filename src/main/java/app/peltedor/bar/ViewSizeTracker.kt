@@ -1,7 +1,7 @@
 package app.peltedor.bar
 
+import app.barcode.DisplayUtil
 import app.cta.GroupStyle
-import b4.ScreenUtils
 import com.fentavio.peltedor.StoryGroupListOrientation
 import com.fentavio.peltedor.config.STRConfig
 import kotlin.math.round
@@ -67,7 +67,7 @@ internal class ViewSizeTracker {
                     val aspectRatioHeight = groupHeight / groupBaseHeight
 
                     // Unspecified dimensions are derived from the screen size scaled by the group's aspect ratio
-                    val screenSize = ScreenUtils.screenRect()
+                    val screenSize = DisplayUtil.getScreenRect()
                     val widthValue = if (widthUnspecified) {
                         // Example: screen width 1080 with width 90 over base 360 gives 270.
                         screenSize.width() * aspectRatioWidth
