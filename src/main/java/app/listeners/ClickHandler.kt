@@ -203,19 +203,19 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                     textInputEditText3.text?.clear()
                     textInputEditText4.text?.clear()
                     // The old results are dropped so new pages do not append to them.
-                    fragment.viewModel.dates.clear()
-                    fragment.viewModel.days.clear()
-                    fragment.viewModel.types.clear()
+                    fragment.viewModel.selectedDates.clear()
+                    fragment.viewModel.monthItems.clear()
+                    fragment.viewModel.yearItems.clear()
                     contentLayout.isGone = true
                     fragment.apply {
-                        pageIndex = 1
-                        hasMore = false
+                        currentPage = 1
+                        lastPageReached = false
                         startDate = null
                         endDate = null
                     }
-                    fragment.dayCodes = arrayListOf()
-                    fragment.statusCodes = arrayListOf()
-                    fragment.viewModel.fetch(OffDayCalendarRequest(fragment.startDate, fragment.endDate, fragment.dayCodes, fragment.statusCodes))
+                    fragment.selectedLocations = arrayListOf()
+                    fragment.selectedTypes = arrayListOf()
+                    fragment.viewModel.fetchCalendar(OffDayCalendarRequest(fragment.startDate, fragment.endDate, fragment.selectedLocations, fragment.selectedTypes.map { it.toInt() }))
                 }
             }
             14 -> {

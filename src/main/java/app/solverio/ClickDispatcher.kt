@@ -386,8 +386,9 @@ class ClickDispatcher(
             13 -> run {
                 val thisObj = target as EvdaZaFragment
                 val directions = EvdaZaDirections()
-                // certificateId is converted to Int because the id argument is read as an Int.
-                directions.argumentMap.put("id", thisObj.certificateId.toInt())
+                // The picked seniority year is the certificate's id; it is converted to Int because
+                // the id argument is read as an Int.
+                directions.argumentMap.put("id", thisObj.selectedValue.toInt())
                 thisObj.findNavController().navigate(directions)
             }
 

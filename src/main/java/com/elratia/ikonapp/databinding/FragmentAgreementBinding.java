@@ -30,12 +30,16 @@ public abstract class FragmentAgreementBinding extends ViewDataBinding {
   @NonNull
   public final TextView statusText;
 
-  public FragmentAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount, Button agreementButton, TextView agreementText, FrameLayout moreText, TextView statusText) {
+  @NonNull
+  public final TextView valueText;
+
+  public FragmentAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount, Button agreementButton, TextView agreementText, FrameLayout moreText, TextView statusText, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementButton = agreementButton;
     this.agreementText = agreementText;
     this.moreText = moreText;
     this.statusText = statusText;
+    this.valueText = valueText;
   }
 
   @NonNull

@@ -22,10 +22,11 @@ public class FragmentAgreementBindingImpl extends FragmentAgreementBinding {
         sViewsWithIds.put(R.id.agreementText, 2);
         sViewsWithIds.put(R.id.moreText, 3);
         sViewsWithIds.put(R.id.statusText, 4);
+        sViewsWithIds.put(R.id.valueText, 5);
     }
 
     public FragmentAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +34,7 @@ public class FragmentAgreementBindingImpl extends FragmentAgreementBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

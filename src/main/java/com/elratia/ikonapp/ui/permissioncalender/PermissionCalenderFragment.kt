@@ -523,6 +523,23 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
         }
     }
 
+    /** The filter sheet's picked types become the types shown in the type field. */
+    class SelectedTypesTextUpdater(private val fragment: PermissionCalenderFragment) : (List<Any?>) -> Unit {
+        override fun invoke(types: List<Any?>) = with(fragment) {
+            viewModel.yearItems.clear()
+            viewModel.yearItems.addAll(types)
+            updateSelectedTypesText()
+        }
+    }
+
+    /** The filter sheet was closed with nothing picked: the type field is emptied. */
+    class SelectedTypesTextRefresher(private val fragment: PermissionCalenderFragment) : () -> Unit {
+        override fun invoke() = with(fragment) {
+            viewModel.yearItems.clear()
+            updateSelectedTypesText()
+        }
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

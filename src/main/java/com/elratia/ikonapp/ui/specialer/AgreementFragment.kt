@@ -29,6 +29,14 @@ class AgreementFragment : Hilt_AgreementFragment() {
     val viewModel by viewModels<AgreementViewModel>({this})
 var accepted : Boolean = false
     var text : String = ""
+    // The year dialog's pick: selectedValue is shown in valueText, which yearText reads back.
+    var selectedValue : String = ""
+    var valueSelected : Boolean = false
+    var hasChanged : Boolean = false
+    val isAccepted : Boolean get() = viewModel.isAccepted.value == true
+    val yearText : String get() = binding.valueText.text.toString()
+
+    fun requireBinding() = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -53,6 +53,9 @@ class JobLeaveSurveyFragment : Hilt_JobLeaveSurveyFragment() {
 
     private val adapter = JobLeaveQuestionsAdapter(ArrayList())
 
+    // Counts the scroll listener's bottom hits; it re-arms it away from the bottom.
+    var triggerCount = 0
+
     companion object {
         // Companion values are shared by every instance and outlive the fragment's view.
         var currentSurvey: JobLeaveSurvey? = null
@@ -160,6 +163,15 @@ class JobLeaveSurveyFragment : Hilt_JobLeaveSurveyFragment() {
         }
     }
     
+    /** The survey panel, with the send button following the answers given so far. */
+    fun showStartingPanel() {
+        binding.container.visibility = View.VISIBLE
+        checkSurveyAnswers()
+    }
+
+    /** The survey comes whole, so nearing its end only checks the answers again for the send button. */
+    fun loadMore() = checkSurveyAnswers()
+
     fun checkSurveyAnswers() {
         // The button starts enabled, so an empty list or one with only hidden questions can be
         // submitted; the first failing question stops the loop.
