@@ -14,8 +14,8 @@ import app.profile.education.AddHighSchoolBottomSheet
 import app.bridero.SponsoredBottomSheet
 import address.ProfileAddCertificateBottomSheet
 import address.ProfileEditAddressSheet
-import camerapicker.CameraPickerBuilder
-import imagesource.ImageSource
+import picker.CameraPickerBuilder
+import media.ImageSource2
 import com.elratia.ikonapp.model.request.loyalty.LoyaltySendModel
 import com.elratia.ikonapp.model.request.loyalty.LoyaltySurveyRequestModel
 import com.elratia.ikonapp.model.response.SolveRioResponse
@@ -141,11 +141,11 @@ class DialogClickListener(
               (context as AlertDialog).dismiss()
               (param as ProfileAddCertificateBottomSheet).run {
                   val cameraPicker = CameraPickerBuilder(requireActivity())
-                  cameraPicker.crop = true
-                  cameraPicker.imageSource = ImageSource.CAMERA
+                  cameraPicker.cropEnabled = true
+                  cameraPicker.mediaSource = ImageSource2.CAMERA
                   // Must run before createIntent so crop and camera source are applied.
                   cameraPicker.prepare()
-                  pickDocumentLauncher.launch(cameraPicker.createIntent())
+                  pickDocumentLauncher.launch(cameraPicker.build())
               }
           }
           7 -> {
