@@ -1,5 +1,6 @@
 package app.callbacks
 
+import androidx.documentfile.provider.DocumentFile
 import address.ProfileEditRunnable
 import android.app.Activity
 import android.app.Dialog
@@ -168,7 +169,8 @@ class CallbackAdapter2(@JvmField val target: Any, @JvmField val kind: Int) :
                             // An accepted file is stored with its name, formatted size, byte
                             // length and Uri, and then the error state, submit button and shown
                             // name are refreshed.
-                            selectedFile = FileProp(extraValue, file.name, FileUtils2.fileType(file), len, fileUri!!)
+                            selectedFile = DocumentFile.fromFile(file)
+                            selectedFileProp = FileProp(extraValue, file.name, FileUtils2.fileType(file), len, fileUri!!)
                             isAccepted = true
                             setErrorState()
                             updateSubmitButton()

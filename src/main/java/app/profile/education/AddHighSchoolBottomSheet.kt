@@ -261,8 +261,8 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
         viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 dialog = Dialog(requireContext()).apply { setContentView(R.layout.loading_dialog); setCancelable(false); show() }
-            } else if (::dialog.isInitialized) {
-                dialog.dismiss()
+            } else {
+                dialog?.dismiss()
             }
         })
         // isSuccess decides between the server's message and completing the sheet.
