@@ -18,25 +18,25 @@ class AddCombinedOffDaySubmitHandler(
         // Both dates of a multi-day request use the day-month-name-year pattern, so the saved
         // token must be refreshed before the request is built.
         val startDate = DateUtils.format(
-            fragment.start,
+            fragment.startDate!!,
             "ddMMMMYYYY"
         )
         // A single-day request sends the start date again, in another format
         val endDate =
-            if (!fragment.isSameDay) DateUtils.format(
-                fragment.end,
+            if (!fragment.singleDay) DateUtils.format(
+                fragment.endDate!!,
                 "ddMMMMYYYY"
             ) else DateUtils.format(
-                fragment.start,
+                fragment.startDate!!,
                 "yyyy-MM-dd"
             )
         val request =
             AddCombinedOffDayRequest(
                 startDate,
                 endDate,
-                fragment.note
+                fragment.enteredText
             )
         // Uses the token just stored above; a missing token is sent as an empty string.
-        fragment.viewModel.submitAddCombinedOffDay(fragment.prefUtil.token ?: "", request)
+        fragment.viewModel.addCombinedOffDay(fragment.prefUtil.token ?: "", request)
     }
 }

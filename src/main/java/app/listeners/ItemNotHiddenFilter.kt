@@ -1,10 +1,10 @@
 package app.listeners
 
-import cta.StoryItem
+import app.cta.PeltedorItem
 
 /**
  * True for items to keep, so hidden items are filtered out.
  */
-val ItemNotHiddenFilter = { item: StoryItem ->
-    !item.hidden
+val ItemNotHiddenFilter = { item: PeltedorItem ->
+    !item.isHidden
 }
