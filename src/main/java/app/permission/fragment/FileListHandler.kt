@@ -6,7 +6,7 @@ import androidx.documentfile.provider.DocumentFile
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.data.FileProp
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
-import storage.FileUtils
+import a0.FileUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,45 +31,45 @@ class FileListHandler(private val fragment: GetPermissionFragment) :
         Log.i("DEBUGGG", uri)
 
         fragment.binding.apply {
-            this.endLayout.visibility = View.VISIBLE
+            this.tvUploadedFileInfo.visibility = View.VISIBLE
             // The running total includes this file before the 10 MB checks below, so the total
             // check sees the new size.
-            fragment.viewModel.totalSize += size
+            fragment.viewModel.amount += size
             // Files with other extensions are neither added nor counted, and the button state is
             // not refreshed for them.
             when (FileUtils.getExtension(fragment.selectedFile)) {
                 "pdf", "doc", "docx", "jpg", "png", "jpeg" -> {
                     // The total and the single-file size are both compared in megabytes against a
                     // limit of 10.
-                    if (fragment.viewModel.totalSize >= 10) {
+                    if (fragment.viewModel.amount >= 10) {
                         fragment.showCustomDialog(fragment.resources.getString(R.string.text_warning_document_size))
                     } else if (size >= 10) {
                         fragment.showCustomDialog(fragment.resources.getString(R.string.text_warning_document_size))
                     } else if (!fragment.ready) {
                         fragment.adapter.addFile(
                             FileProp(
-                                title = fragment.pendingTitle,
-                                name = FileUtils.getName(fragment.selectedFile),
-                                type = FileUtils.getExtension(fragment.selectedFile),
-                                size = sizeInMB,
-                                uri = fragment.selectedFile.uri
+                                id = fragment.pendingTitle,
+                                fileName = FileUtils.getBaseName(fragment.selectedFile),
+                                fileMime = FileUtils.getExtension(fragment.selectedFile),
+                                fileSize = sizeInMB,
+                                fileUri = fragment.selectedFile.uri
                             )
                         )
                         fragment.ready = false
-                        fragment.viewModel.totalSize += size
+                        fragment.viewModel.amount += size
                         fragment.frontChecked = true
                     } else {
                         fragment.adapter.addFile(
                             FileProp(
-                                title = fragment.pendingTitle,
-                                name = FileUtils.getName(fragment.selectedFile),
-                                type = FileUtils.getExtension(fragment.selectedFile),
-                                size = sizeInMB,
-                                uri = fragment.selectedFile.uri
+                                id = fragment.pendingTitle,
+                                fileName = FileUtils.getBaseName(fragment.selectedFile),
+                                fileMime = FileUtils.getExtension(fragment.selectedFile),
+                                fileSize = sizeInMB,
+                                fileUri = fragment.selectedFile.uri
                             )
                         )
                         fragment.ready = false
-                        fragment.viewModel.totalSize += size
+                        fragment.viewModel.amount += size
                         fragment.frontChecked = true
                     }
 
