@@ -6,7 +6,6 @@ import com.elratia.ikonapp.model.request.commonSurvey.SurveyQuestionOptionId
 import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ArgChecker
 
 /**
  * Every question gets one Answer, even hidden, no-comment or unanswered ones, which are sent with
@@ -14,15 +13,17 @@ import unnamed.ArgChecker
  */
 suspend fun JobLeaveSurveyFragment.sendSurveyAnswers() {
     val surveyModel = SurveyModel(
-        answers = arrayListOf(),
-        surveyId = JobLeaveSurveyFragment.staticSurvey.id
+        Answers = arrayListOf(),
+        SurveyId = JobLeaveSurveyFragment.currentSurvey!!.id
     )
 
-    for (commonSurveyQuestion in ArgChecker.getQuestions()) {
+    for (commonSurveyQuestion in JobLeaveSurveyFragment.surveyListLiveData.value!!) {
         val answer =
             Answer(
-                questionId = commonSurveyQuestion.id,
-                surveyQuestionOptionIds = arrayListOf()
+                SurveyQuestionId = commonSurveyQuestion.id,
+                SurveyQuestionOptionIds = arrayListOf(),
+                SurveyQuestionSkalaValue = null,
+                SurveyQuestionText = null
             )
 
         // Atlanan sorular da boş cevap olarak modele eklenir
@@ -38,21 +39,21 @@ suspend fun JobLeaveSurveyFragment.sendSurveyAnswers() {
                 if (commonSurveyQuestion.surveyQuestionTypeId == 10) {
                     for (surveyQuestionOption in commonSurveyQuestion.questionOptions) {
                         if (surveyQuestionOption.selected) {
-                            val surveyQuestionOptionId = SurveyQuestionOptionId(id = surveyQuestionOption.id)
-                            if (surveyQuestionOption.showDescriptionArea == true) surveyQuestionOptionId.text =
+                            val surveyQuestionOptionId = SurveyQuestionOptionId(Option = surveyQuestionOption.id)
+                            if (surveyQuestionOption.showDescriptionArea == true) surveyQuestionOptionId.Text =
                                 commonSurveyQuestion.otherComments
 
-                            answer.surveyQuestionOptionIds?.add(surveyQuestionOptionId)
+                            answer.SurveyQuestionOptionIds?.add(surveyQuestionOptionId)
                         }
                     }
                 } else if (commonSurveyQuestion.surveyQuestionTypeId == 9) {
 
                     for (surveyQuestionOption in commonSurveyQuestion.questionOptions) {
                         if (surveyQuestionOption.selectedRate != null) {
-                            answer.surveyQuestionOptionIds?.add(
+                            answer.SurveyQuestionOptionIds?.add(
                                 SurveyQuestionOptionId(
-                                    id = surveyQuestionOption.id,
-                                    rates = surveyQuestionOption.selectedRate
+                                    Option = surveyQuestionOption.id,
+                                    Value = surveyQuestionOption.selectedRate
                                 )
                             )
                         }
@@ -63,26 +64,26 @@ suspend fun JobLeaveSurveyFragment.sendSurveyAnswers() {
                     // none selected the answer stays empty.
                     val scaleOption = commonSurveyQuestion.questionOptions.firstOrNull { it.selected } ?: return@run
 
-                    answer.surveyQuestionSkalaValue = scaleOption.id
+                    answer.SurveyQuestionSkalaValue = scaleOption.id
                 } else {
                     // Other types are handled as in type 10.
                     for (surveyQuestionOption in commonSurveyQuestion.questionOptions) {
                         if (surveyQuestionOption.selected) {
-                            val surveyQuestionOptionId = SurveyQuestionOptionId(id = surveyQuestionOption.id)
-                            if (surveyQuestionOption.showDescriptionArea == true) surveyQuestionOptionId.text =
+                            val surveyQuestionOptionId = SurveyQuestionOptionId(Option = surveyQuestionOption.id)
+                            if (surveyQuestionOption.showDescriptionArea == true) surveyQuestionOptionId.Text =
                                 commonSurveyQuestion.otherComments
 
-                            answer.surveyQuestionOptionIds?.add(surveyQuestionOptionId)
+                            answer.SurveyQuestionOptionIds?.add(surveyQuestionOptionId)
                         }
                     }
                 }
             } else {
                 // With no options the free text is sent, but only when it is non-empty.
-                if (commonSurveyQuestion.otherComments != null && commonSurveyQuestion.otherComments!!.isNotEmpty()) answer.surveyQuestionText =
+                if (commonSurveyQuestion.otherComments != null && commonSurveyQuestion.otherComments!!.isNotEmpty()) answer.SurveyQuestionText =
                     commonSurveyQuestion.otherComments
             }
         }
-        surveyModel.answers.add(answer)
+        surveyModel.Answers.add(answer)
     }
 
     // The request is started on the main thread; the null token becomes an empty string.

@@ -6,6 +6,8 @@ import api.ApiService as IkonApi
 import app.observers.ApiRequests
 import app.observers.JobLeaveSurveyObserver
 import app.observers.StatusFlagObserver
+import com.elratia.ikonapp.model.request.commonSurvey.CommonSurveySendModel
+import com.elratia.ikonapp.model.request.commonSurvey.SurveyModel
 import com.elratia.ikonapp.model.request.job_leave_survey.JobLeaveSurveyRequest
 import com.elratia.ikonapp.model.request.job_leave_survey.JobSurveyAnswerRequest
 import com.elratia.ikonapp.model.response.job_leave_survey.JobLeaveSurvey
@@ -45,6 +47,17 @@ class JobLeaveSurveyViewModel(private val apiService: IkonApi):BaseViewModel() {
         loading.value = true
         compositeDisposable.add(
             apiService.postExitFromWorkSurveyAnswer("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(StatusFlagObserver(submitLoading, loading))
+        )
+    }
+
+    /** Sends the answers as a common survey; submitLiveData gets whether the call succeeded. */
+    fun insertCommonSurveyAnswers(token: String, model: SurveyModel) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.insertCommonSurveyAnswers("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android", CommonSurveySendModel(model))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(StatusFlagObserver(submitLoading, loading))
