@@ -3,7 +3,7 @@ package app.ui.events
 import android.content.Context
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import app.listeners.DecreaseClickListener
+import app.listeners.ClickHandler
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.storylypresenter.product.productdetail.b_2
 
@@ -19,7 +19,7 @@ internal class DecreaseButtonFactory(val context: Context, val productDetail: b_
             isEnabled = false
             // At 0.3 alpha, the button shows as roughly one third opaque while disabled.
             alpha = 0.3f
-            setOnClickListener(DecreaseClickListener(productDetail, 1))
+            setOnClickListener(ClickHandler(productDetail, 1))
         }
     }
 

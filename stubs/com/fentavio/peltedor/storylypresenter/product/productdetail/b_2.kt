@@ -2,9 +2,12 @@
 // quantity, the buy button's state and its click; only the members the click listeners call.
 package com.fentavio.peltedor.storylypresenter.product.productdetail
 
+import app.cta.PeltedorProductLayerItem
 import app.ui.events.ViewState
 
 class b_2 {
+    /** The product layer whose sheet this is; its settings shape the quantity row and buy button. */
+    lateinit var layer: PeltedorProductLayerItem
     var quantity = 1
     var state = ViewState.Default
     var onBuyNow: (() -> Unit)? = null
