@@ -1,16 +1,18 @@
 package app.cta
 
-import com.google.android.gms.internal.measurement.o2_2
-import com.google.common.collect.s0_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonElement
-import util.JsonPrimitiveValues
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.floatOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Decoding is hand-written so that each key can be missing or malformed without failing the whole
@@ -31,7 +33,7 @@ data class EnergizedStyle(
              * The descriptor says primitive string even though the input is read as an object;
              * only the custom deserialize uses it.
              */
-            private val descriptor: SerialDescriptor = s0_2.c("PeltedorStyle", PrimitiveKind.STRING)
+            private val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("PeltedorStyle", PrimitiveKind.STRING)
       }
 
       /**
@@ -49,35 +51,35 @@ data class EnergizedStyle(
                   // Only Json formats can be decoded, because keys are read from a JsonElement
                   // tree; any other decoder throws.
                   val jsonDecoder = decoder as? JsonDecoder ?: throw Exception("EnergizedStyle Deserialize Exception: No JsonDecoder found")
-                  val jsonMapObject = o2_2.e(jsonDecoder.decodeJsonElement()) ?: return null
+                  val jsonMapObject = (jsonDecoder.decodeJsonElement() as? JsonObject) ?: return null
                   val jsonSerializer = jsonDecoder.json
 
                   // A missing "t_w" key leaves thumbnailWidth null; the same holds for every key
                   // below.
                   val stylyTWSerialize: JsonElement? = jsonMapObject["t_w"]
                   val stylyTWValue = stylyTWSerialize?.let {
-                        o2_2.h(it)
+                        it.jsonPrimitive
                   }?.let {
-                        JsonPrimitiveValues.floatOrNull(it)
+                        it.floatOrNull
                   }
 
                   val stylyTHSerialize: JsonElement? = jsonMapObject["t_h"]
                   val stylyTHValue = stylyTHSerialize?.let {
-                        o2_2.h(it)
+                        it.jsonPrimitive
                   }?.let {
-                        JsonPrimitiveValues.floatOrNull(it)
+                        it.floatOrNull
                   }
 
                   val stylyTRSerialize: JsonElement? = jsonMapObject["t_r"]
                   val stylyTRValue = stylyTRSerialize?.let {
-                        o2_2.h(it)
+                        it.jsonPrimitive
                   }?.let {
-                        JsonPrimitiveValues.floatOrNull(it)
+                        it.floatOrNull
                   }
 
                   val stylyCTPSerialize: JsonElement? = jsonMapObject["sg_c_t_p"]
                   val stylyCTPElement = stylyCTPSerialize?.let {
-                        o2_2.h(it)
+                        it.jsonPrimitive
                   }
                   val stylyCTPValue = stylyCTPElement?.let {
                         // Decoding uses the same Json instance as the outer call, so its
@@ -87,11 +89,11 @@ data class EnergizedStyle(
 
                   val stylyCVSerialize: JsonElement? = jsonMapObject["sg_c_visible"]
                   val stylyCVElement = stylyCVSerialize?.let {
-                        o2_2.h(it)
+                        it.jsonPrimitive
                   }
 
                   val stylyCVValue = stylyCVElement?.let {
-                        JsonPrimitiveValues.booleanOrNull(it)
+                        it.booleanOrNull
                   }
 
                   // The arguments are positional and must follow the order of the constructor:

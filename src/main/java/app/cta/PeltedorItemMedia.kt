@@ -1,15 +1,16 @@
 package app.cta
 
 import com.fentavio.peltedor.data.managers.product.STRProductItem
-import com.google.android.gms.internal.measurement.o2_2
-import com.google.common.collect.s0_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 
 @Serializable(with = PeltedorItemMedia.Serializer::class)
@@ -31,20 +32,20 @@ data class PeltedorItemMedia(
 
     object Serializer : KSerializer<PeltedorItemMedia> {
         override val descriptor: SerialDescriptor =
-            s0_2.c("PeltedorItemMedia", PrimitiveKind.STRING)
+            PrimitiveSerialDescriptor("PeltedorItemMedia", PrimitiveKind.STRING)
 
         override fun deserialize(decoder: Decoder): PeltedorItemMedia {
             // This only works under a JSON format. Any other decoder throws before reading input.
             val jsonDecoder = decoder as? JsonDecoder ?: throw Exception("No JsonDecoder found")
-            val jsonObj = o2_2.e(jsonDecoder.decodeJsonElement())
+            val jsonObj = (jsonDecoder.decodeJsonElement() as? JsonObject)
                 ?: throw Exception("No jsonObject found")
 
             // Reads only "media"."layers". A missing "media" or "layers" key, or either one not
             // being the expected JSON shape, leaves this null and decoding fails below. Each
             // element is decoded with the decoder's own Json settings.
             val layers: MutableList<CartItemContext>? =
-                jsonObj["media"]?.let { o2_2.e(it) }?.get("layers")?.let { jsonElement ->
-                    o2_2.c(jsonElement)?.mapNotNull { jsonElement ->
+                jsonObj["media"]?.let { (it as? JsonObject) }?.get("layers")?.let { jsonElement ->
+                    (jsonElement as? JsonArray)?.mapNotNull { jsonElement ->
                         jsonDecoder.json.decodeFromJsonElement<CartItemContext>(jsonElement)
                     }?.toMutableList()
                 }

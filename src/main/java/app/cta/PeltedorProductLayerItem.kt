@@ -3,7 +3,6 @@ package app.cta
 import android.graphics.Color
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.data.managers.product.STRProductItem
-import com.google.android.gms.internal.measurement.o2_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -11,9 +10,12 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable(with = PeltedorProductLayerItem.Serializer::class)
 data class PeltedorProductLayerItem(
@@ -110,12 +112,12 @@ data class PeltedorProductLayerItem(
                 ?: throw Exception("PeltedorProductLayer Deserialize Exception: No JsonDecoder found")
 
             // Anything other than a JSON object throws here instead of returning null.
-            val jsonObject = o2_2.e(jsonDecoder.decodeJsonElement())
+            val jsonObject = (jsonDecoder.decodeJsonElement() as? JsonObject)
                 ?: throw Exception("PeltedorProductLayer Deserialize Exception: No jsonObject found")
 
             // A missing, unparsable or empty "products" group makes the whole layer decode to null
             // instead of an item with no products.
-            val products = jsonObject["products"]?.let { o2_2.c(it) }
+            val products = jsonObject["products"]?.let { (it as? JsonArray) }
                 ?.let { jsonDecoder.json.decodeFromJsonElement(ProductGroups, it) }?.products
                 ?.takeIf { mHashMap -> mHashMap.isNotEmpty() }
                 ?: return null
@@ -124,98 +126,98 @@ data class PeltedorProductLayerItem(
             // when it is absent or yields null, e.g. a missing "max_v" gives 4 variants.
             return PeltedorProductLayerItem(
                 products = products,
-                ctaType = jsonObject["cta_t"]?.let { o2_2.h(it) }
+                ctaType = jsonObject["cta_t"]?.let { it.jsonPrimitive }
                     ?.let { jsonDecoder.json.decodeFromJsonElement(CtaType, it) }
                     ?: CtaType.Sheet,
-                bottomSheetPurchaseButtonText = jsonObject["p_b_text"]?.let { o2_2.h(it) }
+                bottomSheetPurchaseButtonText = jsonObject["p_b_text"]?.let { it.jsonPrimitive }
                     ?.contentOrNull
                     ?: "Add to Cart",
 
-                bottomSheetPurchaseButtonBgColor = jsonObject["p_b_bg_color"]?.let { o2_2.h(it) }
+                bottomSheetPurchaseButtonBgColor = jsonObject["p_b_bg_color"]?.let { it.jsonPrimitive }
                     ?.let { jsonDecoder.json.decodeFromJsonElement(ColorValue, it) }
                     ?: ColorValue(Color.BLACK),
 
-                bottomSheetPurchaseButtonTextColor = jsonObject["p_b_text_color"]?.let { o2_2.h(it) }
+                bottomSheetPurchaseButtonTextColor = jsonObject["p_b_text_color"]?.let { it.jsonPrimitive }
                     ?.let { jsonDecoder.json.decodeFromJsonElement(ColorValue, it) }
                     ?: ColorValue(Color.WHITE),
 
-                isBottomSheetPurchaseButtonIconVisible = jsonObject["p_b_icon_v"]?.let { o2_2.h(it) }
+                isBottomSheetPurchaseButtonIconVisible = jsonObject["p_b_icon_v"]?.let { it.jsonPrimitive }
                     ?.booleanOrNull
                     ?: true,
 
-                bottomSheetPurchaseButtonIcon = jsonObject["p_b_icon"]?.let { o2_2.h(it) }
+                bottomSheetPurchaseButtonIcon = jsonObject["p_b_icon"]?.let { it.jsonPrimitive }
                     ?.contentOrNull
                     ?: "bag",
 
-                isBottomSheetQuantityVisible = jsonObject["p_q_v"]?.let { o2_2.h(it) }
+                isBottomSheetQuantityVisible = jsonObject["p_q_v"]?.let { it.jsonPrimitive }
                     ?.booleanOrNull
                     ?: true,
 
-                isBottomSheetDescriptionVisible = jsonObject["p_d_v"]?.let { o2_2.h(it) }
+                isBottomSheetDescriptionVisible = jsonObject["p_d_v"]?.let { it.jsonPrimitive }
                     ?.booleanOrNull
                     ?: true,
 
-                isBottomSheetSalesPriceVisible = jsonObject["p_sp_v"]?.let { o2_2.h(it) }
+                isBottomSheetSalesPriceVisible = jsonObject["p_sp_v"]?.let { it.jsonPrimitive }
                     ?.booleanOrNull
                     ?: true,
 
-                isBottomSheetPriceVisible = jsonObject["p_p_v"]?.let { o2_2.h(it) }
+                isBottomSheetPriceVisible = jsonObject["p_p_v"]?.let { it.jsonPrimitive }
                     ?.booleanOrNull
                     ?: true,
 
-                bottomSheetMaxVariantCount = jsonObject["max_v"]?.let { o2_2.h(it) }
+                bottomSheetMaxVariantCount = jsonObject["max_v"]?.let { it.jsonPrimitive }
                     ?.content?.toIntOrNull()
                     ?: 4,
 
-                bottomSheetDescriptionTitle = jsonObject["p_d_title"]?.let { o2_2.h(it) }
+                bottomSheetDescriptionTitle = jsonObject["p_d_title"]?.let { it.jsonPrimitive }
                     ?.contentOrNull
                     ?: "description",
 
-                successButtonCartText = jsonObject["s_b_cart_text"]?.let { o2_2.h(it) }
+                successButtonCartText = jsonObject["s_b_cart_text"]?.let { it.jsonPrimitive }
                     ?.contentOrNull
                     ?: "Go to Cart",
 
-                successButtonBackText = jsonObject["s_b_back_text"]?.let { o2_2.h(it) }
+                successButtonBackText = jsonObject["s_b_back_text"]?.let { it.jsonPrimitive }
                     ?.contentOrNull
                     ?: "Continue with Stories",
 
-                successMessage = jsonObject["s_message"]?.let { o2_2.h(it) }
+                successMessage = jsonObject["s_message"]?.let { it.jsonPrimitive }
                     ?.contentOrNull
                     ?: "Added to your Cart successfully",
 
-                isSuccessIconVisible = jsonObject["s_icon_v"]?.let { o2_2.h(it) }
+                isSuccessIconVisible = jsonObject["s_icon_v"]?.let { it.jsonPrimitive }
                     ?.booleanOrNull
                     ?: true,
 
-                successCartButtonBgColor = jsonObject["s_b_cart_bg_color"]?.let { o2_2.h(it) }
+                successCartButtonBgColor = jsonObject["s_b_cart_bg_color"]?.let { it.jsonPrimitive }
                     ?.let { jsonDecoder.json.decodeFromJsonElement(ColorValue, it) }
                     ?: ColorValue(Color.BLACK),
 
-                successCartButtonTextColor = jsonObject["s_b_cart_text_color"]?.let { o2_2.h(it) }
+                successCartButtonTextColor = jsonObject["s_b_cart_text_color"]?.let { it.jsonPrimitive }
                     ?.let { jsonDecoder.json.decodeFromJsonElement(ColorValue, it) }
                     ?: ColorValue(Color.WHITE),
 
-                isSuccessCartButtonIconVisible = jsonObject["s_b_cart_icon_v"]?.let { o2_2.h(it) }
+                isSuccessCartButtonIconVisible = jsonObject["s_b_cart_icon_v"]?.let { it.jsonPrimitive }
                     ?.booleanOrNull
                     ?: true,
 
-                successCartButtonIcon = jsonObject["s_b_cart_icon"]?.let { o2_2.h(it) }
+                successCartButtonIcon = jsonObject["s_b_cart_icon"]?.let { it.jsonPrimitive }
                     ?.contentOrNull
                     ?: "bag",
 
-                successBackButtonTextColor = jsonObject["s_b_back_text_color"]?.let { o2_2.h(it) }
+                successBackButtonTextColor = jsonObject["s_b_back_text_color"]?.let { it.jsonPrimitive }
                     ?.let { jsonDecoder.json.decodeFromJsonElement(ColorValue, it) }
                     ?: ColorValue(Color.BLACK),
 
-                successBackButtonBgColor = jsonObject["s_b_back_bg_color"]?.let { o2_2.h(it) }
+                successBackButtonBgColor = jsonObject["s_b_back_bg_color"]?.let { it.jsonPrimitive }
                     ?.let { jsonDecoder.json.decodeFromJsonElement(ColorValue, it) }
                     ?: ColorValue(Color.WHITE),
 
-                checkoutButtonText = jsonObject["checkout_b_text"]?.let { o2_2.h(it) }
+                checkoutButtonText = jsonObject["checkout_b_text"]?.let { it.jsonPrimitive }
                     ?.contentOrNull
                     ?: "Go to Checkout",
 
-                totalText = jsonObject["t_text"]?.let { o2_2.h(it) }
+                totalText = jsonObject["t_text"]?.let { it.jsonPrimitive }
                     ?.contentOrNull
                     ?: "Total",
             )
