@@ -36,7 +36,7 @@ import com.elratia.ikonapp.ui.specialer.PayrollFragment
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import confirm.ConfirmSheet
+import app.datefilter.DateFilterSheet
 import datepicker.DatePickerBottomSheet
 import deputation.DeputationBottomSheet
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -45,7 +45,7 @@ import location.LocationSelectionSheet
 import picker.PickerBuilder
 import dranoto.DranoToCancelListener
 import dranoto.DranoToSelectListener
-import searchperson.PersonFilterSheet
+import com.elratia.ikonapp.ui.dranoto.addpreapprover.searchperson.PersonFilterSheet
 import unitselection.UnitSelectionSheet
 import unnamed.BindingInflater
 import unnamed.WindowHelper
@@ -223,7 +223,7 @@ class ClickDispatcher(
             }
             13 -> {
                 val frag = target as AddDranoToFragment
-                if (frag.viewModel.selectedUnits.isEmpty()) {
+                if (frag.viewModel.pendingItems.isEmpty()) {
                     frag.showCustomDialog("Lütfen Birim Seçiniz")
                 } else {
                     val searchPersonBottomSheet = PersonFilterSheet().apply {
@@ -247,7 +247,7 @@ class ClickDispatcher(
             }
             15 -> {
                 val frag = target as DeputationBottomSheet
-                frag.onConfirm?.invoke()
+                frag.onCloseClick?.invoke()
                 frag.dismiss()
             }
             16 -> {
@@ -272,7 +272,7 @@ class ClickDispatcher(
                 )
             }
             18 -> {
-                val frag = target as ConfirmSheet
+                val frag = target as DateFilterSheet
                 frag.onConfirm?.invoke()
                 frag.dismiss()
             }
