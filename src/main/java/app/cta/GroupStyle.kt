@@ -11,5 +11,7 @@ class GroupStyle(
     val width: Float? = null,
     val height: Float? = null,
     val baseWidth: Float? = null,
-    val baseHeight: Float? = null
+    val baseHeight: Float? = null,
+    /** Set for energized groups, whose cover shows a thumbnail. */
+    val energized: EnergizedStyle? = null
 )

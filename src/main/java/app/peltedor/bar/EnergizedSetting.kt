@@ -18,7 +18,7 @@ internal data class EnergizedSetting(
         config: PeltedorConfig,
         style: GroupStyle?,
         viewParams: ViewParams?
-    ) : BaseSettingResolver (config, style, viewParams) {
+    ) : GroupStyleState(config, style, viewParams) {
 
         /**
          * Style widths are in unscaled units multiplied by ratio; without viewParams a fixed 84dp

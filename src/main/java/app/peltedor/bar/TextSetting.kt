@@ -25,7 +25,7 @@ internal data class TextSetting(
         config: PeltedorConfig,
         style: GroupStyle?,
         viewParams: ViewParams?
-    ) : BaseSettingResolver (config, style, viewParams) {
+    ) : GroupStyleState(config, style, viewParams) {
 
 
         /**

@@ -3,7 +3,7 @@ package app.peltedor.bar
 /**
  * ratio scales style values from unscaled units to pixels in the resolvers.
  */
-internal data class ViewParams(
+data class ViewParams(
     val size : Size,
     val ratio : Float,
 )
