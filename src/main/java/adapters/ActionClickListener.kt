@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.fentavio.peltedor.storylypresenter.storylylayer.q_2
+import com.fentavio.peltedor.storylypresenter.product.variant.VariantItemHolder
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogTwoButtonBinding
 import com.elratia.ikonapp.model.response.ProxyItem

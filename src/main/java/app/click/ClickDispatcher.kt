@@ -44,7 +44,7 @@ import com.elratia.ikonapp.ui.specialer.AddCombinedOffDayFragment
 import com.elratia.ikonapp.ui.specialer.PayrollFragment
 import com.elratia.ikonapp.viewmodel.AddCombinedOffDayViewModel
 import com.elratia.ikonapp.viewmodel.PayrollViewModel
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
+import com.google.android.exoplayer2.ui.f_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.search.SearchView
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -53,7 +53,7 @@ import app.datefilter.DateFilterSheet
 import util.DateUtils
 import app.dialogs.DialogClickListener
 import app.profile.education.AddHighSchoolBottomSheet
-import dranonia.ItemClickListener
+import address.EducationTypeConfirmListener
 import filter.FilterDialog
 import filter.FilterOption
 import java.io.File
@@ -100,7 +100,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                 val sheetBehavior: BottomSheetBehavior<FrameLayout>? = productSheet.A
                 if (sheetBehavior != null) {
                     // State 5 is BottomSheetBehavior.STATE_HIDDEN.
-                    sheetBehavior.n(5)
+                    sheetBehavior.state = 5
                 }
             }
             2 -> {
@@ -287,7 +287,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                 )
                 binding?.secondButton?.setOnClickListener(DismissDialogClickListener3(create, 0))
                 binding?.firstButton?.setOnClickListener(
-                    ItemClickListener(create, fragment, 4, selectedEducationTypeIndex)
+                    EducationTypeConfirmListener(create, fragment, selectedEducationTypeIndex)
                 )
                 // Copy the current window attributes so only size, gravity and margins change:
                 // full width (-1 is MATCH_PARENT), wrap height (-2 is WRAP_CONTENT), pinned to the
@@ -302,7 +302,7 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                 create.window?.attributes = lp
                 // Set after the dialog is built so the education picker action is ready for when
                 // the confirm button fires.
-                fragment.uploadFile = EducationPickerAction(fragment)
+                fragment.onEducationTypePicked = EducationPickerAction(fragment)
             }
             10 -> {
                 val certificateTypeSheetInjector: CertificateTypeSheetInjector = target as CertificateTypeSheetInjector
@@ -557,9 +557,9 @@ public class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListe
                 )
             }
             17 -> {
-                val viewHolder: StyledPlayerControlView.f_2 = target as StyledPlayerControlView.f_2
+                val viewHolder: f_2 = target as f_2
                 val i = viewHolder.adapterPosition
-                val styledPlayerControlView: StyledPlayerControlView = viewHolder.`this$0`
+                val styledPlayerControlView: f_2.SettingsHost = viewHolder.`this$0`
                 val anchorView = styledPlayerControlView.W
                 // Row 0 and row 1 open their own settings lists against the anchor; any other row
                 // just closes the popup. The anchor must be non-null.

@@ -7,20 +7,19 @@ import androidx.navigation.fragment.findNavController
 import app.datefilter.DateFilterSheet
 import app.permission.fragment.DatePickerFragment
 import app.story.dispatch.AnalyticsEvent
-import app.story.util.ActivityResolver
+import util.ActivityResolver
 import address.ProfileAddExperiencesSheet
 import address.WorkPhoneEditListener
 import address.WorkPhoneSaveListener
 import buttongroup.ButtonGroupHolder
 import datepicker.DatePickerBottomSheet
-import infosheet.InfoBottomSheet
+import app.ui.dranoto.DranoToInfoBottomSheet
 import locationfilter.LocationFilterAdapter
-import locationfilter.LocationFilterSheet
+import locationfilter.LocationFilterBottomSheet
 import proxydate.ProxyDateRangeCallback
 import unitfilter.SelectableUnit
 import unitfilter.UnitFilterAdapter
 import unitfilter.UnitFilterBottomSheet
-import yearpicker.SelectYearBottomSheet
 import com.fentavio.peltedor.storylypresenter.cart.list.d
 import com.fentavio.peltedor.storylypresenter.storylylayer.a2_2
 import com.fentavio.peltedor.storylypresenter.storylylayer.u1_2
@@ -124,14 +123,12 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 }
             }
             6 -> {
-                val bottomSheet = SelectYearBottomSheet().apply {
-                    // Both listeners wrap the same fragment, so either callback updates its
-                    // selected years.
-                    setSelectedEducationYearListener =
-                        DalsaTorFragment.SelectedYearsUpdater(target as DalsaTorFragment)
-                    setSelectedEducationYearAltListener =
-                        DalsaTorFragment.SelectedYearsUpdaterAlt(target as DalsaTorFragment)
-                }
+                // Both listeners wrap the same fragment, so either callback updates its
+                // selected years.
+                val bottomSheet = (target as DalsaTorFragment).yearsSheet(
+                    DalsaTorFragment.SelectedYearsUpdater(target),
+                    DalsaTorFragment.SelectedYearsUpdaterAlt(target)
+                )
                 bottomSheet.show(
                     (target as DalsaTorFragment).childFragmentManager, "selectYearBottomSheet"
                 )
@@ -253,7 +250,7 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 }
             }
             14 -> {
-                (target as LocationFilterSheet).apply {
+                (target as LocationFilterBottomSheet).apply {
                     // Clears the selected flag on every row as well as the selection list, so the
                     // redrawn list shows nothing checked.
                     viewModel.locations.forEach { item ->
@@ -315,16 +312,16 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 (target as PayrollFragment).checkTokenAndLogin()
             }
             21 -> {
-                (target as InfoBottomSheet).apply {
+                (target as DranoToInfoBottomSheet).apply {
                     // The button callback is optional and runs before dismiss.
-                    onButtonClick?.invoke()
+                    dismissCallback?.invoke()
                     dismiss()
                 }
             }
             else -> {
                 // Any kind without its own case is handled as a button group click and needs the
                 // clicked view.
-                ButtonGroupHolder.handleClick(target as ButtonGroupHolder, view)
+                ButtonGroupHolder.onClick(target as ButtonGroupHolder, view)
             }
         }
     }

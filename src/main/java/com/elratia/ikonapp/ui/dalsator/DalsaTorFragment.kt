@@ -103,36 +103,7 @@ class DalsaTorFragment : Hilt_DalsaTorFragment() {
         binding.apply {
             editText.setOnClickListener {
                 // Both callbacks reload the list for the chosen years, or for all years when none is chosen
-                YearsBottomSheetFragment(
-                    viewModel.selectedYears,
-                    viewModel.yearFilters,
-                    {
-                        // The empty filter case is shown as "Tümü" and loads all years, matching
-                        // the initial load in onCreate.
-                        if (viewModel.yearFilters.isNotEmpty()) {
-                            binding.editText.setText(
-                                viewModel.yearFilters.joinToString(transform = YearLabelMapper())
-                            )
-                            viewModel.loadCertificates(viewModel.yearFilters.map { it.year })
-                        } else {
-                            viewModel.loadCertificates(listOf())
-                            binding.editText.setText("Tümü")
-                        }
-                    },
-                    {
-                        // Same handling as the first callback, differing only in the mapper used
-                        // to build the label text.
-                        if (viewModel.yearFilters.isNotEmpty()) {
-                            binding.editText.setText(
-                                viewModel.yearFilters.joinToString(transform = YearTextMapper())
-                            )
-                            viewModel.loadCertificates(viewModel.yearFilters.map { it.year })
-                        } else {
-                            viewModel.loadCertificates(listOf())
-                            binding.editText.setText("Tümü")
-                        }
-                    }
-                ).show(
+                yearsSheet(SelectedYearsUpdater(this@DalsaTorFragment), SelectedYearsUpdaterAlt(this@DalsaTorFragment)).show(
                     requireActivity().supportFragmentManager, "Years"
                 )
             }
@@ -155,6 +126,32 @@ class DalsaTorFragment : Hilt_DalsaTorFragment() {
             }
         })
 
+    }
+
+    /** The year sheet over this screen's years and picked years. */
+    fun yearsSheet(onConfirm: () -> Unit, onClear: () -> Unit) =
+        YearsBottomSheetFragment(viewModel.selectedYears, viewModel.yearFilters, onConfirm, onClear)
+
+    // The empty filter case is shown as "Tümü" and loads all years, matching the initial load in
+    // onCreate.
+    private fun showYears(mapper: (YearItem) -> String) {
+        if (viewModel.yearFilters.isNotEmpty()) {
+            binding.editText.setText(viewModel.yearFilters.joinToString(transform = mapper))
+            viewModel.loadCertificates(viewModel.yearFilters.map { it.year })
+        } else {
+            viewModel.loadCertificates(listOf())
+            binding.editText.setText("Tümü")
+        }
+    }
+
+    /** Confirm callback of the year sheet: labels the field with the picked years and reloads. */
+    class SelectedYearsUpdater(private val fragment: DalsaTorFragment) : () -> Unit {
+        override fun invoke() = fragment.showYears(YearLabelMapper())
+    }
+
+    /** Clear callback of the year sheet: as [SelectedYearsUpdater], labelled with the year text. */
+    class SelectedYearsUpdaterAlt(private val fragment: DalsaTorFragment) : () -> Unit {
+        override fun invoke() = fragment.showYears(YearTextMapper())
     }
 
     companion object {

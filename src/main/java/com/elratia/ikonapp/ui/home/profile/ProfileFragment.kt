@@ -143,6 +143,8 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
     var uploadFileName = ""
     // the education type chosen in the type picker, read by EducationPickerAction
     var selectedItem: String? = null
+    // run when the type picker is confirmed (EducationPickerAction)
+    var onEducationTypePicked: (() -> Unit)? = null
 
     val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
