@@ -6,6 +6,12 @@ import android.view.View
  * Stops the animations of story views and puts them back as laid out.
  */
 object ViewAnimationUtils {
+    /**
+     * Called by the web-view screens before they show a document; the object keeps no state, so
+     * there is nothing to set up.
+     */
+    fun init() = Unit
+
     fun clearAnimation(view: View) = view.clearAnimation()
 
     fun cancelAnimations(view: View) {

@@ -97,6 +97,9 @@ fun Date.formatDate(pattern: String = DateFormats.DISPLAY): String = DateUtils.f
 
 fun Date.toApiDate(): String = DateUtils.format(this, DateFormats.API_DATE_FORMAT)
 
+/** The text in [from] rewritten in [to]; null when it does not parse. */
+fun String.convertFormat(from: String, to: String): String? = DateUtils.parse(this, from)?.let { DateUtils.format(it, to) }
+
 /** The same day at 00:00:00.000. */
 fun Date.clearTime(): Date = Calendar.getInstance().apply {
     time = this@clearTime

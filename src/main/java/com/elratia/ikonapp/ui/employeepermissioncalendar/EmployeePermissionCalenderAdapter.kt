@@ -30,4 +30,17 @@ class EmployeePermissionCalenderAdapter(val items: ArrayList<OffDayCalender>) :
             noteText.text = offDay.offDayStateName
         }
     }
+
+    /** A fresh first page replaces the rows. */
+    fun setItems(newItems: List<OffDayCalender>) {
+        items.clear()
+        items.addAll(newItems)
+        notifyDataSetChanged()
+    }
+
+    /** A further page goes below the rows shown. */
+    fun addItems(newItems: List<OffDayCalender>) {
+        items.addAll(newItems)
+        notifyDataSetChanged()
+    }
 }

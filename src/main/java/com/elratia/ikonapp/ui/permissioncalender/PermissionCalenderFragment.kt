@@ -17,15 +17,14 @@ import com.elratia.ikonapp.databinding.FragmentPermissionCalenderBinding
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.model.request.offdaycalendar.OffDayCalendarRequest
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
-import com.elratia.ikonapp.ui.permissioncalender.permissiontype.PermissionCalenderAdapter
-import com.elratia.ikonapp.ui.permissioncalender.permissiontype.TypeItem
+import com.elratia.ikonapp.ui.employeepermissioncalendar.EmployeePermissionCalenderAdapter as PermissionCalenderAdapter
 import com.elratia.ikonapp.util.helper.PaginationScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 import util.formatDate
 import util.parseDate
 import util.toApiDate
+import util.convertFormat
 import constants.DateFormats
-import items.LocationItem
 import java.util.Date
 
 @AndroidEntryPoint
@@ -94,7 +93,7 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                         startDate,
                         endDate,
                         selectedLocations,
-                        selectedTypes
+                        selectedTypes.map { it.toInt() }
                     )
                 )
                 viewModel.fetchLocationTypes()
@@ -328,13 +327,11 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
         }
         binding.recyclerView.addOnScrollListener(object :
             PaginationScrollListener(binding.recyclerView.layoutManager as LinearLayoutManager) {
-            override fun isLastPage(): Boolean {
-                return lastPageReached
-            }
+            override val isLastPage: Boolean
+                get() = lastPageReached
 
-            override fun isLoading(): Boolean {
-                return isLoadingPage
-            }
+            override val isLoading: Boolean
+                get() = isLoadingPage
 
             override fun loadMoreItems() {
                 // This stays true until previousCalendarPage delivers. That stops the scroll
@@ -350,15 +347,14 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                             startDate,
                             endDate,
                             selectedLocations,
-                            selectedTypes
+                            selectedTypes.map { it.toInt() }
                         )
                     )
                 }, 100)
             }
 
-            override fun getTotalPageCount(): Int {
-                return totalPageCount
-            }
+            override val totalPageCount: Int
+                get() = this@PermissionCalenderFragment.totalPageCount
 
         })
         viewModel.calendarPage.observe(
@@ -498,7 +494,7 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                     monthItems.joinToString {
                         // Items without a display name add an empty segment, so the joined text
                         // can contain ", ,".
-                        it.displayName ?: ""
+                        (it as SelectionItem).displayName ?: ""
                     }
                 )
             } else {
@@ -514,7 +510,7 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                     yearItems.joinToString {
                         // Same joining rule as for locations: a null name becomes an empty string
                         // between the separators.
-                        it.displayName ?: ""
+                        (it as SelectionItem).displayName ?: ""
                     }
                 )
             } else {
