@@ -15,6 +15,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -35,8 +36,11 @@ import com.elratia.ikonapp.ui.home.profile.Hilt_ProfileAddCertificateBottomSheet
 import com.elratia.ikonapp.viewmodel.ProfileAddCertificateViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
+import a0.FileUtils
+import app.ui.callbacks.FileSelectedCallback
+import app.ui.callbacks.FolderSelectedCallback
 import storage.StorageHelper
-import util.PathResolver
+import unnamed.SwitchClickListener
 import java.io.File
 import java.io.FileOutputStream
 
@@ -49,9 +53,11 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     lateinit var binding: DocumentFormBinding
     var fileProp: FileProp? = null
     lateinit var storageHelper: StorageHelper
-    private var documentFile: DocumentFile? = null
-    private var isAgreed = false
-    private var actionType: String? = ""
+    lateinit var selectedFile: DocumentFile
+    var isAgreed = false
+    var actionType: String? = ""
+    var loadingDialog: Dialog? = null
+    val loadingDialogHandler = LoadingDialogLambda2(this)
     var recordNumber: String? = ""
     var endDate: String? = ""
     var validityValue: String? = ""
@@ -77,7 +83,9 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     }
 
     /**
-     * Both pickers only store the returned URI. A result with no data leaves it null.
+     * Both pickers store the returned URI. A result with no data leaves it null. The document
+     * picker's loading dialog is closed on its result, and a picked document goes on to the
+     * storage helper's file callback.
      */
     val pickFileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -90,8 +98,10 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     val pickDocumentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
+        dialog?.dismiss()
         if (it.resultCode == Activity.RESULT_OK) {
             cameraUri = it.data?.data
+            cameraUri?.let { uri -> storageHelper.onFileSelected?.invoke(0, listOfNotNull(DocumentFile.fromSingleUri(requireContext(), uri))) }
         } else parseError(it)
     }
 
@@ -147,7 +157,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        storageHelper.onRequestPermissionsResult(permissions, grantResults)
+        storageHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onCreateView(
@@ -232,12 +242,14 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
             // This compares the field actionType, not currentAction. The field is initialised to
             // "" and is not assigned in the code shown, so this branch does not run.
             if (actionType == "edit") {
-                val editCertificateBottomSheet = ProfileEditCertificateTypeBottomSheet.ArgsFactory.newInstance(false, "edit", recordNumber)
+                val editCertificateBottomSheet = ProfileCertificateTypeBottomSheet.ArgsFactory.newInstance(false, "edit", recordNumber)
+                editCertificateBottomSheet.onTypeSelected = CertificateTypeObserver(this)
                 editCertificateBottomSheet.show(parentFragmentManager, "edit")
             }
         }
         binding.selectButton.setOnClickListener {
             val typeOfCertificateBottomSheet = ProfileCertificateTypeBottomSheet.ArgsFactory.newInstance(false, "new")
+            typeOfCertificateBottomSheet.onTypeSelected = CertificateTypeObserver(this)
             typeOfCertificateBottomSheet.show(parentFragmentManager, "add")
         }
         binding.saveButton.setOnClickListener {
@@ -269,26 +281,33 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         }
         binding.textValidityType.setOnClickListener {
             val validityBottomSheet = ProfileAddValidityBottomSheet.ArgsFactory.newInstance("new")
+            // "Süresiz" leaves no number to fill in
+            validityBottomSheet.onValiditySelected = { label ->
+                binding.textValidityType.setText(label)
+                binding.textFillValidity.isEnabled = label != "Süresiz"
+                binding.textFillValidity.text.clear()
+            }
             validityBottomSheet.show(parentFragmentManager, "Geçerlilik")
         }
-        binding.textFillDate.setOnClickListener {
-            openCalendar()
-        }
+        binding.textFillDate.setOnClickListener(SwitchClickListener(this, 7))
         binding.attachButton.setOnClickListener {
             // A loading dialog is shown before the picker launches. If the picker cannot be
             // launched, the dialog is dismissed and an upload error is shown.
             dialog = Dialog(requireContext())
             dialog?.let { dialog ->
                 with(dialog) {
-                    showLoadingDialog()
+                    requestWindowFeature(Window.FEATURE_NO_TITLE)
+                    setCancelable(false)
+                    setContentView(R.layout.other_dialog_loading)
+                    show()
                 }
             }
             try {
-                val intent = storageHelper.launchStoragePicker()
+                val intent = storageHelper.getFilePickerIntent()
                 pickDocumentLauncher.launch(intent)
             } catch (e: Exception) {
                 dialog?.dismiss()
-                showCustomDialog(org.app.provider.strings.General.PHOTO_UPLOAD_ERROR_)
+                showCustomDialog("Dosya yüklenirken bir hata oluştu")
             }
         }
         binding.cancelButton.setOnClickListener {
@@ -307,8 +326,8 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
             // Opens the sheet fully expanded. The flag set on the next line is part of the same
             // behaviour setup.
-            bottomSheetBehavior.n(BottomSheetBehavior.STATE_EXPANDED)
-            bottomSheetBehavior.K=false
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+            bottomSheetBehavior.isDraggable = false
         }
     }
 
@@ -318,16 +337,16 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         // after the view exists, so onActivityResult and onRequestPermissionsResult must not
         // arrive before onViewCreated, or the lateinit access throws.
         storageHelper = StorageHelper(this, savedInstanceState).apply {
-            setOnFileSelected(FileSelectedCallback(this@ProfileAddCertificateBottomSheet))
-            setOnStorageAccessGranted(StorageAccessCallback)
-            setOnFolderSelected(FolderSelectedCallback)
+            onFileSelected = SelectedFileHandler(this@ProfileAddCertificateBottomSheet)
+            onStorageAccessGranted = FileSelectedCallback
+            onFolderSelected = FolderSelectedCallback
         }
         viewModel.loading.observe(viewLifecycleOwner) {
             loadingDialogHandler(it)
         }
-        viewModel.response.observe(viewLifecycleOwner, UIMessageDialogHandler(this))
+        viewModel.response.observe(viewLifecycleOwner, ShowMessageDialogLambda2(this))
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            showMessage(it).show()
+            ShowMessageLambda(this)(it)
         }
     }
 
@@ -357,12 +376,12 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         dialogBinding?.thirdButton?.setOnClickListener {
             // The MIME type is built from the last dot-separated part of the name. For example,
             // "report.pdf" gives "application/pdf". A name with no dot uses the whole name.
-            val mimeType = "application/" + data.fileName.split(".").last()
+            val mimeType = "application/" + data.fileName.orEmpty().split(".").last()
 
             startActivity(
                 createViewIntent(
                     requireContext(),
-                    data.uri, mimeType
+                    data.fileUri, mimeType
                 )
             )
             dialog.dismiss()
@@ -414,7 +433,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         }
     }
 
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         val validityType = binding.textValidityType.text.toString()
         // Only the "Süresiz" label exempts the validity value from being required. Any other
         // label, including an empty one, needs both a value and a label.
@@ -451,7 +470,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
             uriForFile = FileProvider.getUriForFile(
                 context,
                 authority,
-                File(PathResolver.getPath(context, uri)!!)
+                File(FileUtils.getFilePath(context, uri)!!)
             )
         }
         intent.setDataAndType(uriForFile, mimeType)
@@ -501,7 +520,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         }
     }
 
-    private fun showErrorState() {
+    fun showErrorState() {
         val disableColor = ContextCompat.getColor(requireContext(), R.color.disable_state)
         binding.cancelButton.setTextColor(disableColor)
         binding.clearIcon.setImageResource(R.drawable.ic_disabled_cr_x_24)

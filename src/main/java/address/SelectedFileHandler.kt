@@ -2,7 +2,7 @@ package address
 
 import androidx.documentfile.provider.DocumentFile
 import com.elratia.ikonapp.model.data.FileProp
-import storage.FileUtils
+import a0.FileUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -71,7 +71,7 @@ class SelectedFileHandler(
                     sheet.fileProp =
                         FileProp(
                             sheet.actionType,
-                            FileUtils.getFileName(sheet.selectedFile),
+                            FileUtils.getBaseName(sheet.selectedFile),
                             FileUtils.getExtension(sheet.selectedFile),
                             sizeInMB,
                             sheet.selectedFile.uri
@@ -79,7 +79,7 @@ class SelectedFileHandler(
 
                     // Only a file that passes all checks reaches here and marks the sheet as
                     // agreed.
-                    sheet.agreed = true
+                    sheet.isAgreed = true
                     sheet.showErrorState()
                     sheet.updateSaveButton()
                     sheet.binding.fileName

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -12,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import com.elratia.ikonapp.R;
 
 /**
- * Binding for document_form: the certificate fields, the clear icon and the select, attach, cancel
- * and save buttons.
+ * Binding for document_form: the certificate fields, the clear icon, the select, attach, cancel
+ * and save buttons and the attached file's name.
  */
 public final class DocumentFormBinding implements ViewBinding {
   @NonNull
@@ -55,6 +56,9 @@ public final class DocumentFormBinding implements ViewBinding {
   @NonNull
   public final Button saveButton;
 
+  @NonNull
+  public final TextView fileName;
+
   private DocumentFormBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.clearIcon = rootView.findViewById(R.id.clearIcon);
@@ -69,6 +73,7 @@ public final class DocumentFormBinding implements ViewBinding {
     this.attachButton = rootView.findViewById(R.id.attachButton);
     this.cancelButton = rootView.findViewById(R.id.cancelButton);
     this.saveButton = rootView.findViewById(R.id.saveButton);
+    this.fileName = rootView.findViewById(R.id.fileName);
   }
 
   @Override

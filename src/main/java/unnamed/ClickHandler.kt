@@ -388,7 +388,7 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
             14 -> {
                 val fragment = target as ProfileFragment
                 // Opens the sheet in edit mode with action type "2" and every field empty.
-                val sheet = ProfileAddCertificateBottomSheet.newInstance(
+                val sheet = ProfileAddCertificateBottomSheet.ArgsFactory.newInstance(
                     isButtonHidden = true,
                     actionType = "2",
                     recordNumber = "",

@@ -8,9 +8,14 @@ import okhttp3.RequestBody as HttpRequestBody
 import api.ApiService as IkonApi
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 
 class ProfileAddCertificateViewModel(val apiService: IkonApi) : BaseViewModel() {
     var progressValue: Double = 0.0
+    // bytes of the files picked so far, held against the 9 MB limit
+    var totalSize: Double = 0.0
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val response = MutableLiveData<String>()
@@ -37,5 +42,28 @@ class ProfileAddCertificateViewModel(val apiService: IkonApi) : BaseViewModel() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(ApiDataStringObserver(startRequest, observerLoading, showError))
             .apply { addDisposable.add(this) }
+    }
+
+    /**
+     * The form as the multipart body addCertificate sends; a null file adds no Files part.
+     */
+    fun addDocumentOnClick(
+        certificateType: String, organization: String, documentNumber: String, location: String,
+        beginDate: String, validityValue: String, validityType: String, endDate: String,
+        file: File?, actionType: String
+    ) {
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("EmployeeId", "")
+            .addFormDataPart("ActionType", actionType)
+            .addFormDataPart("DocumentNumber", documentNumber)
+            .addFormDataPart("CertificateType", certificateType)
+            .addFormDataPart("BeginDate", beginDate)
+            .addFormDataPart("EndDate", endDate)
+            .addFormDataPart("ValidityValue", validityValue)
+            .addFormDataPart("ValidityType", validityType)
+            .addFormDataPart("Organization", organization)
+            .addFormDataPart("Location", location)
+        if (file != null) builder.addFormDataPart("Files", file.name, file.asRequestBody(null))
+        addCertificate(builder.build())
     }
 }

@@ -13,6 +13,6 @@ import api.ApiService as IkonApi
  */
 class SelectCertificateTypeViewModel(val apiService: IkonApi) : BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
-    val certificateTypes = MutableLiveData<List<CertificatesType>>()
+    val certificateTypes = MutableLiveData<List<CertificatesType>?>()
     val errorMessage = MutableLiveData<String>()
 }
