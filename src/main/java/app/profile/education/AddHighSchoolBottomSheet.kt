@@ -55,7 +55,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
     var onCompleted: (() -> Unit)? = null
     lateinit var binding: SchoolFormBinding
 
-    private lateinit var dialog: Dialog
+    internal var dialog: Dialog? = null
     private var cameraUri: Uri? = null
     var isLoading = false
     var schoolTypeCode: String? = ""
@@ -261,8 +261,8 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
         viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 dialog = Dialog(requireContext()).apply { setContentView(R.layout.loading_dialog); setCancelable(false); show() }
-            } else if (::dialog.isInitialized) {
-                dialog.dismiss()
+            } else {
+                dialog?.dismiss()
             }
         })
         // isSuccess decides between the server's message and completing the sheet.
