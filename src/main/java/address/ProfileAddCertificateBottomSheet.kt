@@ -307,7 +307,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
                 pickDocumentLauncher.launch(intent)
             } catch (e: Exception) {
                 dialog?.dismiss()
-                showCustomDialog("Dosya yüklenirken bir hata oluştu")
+                showCustomDialog(org.app.provider.strings.General.PHOTO_UPLOAD_ERROR_)
             }
         }
         binding.cancelButton.setOnClickListener {
