@@ -1,5 +1,8 @@
 package app.cta
 
+import android.graphics.Typeface
+import com.fentavio.peltedor.StoryGroupListOrientation
+
 /**
  * Style the server sends for the story groups of an instance.
  */
@@ -7,6 +10,20 @@ class GroupStyle(
     val progressBarFillColor: Int? = null,
     val progressBarBackgroundColor: Int? = null,
     val titleVisible: Boolean? = null,
+    val titleTypeface: Typeface? = null,
+    val titleSize: Float? = null,
+    val titleLineCount: Int? = null,
+    val titleAlignment: TitleAlignment? = null,
+    /** Layout of the bar; paddings are in unscaled units. */
+    val orientation: StoryGroupListOrientation? = null,
+    val sectionCount: Int? = null,
+    val initialIndex: Int? = null,
+    val horizontalItemPadding: Float? = null,
+    val verticalItemPadding: Float? = null,
+    val horizontalEdgePaddingStart: Float? = null,
+    val horizontalEdgePaddingEnd: Float? = null,
+    val verticalEdgePaddingStart: Float? = null,
+    val verticalEdgePaddingEnd: Float? = null,
     /** Size of the bar on a screen of baseWidth by baseHeight; scaled to the real screen. */
     val width: Float? = null,
     val height: Float? = null,

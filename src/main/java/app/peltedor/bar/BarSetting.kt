@@ -1,7 +1,7 @@
 package app.peltedor.bar
 
 import app.cta.GroupStyle
-import b4.ScreenUtils
+import app.util.dpToPx
 import com.fentavio.peltedor.StoryGroupListOrientation
 import com.fentavio.peltedor.StoryGroupSize
 import com.fentavio.peltedor.config.PeltedorConfig
@@ -63,9 +63,9 @@ data class BarSetting(
             // Small groups default to 15dp between items, other sizes to 10dp, unless the bar
             // config sets a value.
             val horizontalItemPaddingSizeDefault = if (groupSize == StoryGroupSize.Small) {
-                config.bar.horizontalPaddingBetweenItems ?: ScreenUtils.dpToPx(15.toFloat())
+                config.bar.horizontalPaddingBetweenItems ?: dpToPx(15.toFloat())
             } else {
-                config.bar.horizontalPaddingBetweenItems ?: ScreenUtils.dpToPx(10.toFloat())
+                config.bar.horizontalPaddingBetweenItems ?: dpToPx(10.toFloat())
             }
             val horizontalItemPaddingRatio = groupStyle?.horizontalItemPadding
                 ?: selectFloat(
@@ -82,9 +82,9 @@ data class BarSetting(
 
         val verticalItemPadding by lazy {
             val verticalItemPaddingSizeDefault = if (groupSize == StoryGroupSize.Small) {
-                config.bar.verticalPaddingBetweenItems ?: ScreenUtils.dpToPx(15.toFloat())
+                config.bar.verticalPaddingBetweenItems ?: dpToPx(15.toFloat())
             } else {
-                config.bar.verticalPaddingBetweenItems ?: ScreenUtils.dpToPx(10.toFloat())
+                config.bar.verticalPaddingBetweenItems ?: dpToPx(10.toFloat())
             }
             val verticalItemPaddingRatio = groupStyle?.verticalItemPadding
                 ?: selectFloat(
@@ -108,7 +108,7 @@ data class BarSetting(
         val verticalEdgePaddingStart by lazy {
             val verticalEdgePaddingDefault =
                 if (orientation == StoryGroupListOrientation.Vertical) config.bar.verticalEdgePadding
-                    ?: ScreenUtils.dpToPx(8.toFloat()) else 0
+                    ?: dpToPx(8.toFloat()) else 0
             viewParams?.let {
                 ((groupStyle?.verticalEdgePaddingStart ?: selectFloat(
                     smallValue = 5.toFloat(),
@@ -120,7 +120,7 @@ data class BarSetting(
         val verticalEdgePaddingEnd by lazy {
             val verticalEdgePaddingDefault =
                 if (orientation == StoryGroupListOrientation.Vertical) config.bar.verticalEdgePadding
-                    ?: ScreenUtils.dpToPx(8.toFloat()) else 0
+                    ?: dpToPx(8.toFloat()) else 0
             viewParams?.let {
                 ((groupStyle?.verticalEdgePaddingEnd ?: selectFloat(
                     smallValue = 5.toFloat(),
@@ -136,7 +136,7 @@ data class BarSetting(
         val horizontalEdgePaddingStart by lazy {
             val horizontalEdgePaddingDefault =
                 if (orientation == StoryGroupListOrientation.Horizontal) config.bar.horizontalEdgePadding
-                    ?: ScreenUtils.dpToPx(8.toFloat()) else 0
+                    ?: dpToPx(8.toFloat()) else 0
             viewParams?.let {
                 ((groupStyle?.horizontalEdgePaddingStart ?: selectFloat(
                     smallValue = 10.toFloat(),
@@ -148,7 +148,7 @@ data class BarSetting(
         val horizontalEdgePaddingEnd by lazy {
             val horizontalEdgePaddingDefault =
                 if (orientation == StoryGroupListOrientation.Horizontal) config.bar.horizontalEdgePadding
-                    ?: ScreenUtils.dpToPx(8.toFloat()) else 0
+                    ?: dpToPx(8.toFloat()) else 0
             viewParams?.let {
                 ((groupStyle?.horizontalEdgePaddingEnd ?: selectFloat(
                     smallValue = 10.toFloat(),

@@ -32,11 +32,12 @@ open class GroupStyleState(
     }
 
     /**
-     * With GroupType.None both helpers return zero and ignore both given values.
+     * Classic groups take the small value and energized ones the large; with GroupType.None both
+     * helpers return zero and ignore both given values.
      */
-    fun selectFloat(classicValue: Float, energizedValue: Float): Float = when (groupType) {
-        GroupType.Classic -> classicValue
-        GroupType.Energized -> energizedValue
+    fun selectFloat(smallValue: Float, largeValue: Float): Float = when (groupType) {
+        GroupType.Classic -> smallValue
+        GroupType.Energized -> largeValue
         GroupType.None -> 0f
     }
 

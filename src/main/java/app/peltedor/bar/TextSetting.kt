@@ -60,19 +60,19 @@ internal data class TextSetting(
                 else -> dpToPx(12f)
             }.toFloat()
             if (viewParams != null) {
-                val newSize: Float = style?.titleSize ?: floatBySize(7f, 9f)
+                val newSize: Float = style?.titleSize ?: selectFloat(7f, 9f)
                 value = (newSize * viewParams.ratio)
             }
             value
         }
 
         /**
-         * Style default comes from intBySize(2, 1), while the config default is always 2.
+         * Style default comes from selectInt(2, 1), while the config default is always 2.
          */
         val titleLineCount: Int by lazy {
             var value: Int = config.group.titleLineCount ?: 2
             if (groupType != GroupType.None)
-                value = style?.titleLineCount ?: intBySize(2, 1)
+                value = style?.titleLineCount ?: selectInt(2, 1)
             value
         }
 
