@@ -18,7 +18,6 @@ import locationfilter.LocationFilterAdapter
 import locationfilter.LocationFilterBottomSheet
 import proxydate.ProxyDateRangeCallback
 import unitfilter.SelectableUnit
-import unitfilter.UnitFilterAdapter
 import unitfilter.UnitFilterBottomSheet
 import com.fentavio.peltedor.storylypresenter.cart.list.d
 import com.fentavio.peltedor.storylypresenter.storylylayer.a2_2
@@ -283,15 +282,9 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
             }
             16 -> {
                 (target as UnitFilterBottomSheet).apply {
-                    viewModel.units.forEach { item ->
-                        item.selected = false
-                    }
-                    // Clearing the pending items together with the row flags keeps the list and
-                    // the selection in step before the redraw.
-                    viewModel.pendingItems.clear()
-
-                    (binding.unitList.adapter as UnitFilterAdapter).notifyDataSetChanged()
-                    onFilterCleared?.invoke()
+                    // The sheet's rows carry no ticks; the picked unit lives in the opener's
+                    // pendingItems, which the refresh listener clears along with the picked person.
+                    onUnitRefreshListener?.invoke()
                 }
             }
             17 -> {
