@@ -17,6 +17,7 @@ import com.elratia.ikonapp.model.data.UserNew
 import com.elratia.ikonapp.model.response.GetTeamOffDaysChildren
 import com.elratia.ikonapp.model.response.SocialMediaItem
 import app.nav.args.ActionGlobalAppreciationTabFragment
+import app.profile.education.AddHighSchoolBottomSheet
 import com.elratia.ikonapp.ui.home.menu.AppreciateAndLikesFragment
 import com.elratia.ikonapp.ui.home.menu.adapter.HomeMenuItemDetailAdapter
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
@@ -25,7 +26,6 @@ import com.elratia.ikonapp.ui.teampermission.TeamPermissionFragment
 import directions.AssetDirections
 import java.util.ArrayList
 import media.ImageSource2
-import photo.PhotoPickerFragment
 import picker.CameraPickerBuilder
 
 /**
@@ -74,7 +74,7 @@ class ClickDispatcher(
             }
             3 -> {
                 val dialog: Dialog = target as AlertDialog
-                val photoPicker = argument as PhotoPickerFragment
+                val photoPicker = argument as AddHighSchoolBottomSheet
 
                 // The dialog is dismissed before the picker starts so it is not left on screen
                 // behind the picker.
@@ -87,7 +87,7 @@ class ClickDispatcher(
                 // Only PNG and JPEG files can be picked.
                 pickerBuilder.type = arrayOf("image/png", "image/jpg", "image/jpeg")
                 val intent: Intent = pickerBuilder.build()
-                photoPicker.imagePickerLauncher.launch(intent)
+                photoPicker.activityLauncher.launch(intent)
                 return
             }
             4 -> {

@@ -68,7 +68,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
     lateinit var storageHelper: StorageHelper
 
     var documentFile: DocumentFile? = null
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             parseError(it)
         }

@@ -27,6 +27,8 @@ class AgreementFragment : Hilt_AgreementFragment() {
      * The ViewModel is scoped to this fragment, not to its activity.
      */
     val viewModel by viewModels<AgreementViewModel>({this})
+    /** The agreement's id is its year, as loaded into the view model; 0 before one is loaded. */
+    val agreementId: Int get() = viewModel.agreementResponse.value?.year ?: 0
 var accepted : Boolean = false
     var text : String = ""
     // The year dialog's pick: selectedValue is shown in valueText, which yearText reads back.
