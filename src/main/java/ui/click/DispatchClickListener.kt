@@ -9,15 +9,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.ui.d
 import app.dialogs.ActionClickListener
 import app.dialogs.DialogClickListener
 import app.dialogs.DialogDismissListener
 import app.dialogs.PeriodPickerListener
 import app.profile.education.AddEducationDialog
 import app.profile.education.AddHighSchoolBottomSheet
-import app.profile.education.DocumentSourceClickListener
+import app.profile.education.DialogClickListener as DocumentSourceClickListener
 import app.bridero.SponsoredBottomSheet
+import app.ikon.ui.ClickDispatcher
 import app.ui.educationdepartment.SelectEducationDepartmentBottomSheet
 import com.fentavio.peltedor.storylypresenter.storylylayer.j_2
 import com.fentavio.peltedor.storylypresenter.storylylayer.n_2
@@ -29,7 +29,8 @@ import com.elratia.ikonapp.model.request.profile.AddSkillRequest
 import com.elratia.ikonapp.ui.bes.BesFragment
 import com.elratia.ikonapp.ui.demandeducation.DemandEducationFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.story.dispatch.a_2
+import app.story.dispatch.AnalyticsEvent
+import com.fentavio.peltedor.verticalfeed.layer.ActionButtonLayer
 import kotlin.jvm.internal.Ref
 import unnamed.WindowHelper
 
@@ -52,7 +53,7 @@ public class DispatchClickListener(
                     B = 1
                     // Hiding the sheet is what triggers the product view's removal and its
                     // follow-up callback; this branch only requests the state change.
-                    A?.n(BottomSheetBehavior.STATE_HIDDEN)
+                    A?.state = BottomSheetBehavior.STATE_HIDDEN
                 }
             }
             1 -> {
@@ -63,15 +64,15 @@ public class DispatchClickListener(
             2 -> {
                 (owner as j_2).apply {
                     t(false)
-                    onUserReaction.i(a_2.CommentInputFocusClear, peltedorLayerItem, null, null, null)
+                    onUserReaction(AnalyticsEvent.CommentInputFocusClear, peltedorLayerItem, null, null, null)
                 }
             }
             3 -> {
                 n_2.q(owner as n_2)
             }
             4 -> {
-                (owner as com.fentavio.peltedor.verticalfeed.layer.b_2).apply {
-                    onUserReaction.i(a_2.ButtonActionClicked, peltedorLayerItem, null, null, null)
+                (owner as ActionButtonLayer).apply {
+                    onUserReaction(AnalyticsEvent.ButtonActionClicked, peltedorLayerItem, null, null) {}
                     a(peltedorLayerItem, null)
                 }
             }
@@ -187,8 +188,8 @@ public class DispatchClickListener(
                     )
                 )
                 bindingDialog.thirdButton.setOnClickListener(
-                    d(
-                        7,
+                    ClickDispatcher(
+                        3,
                         dialog,
                         owner
                     )

@@ -19,6 +19,7 @@ enum class AnalyticsEvent {
     ButtonActionClicked,
     CartButtonClicked,
     CommentSent,
+    CommentInputFocusClear,
     ProductCartAdded,
     ProductCartAddFailed,
     ProductTagClicked,

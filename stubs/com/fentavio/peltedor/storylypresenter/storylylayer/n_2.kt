@@ -1,0 +1,10 @@
+// Stands in for a layer view of the stories SDK (R8 name n_2) whose code is not in this tree; only
+// the static click handler the app's shared listener calls.
+package com.fentavio.peltedor.storylypresenter.storylylayer
+
+class n_2 {
+    companion object {
+        /** Handles a click on [layer]. */
+        fun q(layer: n_2) {}
+    }
+}
