@@ -20,7 +20,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import app.adapters.MultiActionClickListener
 import app.adapters.TeamConnectionDateAdapter
-import address.DocumentPickListener
+import address.DialogClickListener as DocumentPickListener
 import address.PopBackStackAction
 import address.ProfileAddCertificateBottomSheet
 import address.ProfileEditAddressSheet
@@ -46,9 +46,11 @@ import com.elratia.ikonapp.ui.pin.PinFragment
 import com.elratia.ikonapp.ui.evdaza.viewer.EvdaZaViewerFragment
 import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
 import com.elratia.ikonapp.ui.specialer.PayrollPeriodsFragment
-import datefilter.DateFilterSheet
+import app.datefilter.DateFilterSheet
 import datepicker.DatePickerBottomSheet
 import util.DateUtils
+import util.toApiDate
+import com.elratia.ikonapp.model.request.offdaycalendar.OffDayCalendarRequest
 import training.DispatchClickListener
 import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
@@ -62,7 +64,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import permissionfilter.PermissionDateFilterSheet
+import datefilter.DateFilterSheet as PermissionDateFilterSheet
 import app.permission.fragment.DatePickerFragment
 import app.ui.dranoto.DranoToInfoBottomSheet
 import app.ikon.ui.ShareDialog
@@ -163,12 +165,17 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                 // Cancel clears both dates and restores the prompt text; confirm only refreshes
                 // the list and leaves the text as is.
                 dateFilterSheet.onCancel = { // Clear selected start and end date
-                    fragment.viewModel.selectedStartDate.value = null
-                    fragment.viewModel.selectedEndDate.value = null
-                    fragment.binding.textView98.text = fragment.getString(R.string.select_the_date_range)
+                    fragment.viewModel.selectedDates.clear()
+                    fragment.binding.startDateInput.setText(fragment.getString(R.string.select_the_date_range))
                 }
-                dateFilterSheet.onConfirm = { startDate, endDate ->
-                    fragment.viewModel.refreshPermissionList(startDate, endDate)
+                // The sheet leaves the picked days in the view model: one day, or a range's two ends.
+                dateFilterSheet.onConfirm = {
+                    val picked = fragment.viewModel.pickedDates
+                    if (picked.isNotEmpty()) {
+                        fragment.viewModel.loadOffDays(
+                            OffDayCalendarRequest(picked.first().toApiDate(), picked.last().toApiDate(), fragment.employeeIds, fragment.departmentIds)
+                        )
+                    }
                 }
                 dateFilterSheet.show(fragment.childFragmentManager, "dateFilterBottomSheet")
             }
@@ -388,7 +395,7 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
             14 -> {
                 val fragment = target as ProfileFragment
                 // Opens the sheet in edit mode with action type "2" and every field empty.
-                val sheet = ProfileAddCertificateBottomSheet.newInstance(
+                val sheet = ProfileAddCertificateBottomSheet.ArgsFactory.newInstance(
                     isButtonHidden = true,
                     actionType = "2",
                     recordNumber = "",
@@ -457,19 +464,24 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
             18 -> {
                 val fragment = target as PermissionCalenderFragment
                 val dateFilterSheet = PermissionDateFilterSheet()
-                dateFilterSheet.startSelectedCallback = { startDate ->
-                    // Update the text on text view
-                    fragment.binding.textView98.text = DateUtils.formatDate(startDate, "dd/MM/yyyy")
-                }
-                // Only the end callback refreshes the list; picking a start date alone just
-                // updates the label.
-                dateFilterSheet.endSelectedCallback =  { startDate, endDate ->
-                    // Update the text on text view
-                    fragment.binding.textView98.text = String.format(
-                        "%s - %s",
-                        DateUtils.formatDate(startDate, "dd/MM/yyyy"),
-                        DateUtils.formatDate(endDate, "dd/MM/yyyy"))
-                    fragment.viewModel.refreshPermissionList(startDate, endDate)
+                // The sheet's confirm leaves the picked days in the view model: one day, or a
+                // range's two ends. Only a range refreshes the list; a single day just updates
+                // the label.
+                dateFilterSheet.startSelectedCallback = {
+                    val picked = fragment.viewModel.tempSelectedDates.filterNotNull()
+                    if (picked.size == 1) {
+                        // Update the text on text view
+                        fragment.binding.textView98.text = DateUtils.formatDate(picked[0], "dd/MM/yyyy")
+                    } else if (picked.size > 1) {
+                        val startDate = picked[0]
+                        val endDate = picked[1]
+                        // Update the text on text view
+                        fragment.binding.textView98.text = String.format(
+                            "%s - %s",
+                            DateUtils.formatDate(startDate, "dd/MM/yyyy"),
+                            DateUtils.formatDate(endDate, "dd/MM/yyyy"))
+                        fragment.viewModel.fetchCalendar(OffDayCalendarRequest(startDate.toApiDate(), endDate.toApiDate()))
+                    }
                 }
                 dateFilterSheet.show(fragment.childFragmentManager, "dateFilterBottomSheet")
             }
