@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Multi-choice list of the [locations] its opener sets. The first button keeps the ticked rows in
- * viewModel.selectedLocations and runs onFilterApplied; the second unticks every row and runs
+ * viewModel.selectedLocations and runs onFilterApplied and the two listeners; the second unticks every row and runs
  * onFilterCleared.
  */
 class LocationFilterBottomSheet : BottomSheetDialogFragment() {
@@ -30,6 +30,8 @@ class LocationFilterBottomSheet : BottomSheetDialogFragment() {
     var locations: List<LocationFilterItem> = emptyList()
     var onFilterApplied: (() -> Unit)? = null
     var onFilterCleared: (() -> Unit)? = null
+    var selectedDatesListener: (() -> Unit)? = null
+    var selectedLocationsListener: ((List<LocationFilterItem>) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLocationFilterBottomSheetBinding.inflate(inflater, container, false)
@@ -45,6 +47,8 @@ class LocationFilterBottomSheet : BottomSheetDialogFragment() {
         }
         binding.firstButton.setOnClickListener {
             onFilterApplied?.invoke()
+            selectedLocationsListener?.invoke(viewModel.selectedLocations)
+            selectedDatesListener?.invoke()
             dismiss()
         }
         binding.secondButton.setOnClickListener(ClickListener(this, 14))

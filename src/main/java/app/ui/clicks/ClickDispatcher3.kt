@@ -20,8 +20,8 @@ import com.elratia.ikonapp.ui.home.profile.ProfileEditEmergencyBottomSheet
 import com.elratia.ikonapp.ui.home.profile.ProfileEditPhoneBottomSheet
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.elratia.ikonapp.ui.permissioncalender.PermissionCalenderFragment
-import com.elratia.ikonapp.ui.permissioncalender.SelectedDatesTextUpdater
-import com.elratia.ikonapp.ui.permissioncalender.SelectedLocationsTextUpdater
+import com.elratia.ikonapp.ui.permissioncalender.PermissionCalenderFragment.SelectedDatesTextUpdater
+import com.elratia.ikonapp.ui.permissioncalender.PermissionCalenderFragment.SelectedLocationsTextUpdater
 import com.elratia.ikonapp.ui.evdaza.EvdaZaFragment
 import com.elratia.ikonapp.ui.specialer.AgreementFragment
 import com.elratia.ikonapp.ui.specialer.RemoteWorkingPlansListFragment

@@ -35,6 +35,7 @@ import app.observers.ApiRequests
 import app.observers.EmployeeCardObserver
 import app.observers.BooleanResultObserver2
 import app.permission.fragment.PermissionPickerListener
+import app.permission.fragment.PermissionPickerConfirmListener
 import education.subsection.SelectSubsectionBottomSheet
 import unnamed.DialogHelper
 import unnamed.WindowHelper
@@ -240,7 +241,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                     alertDialog.dismiss()
                 }
                 layoutNumberPickerDialogBinding?.firstButton?.setOnClickListener(
-                    androidx.navigation.ui.d(9, alertDialog, permissionFragment)
+                    PermissionPickerConfirmListener(alertDialog, permissionFragment)
                 )
                 val params = layoutNumberPickerDialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
                 params.setMargins(80, 100, 80, 100)

@@ -34,7 +34,7 @@ import com.elratia.ikonapp.ui.dranoto.addpreapprover.AddDranoToFragment
 import com.elratia.ikonapp.ui.proxy.addproxy.AddProxyFragment
 import com.elratia.ikonapp.ui.specialer.PayrollFragment
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
+import com.google.android.exoplayer2.ui.a_2
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import app.datefilter.DateFilterSheet
 import datepicker.DatePickerBottomSheet
@@ -65,19 +65,19 @@ class ClickDispatcher(
             }
             1 -> {
                 val view = target as i_2
-                view.`getOnUserReaction$peltedor_release`().i(
+                view.onUserReaction(
                     AnalyticsEvent.ButtonActionClicked,
-                    view.`getPeltedorLayerItem$peltedor_release`(),
+                    view.peltedorLayerItem,
                     null,
                     null,
                     null
                 )
-                view.a(view.`getPeltedorLayerItem$peltedor_release`(), null)
+                view.a(view.peltedorLayerItem, null)
             }
             2 -> {
                 val view = target as u1_2
-                view.`getOnUserInteractionStarted$peltedor_release`().invoke()
-                view.`getOnUserTapPoint$peltedor_release`().invoke()
+                view.onUserInteractionStarted.invoke()
+                view.onUserTapPoint.invoke()
             }
             3 -> {
                 val frag = target as EmploymentCertificateVisaAndOtherFragment
@@ -278,8 +278,8 @@ class ClickDispatcher(
             }
             19 -> {
                 // reset the audio track selection to automatic
-                val m = target as StyledPlayerControlView.a_2
-                val player = m.`this$0$`.E0
+                val m = target as a_2
+                val player = m.`this$0`.E0
                 if (player != null && player.isCommandAvailable(29)) {
                     val params = player.trackSelectionParameters
                     player.setTrackSelectionParameters(
@@ -292,10 +292,10 @@ class ClickDispatcher(
                             )
                             .build()
                     )
-                    val autoTxt = m.`this$0$`.resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto)
-                    val list = m.`this$0$`.C.y
+                    val autoTxt = m.`this$0`.resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto)
+                    val list = m.`this$0`.C.y
                     list[1] = autoTxt
-                    m.`this$0$`.H.dismiss()
+                    m.`this$0`.H.dismiss()
                 }
             }
             else -> ButtonGroupHolder.onClick(target as ButtonGroupHolder, v)

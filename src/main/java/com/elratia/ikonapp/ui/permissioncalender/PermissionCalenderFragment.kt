@@ -26,6 +26,7 @@ import util.parseDate
 import util.toApiDate
 import constants.DateFormats
 import items.LocationItem
+import locationfilter.LocationFilterItem
 import java.util.Date
 
 @AndroidEntryPoint
@@ -537,6 +538,19 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
         override fun invoke() = with(fragment) {
             viewModel.yearItems.clear()
             updateSelectedTypesText()
+        }
+    }
+
+    /** The location filter sheet was applied: the date field shows the picked range again. */
+    class SelectedDatesTextUpdater(private val fragment: PermissionCalenderFragment) : () -> Unit {
+        override fun invoke() = fragment.updateDateRangeText()
+    }
+
+    /** The location filter sheet's ticked locations become the locations filtered by and shown. */
+    class SelectedLocationsTextUpdater(private val fragment: PermissionCalenderFragment) : (List<LocationFilterItem>) -> Unit {
+        override fun invoke(locations: List<LocationFilterItem>) = with(fragment) {
+            selectedLocations = ArrayList(locations.map { it.id })
+            binding.textInputEditText3.setText(locations.joinToString { it.name })
         }
     }
 

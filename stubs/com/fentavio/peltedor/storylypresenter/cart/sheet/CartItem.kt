@@ -1,0 +1,8 @@
+// Stands in for the stories SDK's cart row of the cart sheet, whose code is not in this tree; only
+// the member the app's shared click listener calls.
+package com.fentavio.peltedor.storylypresenter.cart.sheet
+
+class CartItem {
+    /** Runs when the row's checkout button is clicked. */
+    var onGoToCheckout: () -> Unit = {}
+}
