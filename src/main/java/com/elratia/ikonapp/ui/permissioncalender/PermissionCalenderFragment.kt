@@ -25,7 +25,6 @@ import util.parseDate
 import util.toApiDate
 import util.convertFormat
 import constants.DateFormats
-import items.LocationItem
 import locationfilter.LocationFilterItem
 import java.util.Date
 
