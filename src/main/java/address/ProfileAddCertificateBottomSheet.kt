@@ -414,6 +414,14 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         }
     }
 
+    /** Takes the validity typed and picked in the number picker dialog into the form: the value, the number and the unit label. */
+    fun addSertificate(validityValue: String, documentNumber: String, validityType: String) {
+        binding.textFillValidity.setText(validityValue)
+        binding.textFillNumber.setText(documentNumber)
+        binding.textValidityType.setText(validityType)
+        updateSaveButton()
+    }
+
     private fun updateSaveButton() {
         val validityType = binding.textValidityType.text.toString()
         // Only the "Süresiz" label exempts the validity value from being required. Any other

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.annotation.NonNull;
@@ -26,17 +27,25 @@ public abstract class LayoutNumberPickerDialogBinding extends ViewDataBinding {
   @NonNull
   public final NumberPicker numberPicker;
 
+  @NonNull
+  public final EditText firstEditText;
+
+  @NonNull
+  public final EditText firstEditText2;
+
   /**
    * The two line views are accepted but not kept in fields, so callers cannot reach them through
    * this binding.
    */
   public LayoutNumberPickerDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button firstButton, Button secondButton, NumberPicker numberPicker,
-      View verticalLine, View horizontalLine) {
+      View verticalLine, View horizontalLine, EditText firstEditText, EditText firstEditText2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.numberPicker = numberPicker;
+    this.firstEditText = firstEditText;
+    this.firstEditText2 = firstEditText2;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.elratia.ikonapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.annotation.NonNull;
@@ -26,11 +27,13 @@ public class LayoutNumberPickerDialogBindingImpl extends LayoutNumberPickerDialo
         sViewsWithIds.put(2131362095, 3);
         sViewsWithIds.put(2131363534, 4);
         sViewsWithIds.put(2131362085, 5);
+        sViewsWithIds.put(com.elratia.ikonapp.R.id.firstEditText, 6);
+        sViewsWithIds.put(com.elratia.ikonapp.R.id.firstEditText2, 7);
     }
 
     public LayoutNumberPickerDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: root plus five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private LayoutNumberPickerDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // First button is slot 5 and second button slot 3; swapping indices swaps the buttons
@@ -41,6 +44,8 @@ public class LayoutNumberPickerDialogBindingImpl extends LayoutNumberPickerDialo
             , (NumberPicker) bindings[1]
             , (View) bindings[2]
             , (View) bindings[4]
+            , (EditText) bindings[6]
+            , (EditText) bindings[7]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
