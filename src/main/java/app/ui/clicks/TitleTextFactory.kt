@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import app.util.ActivityResolver
+import util.ActivityResolver
 import com.fentavio.peltedor.storylypresenter.cart.sheet.CartItem
 
 internal class TitleTextFactory(
@@ -27,6 +27,6 @@ internal class TitleTextFactory(
         setTextColor(Color.WHITE)
         textAlignment = View.TEXT_ALIGNMENT_GRAVITY
         // Applied last so the shared text setup can override the settings above.
-        ActivityResolver.setupTextView(this)
+        ActivityResolver.updateTitleStyle(this)
     }
 }

@@ -22,7 +22,7 @@ class SeekBarLayerObserver(private val layerHolder: StoryLayerHolder) :
             layerHolder.container.isVisible = false
             layerHolder.container.removeAllViews()
             // Only long videos get a seek bar
-            val newSeekBarViewHolder = when (new.storyType) {
+            val newSeekBarViewHolder = when (new.type) {
                 StoryType.LongVideo -> {
                     val binding = StSeekBarBinding.inflate(
                         LayoutInflater.from(layerHolder.container.context),

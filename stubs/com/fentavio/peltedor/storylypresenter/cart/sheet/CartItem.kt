@@ -2,7 +2,12 @@
 // the member the app's shared click listener calls.
 package com.fentavio.peltedor.storylypresenter.cart.sheet
 
+import app.cta.PeltedorProductLayerItem
+
 class CartItem {
+    /** The product layer the cart was opened from; its texts label the row. */
+    var productItem: PeltedorProductLayerItem? = null
+
     /** Runs when the row's checkout button is clicked. */
     var onGoToCheckout: () -> Unit = {}
 }

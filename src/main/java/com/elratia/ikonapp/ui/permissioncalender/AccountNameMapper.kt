@@ -1,7 +1,5 @@
 package com.elratia.ikonapp.ui.permissioncalender
 
-import location.LocationItem
-
 /**
  * Maps a location to its name, or an empty string when it has none.
  */

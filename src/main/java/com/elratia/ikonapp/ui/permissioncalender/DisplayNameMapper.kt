@@ -1,7 +1,5 @@
 package com.elratia.ikonapp.ui.permissioncalender
 
-import location.LocationItem
-
 /**
  * Same rule as the account mapper: a null name becomes an empty string.
  */

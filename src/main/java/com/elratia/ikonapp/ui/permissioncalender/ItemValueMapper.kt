@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.permissioncalender
 
-import selection.ItemValue
+import com.elratia.ikonapp.ui.permissioncalender.SelectionItem as ItemValue
 
 /**
  * Same as the selector: the raw value, which may be null.

@@ -1,6 +1,6 @@
 package com.elratia.ikonapp.ui.permissioncalender
 
-import selection.ItemValue
+import com.elratia.ikonapp.ui.permissioncalender.SelectionItem as ItemValue
 
 /**
  * Returns the item's value unchanged, null included.
