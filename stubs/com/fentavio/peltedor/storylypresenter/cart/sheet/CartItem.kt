@@ -1,5 +1,5 @@
 // Stands in for the stories SDK's cart row of the cart sheet, whose code is not in this tree; only
-// the member the app's shared click listener calls.
+// the members the app's shared click listener and row factories use.
 package com.fentavio.peltedor.storylypresenter.cart.sheet
 
 import app.cta.PeltedorProductLayerItem

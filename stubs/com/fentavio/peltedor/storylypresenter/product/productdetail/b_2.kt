@@ -1,5 +1,5 @@
 // Stands in for the stories SDK's product detail sheet (its internals are not served): the chosen
-// quantity, the buy button's state and its click; only the members the click listeners call.
+// quantity, the buy button's state and its click, the product layer it shows; only the members the app's listeners and factories use.
 package com.fentavio.peltedor.storylypresenter.product.productdetail
 
 import app.cta.PeltedorProductLayerItem
