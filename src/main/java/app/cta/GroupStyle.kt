@@ -1,6 +1,7 @@
 package app.cta
 
 import android.graphics.Typeface
+import com.fentavio.peltedor.StoryGroupAnimation
 import com.fentavio.peltedor.StoryGroupListOrientation
 
 /**
@@ -14,6 +15,29 @@ class GroupStyle(
     val titleSize: Float? = null,
     val titleLineCount: Int? = null,
     val titleAlignment: TitleAlignment? = null,
+    val titleTopMargin: Float? = null,
+    val titleSeenColor: Int? = null,
+    val titleNotSeenColor: Int? = null,
+    /** Icon and border sizes are in unscaled units. */
+    val iconWidth: Float? = null,
+    val iconHeight: Float? = null,
+    val iconCornerRadius: Float? = null,
+    val iconBackgroundColor: Int? = null,
+    val iconBorderSeenColors: List<Int>? = null,
+    val iconBorderUnseenColors: List<Int>? = null,
+    val iconBorderAnimation: StoryGroupAnimation? = null,
+    val borderWidth: Float? = null,
+    val borderSpace: Float? = null,
+    val pinIcon: PinIcon? = null,
+    val pinIconColor: Int? = null,
+    /** Background colour of the pin. */
+    val pinSize: Int? = null,
+    val pinRadius: Float? = null,
+    val pinPosition: Position? = null,
+    val badgeTextSize: Float? = null,
+    val badgeFont: Typeface? = null,
+    val badgePosition: Position? = null,
+    val badgeOffset: Float? = null,
     /** Layout of the bar; paddings are in unscaled units. */
     val orientation: StoryGroupListOrientation? = null,
     val sectionCount: Int? = null,

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 @Serializable(with = PinIcon.PinIconSerializer::class)
-internal enum class PinIcon(val value: String) {
+enum class PinIcon(val value: String) {
     Pin("pin"),
     Star("star");
 
@@ -21,7 +21,7 @@ internal enum class PinIcon(val value: String) {
      * Declared over the nullable type so unknown strings can map to null instead of failing
      * decoding.
      */
-    internal object PinIconSerializer : KSerializer<PinIcon?> {
+    object PinIconSerializer : KSerializer<PinIcon?> {
         override fun serialize(encoder: Encoder, value: PinIcon?) {
             // A null icon writes nothing at all, not even a null token, which can leave a keyed
             // format with a key and no value.

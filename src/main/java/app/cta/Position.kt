@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 @Serializable(with = Position.PositionSerializer::class)
-internal enum class Position(val value: String) {
+enum class Position(val value: String) {
     TopLeft("top_left"),
     TopCenter("top_center"),
     TopRight("top_right"),
@@ -28,7 +28,7 @@ internal enum class Position(val value: String) {
      * Unknown position strings decode to null rather than throwing, so newer server values are
      * tolerated.
      */
-    internal object PositionSerializer : KSerializer<Position?> {
+    object PositionSerializer : KSerializer<Position?> {
         override fun serialize(encoder: Encoder, value: Position?) {
             // A null position writes nothing, not a null token, so the caller must skip the
             // element itself when the value is null.

@@ -10,9 +10,9 @@ import kotlin.math.min
 import app.cta.GroupStyle
 import app.cta.PinIcon
 import app.cta.Position
-import util.dpToPx
+import app.util.dpToPx
 
-class CoverSetting(
+internal class CoverSetting(
     val size: StoryGroupSize,
     val width: Int,
     val height: Int,

@@ -46,4 +46,11 @@ open class GroupStyleState(
         GroupType.Energized -> energizedValue
         GroupType.None -> 0
     }
+
+    fun selectColor(classicColor: Int, energizedColor: Int): Int = selectInt(classicColor, energizedColor)
+
+    /**
+     * This value for classic groups, [energizedValue] for energized ones.
+     */
+    fun Float.resolveOffset(energizedValue: Float): Float = selectFloat(this, energizedValue)
 }
