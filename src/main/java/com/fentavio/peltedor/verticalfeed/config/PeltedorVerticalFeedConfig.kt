@@ -15,6 +15,9 @@ class PeltedorVerticalFeedConfig internal constructor(builder: Builder) : STRCon
      */
     internal var maxItemCount: Int? = null
 
+    /** The sidebar shows while its like or share button does. */
+    internal fun hasSidebar(): Boolean = verticalFeedStyling.isLikeButtonVisible || verticalFeedStyling.isShareButtonVisible
+
     class VerticalFeedStyling(
         val isLikeButtonVisible: Boolean = true,
         val isShareButtonVisible: Boolean = true,

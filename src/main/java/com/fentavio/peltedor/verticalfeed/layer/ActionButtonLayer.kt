@@ -122,7 +122,7 @@ internal class ActionButtonLayer(context: Context, private val config: STRConfig
         actionButton.setPadding(0, 0, 0, 0)
     }
 
-    override fun clearLayer() = removeAllViews()
+    override fun clear() = removeAllViews()
 
     fun bindLayerItem(layerItem: CartItemContext) {
         // Items whose layer is not a PeltedorLayer are ignored, leaving peltedorLayer unset;
@@ -130,7 +130,7 @@ internal class ActionButtonLayer(context: Context, private val config: STRConfig
         if (layerItem.layer !is PeltedorLayer) return
 
         peltedorLayer = layerItem.layer as PeltedorLayer
-        setPeltedorLayerItem(layerItem)
+        peltedorLayerItem = layerItem
         actionButton.typeface = config.story.interactiveTypeface
         q0_2.g(actionButton, peltedorLayer.isBold, peltedorLayer.isItalic)
         actionButton.setTextColor(peltedorLayer.textColor.color)
