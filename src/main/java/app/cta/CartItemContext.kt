@@ -15,5 +15,8 @@ data class CartItemContext(
     val width: Float = 0f,
     val height: Float = 0f,
     val rotation: Float = 0f,
+    // Story time span in ms the layer shows in; null is unbounded.
+    val startTime: Long? = null,
+    val endTime: Long? = null,
     val layer: PeltedorLayer? = null
 )

@@ -18,4 +18,7 @@ data class PeltedorItem(
 ) {
     val id: String
         get() = storyId
+
+    /** The story's layers, as read from its "media". */
+    var media: PeltedorItemMedia? = null
 }

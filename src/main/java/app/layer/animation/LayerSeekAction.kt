@@ -10,8 +10,8 @@ class LayerSeekAction(private val type:Int, private val time: Long) :
      */
     override fun invoke(layers: Map<Long,BaseLayerView>) {
         when(type){
-            0 -> {layers.values.forEach { it.updateTime(time) }}
-            else -> {layers.values.forEach { it.updateTime(time) }}
+            0 -> {layers.values.forEach { it.seek(time) }}
+            else -> {layers.values.forEach { it.seek(time) }}
         }
 
     }

@@ -18,4 +18,7 @@ abstract class BaseLayerView(context: Context) : FrameLayout(context) {
     abstract fun layoutInSafeFrame(safeFrame: SafeFrame)
 
     abstract fun clear()
+
+    /** Moves the layer to story time [time] in ms; layers without a timeline ignore it. */
+    open fun seek(time: Long) {}
 }
