@@ -126,6 +126,7 @@ abstract class BaseFragment : Fragment() {
         startActivity(Intent.createChooser(Intent(Intent.ACTION_SENDTO, uri), "İKon"))
     }
 
+    @JvmName("isContextConnected")
     fun isConnected(context: Context) = context.isConnected()
 
     fun Context.isConnected(): Boolean {

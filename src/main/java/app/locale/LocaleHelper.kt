@@ -8,6 +8,7 @@ class LocaleHelper(private val context: Context) {
 
     var configuration: Configuration? = null
     var language: String? = null
+        private set
 
     /**
      * Until setLanguage has run with a non-null value, strings come from the context's own

@@ -50,6 +50,7 @@ internal class CoverSetting(
          * The result is resolved once on first access and then cached. Later changes to config or
          * style are not seen by this instance.
          */
+        @get:JvmName("cachedIconSize")
         private val iconSize by lazy {
             var iconHeight: Int
             var iconWidth: Int
