@@ -7,6 +7,9 @@ class ButtonGroupHolder(val firstView: View?, val secondView: View?, val thirdVi
 
     var onButtonClick: ((Int) -> Unit)? = null
 
+    /** Fades the three buttons to the animated alpha [value]. */
+    fun applyAnimatedValue(value: Float?) = listOf(firstView, secondView, thirdView).forEach { it?.alpha = value ?: 1f }
+
     companion object {
         fun onClick(holder: ButtonGroupHolder, view: View?) {
             val index = listOf(holder.firstView, holder.secondView, holder.thirdView).indexOf(view)

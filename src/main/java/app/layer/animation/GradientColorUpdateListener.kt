@@ -3,7 +3,7 @@ package app.layer.animation
 import android.animation.ValueAnimator
 import android.graphics.drawable.GradientDrawable
 import com.fentavio.peltedor.storylypresenter.storylylayer.j_2
-import widget.ButtonGroupHolder
+import buttongroup.ButtonGroupHolder
 
 /**
  * kind 0 animates a GradientDrawable's fill with Int colour values, and a null drawable is

@@ -32,7 +32,7 @@ class LayerScaleAnimationListener(
             playTogether(
                 ValueAnimator.ofFloat(0f, 1f)?.apply {
                     addUpdateListener(
-                        ColorAnimationUpdater(
+                        ColorUpdateListener(
                             ArgbEvaluator(),
                             fromColor.a,
                             toColor.a,

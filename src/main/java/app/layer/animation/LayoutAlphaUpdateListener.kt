@@ -3,7 +3,7 @@ package app.layer.animation
 import android.animation.ValueAnimator
 import android.view.View
 import android.widget.LinearLayout
-import controls.ButtonGroupHolder
+import buttongroup.ButtonGroupHolder
 
 /**
  * kind 0 animates a view's left margin from Int values; any other kind fades a ButtonGroupHolder's

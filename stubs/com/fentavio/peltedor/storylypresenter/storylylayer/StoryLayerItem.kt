@@ -6,5 +6,8 @@ class StoryLayerItem(val layer: Layer = Layer()) {
     class Layer {
         /** Extra analytics fields of [item]'s layer; none here. */
         fun eventPayload(item: StoryLayerItem, value: Int): Map<String, Any?>? = null
+
+        /** The reported component of [item] carrying the user's [comment]. */
+        fun createComponent(item: StoryLayerItem, comment: String): Map<String, Any?>? = mapOf("comment" to comment)
     }
 }

@@ -3,6 +3,7 @@
 package com.fentavio.peltedor.storylypresenter.storylylayer
 
 import android.content.Context
+import android.view.View
 import android.widget.FrameLayout
 import app.story.dispatch.AnalyticsEvent
 
@@ -16,4 +17,15 @@ class u1_2(context: Context) : FrameLayout(context) {
 
     /** Opens the product of the tagged [item]. */
     fun a(item: StoryLayerItem, extra: Any?) {}
+
+    private val tagButton = View(context)
+    private val productButton = View(context)
+
+    companion object {
+        /** The tag button of [layer]. */
+        fun t(layer: u1_2): View = layer.tagButton
+
+        /** The product button of [layer]. */
+        fun p(layer: u1_2): View = layer.productButton
+    }
 }
