@@ -4,6 +4,7 @@ package app.layer.animation
 
 import android.view.View
 import android.widget.FrameLayout
+import com.fentavio.peltedor.storylypresenter.storylylayer.BaseLayerView
 import com.fentavio.peltedor.storylypresenter.storylylayer.h_2
 
 class LayerController(val container: FrameLayout) {
@@ -20,6 +21,12 @@ class LayerController(val container: FrameLayout) {
     fun g(): () -> Unit = completionCallback
 
     fun provide(): Any? = provider()
+
+    /** Adds [layer] to the story's layers, shown or hidden as [visible] says. */
+    fun addLayer(layer: BaseLayerView, visible: Boolean = true) {
+        layer.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        container.addView(layer)
+    }
 
     /** Shows [layer], or hides it when [visible] is false. */
     fun setLayerVisible(layer: View, visible: Boolean?) {

@@ -5,14 +5,14 @@ import android.os.Handler
 import android.os.Looper
 import com.fentavio.peltedor.storylypresenter.storylylayer.StoryLayerImage
 import glide.ImageLoadCallback
-import imageload.LoadException
+import com.bumptech.glide.load.engine.GlideException
 
 class ImageLoadListener(private val layer: StoryLayerImage) : ImageLoadCallback<Drawable> {
     /**
      * Failure is reported on the main thread, presumably because listeners touch views; success is
      * reported on the calling thread.
      */
-    override fun onLoadFailed(e: LoadException?) {
+    override fun onLoadFailed(e: GlideException?) {
         Handler(Looper.getMainLooper()).post {
                 layer.onLoadFailed?.invoke(this.layer, 1.0f, 1.0f)
         }

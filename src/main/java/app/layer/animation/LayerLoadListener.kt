@@ -3,7 +3,7 @@ package app.layer.animation
 import android.graphics.drawable.Drawable
 import com.fentavio.peltedor.storylypresenter.storylylayer.StoryLayerGroup
 import glide.ImageLoadCallback
-import imageload.LoadException
+import com.bumptech.glide.load.engine.GlideException
 
 class LayerLoadListener(private val layer: StoryLayerGroup) :
     ImageLoadCallback<Drawable> {
@@ -11,7 +11,7 @@ class LayerLoadListener(private val layer: StoryLayerGroup) :
      * Failure and success both signal load completion, so the group never waits forever on one
      * image.
      */
-    override fun onLoadFailed(e: LoadException?) {
+    override fun onLoadFailed(e: GlideException?) {
         layer.onLayerLoad.invoke()
     }
 

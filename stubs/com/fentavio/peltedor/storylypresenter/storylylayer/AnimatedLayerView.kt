@@ -4,9 +4,13 @@ package com.fentavio.peltedor.storylypresenter.storylylayer
 
 import android.content.Context
 import android.view.View
-import android.widget.FrameLayout
+import app.layer.animation.SafeFrame
 
-class AnimatedLayerView(context: Context) : FrameLayout(context) {
+class AnimatedLayerView(context: Context) : BaseLayerView(context) {
     /** The animated content, shown when its animation starts. */
     val view: View = View(context).also { addView(it) }
+
+    override fun layoutInSafeFrame(safeFrame: SafeFrame) {}
+
+    override fun clear() {}
 }

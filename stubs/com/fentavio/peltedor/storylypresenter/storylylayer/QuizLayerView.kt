@@ -5,9 +5,9 @@ package com.fentavio.peltedor.storylypresenter.storylylayer
 import android.content.Context
 import android.view.View
 import android.widget.EditText
-import android.widget.FrameLayout
+import app.layer.animation.SafeFrame
 
-class QuizLayerView(context: Context) : FrameLayout(context) {
+class QuizLayerView(context: Context) : BaseLayerView(context) {
     /** True while an option animation runs. */
     var animating = false
 
@@ -27,4 +27,8 @@ class QuizLayerView(context: Context) : FrameLayout(context) {
         answerInput.setText("")
         resultView.visibility = View.GONE
     }
+
+    override fun layoutInSafeFrame(safeFrame: SafeFrame) {}
+
+    override fun clear() {}
 }

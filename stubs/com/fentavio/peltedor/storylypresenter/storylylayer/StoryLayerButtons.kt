@@ -4,10 +4,10 @@ package com.fentavio.peltedor.storylypresenter.storylylayer
 
 import android.content.Context
 import android.view.View
-import android.widget.FrameLayout
+import app.layer.animation.SafeFrame
 import com.fentavio.peltedor.config.PeltedorConfig
 
-class StoryLayerButtons(context: Context, config: PeltedorConfig? = null) : FrameLayout(context) {
+class StoryLayerButtons(context: Context, config: PeltedorConfig? = null) : BaseLayerView(context) {
     /** True once the options' closing animation has finished. */
     var animationDone = false
 
@@ -27,4 +27,8 @@ class StoryLayerButtons(context: Context, config: PeltedorConfig? = null) : Fram
         animationDone = false
         optionsView.visibility = View.GONE
     }
+
+    override fun layoutInSafeFrame(safeFrame: SafeFrame) {}
+
+    override fun clear() {}
 }
