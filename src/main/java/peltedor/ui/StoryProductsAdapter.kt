@@ -1,6 +1,6 @@
 package peltedor.ui
 
-import data.StorylyGroupItem
+import model.StorylyGroupItem
 import app.cta.PeltedorItem
 import manager.StorylyManager
 

@@ -10,14 +10,14 @@ import peltedor.ui.CartUpdateAction
 internal class ProductEventForwarder(
     private val receiver: PeltedorView
 ) : Function5<PeltedorEvent,
-        Function1<STRCart, Unit>,
+        Function1<STRCart?, Unit>,
         Function1<STRCartEventResult, Unit>,
         STRCart?,
         STRCartItem?,
         Unit> {
     override fun invoke(
         peltedorEvent: PeltedorEvent,
-        updateCartEvent: Function1<STRCart, Unit>,
+        updateCartEvent: Function1<STRCart?, Unit>,
         cartEventCallback: Function1<STRCartEventResult, Unit>,
         cart: STRCart?,
         cartItem: STRCartItem?

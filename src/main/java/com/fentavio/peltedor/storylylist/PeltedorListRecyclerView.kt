@@ -32,6 +32,9 @@ internal class PeltedorListRecyclerView(
         adapter = StoryGroupAdapter()
     }
 
+    @SuppressLint("NotifyDataSetChanged")
+    internal fun refresh() = adapter?.notifyDataSetChanged()
+
     internal fun notifyFirstGroupSelected() {
         onFirstGroupSelected?.invoke()
     }

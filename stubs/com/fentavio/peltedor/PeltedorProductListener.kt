@@ -1,0 +1,19 @@
+// Stands in for the stories SDK's host listener of product and cart events (its source is not in the tree).
+package com.fentavio.peltedor
+
+import com.fentavio.peltedor.analytics.PeltedorEvent
+import com.fentavio.peltedor.data.managers.product.STRCart
+import com.fentavio.peltedor.data.managers.product.STRCartEventResult
+import com.fentavio.peltedor.data.managers.product.STRCartItem
+
+interface PeltedorProductListener {
+    fun peltedorEvent(peltedorView: PeltedorView, event: PeltedorEvent) {}
+    fun peltedorUpdateCartEvent(
+        peltedorView: PeltedorView,
+        event: PeltedorEvent,
+        product: STRCart?,
+        productItem: STRCartItem?,
+        updateCartEvent: ((STRCart?) -> Unit)?,
+        cartCallback: (STRCartEventResult) -> Unit
+    ) {}
+}
