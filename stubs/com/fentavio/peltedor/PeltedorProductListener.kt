@@ -5,9 +5,11 @@ import com.fentavio.peltedor.analytics.PeltedorEvent
 import com.fentavio.peltedor.data.managers.product.STRCart
 import com.fentavio.peltedor.data.managers.product.STRCartEventResult
 import com.fentavio.peltedor.data.managers.product.STRCartItem
+import com.fentavio.peltedor.data.managers.product.STRProductInformation
 
 interface PeltedorProductListener {
     fun peltedorEvent(peltedorView: PeltedorView, event: PeltedorEvent) {}
+    fun peltedorHydration(peltedorView: PeltedorView, products: List<STRProductInformation>) {}
     fun peltedorUpdateCartEvent(
         peltedorView: PeltedorView,
         event: PeltedorEvent,

@@ -5,7 +5,7 @@ import android.os.Looper
 import com.fentavio.peltedor.PeltedorView
 import com.fentavio.peltedor.data.managers.product.STRProductInformation
 import kotlin.jvm.internal.Lambda
-import tasks.DispatchTask
+import app.task.DispatchRunnable
 
 internal class CartProductsAction(private val peltedorView: PeltedorView) : Lambda<Unit>(0), () -> Unit {
 
@@ -15,6 +15,6 @@ internal class CartProductsAction(private val peltedorView: PeltedorView) : Lamb
      */
     override fun invoke() {
         val products: List<STRProductInformation> = PeltedorView.h(peltedorView).products
-        Handler(Looper.getMainLooper()).post(DispatchTask(1, peltedorView, products))
+        Handler(Looper.getMainLooper()).post(DispatchRunnable(1, peltedorView, products))
     }
 }

@@ -1,9 +1,14 @@
 package app.story.dispatch
 
+import app.cta.CartItemContext
 import app.cta.PeltedorItem
 import app.cta.StoryGroup
 import app.logging.PeltedorLogger
+import com.fentavio.peltedor.data.managers.product.STRCart
+import com.fentavio.peltedor.data.managers.product.STRCartItem
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * Tracker of the story feed: logs each event and hands it to the listener.
@@ -19,4 +24,23 @@ internal class Analytics2 {
         PeltedorLogger.debug("${event.name}|${group?.groupId}|${item?.storyId}|${payload ?: ""}")
         onEvent?.invoke(event, group, item)
     }
+
+    /**
+     * A cart event of one product; [cartItemContext] is the layer the product was added from.
+     */
+    fun trackProductEvent(
+        event: AnalyticsEvent,
+        cartItem: STRCartItem,
+        itemIndex: Int,
+        peltedorGroupItem: StoryGroup?,
+        peltedorItem2: PeltedorItem?,
+        cartItemContext: CartItemContext,
+        cart: STRCart?
+    ) = track(event, peltedorGroupItem, peltedorItem2, buildJsonObject {
+        put("product_id", cartItem.item.productId)
+        put("quantity", cartItem.quantity)
+        put("index", itemIndex)
+        put("layer_id", cartItemContext.id)
+        cart?.let { put("cart_total", it.totalPrice) }
+    })
 }

@@ -21,7 +21,7 @@ internal class CartAddFailureHandler(
             cartItem = cartItem,
             itemIndex = index,
             peltedorGroupItem = view.peltedorGroupItem,
-            peltedorItem2 = view.peltedorItem2,
+            peltedorItem2 = view.getCurrentPeltedorItem(),
             cartItemContext = cartItemContext,
             cart = view.cart,
         )

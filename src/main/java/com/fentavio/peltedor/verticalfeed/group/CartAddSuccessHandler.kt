@@ -22,7 +22,7 @@ internal class CartAddSuccessHandler(
             cartItem = cartItem,
             itemIndex = index,
             peltedorGroupItem = view.peltedorGroupItem,
-            peltedorItem2 = view.peltedorItem2,
+            peltedorItem2 = view.getCurrentPeltedorItem(),
             cartItemContext = cartItemContext,
             cart = view.cart,
         )
