@@ -25,6 +25,8 @@ internal class Analytics2 {
         onEvent?.invoke(event, group, item)
     }
 
+    fun send(event: AnalyticsEvent, payload: JsonObject? = null) = track(event, null, null, payload)
+
     /**
      * A cart event of one product; [cartItemContext] is the layer the product was added from.
      */

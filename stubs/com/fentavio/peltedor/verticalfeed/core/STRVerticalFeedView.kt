@@ -4,6 +4,8 @@ package com.fentavio.peltedor.verticalfeed.core
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import app.cta.StoryGroup2
+import app.peltedor.nudge.RequestType
 import com.fentavio.peltedor.Story
 import com.fentavio.peltedor.StoryComponent
 import com.fentavio.peltedor.StoryGroup
@@ -14,6 +16,7 @@ import com.fentavio.peltedor.data.managers.product.STRCartEventResult
 import com.fentavio.peltedor.data.managers.product.STRCartItem
 import com.fentavio.peltedor.verticalfeed.listener.PeltedorVerticalFeedProductListener
 import reels.ReelsDataManager
+import source.LoadSource
 
 open class STRVerticalFeedView @JvmOverloads constructor(
     context: Context,
@@ -26,6 +29,8 @@ open class STRVerticalFeedView @JvmOverloads constructor(
     var peltedorVerticalFeedProductListener: PeltedorVerticalFeedProductListener? = null
 
     internal val reelsDataManager = ReelsDataManager()
+
+    internal fun loadData(groupItems: List<StoryGroup2>, requestType: RequestType, source: LoadSource, seqId: Long) {}
 
     internal fun onVerticalFeedEvent(event: PeltedorEvent, storyGroup: StoryGroup?, story: Story?, storyComponent: StoryComponent?) {}
 

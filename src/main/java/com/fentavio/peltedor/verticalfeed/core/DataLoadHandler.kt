@@ -1,7 +1,7 @@
 package com.fentavio.peltedor.verticalfeed.core
 
 import app.cta.StoryGroup2
-import nudge.RequestType
+import app.peltedor.nudge.RequestType
 import source.LoadSource
 
 /**
