@@ -3,6 +3,7 @@ package app.barcode
 import android.content.res.Resources
 import android.graphics.Rect
 import android.util.DisplayMetrics
+import kotlin.math.roundToInt
 
 /**
  * Utility methods for getting [android.graphics.Rect]s from the display, and for converting
@@ -24,7 +25,7 @@ object DisplayUtil {
 	 * Converts dp to whole pixels using the system display density.
 	 */
 	fun Number.dpToPxRounded(): Int {
-		return a0.g.Q(toFloat() * displayMetricsLazy.value.density)
+		return (toFloat() * displayMetricsLazy.value.density).roundToInt()
 	}
 
 	fun getScreenRect(): Rect {

@@ -22,12 +22,12 @@ class ScreenSizes(
 	private val scaledWidth =
 			lazy {
 				val fittedWidth = DisplayUtil.getFittedRect().width().toFloat()
-				(context.widthPercent / 100f) * fittedWidth
+				(context.width / 100f) * fittedWidth
 			}
 	private val scaledHeight =
 			lazy {
 				val fittedHeight = DisplayUtil.getFittedRect().height().toFloat()
-				(context.heightPercent / 100f) * fittedHeight
+				(context.height / 100f) * fittedHeight
 			}
 
 	private val scaledAspect = lazy {

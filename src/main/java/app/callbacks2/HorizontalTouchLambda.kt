@@ -6,7 +6,7 @@ import com.fentavio.peltedor.verticalfeed.layer.ReelsLayerContainerRecyclerView
 /**
  * Forwards horizontal touch events after marking horizontal scrolling as active.
  */
-class HorizontalTouchLambda(
+internal class HorizontalTouchLambda(
     private val layer: ReelsLayerContainerRecyclerView,
 ) : (MotionEvent) -> Unit {
 
