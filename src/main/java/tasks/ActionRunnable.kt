@@ -1,7 +1,7 @@
 package tasks
 
 import android.view.View
-import drm.DrmSessionEventListener
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**

@@ -1,0 +1,12 @@
+// Stands in for a story layer view of the stories SDK's vertical feed (R8 name i_2) whose code is
+// not in this tree; only the members the app's layer callbacks use.
+package com.fentavio.peltedor.verticalfeed.layer
+
+open class i_2 {
+
+    /** Set once a layer failed to load. */
+    @JvmField var T: Boolean = false
+
+    /** Called when a layer fails to load. */
+    lateinit var onLayerLoadFail: () -> Unit
+}
