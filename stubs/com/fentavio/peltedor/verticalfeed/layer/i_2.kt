@@ -2,6 +2,8 @@
 // not in this tree; only the members the app's layer callbacks use.
 package com.fentavio.peltedor.verticalfeed.layer
 
+import android.view.View
+
 open class i_2 {
 
     /** Set once a layer failed to load. */
@@ -9,4 +11,7 @@ open class i_2 {
 
     /** Called when a layer fails to load. */
     lateinit var onLayerLoadFail: () -> Unit
+
+    /** Applies the index chosen on [layer]; [flag] marks a user choice. */
+    open fun e(layer: View, index: Int?, flag: Boolean) {}
 }
