@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import androidx.core.view.children
-import app.anim.AnimationListenerAdapter
+import app.barcode.AnimationListenerAdapter
 import app.ui.SwipeTouchHandler
 import app.viewutil.restorePosition
 import com.fentavio.peltedor.verticalfeed.layer.ReelsLayerContainerRecyclerView
@@ -14,7 +14,7 @@ import com.fentavio.peltedor.verticalfeed.layer.VerticalFeedLayerView
  * Either dismisses the shown layer with a shrink animation or snaps the children back, depending
  * on how far the finger moved.
  */
-class SwipeDismissListener(
+internal class SwipeDismissListener(
     private val layer: ReelsLayerContainerRecyclerView,
 ) : SwipeTouchHandler.OnSwipeListener {
 
