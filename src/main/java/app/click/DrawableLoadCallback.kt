@@ -2,8 +2,8 @@ package app.click
 
 import android.graphics.drawable.Drawable
 import com.fentavio.peltedor.storylypresenter.cart.list.d
-import imageload.ImageLoadCallback
-import loaderror.LoadError
+import com.bumptech.glide.load.engine.GlideException as LoadError
+import glide.ImageLoadCallback
 
 class DrawableLoadCallback(
     val callback: d.c,
@@ -18,7 +18,7 @@ class DrawableLoadCallback(
     /**
      * The resource may itself be null; it is passed through unchanged.
      */
-    override fun onLoaded(resource: Drawable?, isFirstResource: Boolean) {
+    override fun onResourceReady(resource: Drawable?, isFirstResource: Boolean) {
         callback(resource)
     }
 }

@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.EmployeeCardBottomSheetBinding
 import com.elratia.ikonapp.model.response.EmployeeCard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import y4.l_2
 
 class EmployeeCardBottomSheet : BottomSheetDialogFragment() {
 
@@ -40,7 +40,7 @@ class EmployeeCardBottomSheet : BottomSheetDialogFragment() {
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             val behavior = BottomSheetBehavior.from(bottomSheet)
             // Height is 80% of the screen in pixels, e.g. 2400 px gives 1920.
-            behavior.m((resources.displayMetrics.heightPixels * 0.8).toInt())
+            behavior.setPeekHeight((resources.displayMetrics.heightPixels * 0.8).toInt())
             view?.requestLayout()
         }
     }
@@ -69,70 +69,70 @@ class EmployeeCardBottomSheet : BottomSheetDialogFragment() {
                 .load(employeeCard?.profilePicture)
                 .dontAnimate()
                 .circleCrop()
-                .diskCacheStrategy(l_2.a)
-                .into(binding.y)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.imageViewEmployeeBlueIcon)
         }
 
         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.fadeinfadeout)
         // Runs on every view creation, whatever the card holds.
-        binding.x.startAnimation(animation)
+        binding.btnEmployeeCardClose.startAnimation(animation)
 
         // A missing card or a null registration number hides both views of this row; every other
         // field also hides on an empty string.
         if (employeeCard?.registrationNumber == null) {
-            binding.M.visibility = View.GONE
-            binding.F.visibility = View.GONE
+            binding.textViewEmployeeMobilePhoneValue.visibility = View.GONE
+            binding.textViewEmployeeIdenticationNumber.visibility = View.GONE
         } else {
-            binding.F.text = employeeCard?.registrationNumber.toString()
+            binding.textViewEmployeeIdenticationNumber.text = employeeCard?.registrationNumber.toString()
         }
 
         if (employeeCard?.nameSurname.isNullOrEmpty()) {
-            binding.J.visibility = View.GONE
-            binding.C.visibility = View.GONE
+            binding.textViewEmployeeMemberOf.visibility = View.GONE
+            binding.textViewEmployeeCellPhoneValue.visibility = View.GONE
         } else {
             // Text fields are trimmed before display; cardDate is shown as received.
-            binding.C.text = employeeCard?.nameSurname?.trim()
+            binding.textViewEmployeeCellPhoneValue.text = employeeCard?.nameSurname?.trim()
         }
 
         if (employeeCard?.title.isNullOrEmpty()) {
-            binding.L.visibility = View.GONE
-            binding.E.visibility = View.GONE
+            binding.textViewEmployeeMobilePhone.visibility = View.GONE
+            binding.textViewEmployeeEmailAddressValue.visibility = View.GONE
         } else {
-            binding.E.text = employeeCard?.title?.trim()
+            binding.textViewEmployeeEmailAddressValue.text = employeeCard?.title?.trim()
         }
 
         if (employeeCard?.department.isNullOrEmpty()) {
-            binding.K.visibility = View.GONE
-            binding.D.visibility = View.GONE
+            binding.textViewEmployeeMemberOfValue.visibility = View.GONE
+            binding.textViewEmployeeEmailAddress.visibility = View.GONE
         } else {
-            binding.D.text = employeeCard?.department?.trim()
+            binding.textViewEmployeeEmailAddress.text = employeeCard?.department?.trim()
         }
 
         if (employeeCard?.location.isNullOrEmpty()) {
-            binding.A.visibility = View.GONE
-            binding.H.visibility = View.GONE
+            binding.textViewEmployeeBirthdateValue.visibility = View.GONE
+            binding.textViewEmployeeJobTitle.visibility = View.GONE
         } else {
-            binding.A.text = employeeCard?.location?.trim()
+            binding.textViewEmployeeBirthdateValue.text = employeeCard?.location?.trim()
         }
 
         if (employeeCard?.company.isNullOrEmpty()) {
-            binding.z.visibility = View.GONE
-            binding.G.visibility = View.GONE
+            binding.textViewEmployeeBirthdate.visibility = View.GONE
+            binding.textViewEmployeeIdenticationNumberValue.visibility = View.GONE
         } else {
-            binding.z.text = employeeCard?.company?.trim()
+            binding.textViewEmployeeBirthdate.text = employeeCard?.company?.trim()
         }
 
         if (employeeCard?.email.isNullOrEmpty()) {
-            binding.B.visibility = View.GONE
-            binding.I.visibility = View.GONE
+            binding.textViewEmployeeCellPhone.visibility = View.GONE
+            binding.textViewEmployeeJobTitleValue.visibility = View.GONE
         } else {
-            binding.B.text = employeeCard?.email?.trim()
+            binding.textViewEmployeeCellPhone.text = employeeCard?.email?.trim()
         }
 
         if (employeeCard?.cardDate.isNullOrEmpty()) {
-            binding.N.visibility = View.GONE
+            binding.textViewEmployeeName.visibility = View.GONE
         } else {
-            binding.N.text = employeeCard?.cardDate
+            binding.textViewEmployeeName.text = employeeCard?.cardDate
         }
     }
 }

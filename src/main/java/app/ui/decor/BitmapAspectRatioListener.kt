@@ -2,7 +2,7 @@ package app.ui.decor
 
 import android.graphics.Bitmap
 import glide.ImageLoadCallback
-import imageloader.ImageLoadException
+import com.bumptech.glide.load.engine.GlideException as ImageLoadException
 
 internal class BitmapAspectRatioListener(
     private val callback: (aspectRatio: Float?) -> Unit,

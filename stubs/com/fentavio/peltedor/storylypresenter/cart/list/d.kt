@@ -13,6 +13,9 @@ class d {
     /** Sets the row's [state]; [increase] tells which button caused it. */
     fun d(state: Int, increase: Boolean) {}
 
+    /** Told a row's loaded image, or null when the load failed. */
+    fun interface c { operator fun invoke(image: android.graphics.drawable.Drawable?) }
+
     companion object {
         fun d(view: d, state: Int, increase: Boolean) = view.d(state, increase)
     }
