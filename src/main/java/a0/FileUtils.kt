@@ -15,6 +15,9 @@ object FileUtils {
     /** The document's extension, lower case, without the dot; "" when its name has none. */
     fun getExtension(file: DocumentFile): String = file.name.orEmpty().substringAfterLast('.', "").lowercase()
 
+    /** The document's MIME type as its provider reports it; null when unknown. */
+    fun getMimeType(file: DocumentFile): String? = file.type
+
     /** The document's name without its extension. */
     fun getBaseName(file: DocumentFile): String = file.name.orEmpty().substringBeforeLast('.')
 

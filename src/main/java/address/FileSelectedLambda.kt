@@ -1,7 +1,7 @@
 package address
 
 import androidx.documentfile.provider.DocumentFile
-import app.utils.FileUtils
+import a0.FileUtils
 import com.elratia.ikonapp.model.data.FileProp
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -23,15 +23,15 @@ class FileSelectedLambda(@JvmField val owner: ProfileEditAddressSheet) : Lambda<
         if (extension == "pdf" || extension == "jpg" || extension == "png" || extension == "jpeg") {
             val totalFileSize = currentFileSize
             // The size is added first, and is subtracted again if it is rejected.
-            sheet.viewModel.totalSize = sheet.viewModel.totalSize + totalFileSize
+            sheet.viewModel.uploadedFileSize = sheet.viewModel.uploadedFileSize + totalFileSize
             // 9 MB limit, for the total as well as for a single file
-            if (sheet.viewModel.totalSize < 9.437184E6) {
+            if (sheet.viewModel.uploadedFileSize < 9.437184E6) {
                 val size = currentFileSize
                 // Example: a 10 MiB file on an empty total fails the total check first; a file of
                 // exactly 9437184 bytes fails here.
                 if (size >= 9.437184E6) {
                     sheet.showCustomDialog(sheet.resources.getString(2132017776))
-                    sheet.viewModel.totalSize = sheet.viewModel.totalSize - size
+                    sheet.viewModel.uploadedFileSize = sheet.viewModel.uploadedFileSize - size
                 } else {
                     val fileProp = FileProp(
                         sheet.countryDesc,
@@ -42,13 +42,13 @@ class FileSelectedLambda(@JvmField val owner: ProfileEditAddressSheet) : Lambda<
                     )
                     sheet.fileProp = fileProp
                     // A stored file enables the submit button through updateSubmitButton.
-                    sheet.termsAccepted = true
+                    sheet.isFileSelectedOrTaken = true
                     sheet.updateSubmitButton()
-                    sheet.binding.fileName.setText(sheet.selectedFile.name)
+                    sheet.binding.tvUploadedFileInfo.setText(sheet.selectedFile.name)
                 }
             } else {
                 sheet.showCustomDialog(sheet.resources.getString(2132017776))
-                sheet.viewModel.totalSize = sheet.viewModel.totalSize - totalFileSize
+                sheet.viewModel.uploadedFileSize = sheet.viewModel.uploadedFileSize - totalFileSize
             }
         } else {
             sheet.showCustomDialog(sheet.resources.getString(2132017778))

@@ -52,6 +52,12 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
     internal var dialog: Dialog? = null
     lateinit var storageHelper: StorageHelper
     private var document: DocumentFile? = null
+    /** The picked document, as the file-selected callback sets and reads it. */
+    var selectedFile: DocumentFile
+        get() = document!!
+        set(value) { document = value }
+    /** The pick time, kept as the attachment's id. */
+    var countryDesc = ""
     var imageUri: Uri? = null
     var cameraUri: Uri? = null
     var onDismissCallback: (() -> Unit)? = null

@@ -42,6 +42,9 @@ public final class SchoolFormBinding implements ViewBinding {
   public final TextView buttonAttach;
 
   @NonNull
+  public final TextView textFileName;
+
+  @NonNull
   public final ImageView buttonCamera;
 
   @NonNull
@@ -55,6 +58,7 @@ public final class SchoolFormBinding implements ViewBinding {
     this.textSelectBegin = rootView.findViewById(R.id.textSelectBegin);
     this.textSelectEnd = rootView.findViewById(R.id.textSelectEnd);
     this.buttonAttach = rootView.findViewById(R.id.buttonAttach);
+    this.textFileName = rootView.findViewById(R.id.textFileName);
     this.buttonCamera = rootView.findViewById(R.id.buttonCamera);
     this.buttonSave = rootView.findViewById(R.id.buttonSave);
   }

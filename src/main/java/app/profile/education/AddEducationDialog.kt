@@ -15,7 +15,9 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.activityViewModels
 import app.ui.clicks.ClickDispatcher
 import bindings.AddEducationFormBinding
@@ -45,6 +47,15 @@ class AddEducationDialog : BottomSheetDialogFragment() {
     /** True while the start date is being picked, false for the end date. */
     var isStartDateSelection = false
     var selectedFile: FileProp? = null
+    /** The document picked through the file picker; its accepted FileProp is [selectedFile]. */
+    var pickedDocument: DocumentFile? = null
+    /** The pick time, stamped on the picked file's FileProp. */
+    var department2Name = ""
+    var selectedFileProp: FileProp?
+        get() = selectedFile
+        set(value) { selectedFile = value }
+    /** True once a picked file has been accepted. */
+    var hasAttachment = false
     /** Camera and gallery pickers; both hand their document to onDocumentResult. */
     val fileLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onDocumentResult(it) }
@@ -115,6 +126,17 @@ class AddEducationDialog : BottomSheetDialogFragment() {
         DialogHelper.attachView(dialog, dialogBinding?.root, false)
         dialogBinding?.textTitle?.text = text
         dialogBinding?.button?.setOnClickListener { dialog.dismiss() }
+    }
+
+    /** Marks the file row and blocks saving until updateSubmitButton checks the form again. */
+    fun showInvalidState() {
+        binding.fileNameText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_error))
+        binding.saveButton.isEnabled = false
+    }
+
+    /** Save is enabled once both dates are filled and a file is attached. */
+    fun updateSubmitButton() {
+        binding.saveButton.isEnabled = hasAttachment && binding.startDateInput.text.isNotBlank() && binding.endDateInput.text.isNotBlank()
     }
 
     fun showDatePicker() {

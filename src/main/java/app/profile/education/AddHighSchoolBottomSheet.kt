@@ -49,7 +49,7 @@ import java.util.Locale
 class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
     private var photoUri: Uri? = null
     var fileProp: FileProp? = null
-    private var hasAttachment = false
+    var hasAttachment = false
     val viewModel by viewModels<ProfileAddHighSchoolViewModel>()
 
     var onCompleted: (() -> Unit)? = null
@@ -68,6 +68,10 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
     lateinit var storageHelper: StorageHelper
 
     var documentFile: DocumentFile? = null
+    /** The picked document, as the document-pick callback sets and reads it. */
+    var selectedFile: DocumentFile
+        get() = documentFile!!
+        set(value) { documentFile = value }
     val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             parseError(it)
@@ -362,7 +366,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
      * The same condition drives both the button colour and whether it is enabled, so the two never
      * disagree.
      */
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         val isAllNotEmpty = listOf(
             binding.txtSchoolName.text.isNotBlank(),
             binding.textSelectBegin.text.isNotBlank(),
@@ -410,7 +414,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
         datePickerDialog.show()
     }
 
-    private fun resetSelectionViews() {
+    fun resetSelectionViews() {
         binding.textClear.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray1))
         binding.iconClear.setImageResource(R.drawable.ic_clear_gray)
         binding.textClear.setEnabled(false)

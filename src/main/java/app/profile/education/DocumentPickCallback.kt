@@ -3,7 +3,7 @@ package app.profile.education
 import androidx.documentfile.provider.DocumentFile
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.data.FileProp
-import storage.FileUtils
+import a0.FileUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -39,7 +39,7 @@ class DocumentPickCallback(private val fragment: AddHighSchoolBottomSheet) : (In
                         // reflect a valid attachment.
                         fileProp = FileProp(
                             schoolName,
-                            FileUtils.getName(selectedFile),
+                            FileUtils.getBaseName(selectedFile),
                             FileUtils.getExtension(selectedFile),
                             size,
                             selectedFile.uri

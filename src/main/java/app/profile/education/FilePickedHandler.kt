@@ -3,7 +3,7 @@ package app.profile.education
 import androidx.documentfile.provider.DocumentFile
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.data.FileProp
-import documents.FileUtils
+import a0.FileUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -12,7 +12,7 @@ class FilePickedHandler(private val host: AddEducationDialog) :
   override fun invoke(flag: Int, files: List<DocumentFile>) {
     // Throws if the list is empty; only the first picked file is used.
     val f: DocumentFile = files.firstOrNull()!!
-    host.selectedFile = f
+    host.pickedDocument = f
     val size =  f.length().toDouble()
     // The timestamp is stored in department2Name and passed to FileProp as the upload date.
     host.department2Name = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())

@@ -6,7 +6,7 @@ import androidx.documentfile.provider.DocumentFile
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.model.data.FileProp
 import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
-import storage.FileUtils
+import a0.FileUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -23,8 +23,8 @@ class AaPlusFileSelectedLambda(val fragment: AaPlusDemandCreationFragment) : (In
         fragment.currentFileName = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         val file = File(mainFile.uri.path.toString())
         Log.i("DEBUGGG", file.name.toString())
-        fragment.binding.filesLayout.visibility = View.VISIBLE
-        fragment.viewModel.totalFileSize.value = fragment.viewModel.totalFileSize.value?.plus(fileSize)
+        fragment.binding.rvDemandCreation.visibility = View.VISIBLE
+        fragment.viewModel.amount.value = fragment.viewModel.amount.value?.plus(fileSize)
         val extension = FileUtils.getExtension(fragment.selectedFile)
         // Only pdf, jpg, png and jpeg pass; the comparison is case-sensitive.
         if (!listOf("pdf", "jpg", "png", "jpeg").contains(extension)) {
@@ -32,7 +32,7 @@ class AaPlusFileSelectedLambda(val fragment: AaPlusDemandCreationFragment) : (In
             return
         }
         // The total must stay under 30 MiB, which is 31,457,280 bytes.
-        if (fragment.viewModel.totalFileSize.value!! >= 30.toDouble() * 1024 * 1024) {
+        if (fragment.viewModel.amount.value!! >= 30.toDouble() * 1024 * 1024) {
             fragment.showCustomDialog(fragment.resources.getString(2132017777))
             return
         }
@@ -44,14 +44,14 @@ class AaPlusFileSelectedLambda(val fragment: AaPlusDemandCreationFragment) : (In
         fragment.fileAdapter.addFile(
             FileProp(
                 fragment.currentFileName,
-                FileUtils.getFileName(fragment.selectedFile),
+                FileUtils.getBaseName(fragment.selectedFile),
                 FileUtils.getExtension(fragment.selectedFile),
                 fileSize,
                 fragment.selectedFile.uri
             )
         )
         fragment.isFirstLoad = false
-        fragment.viewModel.totalFileSize.value = fragment.viewModel.totalFileSize.value!! + fileSize
+        fragment.viewModel.amount.value = fragment.viewModel.amount.value!! + fileSize
         // Upload is enabled only when every form check passes; this method never disables it.
         if (fragment.isContactValid && fragment.isFileAttached && fragment.isSubjectValid && fragment.isPhoneValid && fragment.isDescriptionValid) {
             fragment.setUploadButtonEnabled(true)

@@ -12,6 +12,8 @@ class ProfileAddEducationViewModel(
 ) : BaseViewModel() {
 
     var progressValue: Double = 0.0
+    /** Bytes of the attachments accepted so far; capped at 9 MiB. */
+    var totalFileSize: Double = 0.0
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val response = MutableLiveData<UpdateEducationResponse>()

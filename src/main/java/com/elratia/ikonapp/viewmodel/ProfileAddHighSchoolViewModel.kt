@@ -17,6 +17,8 @@ class ProfileAddHighSchoolViewModel(
 ) : BaseViewModel() {
 
     var progressValue: Double = 0.0
+    /** Bytes of the attachments accepted so far; capped at 9 MB. */
+    var totalSize: Double = 0.0
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val response = MutableLiveData<UpdateEducationResponse>()

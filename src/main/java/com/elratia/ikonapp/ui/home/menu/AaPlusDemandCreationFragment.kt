@@ -55,6 +55,10 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
 
     lateinit var storageHelper: StorageHelper
     private var selectedDocument: DocumentFile? = null
+    /** The picked document, as the file-selected callback sets and reads it. */
+    var selectedFile: DocumentFile
+        get() = selectedDocument!!
+        set(value) { selectedDocument = value }
 
     var cameraUri: Uri? = null
 
