@@ -28,6 +28,9 @@ data class PeltedorLayer(
     /** A color written as "#RRGGBB" or "#AARRGGBB". */
     @Serializable(with = LayerColor.Serializer::class)
     data class LayerColor(val color: Int) {
+        /** Lets callers pass the class itself where a serializer is wanted. */
+        companion object : KSerializer<LayerColor> by Serializer
+
         object Serializer : KSerializer<LayerColor> {
             override val descriptor: SerialDescriptor =
                 PrimitiveSerialDescriptor("LayerColor", PrimitiveKind.STRING)

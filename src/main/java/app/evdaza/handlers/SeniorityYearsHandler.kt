@@ -15,10 +15,10 @@ class SeniorityYearsHandler(
     private val fragment: EvdaZaFragment
 ) : (SeniorityYearsResponse) -> Unit {
     override fun invoke(response: SeniorityYearsResponse) {
-        fragment.viewModel.seniorityYears = response.data
+        fragment.viewModel.seniorityYears.value = response
 
         // A null or empty year list shows no dialog at all.
-        if (!fragment.viewModel.seniorityYears.isNullOrEmpty()) {
+        if (!fragment.viewModel.seniorityYears.value?.data.isNullOrEmpty()) {
             val prefs = fragment.prefUtil.sharedPreferences
 
             // Once this flag is stored as true, the permission prompt is never built again.

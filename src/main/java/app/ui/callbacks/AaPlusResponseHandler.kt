@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.model.CalendarUnit
+import app.calendar.CalendarUnit
 import com.elratia.ikonapp.model.response.AaPlusRequestCreationResponse
 import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
 

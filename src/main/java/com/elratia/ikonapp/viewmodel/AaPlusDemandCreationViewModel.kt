@@ -28,6 +28,8 @@ class AaPlusDemandCreationViewModel(private val apiService: IkonApi) : BaseViewM
      * Defaults to an empty list, never null.
      */
     var selectedItems:List<CalendarUnit> = ArrayList()
+    /** The locations the form offers. */
+    var locationList: MutableList<CalendarUnit> = ArrayList()
 
     /**
      * Starts at 0.0 rather than empty, so an observer gets a value as soon as it subscribes.

@@ -5,4 +5,8 @@ package com.fentavio.peltedor.storylypresenter.cart.sheet
 class CartItem {
     /** Runs when the row's checkout button is clicked. */
     var onGoToCheckout: () -> Unit = {}
+
+    /** The row's load state; Loading while its cart update runs. */
+    var state = app.ui.clicks.LoadState.Default
+    fun applyState(state: app.ui.clicks.LoadState) { this.state = state }
 }

@@ -146,6 +146,12 @@ class EvdaZaFragment: BaseFragment() {
     }
 
 
+    /** Remembers that the permission prompt was answered, so it is not built again, and closes it. */
+    fun showPermissionDialog(dialog: android.app.AlertDialog) {
+        prefUtil.editor.putBoolean("IS_PERMISSION_DIALOG_DISSMISSED", true).apply()
+        dialog.dismiss()
+    }
+
     companion object {
         const val DEFAULT_ID = 0
         const val DEFAULT_VALUE = 0

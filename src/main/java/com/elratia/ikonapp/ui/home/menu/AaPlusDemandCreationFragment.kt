@@ -93,6 +93,8 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     var imageNames: Array<String> = arrayOf("")
     var errorMessages:Array<String> = arrayOf("" )
     var videoNames:Array<String> = arrayOf("")
+    /** Company ids, index for index with imageNames. */
+    var imageIds: Array<String> = arrayOf("")
 
     val priorityLevels = arrayOf("DÜŞÜK", "ORTA", "YÜKSEK", "ACİL")
 
