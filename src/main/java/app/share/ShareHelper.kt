@@ -15,8 +15,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import b4.ActivityResolver
 import f.Analytics2
+import util.ActivityResolver
 
 class ShareHelper(private val context: Context) {
 
