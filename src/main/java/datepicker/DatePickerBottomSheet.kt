@@ -43,6 +43,7 @@ class DatePickerBottomSheet(
             set(year, month, day)
         }.time
 
+        @JvmName("dayToDate")
         fun toDate(day: CalendarDay): Date = day.toDate()
     }
 

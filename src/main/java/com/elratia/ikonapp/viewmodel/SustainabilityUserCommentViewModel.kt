@@ -18,7 +18,7 @@ class SustainabilityUserCommentViewModel(private val apiService: IkonApi) : Base
      * The list starts empty rather than null, so observers get an empty list before any data
      * arrives.
      */
-    private val comments by lazy { MutableLiveData<ArrayList<SustainabilityUserComment>?>(arrayListOf()) }
+    private val comments = MutableLiveData<ArrayList<SustainabilityUserComment>?>(arrayListOf())
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val message = MutableLiveData<String>()

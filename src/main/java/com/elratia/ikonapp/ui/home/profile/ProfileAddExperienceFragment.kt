@@ -23,6 +23,7 @@ import unnamed.ActivityUtils
 @AndroidEntryPoint
 class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
 
+    @get:JvmName("bindingField")
     lateinit var binding : FragmentProfileAddExperienceBinding
     var startDate: String = ""
     var endDate: String = ""
@@ -171,6 +172,7 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
     }
 
     private val args: ProfileAddExperienceFragmentArgs by navArgs()
+    @JvmName("navArgs")
     fun getArgs() = args
     private fun getBinding() = binding
 
