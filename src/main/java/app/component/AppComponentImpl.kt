@@ -26,6 +26,7 @@ class AppComponentImpl : ServiceComponentBase {
 
     val component: ApplicationContextModule
 
+    @JvmField
     var provider: Provider<AppEventBus>
 
     constructor(component: ApplicationContextModule) : super() {

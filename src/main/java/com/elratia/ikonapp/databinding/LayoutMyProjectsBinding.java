@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elratia.ikonapp.R;
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
-import handlers.ActionHandler2;
+import handler.ActionHandler2;
 
 /**
  * Binding for layout_my_projects; the three view fields are set once in the constructor and never

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
-import handlers.ActionHandler2;
+import handler.ActionHandler2;
 
 /**
  * The generated subclass stores its variables, but no expression reads them, so executeBindings

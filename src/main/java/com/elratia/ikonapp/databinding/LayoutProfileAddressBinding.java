@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elratia.ikonapp.R;
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
-import handlers.ActionHandler2;
+import handler.ActionHandler2;
 
 /**
  * Binding for layout_profile_address; keeps the back button, root, title and five text views.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
-import handlers.ActionHandler2;
+import handler.ActionHandler2;
 
 /**
  * Stores the handler and fragment without any expression using them, so nothing is bound to the

@@ -17,7 +17,7 @@ import com.elratia.ikonapp.R;
 import com.elratia.ikonapp.model.response.AuthDataResponse;
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
-import handlers.ActionHandler2;
+import handler.ActionHandler2;
 
 /**
  * Binding for layout_profile_awards. The three award layouts are kept; the images and texts passed

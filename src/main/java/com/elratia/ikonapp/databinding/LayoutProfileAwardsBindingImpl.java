@@ -16,7 +16,7 @@ import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
 import callback.BindingClickListener;
 
-import handlers.ActionHandler2;
+import handler.ActionHandler2;
 
 /**
  * Implements the click callback so one method handles every listener made here, routed by source

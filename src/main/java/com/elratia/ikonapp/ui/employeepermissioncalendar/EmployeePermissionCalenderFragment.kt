@@ -30,7 +30,7 @@ import util.DateUtils
 import java.util.Date
 
 @AndroidEntryPoint
-class EmployeePermissionCalenderFragment : BaseFragment() {
+class EmployeePermissionCalenderFragment : Hilt_EmployeePermissionCalenderFragment() {
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityUtils
 
 @AndroidEntryPoint
-class EmploymentCertificateTypeFragment : BaseFragment() {
+class EmploymentCertificateTypeFragment : Hilt_EmploymentCertificateTypeFragment() {
 
 
     val viewModel: EmploymentCertificateTypeViewModel by viewModels()

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityUtils
 
 @AndroidEntryPoint
-class TeamPermissionFragment : BaseFragment() {
+class TeamPermissionFragment : Hilt_TeamPermissionFragment() {
 
     val viewModel: TeamPermissionViewModel by viewModels()
     lateinit var binding: FragmentTeamPermissionBinding

@@ -28,7 +28,7 @@ import unnamed.ActivityUtils
  * its view model.
  */
 @AndroidEntryPoint
-class CertificateViewerFragment : BaseFragment() {
+class CertificateViewerFragment : Hilt_CertificateViewerFragment() {
     lateinit var binding: FragmentPayrollPeriodAgreementBinding
     val viewModel: CertificateViewerViewModel by viewModels()
     var sessionId: String = ""

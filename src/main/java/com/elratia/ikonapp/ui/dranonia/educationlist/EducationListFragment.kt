@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ikon.ui.click.EducationCertificateAdapter
 
 @AndroidEntryPoint
-class EducationListFragment : BaseFragment() {
+class EducationListFragment : Hilt_EducationListFragment() {
 
     private val viewModel: EducationListViewModel by viewModels()
     private lateinit var binding: FragmentEducationListBinding

@@ -26,7 +26,7 @@ import unnamed.BindingInflater
 import unnamed.WindowHelper
 
 @AndroidEntryPoint
-class DranoToApprovePermissionFragment : BaseFragment() {
+class DranoToApprovePermissionFragment : Hilt_DranoToApprovePermissionFragment() {
 
     val viewModel: DranoToApprovePermissionViewModel by viewModels()
     private lateinit var binding: FragmentDranotoPermissionBinding

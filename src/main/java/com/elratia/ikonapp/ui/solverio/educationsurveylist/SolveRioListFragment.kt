@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * that session number.
  */
 @AndroidEntryPoint
-class SolveRioListFragment : BaseFragment() {
+class SolveRioListFragment : Hilt_SolveRioListFragment() {
     private val viewModel: SolveRioListViewModel by viewModels()
     private lateinit var binding: FragmentEducationListBinding
 
