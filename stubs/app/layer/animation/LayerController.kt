@@ -5,7 +5,9 @@ package app.layer.animation
 import android.view.View
 import android.widget.FrameLayout
 import com.fentavio.peltedor.storylypresenter.storylylayer.BaseLayerView
+import com.fentavio.peltedor.storylypresenter.storylylayer.c2_2
 import com.fentavio.peltedor.storylypresenter.storylylayer.h_2
+import com.fentavio.peltedor.storylypresenter.storylylayer.s_2
 
 class LayerController(val container: FrameLayout) {
     /** True once the layers are ready and the completion callback may run. */
@@ -32,6 +34,15 @@ class LayerController(val container: FrameLayout) {
     fun setLayerVisible(layer: View, visible: Boolean?) {
         layer.visibility = if (visible == false) View.INVISIBLE else View.VISIBLE
     }
+
+    /** Runs the reaction of [layer]; with [enabled] false its controls stay locked. */
+    fun handleLayerAction(layer: Any, enabled: Boolean = true) {}
+
+    /** Reports [layer]'s chosen [value]. */
+    fun handleLayerValue(layer: s_2, value: Int?, animated: Boolean) {}
+
+    /** Shows the result of [layer]. */
+    fun f(layer: c2_2) {}
 
     /** Moves [layer] to the animated [value]. */
     fun updateLayer(layer: h_2, value: Int, animated: Boolean) {}

@@ -1,0 +1,21 @@
+// Stands in for the stories SDK's image layer view (R8 name v_2), whose code is not in this tree;
+// only the members the app's listeners use.
+package com.fentavio.peltedor.storylypresenter.storylylayer
+
+import android.content.Context
+import android.widget.FrameLayout
+import java.util.concurrent.atomic.AtomicInteger
+
+class v_2(context: Context) : FrameLayout(context) {
+    /** The layer's images. */
+    class Layer(val layers: List<String> = emptyList())
+
+    var peltedorLayer = Layer()
+
+    /** Called once every image of the layer has loaded. */
+    var onImageReady: () -> Unit = {}
+
+    /** Counts of loaded and of failed images. */
+    val K = AtomicInteger()
+    val L = AtomicInteger()
+}
