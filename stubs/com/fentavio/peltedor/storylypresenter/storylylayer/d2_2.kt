@@ -4,9 +4,8 @@ package com.fentavio.peltedor.storylypresenter.storylylayer
 
 import android.content.Context
 import android.view.View
-import android.widget.FrameLayout
 
-class d2_2(context: Context) : FrameLayout(context) {
+class d2_2(context: Context) : q1_2(context) {
     private val content = View(context)
 
     companion object {

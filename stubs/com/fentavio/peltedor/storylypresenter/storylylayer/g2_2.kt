@@ -4,10 +4,9 @@ package com.fentavio.peltedor.storylypresenter.storylylayer
 
 import android.content.Context
 import android.view.View
-import android.widget.FrameLayout
 import app.cta.AnimationDirection
 
-class g2_2(context: Context) : FrameLayout(context) {
+class g2_2(context: Context) : q1_2(context) {
     /** The text item's type ("counter" rolls its number) and roll direction. */
     class ItemData(val type: String = "", val animationDirection: AnimationDirection? = null)
 

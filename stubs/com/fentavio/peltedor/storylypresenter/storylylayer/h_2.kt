@@ -3,6 +3,5 @@
 package com.fentavio.peltedor.storylypresenter.storylylayer
 
 import android.content.Context
-import android.widget.FrameLayout
 
-class h_2(context: Context) : FrameLayout(context)
+class h_2(context: Context) : q1_2(context)

@@ -19,4 +19,7 @@ open class q1_2(context: Context) : FrameLayout(context) {
 
     /** Destroys the layer. */
     open fun n() {}
+
+    /** Releases the layer before it is removed. */
+    open fun m() {}
 }

@@ -3,6 +3,5 @@
 package com.fentavio.peltedor.storylypresenter.storylylayer
 
 import android.content.Context
-import android.widget.FrameLayout
 
-class s1_2(context: Context) : FrameLayout(context)
+class s1_2(context: Context) : q1_2(context)

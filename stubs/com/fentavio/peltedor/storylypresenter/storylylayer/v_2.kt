@@ -3,10 +3,9 @@
 package com.fentavio.peltedor.storylypresenter.storylylayer
 
 import android.content.Context
-import android.widget.FrameLayout
 import java.util.concurrent.atomic.AtomicInteger
 
-class v_2(context: Context) : FrameLayout(context) {
+class v_2(context: Context) : q1_2(context) {
     /** The layer's images. */
     class Layer(val layers: List<String> = emptyList())
 

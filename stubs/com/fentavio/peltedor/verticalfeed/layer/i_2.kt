@@ -2,9 +2,11 @@
 // not in this tree; only the members the app's layer callbacks use.
 package com.fentavio.peltedor.verticalfeed.layer
 
+import android.content.Context
 import android.view.View
+import android.widget.FrameLayout
 
-open class i_2 {
+open class i_2(context: Context) : FrameLayout(context) {
 
     /** Set once a layer failed to load. */
     @JvmField var T: Boolean = false
@@ -14,4 +16,12 @@ open class i_2 {
 
     /** Applies the index chosen on [layer]; [flag] marks a user choice. */
     open fun e(layer: View, index: Int?, flag: Boolean) {}
+
+    /** Runs the reaction of [layer]; with [enabled] false its controls stay locked. */
+    open fun f(layer: Any, enabled: Boolean = true) {}
+
+    companion object {
+        /** Shows [layer] in [view]; [extra] and [mask] are the optional arguments' values and mask. */
+        fun f(view: i_2, layer: Any, extra: Any?, mask: Int) {}
+    }
 }

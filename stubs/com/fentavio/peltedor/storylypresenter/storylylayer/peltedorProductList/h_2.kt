@@ -3,6 +3,6 @@
 package com.fentavio.peltedor.storylypresenter.storylylayer.peltedorProductList
 
 import android.content.Context
-import android.widget.FrameLayout
+import com.fentavio.peltedor.storylypresenter.storylylayer.q1_2
 
-class h_2(context: Context) : FrameLayout(context)
+class h_2(context: Context) : q1_2(context)
