@@ -3,10 +3,10 @@ package app.layer.animation
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
+import com.bumptech.glide.load.engine.GlideException
 import com.fentavio.peltedor.storylypresenter.storylylayer.v_2
 import glide.ImageLoadCallback
 import tasks.ImageReadyRunnable
-import y4.r_2
 
 /**
  * Fires onImageReady once every image of the layer has loaded, and posts a fallback on the first
@@ -24,7 +24,7 @@ class ImageLoadListener2(
         }
     }
 
-    override fun onLoadFailed(error: r_2?) {
+    override fun onLoadFailed(error: GlideException?) {
         // L only counts failures, so later failures post nothing more.
         if (layer.L.incrementAndGet() == 1) {
             Handler(Looper.getMainLooper()).post(
