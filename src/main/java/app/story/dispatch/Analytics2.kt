@@ -4,6 +4,7 @@ import app.cta.CartItemContext
 import app.cta.PeltedorItem
 import app.cta.StoryGroup
 import app.logging.PeltedorLogger
+import com.fentavio.peltedor.StoryComponent
 import com.fentavio.peltedor.data.managers.product.STRCart
 import com.fentavio.peltedor.data.managers.product.STRCartItem
 import kotlinx.serialization.json.JsonObject
@@ -26,6 +27,24 @@ internal class Analytics2 {
     }
 
     fun send(event: AnalyticsEvent, payload: JsonObject? = null) = track(event, null, null, payload)
+
+    /**
+     * The full event form: the layer, component, callbacks and cart are carried along but only
+     * event, group, story and payload are tracked.
+     */
+    fun processEvent(
+        event: AnalyticsEvent,
+        group: StoryGroup?,
+        item: PeltedorItem?,
+        layer: CartItemContext?,
+        component: StoryComponent?,
+        payload: JsonObject?,
+        onSuccess: Function1<*, *>?,
+        onFailure: Function1<*, *>?,
+        onComplete: Function1<*, *>?,
+        cart: STRCart?,
+        cartItem: STRCartItem?
+    ) = track(event, group, item, payload)
 
     /**
      * A cart event of one product; [cartItemContext] is the layer the product was added from.

@@ -1,19 +1,18 @@
 package app.story.dispatch
 
-import analytics.AnalyticsPayload
+import an.AnalyticsPayload
 import com.fentavio.peltedor.StoryComponent
 import com.fentavio.peltedor.data.managers.product.STRCart
 import com.fentavio.peltedor.data.managers.product.STRCartItem
 import app.cta.CartItemContext
 import app.cta.StoryGroup2
 import app.cta.PeltedorItem
-import functions.OneArgFunction
 
 /**
  * Runnable that hands a captured event and session payload to [Analytics2.processEvent];
  * the remaining arguments are always null.
  */
-class DispatchEventTask(
+internal class DispatchEventTask(
     val owner: Analytics2,
     val event: AnalyticsEvent,
     val session: AnalyticsPayload?
@@ -27,9 +26,9 @@ class DispatchEventTask(
     val stateData: PeltedorItem? = null
     val extras: CartItemContext? = null
     val component: StoryComponent? = null
-    val onSuccess: OneArgFunction? = null
-    val onFailure: OneArgFunction? = null
-    val onComplete: OneArgFunction? = null
+    val onSuccess: Function1<*, *>? = null
+    val onFailure: Function1<*, *>? = null
+    val onComplete: Function1<*, *>? = null
     val cart: STRCart? = null
     val cartItem: STRCartItem? = null
 
