@@ -4,6 +4,7 @@ package com.fentavio.peltedor.verticalfeed.core
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import app.cta.NudgeResponse
 import app.cta.StoryGroup2
 import app.peltedor.nudge.RequestType
 import com.fentavio.peltedor.Story
@@ -31,6 +32,8 @@ open class STRVerticalFeedView @JvmOverloads constructor(
     internal val reelsDataManager = ReelsDataManager()
 
     internal fun loadData(groupItems: List<StoryGroup2>, requestType: RequestType, source: LoadSource, seqId: Long) {}
+
+    internal fun updateData(data: NudgeResponse?, requestType: RequestType) {}
 
     internal fun onVerticalFeedEvent(event: PeltedorEvent, storyGroup: StoryGroup?, story: Story?, storyComponent: StoryComponent?) {}
 

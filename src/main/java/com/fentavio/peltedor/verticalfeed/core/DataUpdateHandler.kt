@@ -1,7 +1,7 @@
 package com.fentavio.peltedor.verticalfeed.core
 
 import app.cta.NudgeResponse
-import nudge.RequestType
+import app.peltedor.nudge.RequestType
 
 /**
  * Passes a nullable response and its request type straight to the view's data update.
