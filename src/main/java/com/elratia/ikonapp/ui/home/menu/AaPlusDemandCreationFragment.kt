@@ -55,6 +55,10 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
 
     lateinit var storageHelper: StorageHelper
     private var selectedDocument: DocumentFile? = null
+    /** The picked document, as the file-selected callback sets and reads it. */
+    var selectedFile: DocumentFile
+        get() = selectedDocument!!
+        set(value) { selectedDocument = value }
 
     var cameraUri: Uri? = null
 
@@ -89,6 +93,8 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     var imageNames: Array<String> = arrayOf("")
     var errorMessages:Array<String> = arrayOf("" )
     var videoNames:Array<String> = arrayOf("")
+    /** Company ids, index for index with imageNames. */
+    var imageIds: Array<String> = arrayOf("")
 
     val priorityLevels = arrayOf("DÜŞÜK", "ORTA", "YÜKSEK", "ACİL")
 
