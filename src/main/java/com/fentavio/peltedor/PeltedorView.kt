@@ -3,10 +3,13 @@ package com.fentavio.peltedor
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import app.cta.StoryGroup
+import app.peltedor.nudge.RequestType
 import com.fentavio.peltedor.data.managers.product.STRCart
 import com.fentavio.peltedor.storylylist.PeltedorListRecyclerView
 import manager.StorylyManager
 import presenter.StorylyDialog
+import source.LoadSource
 
 /**
  * The story bar at the top of the home screen. It holds no stories yet.
@@ -34,6 +37,11 @@ class PeltedorView @JvmOverloads constructor(
     /** Hands an updated cart to the open story dialog. */
     internal fun q(cart: STRCart) {
         O?.cart = cart
+    }
+
+    /** Shows the loaded groups in the bar; empty slots stay as placeholders. */
+    internal fun loadGroupItems(items: List<Any?>, requestType: RequestType, source: LoadSource, seqId: Long) {
+        (getListRecyclerView()?.adapter as? PeltedorListRecyclerView.StoryGroupAdapter)?.peltedorGroupItems = items.map { it as? StoryGroup }
     }
 
     internal fun getListRecyclerView(): PeltedorListRecyclerView? = getChildAt(0) as? PeltedorListRecyclerView
