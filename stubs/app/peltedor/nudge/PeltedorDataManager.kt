@@ -1,10 +1,12 @@
 // Stands in for the stories SDK's data manager of the story bar (its source is not in the tree).
 package app.peltedor.nudge
 
+import app.cta.NudgeResponse
 import app.story.dispatch.Analytics2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PeltedorDataManager {
 
@@ -15,6 +17,8 @@ class PeltedorDataManager {
     private val config = Config()
 
     internal val analytics2 = Analytics2()
+
+    val responseCache = MutableStateFlow<NudgeResponse?>(null)
 
     fun scope(): CoroutineScope = scope
 

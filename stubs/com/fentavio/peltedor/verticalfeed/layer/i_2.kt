@@ -14,4 +14,7 @@ open class i_2 {
 
     /** Applies the index chosen on [layer]; [flag] marks a user choice. */
     open fun e(layer: View, index: Int?, flag: Boolean) {}
+
+    /** Adds one layer view. */
+    open fun d(layer: com.fentavio.peltedor.storylypresenter.storylylayer.q1_2) {}
 }

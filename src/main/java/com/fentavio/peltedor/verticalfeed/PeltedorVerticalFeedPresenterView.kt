@@ -420,4 +420,12 @@ class PeltedorVerticalFeedPresenterView @JvmOverloads constructor(
     ) {
         reelsDataManager.request(requestType, null, productsDelivered)
     }
+
+    companion object {
+        /** Sets the cart the feed shows; null clears it. */
+        @JvmStatic
+        internal fun l(view: PeltedorVerticalFeedPresenterView, cart: STRCart?) {
+            view.cart = cart
+        }
+    }
 }
