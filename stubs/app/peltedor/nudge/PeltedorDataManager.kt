@@ -25,4 +25,6 @@ class PeltedorDataManager {
     fun config(): Config = config
 
     fun setError(message: String?) {}
+
+    fun enqueue(type: QueueItemType, first: Any?, second: Any?) {}
 }

@@ -190,7 +190,7 @@ class PeltedorVerticalFeedPresenterView @JvmOverloads constructor(
         )
     }
 
-    private val reelsTutorialView by lazy {
+    internal val reelsTutorialView by lazy {
         ReelsTutorialView(context)
     }
 

@@ -16,7 +16,7 @@ internal class ReelsTutorialView(context: Context) : FrameLayout(context) {
      * Inflated without a parent, so the root is added explicitly in init.
      */
     private val binding = ReelsTutorialBinding.inflate(LayoutInflater.from(context))
-    private val animatorSet = AnimatorSet()
+    internal val animatorSet = AnimatorSet()
 
     init {
         addView(binding.root)
