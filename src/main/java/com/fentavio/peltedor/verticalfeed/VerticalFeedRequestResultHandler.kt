@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import handler.RequestResultRunnable
 import app.cta.NudgeResponse
-import request.RequestType
+import app.peltedor.nudge.RequestType
 
 internal class VerticalFeedRequestResultHandler(
     private val view: PeltedorVerticalFeedPresenterView
