@@ -24,4 +24,6 @@ open class i_2(context: Context) : FrameLayout(context) {
         /** Shows [layer] in [view]; [extra] and [mask] are the optional arguments' values and mask. */
         fun f(view: i_2, layer: Any, extra: Any?, mask: Int) {}
     }
+    /** Adds one layer view. */
+    open fun d(layer: com.fentavio.peltedor.storylypresenter.storylylayer.q1_2) {}
 }

@@ -190,7 +190,7 @@ class PeltedorVerticalFeedPresenterView @JvmOverloads constructor(
         )
     }
 
-    private val reelsTutorialView by lazy {
+    internal val reelsTutorialView by lazy {
         ReelsTutorialView(context)
     }
 
@@ -419,5 +419,13 @@ class PeltedorVerticalFeedPresenterView @JvmOverloads constructor(
         productsDelivered: ProductsDeliveryAction? = null
     ) {
         reelsDataManager.request(requestType, null, productsDelivered)
+    }
+
+    companion object {
+        /** Sets the cart the feed shows; null clears it. */
+        @JvmStatic
+        internal fun l(view: PeltedorVerticalFeedPresenterView, cart: STRCart?) {
+            view.cart = cart
+        }
     }
 }
