@@ -11,13 +11,13 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import app.barcode.DisplayUtil
 import app.locale.LocaleHelper
-import app.util.ActivityResolver
-import app.util.ScreenUtils
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.config.STRConfig
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.onesignal.q0_2
+import util.ActivityResolver
 
 /**
  * Bottom sheet shown with the given button label; it calls onDismiss on every dismissal and then
@@ -67,7 +67,7 @@ internal class SuccessSheetDialog(
                 gravity = Gravity.CENTER_VERTICAL or Gravity.CENTER_HORIZONTAL
                 setTextColor(Color.parseColor("#212121"))
                 textAlignment = View.TEXT_ALIGNMENT_GRAVITY
-                ActivityResolver.setupTextView(this)
+                ActivityResolver.updateTitleStyle(this)
             }
         }
         val actionButton: AppCompatButton by lazy {
@@ -81,7 +81,7 @@ internal class SuccessSheetDialog(
                 gravity = Gravity.CENTER_VERTICAL or Gravity.CENTER_HORIZONTAL
                 setTextColor(Color.WHITE)
                 textAlignment = View.TEXT_ALIGNMENT_GRAVITY
-                ActivityResolver.setupTextView(this)
+                ActivityResolver.updateTitleStyle(this)
                 stateListAnimator = null
                 // Clicks go to the dialog through dispatcher kind 0.
                 setOnClickListener(ClickDispatcher3(this@SuccessSheetDialog, 0))
@@ -89,17 +89,17 @@ internal class SuccessSheetDialog(
         }
 
         // All sizes are derived from the screen width
-        val rowHeight = (ScreenUtils.screenBounds().width() * 0.388).toInt()
-        val margin0 = (ScreenUtils.screenBounds().width() * 0.0445).toInt()
-        val margin1 = (ScreenUtils.screenBounds().width() * 0.07).toInt()
+        val rowHeight = (DisplayUtil.getScreenRect().width() * 0.388).toInt()
+        val margin0 = (DisplayUtil.getScreenRect().width() * 0.0445).toInt()
+        val margin1 = (DisplayUtil.getScreenRect().width() * 0.07).toInt()
         val size = (rowHeight * 0.28).toInt()
         val cornerRadius = (rowHeight * 0.1).toFloat()
         val iconTopMargin = (size * 0.3).toInt()
-        val margin4 = (ScreenUtils.screenBounds().width() * 0.07).toInt()
-        val margin2 = (ScreenUtils.screenBounds().width() * 0.0445).toInt()
-        val height = (ScreenUtils.screenBounds().width() * 0.11388888888).toInt()
+        val margin4 = (DisplayUtil.getScreenRect().width() * 0.07).toInt()
+        val margin2 = (DisplayUtil.getScreenRect().width() * 0.0445).toInt()
+        val height = (DisplayUtil.getScreenRect().width() * 0.11388888888).toInt()
         val textLineHeight = 0.135 * rowHeight
-        val margin3 = (ScreenUtils.screenBounds().width() * 0.027265).toInt()
+        val margin3 = (DisplayUtil.getScreenRect().width() * 0.027265).toInt()
         val strokeWidth = (height * 0.024).toInt()
 
         // Width -1 is MATCH_PARENT; -2 below is WRAP_CONTENT.
@@ -148,7 +148,7 @@ internal class SuccessSheetDialog(
             Color.parseColor("#F5F5F5"),
             0
         )
-        emptyText.text = localizationManager.getString2(R.string.st_empty_sheet_desc)
+        emptyText.text = localizationManager.getString(R.string.st_empty_sheet_desc)
         emptyText.typeface = config.story.interactiveTypeface
         // Text size 0 means pixels; the size is 85% of the line height so glyphs fit each line.
         emptyText.lineHeight = textLineHeight.toInt()
