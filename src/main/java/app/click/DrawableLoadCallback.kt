@@ -1,8 +1,8 @@
 package app.click
 
 import android.graphics.drawable.Drawable
-import com.fentavio.peltedor.storylypresenter.cart.list.d
 import com.bumptech.glide.load.engine.GlideException as LoadError
+import com.fentavio.peltedor.storylypresenter.cart.list.d
 import glide.ImageLoadCallback
 
 class DrawableLoadCallback(
