@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.elratia.ikonapp.BR;
 import com.elratia.ikonapp.R;
 
-import click.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Home header binding. It routes clicks on the three action images to whatever ActionHandler is

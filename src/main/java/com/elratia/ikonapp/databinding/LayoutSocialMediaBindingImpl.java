@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
-import f6.BindingClickListener;
+import callback.BindingClickListener;
 
 import handler.ActionHandler2;
 

@@ -49,10 +49,10 @@ class PinViewModel (val apiService: IkonApi) : BaseViewModel() {
         ApiRequests.fetchAuthData(
             apiService,
             authData,
-            phoneNumber ?: "",
+            apiAccessToken,
             loading,
             compositeDisposable,
-            apiAccessToken,
+            phoneNumber ?: "",
             message,
             errorMessage
         )
