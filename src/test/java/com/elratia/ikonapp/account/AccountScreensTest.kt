@@ -3,14 +3,18 @@ package com.elratia.ikonapp.account
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
 import android.widget.Button
+import android.widget.ListView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.component.AppComponentImpl
+import app.ui.listeners.ItemClickHandler
 import com.elratia.ikonapp.FirebaseInitRule
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.base.BaseApplication
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.common.IntroViewPagerFragment
 import com.elratia.ikonapp.ui.login.LoginFragment
 import com.elratia.ikonapp.ui.pin.PinFragment
@@ -80,12 +84,21 @@ class AccountScreensTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
+    /** Picks "Giriş Yap" in the guest Home's dialog list, as ItemClickHandler case 0 handles it. */
+    private fun openLogin(guest: BottomBarActivity): LoginFragment {
+        val home = currentFragment(guest) as HomeFragment
+        val list = ListView(guest).apply { adapter = ArrayAdapter(guest, android.R.layout.simple_list_item_1, listOf("Giriş Yap")) }
+        ItemClickHandler(home, 0).onItemClick(list, null, 0, 0)
+        waitFor("the login screen") { currentFragment(guest) is LoginFragment }
+        return currentFragment(guest) as LoginFragment
+    }
+
     @Test
     fun guestLogsInWithPhoneAndPinAndGetsTheStaffMenu() {
         val guest = Robolectric.buildActivity(BottomBarActivity::class.java).setup().get()
         assertNull(guest.activityBinding.navView.menu.findItem(R.id.searchFragment))
 
-        val login = currentFragment(guest) as LoginFragment
+        val login = openLogin(guest)
         login.binding.edtTextGsmNumber.setText(gsm)
         assertEquals("(555) 123 45 67", login.binding.edtTextGsmNumber.text.toString())
         login.binding.btnContinue.performClick()
@@ -112,7 +125,7 @@ class AccountScreensTest {
     private fun loggedIn(): BottomBarActivity {
         val controller = Robolectric.buildActivity(BottomBarActivity::class.java).setup()
         val guest = controller.get()
-        val login = currentFragment(guest) as LoginFragment
+        val login = openLogin(guest)
         login.binding.edtTextGsmNumber.setText(gsm)
         login.binding.btnContinue.performClick()
         waitFor("the PIN screen") { currentFragment(guest) is PinFragment }
