@@ -12,16 +12,12 @@ import com.elratia.ikonapp.base.BaseApplication
 import com.elratia.ikonapp.model.request.LoginPinRequest
 import com.elratia.ikonapp.model.request.LoginRequest
 import com.elratia.ikonapp.model.request.RefreshTokenRequest
-import com.elratia.ikonapp.model.request.RegisterRequest
 import com.elratia.ikonapp.model.response.TokenResponse
-import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.LoginViewModel
 import com.elratia.ikonapp.viewmodel.PinViewModel
-import com.elratia.ikonapp.viewmodel.RegisterViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,8 +32,9 @@ import server.BackendServer
 import java.time.Duration
 
 /**
- * The account jobs through the app's view models, its API client (with the 401 interceptor) and
- * its stored preferences, against the backend stand-in running in this process.
+ * What the account screens rest on, through the app's view models, its API client and its stored
+ * preferences, against the backend stand-in running in this process: the token refresh, and the
+ * server's answers to an empty phone number and a wrong PIN (the jobs themselves: AccountScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -89,55 +86,6 @@ class AccountTest {
         pin.loginPinRequest = LoginPinRequest("(555) 123 45 67", server.lastPinFor(gsm))
         pin.loginWithPin(pin.loginPinRequest!!)
         return await(pin.token)
-    }
-
-    @Test
-    fun guestLogsInWithPhoneAndPinAndGetsTheStaffAccount() {
-        val token = loginWithPin()
-
-        // The PIN screen reads the user's data with the new token.
-        val pin = PinViewModel(api)
-        pin.sendPin("(555) 123 45 67", token.token)
-        val user = await(pin.authData).user!!
-        assertEquals("Ayşe Yılmaz", user.nameSurname)
-        assertFalse(user.userType == 5)
-    }
-
-    @Test
-    fun registerSendsAPinThatCompletesTheAccount() {
-        val newGsm = "5329876543"
-        val register = RegisterViewModel(api)
-        val request = RegisterRequest(newGsm, "Mehmet Kaya", "mehmet@example.com")
-        register.register(request)
-        await(register.registerResponse)
-        assertNull(server.account(newGsm))
-
-        val pin = PinViewModel(api)
-        pin.registerRequest = request
-        pin.loginPinRequest = LoginPinRequest(newGsm, server.lastPinFor(newGsm))
-        pin.registerUser()
-        assertNotNull(await(pin.token).token)
-        assertEquals("Mehmet Kaya", server.account(newGsm).nameSurname)
-    }
-
-    @Test
-    fun unauthorizedAnswerEndsTheSession() {
-        val token = loginWithPin()
-        prefUtil.setToken(token.token)
-        prefUtil.editor.putBoolean("IS_LOGIN", true).commit()
-
-        // The access token runs out on the server.
-        server.advanceClock(Duration.ofHours(2))
-        val pin = PinViewModel(api)
-        pin.sendPin(gsm, token.token)
-        await(pin.errorMessage)
-
-        assertNull(prefUtil.token)
-        assertFalse(prefUtil.isLoggedIn)
-        assertTrue(prefUtil.isLoggedOut)
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(BottomBarActivity::class.java.name, started.component?.className)
-        assertTrue(started.getBooleanExtra("isLogout", false))
     }
 
     @Test
