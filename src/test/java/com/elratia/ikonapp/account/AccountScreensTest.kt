@@ -183,8 +183,12 @@ class AccountScreensTest {
     @Test
     fun logoutEventRestartsTheMainScreenAsAGuest() {
         val staff = loggedIn()
-        EventFlowHolder.send(EventFlowHolder.EmptyEvent)
-        waitFor("the main screen to restart") { staff.isFinishing }
+        // Main screens of earlier tests in this sandbox may still collect the one-receiver channel and
+        // take an event, so it is sent again until this one has restarted.
+        waitFor("the main screen to restart") {
+            if (!staff.isFinishing) EventFlowHolder.send(EventFlowHolder.EmptyEvent)
+            staff.isFinishing
+        }
         val restarted = shadowOf(staff).nextStartedActivity
         assertTrue(restarted.getBooleanExtra("isLogout", false))
         assertNull(staff.prefUtil.token)
