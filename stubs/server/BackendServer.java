@@ -72,7 +72,7 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
 
-    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Pin> pins = new HashMap<>();
     private final Map<String, List<String>> sms = new HashMap<>();
     private final Map<String, Session> byAccess = new HashMap<>();
@@ -80,10 +80,26 @@ public final class BackendServer {
     private int nextAccountId = 1;
 
     private Duration clockOffset = Duration.ZERO;
-    private Duration accessLifetime = Duration.ofMinutes(60);
-    private Duration refreshLifetime = Duration.ofDays(7);
+    private Duration accessLifetime = Duration.ofDays(2);
+    private Duration refreshLifetime = Duration.ofDays(30);
     private Duration pinLifetime = Duration.ofSeconds(120);
     private String minimumAppVersion;
+
+    /** The endpoints of each area of the app, one file each; the first that answers a request wins. */
+    interface Area {
+        /** The answer to the request, or null when the route is not this area's. */
+        Reply route(Request req);
+    }
+
+    final HomeApi home = new HomeApi(this);
+    final ProfileApi profile = new ProfileApi(this);
+    final AwardsApi awards = new AwardsApi(this);
+    final LeaveApi leave = new LeaveApi(this);
+    final ProxyApi proxy = new ProxyApi(this);
+    final TrainingApi training = new TrainingApi(this);
+    final ServicesApi services = new ServicesApi(this);
+    final StoriesApi stories = new StoriesApi(this);
+    private final List<Area> areas = List.of(home, profile, awards, leave, proxy, training, services, stories);
 
     private HttpServer http;
     private ExecutorService executor;
@@ -127,7 +143,7 @@ public final class BackendServer {
         }
     }
 
-    private static final class Session {
+    static final class Session {
         final String gsm;
         final String deviceId;
         final String accessToken;
@@ -147,7 +163,7 @@ public final class BackendServer {
     }
 
     /** An answer: HTTP status and the ApiResponse envelope. */
-    private static final class Reply {
+    static final class Reply {
         final int status;
         final JsonObject body;
 
@@ -158,7 +174,7 @@ public final class BackendServer {
     }
 
     /** A failed request, answered in the envelope with error true. */
-    private static final class Failure extends RuntimeException {
+    static final class Failure extends RuntimeException {
         final int status;
         final int errorCode;
         final JsonElement data;
@@ -175,7 +191,7 @@ public final class BackendServer {
         }
     }
 
-    private static final class Request {
+    static final class Request {
         final String method;
         final String route;
         final Map<String, String> query;
@@ -335,7 +351,12 @@ public final class BackendServer {
             case "GET auth/logout": return logout(req);
             case "POST auth/refreshtoken": return refreshToken(req);
             case "GET account/birfikrimvar": return birFikrimVar(req);
-            default: throw new Failure(404, ERR_NOT_FOUND, "Bulunamadı.");
+            default:
+                for (Area area : areas) {
+                    Reply reply = area.route(req);
+                    if (reply != null) return reply;
+                }
+                throw new Failure(404, ERR_NOT_FOUND, "Bulunamadı.");
         }
     }
 
@@ -537,7 +558,7 @@ public final class BackendServer {
     }
 
     /** The session of the request's bearer token, or HTTP 401. */
-    private Session session(Request req) {
+    Session session(Request req) {
         String auth = orEmpty(req.authorization).trim();
         String token = auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : auth;
         Session s = byAccess.get(token);
@@ -545,6 +566,11 @@ public final class BackendServer {
             throw new Failure(401, ERR_UNAUTHORIZED, "Oturumunuzun süresi doldu.");
         }
         return s;
+    }
+
+    /** The account of the request's session, or HTTP 401. */
+    Account me(Request req) {
+        return accounts.get(session(req).gsm);
     }
 
     /** One session per account: a new login ends the others. */
@@ -683,7 +709,7 @@ public final class BackendServer {
         return b;
     }
 
-    private JsonObject envelope(JsonElement data, int statusCode, int errorCode, String message, boolean error) {
+    JsonObject envelope(JsonElement data, int statusCode, int errorCode, String message, boolean error) {
         JsonObject o = new JsonObject();
         o.add("data", data);
         o.addProperty("statusCode", statusCode);
@@ -693,13 +719,13 @@ public final class BackendServer {
         return o;
     }
 
-    private Reply ok(JsonElement data, String message) {
+    Reply ok(JsonElement data, String message) {
         return new Reply(200, envelope(data, 200, 0, message, false));
     }
 
     // ---- small helpers ----
 
-    private JsonObject json(String body) {
+    JsonObject json(String body) {
         try {
             JsonElement e = JsonParser.parseString(body);
             if (e.isJsonObject()) return e.getAsJsonObject();
@@ -708,12 +734,12 @@ public final class BackendServer {
         throw new Failure(400, ERR_BAD_BODY, "Geçersiz istek.");
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static JsonElement nullable(String s) {
+    static JsonElement nullable(String s) {
         return s == null || s.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(s);
     }
 
@@ -729,11 +755,11 @@ public final class BackendServer {
         return map;
     }
 
-    private static String digits(String s) {
+    static String digits(String s) {
         return s == null ? "" : s.replaceAll("\\D", "");
     }
 
-    private static String orEmpty(String s) {
+    static String orEmpty(String s) {
         return s == null ? "" : s;
     }
 
@@ -751,7 +777,7 @@ public final class BackendServer {
         return d.isEmpty() ? 0 : Integer.parseInt(d);
     }
 
-    private Instant now() {
+    Instant now() {
         return Instant.now().plus(clockOffset);
     }
 
@@ -765,7 +791,7 @@ public final class BackendServer {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
-    private static void log(String line) {
+    static void log(String line) {
         System.out.println("[backend] " + line);
     }
 }

@@ -167,7 +167,7 @@ class AccountScreensTest {
         val staff = loggedIn()
         assertNotNull(staff.activityBinding.navView.menu.findItem(R.id.searchFragment))
 
-        server.advanceClock(Duration.ofHours(2))
+        server.advanceClock(Duration.ofDays(3))
         val api = AppComponentImpl.provideApiService(
             (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponentImpl)
         val pin = PinViewModel(api)

@@ -93,7 +93,7 @@ class AccountTest {
         val token = loginWithPin()
         prefUtil.setToken(token.token)
         prefUtil.setRefreshToken(token.refreshToken)
-        server.advanceClock(Duration.ofHours(2))
+        server.advanceClock(Duration.ofDays(3))
 
         val pin = PinViewModel(api)
         val refreshed = MutableLiveData<TokenResponse>()

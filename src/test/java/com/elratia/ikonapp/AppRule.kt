@@ -1,0 +1,107 @@
+package com.elratia.ikonapp
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.component.AppComponentImpl
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.ui.login.LoginFragment
+import com.elratia.ikonapp.ui.pin.PinFragment
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.BackendServer
+
+/**
+ * The app on its host against the backend stand-in, for the screen tests: starts the stand-in on this
+ * machine and points the app at it, opens the main screen as a guest or signs in through the login and
+ * PIN screens, and destroys every main screen it opened when the test ends.
+ */
+class AppRule : TestRule {
+    lateinit var server: BackendServer
+    private val controllers = mutableListOf<ActivityController<BottomBarActivity>>()
+
+    override fun apply(base: Statement, description: Description): Statement =
+        FirebaseInitRule().apply(object : Statement() {
+            override fun evaluate() {
+                server = BackendServer().start(0)
+                server.addAccount(STAFF_GSM, "Ayşe Yılmaz", "ayse@example.com")
+                server.addAccount(OTHER_GSM, "Mehmet Kaya", "mehmet@example.com")
+                System.setProperty(AppComponentImpl.API_URL_PROPERTY, server.baseUrl())
+                try {
+                    base.evaluate()
+                } finally {
+                    controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+                    controllers.clear()
+                    server.stop()
+                    System.clearProperty(AppComponentImpl.API_URL_PROPERTY)
+                }
+            }
+        }, description)
+
+    /** The main screen as the launcher opens it, for a guest. */
+    fun guest(): BottomBarActivity = open(Robolectric.buildActivity(BottomBarActivity::class.java))
+
+    /** Signs in through the login and PIN screens and returns the main screen opened with the session. */
+    fun staff(gsm: String = STAFF_GSM): BottomBarActivity {
+        val guest = guest()
+        guest.navController.navigate(R.id.loginWithPhoneFragment)
+        val login = waitForScreen<LoginFragment>(guest)
+        login.binding.edtTextGsmNumber.setText(gsm)
+        login.binding.btnContinue.performClick()
+        val pin = waitForScreen<PinFragment>(guest)
+        pin.binding.edtTextPin.setText(server.lastPinFor(gsm))
+        pin.binding.btnContinue.performClick()
+        waitFor("the main screen to open again") { guest.isFinishing }
+        return open(Robolectric.buildActivity(BottomBarActivity::class.java, shadowOf(guest).nextStartedActivity))
+    }
+
+    private fun open(controller: ActivityController<BottomBarActivity>): BottomBarActivity {
+        controllers += controller
+        controller.setup()
+        idle()
+        return controller.get()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** The screen the navigation host shows now. */
+    fun currentFragment(activity: BottomBarActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    inline fun <reified T : Fragment> waitForScreen(activity: BottomBarActivity): T {
+        waitFor("the screen ${T::class.java.simpleName}") { currentFragment(activity) is T }
+        return currentFragment(activity) as T
+    }
+
+    fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    inline fun <reified T : View> viewsOf(view: View): List<T> = allViews(view).filterIsInstance<T>()
+
+    /** The texts of the shown text views under the view. */
+    fun texts(view: View): List<String> =
+        viewsOf<TextView>(view).filter { it.isShown }.map { it.text.toString() }.filter { it.isNotEmpty() }
+
+    companion object {
+        const val STAFF_GSM = "5551234567"
+        const val OTHER_GSM = "5329876543"
+    }
+}

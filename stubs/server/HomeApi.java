@@ -1,0 +1,18 @@
+// Part of the backend stand-in (BackendServer): the endpoints of Home, content, search, notifications and the chat bot (api/ApiService.kt: content/*, Search/*, PushNotification/*, ChatBot/*, Account/Hediyemo, Account/HelpDeskWhatsApp),
+// on in-memory data, answering in the app's ApiResponse envelope.
+package server;
+
+final class HomeApi implements BackendServer.Area {
+    private final BackendServer server;
+
+    HomeApi(BackendServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public BackendServer.Reply route(BackendServer.Request req) {
+        switch (req.method + " " + req.route) {
+            default: return null;
+        }
+    }
+}
