@@ -40,6 +40,13 @@ class StorageHelper(private val fragment: Fragment, savedState: Bundle?) {
     /** Storage access as the helper asks for it: the user picks the storage root in the document UI. */
     fun requestPermissions() = openFolderPicker()
 
+    /** The document UI asks for no storage access up front: the user picks the file at once. */
+    fun requestStorageAccess() = openFilePicker()
+
+    /** Nothing to keep: a pick comes back through onActivityResult, with the request code it was made with. */
+    fun onSaveInstanceState(outState: Bundle) {
+    }
+
     /** The document UI needs no runtime permission, so nothing waits on this. */
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
     }

@@ -91,7 +91,23 @@ public class DataBindingUtil {
                 return (T) binding;
             }
         }
-        return sMappers.isEmpty() ? (T) byName(bindingComponent, root, layoutId) : null;
+        final ViewDataBinding named = sMappers.isEmpty() ? byName(bindingComponent, root, layoutId) : null;
+        if (named == null) {
+            noBinding(root, layoutId);
+        }
+        return (T) named;
+    }
+
+    /**
+     * A layout that data binding compiled (its root tagged "layout/NAME_0") always has a binding class; one
+     * that no mapper knows means its Impl is not in the build: say so rather than hand the caller null.
+     */
+    private static void noBinding(View root, int layoutId) {
+        final Object tag = root.getTag();
+        if (tag instanceof String && ((String) tag).startsWith("layout/")) {
+            throw new IllegalStateException("no binding class for layout "
+                    + root.getResources().getResourceEntryName(layoutId) + " (tag " + tag + ")");
+        }
     }
 
     /**
@@ -130,6 +146,9 @@ public class DataBindingUtil {
             if (binding != null) {
                 return (T) binding;
             }
+        }
+        if (roots.length > 0) {
+            noBinding(roots[0], layoutId);
         }
         return null;
     }

@@ -144,6 +144,8 @@ public abstract class ApplicationComponentBase implements
         EmployeeSupportProgramFragmentInjector,
         app.handlers.UpclosingEducationsFragmentInjector, app.handlers.TeamPermissionDetailInjector, app.handlers.SearchFragmentInjector,
         com.elratia.ikonapp.ui.evdaza.viewer.EvdaZaViewerFragmentInjector,
+        com.elratia.ikonapp.ui.evdaza.EvdaZaFragmentInjector,
+        com.elratia.ikonapp.ui.aaplus.detail.AaPlusMyRequestDetailFragmentInjector,
         JobLeaveSurveyFragmentInjector,
         JobLeaveSurveyInfoFragmentInjector,
         NestedComponentInjector,

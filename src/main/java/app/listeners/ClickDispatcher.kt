@@ -26,7 +26,6 @@ import app.observers.ApiRequests
 import app.dranoto.DranoToAdapter
 import deputation.ProxyListAdapter
 import io.reactivex.schedulers.Schedulers
-import d0.StorageHelper
 
 /**
  * One listener serves many click sites, chosen by action code. The types that primary and
@@ -139,7 +138,7 @@ class ClickDispatcher(
                 // The dialog is closed before storage access is requested, so the request is not
                 // made while the dialog is still showing.
                 alertDialog.dismiss()
-                StorageHelper.requestStorageAccess(fragment.storageHelper)
+                fragment.storageHelper.requestStorageAccess()
             }
 
             8 -> {

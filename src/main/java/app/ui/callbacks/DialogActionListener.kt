@@ -20,7 +20,6 @@ import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
 import address.ProfileAddExperiencesSheet
 import session.SessionHolder
-import d0.StorageHelper
 
 /**
  * kind selects the action; first and second must match the types that branch casts to, or a
@@ -38,7 +37,7 @@ class DialogActionListener(
                 val dialog = first as AlertDialog
                 val fragment = second as AaPlusDemandCreationFragment
                 dialog.dismiss()
-                StorageHelper.requestStorageAccess(fragment.storageHelper)
+                fragment.storageHelper.requestStorageAccess()
             }
             1 -> {
                 val dialog = first as AlertDialog

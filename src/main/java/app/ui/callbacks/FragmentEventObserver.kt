@@ -35,7 +35,10 @@ class FragmentEventObserver(val target:BaseFragment, val type: Int) : Observer<A
 
                 val token = fragment.prefUtil.token ?: ""
 
-                ApiRequests.logout(viewmodel.contentListDone,viewmodel.contentListLoading,viewmodel.apiService,viewmodel.compositeDisposable, token)
+                // ApiRequests.refreshToken posts false before each refresh; only a failed refresh
+                // (true) ends the session.
+                if (result?.booleanValue() == true)
+                    ApiRequests.logout(viewmodel.contentListDone,viewmodel.contentListLoading,viewmodel.apiService,viewmodel.compositeDisposable, token)
 
 
             }

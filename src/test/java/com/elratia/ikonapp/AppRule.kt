@@ -1,5 +1,6 @@
 package com.elratia.ikonapp
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -60,6 +61,17 @@ class AppRule : TestRule {
         pin.binding.btnContinue.performClick()
         waitFor("the main screen to open again") { guest.isFinishing }
         return open(Robolectric.buildActivity(BottomBarActivity::class.java, shadowOf(guest).nextStartedActivity))
+    }
+
+    /** The main screen opened with an Intent the app started (a restart, a sign-in). */
+    fun open(intent: Intent): BottomBarActivity = open(Robolectric.buildActivity(BottomBarActivity::class.java, intent))
+
+    /** Destroys the main screens that finished, as the platform does after finish(): they stop collecting events. */
+    fun destroyFinished() {
+        val finished = controllers.filter { it.get().isFinishing }
+        finished.forEach { it.pause().stop().destroy() }
+        controllers.removeAll(finished)
+        idle()
     }
 
     private fun open(controller: ActivityController<BottomBarActivity>): BottomBarActivity {

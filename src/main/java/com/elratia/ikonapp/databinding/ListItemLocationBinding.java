@@ -11,14 +11,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elratia.ikonapp.model.data.Locations;
+import com.elratia.ikonapp.model.response.location.Location;
 
 /**
  * Binding for a location row with title, address and phone; setViewModel is the only input.
  */
 public abstract class ListItemLocationBinding extends ViewDataBinding {
   @Bindable
-  public Locations mViewModel;
+  public Location mViewModel;
 
   @NonNull
   public final TextView addressText;
@@ -76,12 +76,12 @@ public abstract class ListItemLocationBinding extends ViewDataBinding {
   }
 
   /**
-   * Stores the Locations item and schedules a rebind.
+   * Stores the Location item and schedules a rebind.
    */
-  public abstract void setViewModel(@Nullable Locations viewModel);
+  public abstract void setViewModel(@Nullable Location viewModel);
 
   @Nullable
-  public Locations getViewModel() {
+  public Location getViewModel() {
     return mViewModel;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elratia.ikonapp.model.data.Locations;
+import com.elratia.ikonapp.model.response.location.Location;
 
 public class ListItemLocationBindingImpl extends ListItemLocationBinding  {
 
@@ -50,7 +50,7 @@ public class ListItemLocationBindingImpl extends ListItemLocationBinding  {
         boolean variableSet = true;
         // 48 is the generated id for viewModel, shared with the menu item binding's variable name.
         if (48 == variableId) {
-            setViewModel((Locations) variable);
+            setViewModel((Location) variable);
         }
         else {
             variableSet = false;
@@ -59,7 +59,7 @@ public class ListItemLocationBindingImpl extends ListItemLocationBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable Locations ViewModel) {
+    public void setViewModel(@Nullable Location ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class ListItemLocationBindingImpl extends ListItemLocationBinding  {
         java.lang.String viewModelPhone = null;
         java.lang.String viewModelPhoneAndroidStringResourcesGetStringPhoneTextViewModelPhone = null;
         java.lang.String viewModelAddress = null;
-        com.elratia.ikonapp.model.data.Locations viewModel = mViewModel;
+        Location viewModel = mViewModel;
         boolean viewModelAddressTextAndroidViewVisibilityViewModelAddressTextAndroidVisibilityGone = false;
         boolean viewModelPhoneTextAndroidViewVisibilityViewModelPhoneTextAndroidVisibilityGone = false;
 

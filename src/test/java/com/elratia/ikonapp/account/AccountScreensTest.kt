@@ -1,16 +1,12 @@
 package com.elratia.ikonapp.account
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.ListView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.component.AppComponentImpl
 import app.ui.listeners.ItemClickHandler
-import com.elratia.ikonapp.FirebaseInitRule
+import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.base.BaseApplication
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
@@ -21,22 +17,18 @@ import com.elratia.ikonapp.ui.pin.PinFragment
 import com.elratia.ikonapp.ui.register.RegisterFragment
 import com.elratia.ikonapp.viewmodel.PinViewModel
 import datepicker.EventFlowHolder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import server.BackendServer
 import java.time.Duration
 
 /**
@@ -47,55 +39,22 @@ import java.time.Duration
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountScreensTest {
 
-    private val gsm = "5551234567"
-    private lateinit var server: BackendServer
+    private val gsm = AppRule.STAFF_GSM
 
     @get:Rule
-    val firebaseInit = FirebaseInitRule()
-
-    @Before
-    fun startServer() {
-        server = BackendServer().start(0)
-        server.addAccount(gsm, "Ayşe Yılmaz", "ayse@example.com")
-        System.setProperty(AppComponentImpl.API_URL_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(AppComponentImpl.API_URL_PROPERTY)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
-
-    private inline fun <reified T : View> viewsOf(view: View): List<T> = allViews(view).filterIsInstance<T>()
-
-    private fun currentFragment(activity: BottomBarActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
+    val app = AppRule()
 
     /** Picks "Giriş Yap" in the guest Home's dialog list, as ItemClickHandler case 0 handles it. */
     private fun openLogin(guest: BottomBarActivity): LoginFragment {
-        val home = currentFragment(guest) as HomeFragment
+        val home = app.currentFragment(guest) as HomeFragment
         val list = ListView(guest).apply { adapter = ArrayAdapter(guest, android.R.layout.simple_list_item_1, listOf("Giriş Yap")) }
         ItemClickHandler(home, 0).onItemClick(list, null, 0, 0)
-        waitFor("the login screen") { currentFragment(guest) is LoginFragment }
-        return currentFragment(guest) as LoginFragment
+        return app.waitForScreen<LoginFragment>(guest)
     }
 
     @Test
     fun guestLogsInWithPhoneAndPinAndGetsTheStaffMenu() {
-        val guest = Robolectric.buildActivity(BottomBarActivity::class.java).setup().get()
+        val guest = app.guest()
         assertNull(guest.activityBinding.navView.menu.findItem(R.id.searchFragment))
 
         val login = openLogin(guest)
@@ -103,13 +62,12 @@ class AccountScreensTest {
         assertEquals("(555) 123 45 67", login.binding.edtTextGsmNumber.text.toString())
         login.binding.btnContinue.performClick()
 
-        waitFor("the PIN screen") { currentFragment(guest) is PinFragment }
-        val pin = currentFragment(guest) as PinFragment
+        val pin = app.waitForScreen<PinFragment>(guest)
         assertEquals(gsm, pin.navArgs.loginRequest!!.gsm.filter { it.isDigit() })
-        pin.binding.edtTextPin.setText(server.lastPinFor(gsm))
+        pin.binding.edtTextPin.setText(app.server.lastPinFor(gsm))
         pin.binding.btnContinue.performClick()
 
-        waitFor("the main screen to open again") { guest.isFinishing }
+        app.waitFor("the main screen to open again") { guest.isFinishing }
         val started = shadowOf(guest).nextStartedActivity
         assertEquals(BottomBarActivity::class.java.name, started.component?.className)
         val prefUtil = guest.prefUtil
@@ -117,93 +75,71 @@ class AccountScreensTest {
         assertTrue(prefUtil.isLoggedIn)
         assertFalse(prefUtil.getBoolean("IS_GUEST"))
 
-        val staff = Robolectric.buildActivity(BottomBarActivity::class.java, started).setup().get()
+        val staff = app.open(started)
         assertNotNull(staff.activityBinding.navView.menu.findItem(R.id.searchFragment))
-    }
-
-    /** Logs in through the screens and returns the main screen opened with the session. */
-    private fun loggedIn(): BottomBarActivity {
-        val controller = Robolectric.buildActivity(BottomBarActivity::class.java).setup()
-        val guest = controller.get()
-        val login = openLogin(guest)
-        login.binding.edtTextGsmNumber.setText(gsm)
-        login.binding.btnContinue.performClick()
-        waitFor("the PIN screen") { currentFragment(guest) is PinFragment }
-        val pin = currentFragment(guest) as PinFragment
-        pin.binding.edtTextPin.setText(server.lastPinFor(gsm))
-        pin.binding.btnContinue.performClick()
-        waitFor("the main screen to open again") { guest.isFinishing }
-        val next = shadowOf(guest).nextStartedActivity
-        controller.pause().stop().destroy()
-        return Robolectric.buildActivity(BottomBarActivity::class.java, next).setup().get()
     }
 
     @Test
     fun registerThenPinOpensTheMainScreenSignedIn() {
-        val newGsm = "5329876543"
-        val guest = Robolectric.buildActivity(BottomBarActivity::class.java).setup().get()
+        val newGsm = "5320001122"
+        val guest = app.guest()
         guest.navController.navigate(R.id.userRegisterFragment)
-        waitFor("the register screen") { currentFragment(guest) is RegisterFragment }
-        val register = currentFragment(guest) as RegisterFragment
+        val register = app.waitForScreen<RegisterFragment>(guest)
         register.binding.edtTextGsmNumber.setText(newGsm)
-        register.binding.edtTextNameSurname.setText("Mehmet Kaya")
-        register.binding.edtTextEmail.setText("mehmet@example.com")
+        register.binding.edtTextNameSurname.setText("Zeynep Demir")
+        register.binding.edtTextEmail.setText("zeynep@example.com")
         assertTrue(register.isPhoneValid && register.isNameValid && register.isEmailValid)
         register.binding.button.performClick()
 
-        waitFor("the PIN screen of the registration") { currentFragment(guest) is PinFragment }
-        val pin = currentFragment(guest) as PinFragment
-        assertEquals("Mehmet Kaya", pin.navArgs.registerRequest!!.nameSurname)
-        pin.binding.edtTextPin.setText(server.lastPinFor(newGsm))
+        val pin = app.waitForScreen<PinFragment>(guest)
+        assertEquals("Zeynep Demir", pin.navArgs.registerRequest!!.nameSurname)
+        pin.binding.edtTextPin.setText(app.server.lastPinFor(newGsm))
         pin.binding.btnContinue.performClick()
 
-        waitFor("the main screen to open again") { guest.isFinishing }
-        assertEquals("Mehmet Kaya", server.account(newGsm).nameSurname)
+        app.waitFor("the main screen to open again") { guest.isFinishing }
+        assertEquals("Zeynep Demir", app.server.account(newGsm).nameSurname)
         assertTrue(guest.prefUtil.isLoggedIn)
     }
 
     @Test
     fun unauthorizedAnswerRestartsTheMainScreenAsAGuest() {
-        val staff = loggedIn()
+        val staff = app.staff()
         assertNotNull(staff.activityBinding.navView.menu.findItem(R.id.searchFragment))
 
-        server.advanceClock(Duration.ofDays(3))
+        app.server.advanceClock(Duration.ofDays(3))
         val api = AppComponentImpl.provideApiService(
             (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponentImpl)
         val pin = PinViewModel(api)
         pin.sendPin(gsm, staff.prefUtil.token!!)
-        waitFor("the 401") { pin.errorMessage.value != null }
+        app.waitFor("the 401") { pin.errorMessage.value != null }
 
         val restarted = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(restarted.getBooleanExtra("isLogout", false))
-        val guest = Robolectric.buildActivity(BottomBarActivity::class.java, restarted).setup().get()
+        val guest = app.open(restarted)
         assertNull(guest.activityBinding.navView.menu.findItem(R.id.searchFragment))
     }
 
     @Test
     fun logoutEventRestartsTheMainScreenAsAGuest() {
-        val staff = loggedIn()
-        // Main screens of earlier tests in this sandbox may still collect the one-receiver channel and
-        // take an event, so it is sent again until this one has restarted.
-        waitFor("the main screen to restart") {
-            if (!staff.isFinishing) EventFlowHolder.send(EventFlowHolder.EmptyEvent)
-            staff.isFinishing
-        }
+        val staff = app.staff()
+        // The guest screen the sign-in finished is destroyed, so this main screen alone collects the event.
+        app.destroyFinished()
+        EventFlowHolder.send(EventFlowHolder.EmptyEvent)
+        app.waitFor("the main screen to restart") { staff.isFinishing }
         val restarted = shadowOf(staff).nextStartedActivity
         assertTrue(restarted.getBooleanExtra("isLogout", false))
         assertNull(staff.prefUtil.token)
-        val guest = Robolectric.buildActivity(BottomBarActivity::class.java, restarted).setup().get()
+        val guest = app.open(restarted)
         assertNull(guest.activityBinding.navView.menu.findItem(R.id.searchFragment))
     }
 
     @Test
     fun introShowsSevenPagesToStaffAndStartsTheMainScreen() {
-        val staff = loggedIn()
+        val staff = app.staff()
         staff.navController.navigate(R.id.introFragment)
-        waitFor("the intro") { currentFragment(staff) is IntroViewPagerFragment }
-        val intro = currentFragment(staff) as IntroViewPagerFragment
-        assertEquals(7, viewsOf<ViewPager2>(intro.requireView()).single().adapter!!.itemCount)
-        viewsOf<Button>(intro.requireView()).single().performClick()
+        val intro = app.waitForScreen<IntroViewPagerFragment>(staff)
+        assertEquals(7, app.viewsOf<ViewPager2>(intro.requireView()).single().adapter!!.itemCount)
+        app.viewsOf<Button>(intro.requireView()).single().performClick()
         assertTrue(staff.isFinishing)
         assertEquals(BottomBarActivity::class.java.name, shadowOf(staff).nextStartedActivity.component?.className)
     }

@@ -15,7 +15,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EvdaZaFragment: BaseFragment() {
+class EvdaZaFragment: Hilt_EvdaZaFragment() {
 
     val viewModel: EvdaZaViewModel by viewModels()
     lateinit var binding: FragmentEvdaZaBinding

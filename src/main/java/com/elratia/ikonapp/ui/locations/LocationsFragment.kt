@@ -145,8 +145,7 @@ class LocationsFragment : Hilt_LocationsFragment() {
         })
 
         viewModel.errorMessage.observe(viewLifecycleOwner, this::errorMessage)
-        // Any token response starts loadLocations, even a null one; the handler ignores its
-        // argument.
+        // Any token response starts loadLocations, even a null one.
         viewModel.tokenResponse.observe(viewLifecycleOwner, this::tokenResponseHandler)
         viewModel.locationListResponse.observe(viewLifecycleOwner, this::locationListResponseHandler)
         viewModel.loading.observe(viewLifecycleOwner, this::loadingHandler)
@@ -172,6 +171,12 @@ class LocationsFragment : Hilt_LocationsFragment() {
     }
 
     private fun tokenResponseHandler(tokenResponse: TokenResponse?) {
+        // The refreshed tokens are stored first, so the load below sends the new token.
+        tokenResponse?.let {
+            prefUtil.setToken(it.token)
+            prefUtil.setRefreshToken(it.refreshToken)
+            prefUtil.setTokenExpireDate(it.tokenExpireDate)
+        }
         viewModel.loadLocations(
                 externalAccountId = prefUtil.getToken() ?: "",
                 city = City("")

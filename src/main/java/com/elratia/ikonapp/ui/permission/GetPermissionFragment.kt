@@ -26,7 +26,8 @@ import com.elratia.ikonapp.databinding.FragmentGetPermissionBinding
 import com.elratia.ikonapp.databinding.LayoutDialogGetDocumentBinding
 import com.elratia.ikonapp.model.data.FileProp
 import com.elratia.ikonapp.model.response.CircumcisionOffDayConsentResponse
-import d0.StorageHelper
+import storage.StorageHelper
+import app.permission.fragment.FileListHandler
 import app.ui.callbacks.SurveyDismissListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -81,6 +82,12 @@ class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.D
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         storageHelper = StorageHelper(this, savedInstanceState)
+        storageHelper.onFileSelected = FileListHandler(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        storageHelper.storage.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreateView(

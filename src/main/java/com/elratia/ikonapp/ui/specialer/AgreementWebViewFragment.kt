@@ -46,7 +46,7 @@ import unnamed.SwitchClickListener
 import java.util.Date
 
 @AndroidEntryPoint
-class AgreementWebViewFragment : BaseFragment() {
+class AgreementWebViewFragment : Hilt_AgreementWebViewFragment() {
 
     companion object {
         const val defaultValue: Int = 0

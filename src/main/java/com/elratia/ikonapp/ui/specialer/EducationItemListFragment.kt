@@ -31,7 +31,7 @@ import app.ui.callback.DialogStateObserver
 import java.util.Date
 
 @AndroidEntryPoint
-class EducationItemListFragment : BaseFragment(), SolveRioAdapter.SurveyClickListener {
+class EducationItemListFragment : Hilt_EducationItemListFragment(), SolveRioAdapter.SurveyClickListener {
     val viewModel: EducationItemListViewModel by viewModels()
     private lateinit var binding: FragmentEducationItemListBinding
     /**

@@ -12,6 +12,7 @@ import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.splash.SplashActivity
 import com.elratia.ikonapp.FirebaseInitRule
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,8 +80,16 @@ class BottomBarActivityTest {
     @get:Rule
     val firebaseInit = FirebaseInitRule()
 
+    private val controllers = mutableListOf<ActivityController<BottomBarActivity>>()
+
     private fun launch(intent: Intent? = null): ActivityController<BottomBarActivity> =
-        Robolectric.buildActivity(BottomBarActivity::class.java, intent).setup()
+        Robolectric.buildActivity(BottomBarActivity::class.java, intent).setup().also { controllers += it }
+
+    /** The main screens a test opened stop with it (they would go on collecting the app's events). */
+    @After
+    fun destroyScreens() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
 
     private fun menuIds(activity: BottomBarActivity) =
         activity.activityBinding.navView.menu.let { menu -> (0 until menu.size()).map { menu.getItem(it).itemId } }

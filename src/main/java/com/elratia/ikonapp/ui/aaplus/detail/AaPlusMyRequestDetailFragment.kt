@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityUtils
 
 @AndroidEntryPoint
-class AaPlusMyRequestDetailFragment : BaseFragment() {
+class AaPlusMyRequestDetailFragment : Hilt_AaPlusMyRequestDetailFragment() {
     /**
      * Assigned in onCreateView; accessing it earlier throws.
      */

@@ -36,7 +36,8 @@ import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.model.data.FileProp
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.AaPlusDemandCreationViewModel
-import d0.StorageHelper
+import storage.StorageHelper
+import app.ui.callbacks.AaPlusFileSelectedLambda
 import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.FileListAdapter
 import java.io.File
@@ -142,8 +143,13 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
      * The helper's state is written before the superclass call so it is part of the bundle that
      * the system saves.
      */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        storageHelper.storage.onActivityResult(requestCode, resultCode, data)
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
-        storageHelper.save(outState)
+        storageHelper.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
 
@@ -256,17 +262,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
         // The helper is created after the view exists and receives savedInstanceState so it can
         // restore what save() stored. onSaveInstanceState relies on this lateinit having been set.
         storageHelper = StorageHelper(this, savedInstanceState).apply {
-            setAaPlusFileListener { fileUri ->
-                pickedUri = fileUri
-            }
-
-            setFolderSelectedCallback { _ ->
-
-            }
-
-            setFileSelectedCallback { fileUri ->
-
-            }
+            onFileSelected = AaPlusFileSelectedLambda(this@AaPlusDemandCreationFragment)
         }
 
         binding.txtDescription.addTextChangedListener(object : TextWatcher {
