@@ -93,7 +93,7 @@ public final class BackendServer {
 
     final HomeApi home = new HomeApi(this);
     final ProfileApi profile = new ProfileApi(this);
-    final AwardsApi awards = new AwardsApi(this);
+    public final AwardsApi awards = new AwardsApi(this);
     final LeaveApi leave = new LeaveApi(this);
     final ProxyApi proxy = new ProxyApi(this);
     final TrainingApi training = new TrainingApi(this);

@@ -12,7 +12,7 @@ import com.elratia.ikonapp.R;
 
 /**
  * Finds the views of list_item_home_menu_award by id; the variables are kept for the layout, whose
- * views take no value from them, so executeBindings only clears the dirty flags.
+ * views show the award's person, title and message.
  */
 public class ListItemHomeMenuAwardBindingImpl extends ListItemHomeMenuAwardBinding {
 
@@ -127,8 +127,18 @@ public class ListItemHomeMenuAwardBindingImpl extends ListItemHomeMenuAwardBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elratia.ikonapp.model.data.BadgesGivenByMe item = mBadgesGivenViewModel;
+        if ((dirtyFlags & 0x7L) != 0 && item != null) {
+            // The awards I gave name their recipient; the awards I received, their sender.
+            boolean given = mAwardsFragment != null && mAwardsFragment.getNavArgs().getIsMyGivenAwards();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, given ? item.getRecipientName() : item.getSenderName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, item.getAwardTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, item.getMessage());
         }
         executeBindingsOn(pointBinding);
     }

@@ -89,7 +89,7 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
         val today = Date().beforeDay()
         // When no refresh date is stored, the safe call yields null and toString() turns it into
         // the text "null", which is then compared like any other string.
-        val lastDate = prefUtil.getTokenExpireDate()?.asDate(DateFormats.DEFAULT).toString()
+        val lastDate = prefUtil.getTokenExpireDate()?.asDate(DateFormats.DEFAULT)?.beforeDay().toString()
         // Refresh the token once today is past the stored date, otherwise load the movements directly.
         when {
             // A missing context or no connection shows the dialog and skips both the token refresh

@@ -1,0 +1,76 @@
+package com.elratia.ikonapp.awards
+
+import androidx.recyclerview.widget.RecyclerView
+import app.nav.args.HomeMenuAwardsDirections
+import app.nav.args.HomeMenuBudgetMovementsDirections
+import app.nav.args.HomeMenuTopOnesDirections
+import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.model.data.Collections
+import com.elratia.ikonapp.ui.home.menu.BudgetMovementsDetailFragment
+import com.elratia.ikonapp.ui.home.menu.HomeMenuAwardsFragment
+import com.elratia.ikonapp.ui.home.menu.HomeMenuBudgetMovementsFragment
+import com.elratia.ikonapp.ui.home.menu.HomeMenuTopOnesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Appreciation and awards, through the screens the home menu opens, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AwardsTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun item(type: String, title: String) = Collections(id = 50, title = title, code = type, type = type)
+
+    /** The list's rows once they are laid out. */
+    private fun rows(list: RecyclerView): List<android.view.View> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun monthlyTopOnesListTheReceiversAndMyRank() {
+        app.server.awards.give(2, 1, 2, "Teşekkürler!")
+        val staff = app.staff()
+        staff.navController.navigate(HomeMenuTopOnesDirections(item("mountly-points", "Ayın Yıldızları")))
+        val screen = app.waitForScreen<HomeMenuTopOnesFragment>(staff)
+        app.waitFor("the ranking") { screen.adapter.items.isNotEmpty() }
+        assertEquals("20", screen.binding.header.textViewTitle.text.toString())
+        assertEquals("1. Sıradasınız", screen.binding.header.textViewLevelName.text.toString())
+        assertTrue(app.texts(rows(screen.binding.list).single()).contains("Ayşe Yılmaz"))
+    }
+
+    @Test
+    fun budgetShowsWhatIsLeftAndAMovementItsAwardsGiven() {
+        app.server.awards.give(1, 2, 1, "Eline sağlık")
+        val staff = app.staff()
+        staff.navController.navigate(HomeMenuBudgetMovementsDirections(item("budget", "Bütçe")))
+        val screen = app.waitForScreen<HomeMenuBudgetMovementsFragment>(staff)
+        app.waitFor("the budget") { screen.adapter.items.isNotEmpty() }
+        assertEquals(4, screen.adapter.items.first { it.awardTitle == "Teşekkürler" }.remainingQty)
+        rows(screen.binding.recyclerView).first().findViewById<android.view.View>(R.id.content_layout).performClick()
+        val detail = app.waitForScreen<BudgetMovementsDetailFragment>(staff)
+        assertTrue(app.texts(detail.requireView()).contains("Mehmet Kaya"))
+    }
+
+    @Test
+    fun awardsReceivedAndGivenListTheirTransactions() {
+        app.server.awards.give(2, 1, 3, "Harika bir ekip çalışması")
+        app.server.awards.give(1, 2, 1, "Eline sağlık")
+        val staff = app.staff()
+        staff.navController.navigate(HomeMenuAwardsDirections().setCollections(item("my-awards", "Ödüllerim")).setIsMyGivenAwards(false).setIsAwards(true))
+        val received = app.waitForScreen<HomeMenuAwardsFragment>(staff)
+        app.waitFor("the awards received") { received.adapter.badges.isNotEmpty() }
+        assertTrue(app.texts(rows(received.binding.recyclerView).single()).containsAll(listOf("Mehmet Kaya", "Takım Oyuncusu")))
+        staff.navController.navigate(HomeMenuAwardsDirections().setCollections(item("given-awards", "Verdiklerim")).setIsMyGivenAwards(true).setIsAwards(false))
+        app.waitFor("the awards given") { (app.currentFragment(staff) as? HomeMenuAwardsFragment)?.let { it !== received && it.adapter.badges.isNotEmpty() } == true }
+        val given = app.currentFragment(staff) as HomeMenuAwardsFragment
+        assertTrue(app.texts(rows(given.binding.recyclerView).single()).containsAll(listOf("Mehmet Kaya", "Teşekkürler", "Eline sağlık")))
+    }
+}
