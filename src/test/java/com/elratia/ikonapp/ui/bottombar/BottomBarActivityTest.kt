@@ -118,7 +118,7 @@ class BottomBarActivityTest {
         val activity = launch().get()
 
         assertEquals(
-            listOf(R.id.homeFragment, R.id.searchFragment, R.id.notificationListFragment, R.id.locationsFragment),
+            listOf(R.id.homeFragment, R.id.navigation_personal, R.id.navigation_value_for_you, R.id.searchFragment, R.id.navigation_my_profile),
             menuIds(activity)
         )
         waitFor { SessionHolder.authData?.user != null }
