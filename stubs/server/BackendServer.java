@@ -91,7 +91,7 @@ public final class BackendServer {
         Reply route(Request req);
     }
 
-    final HomeApi home = new HomeApi(this);
+    public final HomeApi home = new HomeApi(this);
     final ProfileApi profile = new ProfileApi(this);
     final AwardsApi awards = new AwardsApi(this);
     final LeaveApi leave = new LeaveApi(this);
@@ -482,7 +482,7 @@ public final class BackendServer {
         banners.add(banner(1, "Hoş Geldiniz", 1));
         banners.add(banner(2, "Eğitim Takvimi", 2));
         data.add("banners", banners);
-        data.addProperty("isChatbotEnabled", false);
+        data.addProperty("isChatbotEnabled", home.chatbotEnabled);
         data.addProperty("pushNotificationCount", account == null ? 0 : account.unreadNotifications);
         data.addProperty("isNewYearEnabled", false);
         return ok(data, "");

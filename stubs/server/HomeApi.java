@@ -2,11 +2,18 @@
 // on in-memory data, answering in the app's ApiResponse envelope.
 package server;
 
-final class HomeApi implements BackendServer.Area {
+public final class HomeApi implements BackendServer.Area {
     private final BackendServer server;
+
+    /** auth/data's isChatbotEnabled: the Home shows the chat button only while it is true. */
+    volatile boolean chatbotEnabled = true;
 
     HomeApi(BackendServer server) {
         this.server = server;
+    }
+
+    public void setChatbotEnabled(boolean enabled) {
+        chatbotEnabled = enabled;
     }
 
     @Override

@@ -11,7 +11,8 @@ import java.util.ArrayList
 
 class MenuAdapter(fragment: HomeFragment,private val menus: ArrayList<Collections>, var clickListener:MenuClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var selectedCollection:Collections? = null
-    private var careerCollection:Collections? = null
+    var careerCollection:Collections? = null
+        private set
     private var highlightedCollection:Collections? = null
 
 

@@ -29,7 +29,7 @@ class ListItemHomeAnnouncementBindingImpl(
      * @param announcementViewModel The new value of announcementViewModel or `null` to clear it.
      */
     override fun setAnnouncementViewModel(@Nullable announcementViewModel: Banner?) {
-        this.announcementViewModel = announcementViewModel
+        this.mAnnouncementViewModel = announcementViewModel
         synchronized(this) {
             // Bit 0x1 marks the banner and 0x2 marks invalidateAll; mask 0x3 in executeBindings
             // reacts to either.

@@ -36,6 +36,11 @@ class HomeViewModel(private val apiService: IkonApi):BaseViewModel() {
         ApiRequests.fetchAuthData(apiService, authData, token ?: "", loading, compositeDisposable, gsm, authToken, authMessage)
     }
 
+    /** A guest's data (auth/data?type=), without a session; it lands in authData. */
+    fun fetchAuthDataById(type:Int){
+        ApiRequests.fetchAuthDataById(apiService, authData, type, loading, compositeDisposable, authToken, authMessage)
+    }
+
     /**
      * Unlike the other calls, this sends no Authorization header. The result goes to homeUrls.
      */

@@ -3,13 +3,11 @@ package com.elratia.ikonapp.account
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.ListView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.component.AppComponentImpl
-import app.ui.listeners.ItemClickHandler
 import com.elratia.ikonapp.FirebaseInitRule
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.base.BaseApplication
@@ -35,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import server.BackendServer
 import java.time.Duration
@@ -84,11 +83,13 @@ class AccountScreensTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    /** Picks "Giriş Yap" in the guest Home's dialog list, as ItemClickHandler case 0 handles it. */
+    /** Taps the guest Home's profile icon and picks "Giriş Yap" in its list. */
     private fun openLogin(guest: BottomBarActivity): LoginFragment {
         val home = currentFragment(guest) as HomeFragment
-        val list = ListView(guest).apply { adapter = ArrayAdapter(guest, android.R.layout.simple_list_item_1, listOf("Giriş Yap")) }
-        ItemClickHandler(home, 0).onItemClick(list, null, 0, 0)
+        home.binding.headerBinding.imageFirstAction.performClick()
+        val list = viewsOf<ListView>(ShadowDialog.getLatestDialog().window!!.decorView).single()
+        assertEquals("Giriş Yap", list.adapter.getItem(0))
+        list.performItemClick(null, 0, 0)
         waitFor("the login screen") { currentFragment(guest) is LoginFragment }
         return currentFragment(guest) as LoginFragment
     }

@@ -6,7 +6,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import action.ActionHandler
+import app.nav.args.ActionGlobalProfileFragment
+import app.ui.home.AnnouncementAdapter
+import app.ui.listeners.DialogClickHandler
+import app.ui.listeners.ItemClickHandler
+import com.elratia.ikonapp.databinding.LayoutDialogTwoButtonBinding
+import com.elratia.ikonapp.model.data.Banner
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import peltedor.verticalfeed.ui.DialogClickListener
+import stream.customalert.CustomAlertDialogue
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.nav.args.HomeMenuItemAction
@@ -23,7 +35,7 @@ import session.SessionHolder
  * from the home URLs.
  */
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener {
+class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionHandler {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -36,6 +48,7 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.prefUtil = prefUtil
+        binding.actionHandler = this
         return binding.root
     }
 
@@ -52,6 +65,12 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener {
         super.onViewCreated(view, savedInstanceState)
         val menuAdapter = MenuAdapter(this, ArrayList(), this)
         binding.recyclerView.adapter = menuAdapter
+        // The sections sheet holds the "kariyerim" collection's sections, which the menu leaves out.
+        val sectionsAdapter = MenuAdapter(this, ArrayList(), this)
+        binding.bottomSheetBinding.recyclerView.adapter = sectionsAdapter
+        val announcements = ArrayList<Banner>()
+        val announcementAdapter = AnnouncementAdapter(announcements)
+        view.findViewById<RecyclerView>(R.id.recycler_view_announcement).adapter = announcementAdapter
 
         viewModel.loading.observe(viewLifecycleOwner) {
             binding.lottieView.visibility = if (it == true) View.VISIBLE else View.GONE
@@ -59,8 +78,20 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener {
         viewModel.authData.observe(viewLifecycleOwner) { authData ->
             SessionHolder.authData = authData
             binding.authDataResponse = authData
-            authData?.collections?.let { menuAdapter.updateCollections(ArrayList(it)) }
-            if (authData?.forceUpdate == true) showCustomDialog(authData.message.orEmpty())
+            authData?.collections?.let { collections ->
+                SessionHolder.collections = Collections(children = ArrayList(collections))
+                SessionHolder.personalCollections = collections.firstOrNull { it.code == "bana-ozel" }
+                SessionHolder.valueForYouCollections = collections.firstOrNull { it.code == "sana-deger" }
+                menuAdapter.updateCollections(ArrayList(collections))
+                SessionHolder.thirdTabCollections = menuAdapter.careerCollection
+                sectionsAdapter.updateCollections(menuAdapter.careerCollection?.children ?: ArrayList())
+            }
+            announcements.clear()
+            authData?.banners?.let { announcements.addAll(it.sortedBy { banner -> banner.displayOrder }) }
+            announcementAdapter.notifyDataSetChanged()
+            (activity as BottomBarActivity).activityBinding.fab.visibility =
+                if (authData?.isChatbotEnabled == true) View.VISIBLE else View.GONE
+            if (authData?.forceUpdate == true) showForceUpdateDialog(authData.message.orEmpty())
         }
         viewModel.authMessage.observe(viewLifecycleOwner) { showCustomDialog(it.orEmpty()) }
         viewModel.homeUrls.observe(viewLifecycleOwner) { event ->
@@ -68,10 +99,62 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener {
         }
         view.findViewById<View>(R.id.image_view_feedback).setOnClickListener { viewModel.loadHomeUrls() }
 
-        // Only a signed-in user has data of their own to load; a guest sees the empty home.
-        if (prefUtil.isLoggedIn() && !prefUtil.isLoggedOut()) {
+        // A signed-in user loads their own data; a guest loads what a guest gets.
+        if (isSignedIn()) {
             viewModel.refreshAuthData(prefUtil.getToken(), prefUtil.sharedPreferences.getString("KEY_USER_GSM", null).orEmpty())
+        } else {
+            viewModel.fetchAuthDataById(1)
         }
+    }
+
+    private fun isSignedIn() = prefUtil.isLoggedIn() && !prefUtil.isLoggedOut()
+
+    /** The update dialog: "Güncelle" opens the update link, "Çıkış" closes the app. */
+    private fun showForceUpdateDialog(message: String) {
+        val dialogBinding = LayoutDialogTwoButtonBinding.inflate(layoutInflater)
+        AlertDialog.Builder(requireContext()).create().apply {
+            setView(dialogBinding.root)
+            setCancelable(false)
+            dialogBinding.textTitle.text = "Güncelleme"
+            dialogBinding.textMessage.text = message
+            dialogBinding.buttonPositive.text = "Güncelle"
+            dialogBinding.buttonPositive.setOnClickListener(DialogClickListener(4, this, this@HomeFragment))
+            dialogBinding.buttonNegative.text = "Çıkış"
+            dialogBinding.buttonNegative.setOnClickListener(DialogClickHandler(0, this, this@HomeFragment))
+            show()
+        }
+    }
+
+    /** The profile icon: a guest picks "Giriş Yap" or "Kayıt Ol"; a signed-in user opens the profile. */
+    override fun onFirstActionClick() {
+        if (isSignedIn()) {
+            findNavController().navigate(ActionGlobalProfileFragment().apply { setIsMyProfile(true) })
+        } else {
+            CustomAlertDialogue.Builder(activity)
+                .setStyle(CustomAlertDialogue.Style.ACTIONSHEET)
+                .setTitle("Giriş")
+                .setMessage("Profil simgesine tıklayarak üyelik oluşturabilir veya giriş yapabilirsin.")
+                .setTitleColor(R.color.iconAccent)
+                .setMessageColor(R.color.textSecondary)
+                .setCancelText("İptal")
+                .setCancelColor(R.color.cancelColorRed)
+                .setOnCancelClicked { it.dismiss() }
+                .setOthers(arrayListOf("Giriş Yap", "Kayıt Ol"))
+                .setOnItemClickListener(ItemClickHandler(this, 0))
+                .setDecorView(activity?.window?.decorView)
+                .build()
+                .show()
+        }
+    }
+
+    /** The İkon logo opens the intro again ("İkon logosuna tıklayarak tekrar ulaşabilirsin"). */
+    override fun onSecondActionClick() {
+        findNavController().navigate(R.id.introFragment)
+    }
+
+    /** The feedback image opens the "Bir fikrim var" link, as the feedback view does. */
+    override fun onThirdActionClick() {
+        viewModel.loadHomeUrls()
     }
 
     override fun onItemClick(menu: Collections, selectedPosition: Int) {

@@ -1,0 +1,67 @@
+package com.elratia.ikonapp.home
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.ui.home.HomeFragment
+import com.elratia.ikonapp.ui.home.menu.HomeMenuItemFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/** Home for staff: the menu rows, the sections sheet, the announcements, the chat button; the force update. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class HomeScreenTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun staffHomeShowsItsMenusAndATapOpensTheCollection() {
+        val staff = app.staff()
+        val home = app.waitForScreen<HomeFragment>(staff)
+        val menu = home.binding.recyclerView
+        app.waitFor("the menu rows") { menu.childCount == 3 }
+        val rows = (0 until menu.childCount).map { app.texts(menu.getChildAt(it)).first() }
+        assertEquals(listOf("Bana Özel", "Sana Değer", "Duyurular"), rows)
+        // "Kariyerim" is left out of the menu; its sections are in the sheet
+        val sections = home.binding.bottomSheetBinding.recyclerView
+        assertEquals(listOf("Eğitim Davetleri", "Yaklaşan Eğitimlerim", "Sertifikalarım"),
+            (0 until sections.childCount).map { app.texts(sections.getChildAt(it)).first() })
+        assertEquals(2, home.requireView().findViewById<RecyclerView>(R.id.recycler_view_announcement).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, staff.activityBinding.fab.visibility)
+
+        menu.getChildAt(0).performClick()
+        val item = app.waitForScreen<HomeMenuItemFragment>(staff)
+        app.waitFor("the collection's rows") { app.texts(item.requireView()).contains("Bordro") }
+    }
+
+    @Test
+    fun forceUpdateOffersTheLinkAndExitAndNoChatWhenDisabled() {
+        app.server.setMinimumAppVersion("9.0.0")
+        app.server.home.setChatbotEnabled(false)
+        val guest = app.guest()
+        app.waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(View.GONE, guest.activityBinding.fab.visibility)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val buttons = app.viewsOf<Button>(dialog.window!!.decorView).associateBy { it.text.toString() }
+        buttons.getValue("Güncelle").performClick()
+        val opened = shadowOf(guest).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.startsWith("https://play.google.com/"))
+        assertFalse(guest.isFinishing)
+        buttons.getValue("Çıkış").performClick()
+        assertTrue(guest.isFinishing)
+    }
+}
