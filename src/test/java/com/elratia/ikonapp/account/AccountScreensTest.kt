@@ -1,11 +1,9 @@
 package com.elratia.ikonapp.account
 
-import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.ListView
 import androidx.viewpager2.widget.ViewPager2
 import app.component.AppComponentImpl
-import app.ui.listeners.ItemClickHandler
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.base.BaseApplication
@@ -28,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import java.time.Duration
 
@@ -44,11 +43,13 @@ class AccountScreensTest {
     @get:Rule
     val app = AppRule()
 
-    /** Picks "Giriş Yap" in the guest Home's dialog list, as ItemClickHandler case 0 handles it. */
+    /** Taps the guest Home's profile icon and picks "Giriş Yap" in its list. */
     private fun openLogin(guest: BottomBarActivity): LoginFragment {
         val home = app.currentFragment(guest) as HomeFragment
-        val list = ListView(guest).apply { adapter = ArrayAdapter(guest, android.R.layout.simple_list_item_1, listOf("Giriş Yap")) }
-        ItemClickHandler(home, 0).onItemClick(list, null, 0, 0)
+        home.binding.headerBinding.imageFirstAction.performClick()
+        val list = app.viewsOf<ListView>(ShadowDialog.getLatestDialog().window!!.decorView).single()
+        assertEquals("Giriş Yap", list.adapter.getItem(0))
+        list.performItemClick(null, 0, 0)
         return app.waitForScreen<LoginFragment>(guest)
     }
 
