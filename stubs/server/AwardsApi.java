@@ -259,7 +259,7 @@ public final class AwardsApi implements BackendServer.Area {
         String message = BackendServer.str(body, "message").trim();
         if (message.isEmpty()) throw new BackendServer.Failure(400, ERR_EMPTY_MESSAGE, "Lütfen bir mesaj yazınız.");
         give(transfer, recipientId, qty, message);
-        return server.ok(new com.google.gson.JsonPrimitive("ok"), "Ödülünüz gönderildi.");
+        return server.ok(new com.google.gson.JsonPrimitive("Takdiriniz iletildi."), "Takdiriniz iletildi.");
     }
 
     /** POST Account/Badges {user_id}: the user's received awards, one badge per award with its likes. */

@@ -6,7 +6,7 @@ import app.injection.core.NotificationsFragment;
 import app.notification.appricate.AppricateNotificationsFragment;
 import education.EducationNotificationsFragment;
 import notifications.PermissionNotificationsInjectable;
-import app.ui.callback.AppComponent;
+import com.elratia.ikonapp.ui.apprication.cultureawards.CultureAwardsListFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.elratia.ikonapp.ui.aaplus.detail.AaPlusMyRequestDetailFragment;
 import com.elratia.ikonapp.ui.advance.AdvanceRequestFragment;
@@ -716,7 +716,7 @@ public final class FragmentInjectorImpl extends ApplicationComponentBase {
    * is read.
    */
   @Override
-  public void inject(AppComponent appComponent) {
+  public void inject(CultureAwardsListFragment appComponent) {
       // This writes into the passed-in AppComponent, not into the appComponent field of this
       // class.
       appComponent.prefUtil = this.appComponent.providePrefUtil();

@@ -1,5 +1,6 @@
 package app.ui.callback
 
+import com.elratia.ikonapp.ui.apprication.cultureawards.CultureAwardsListFragment
 import android.content.Intent
 import android.util.Base64
 import android.view.View
@@ -32,7 +33,7 @@ class FragmentStateObserver(val target: BaseFragment, val kind: Int) : Observer<
             0 -> {
                 // Kind 0: replaces the assignable-awards adapter contents wholesale; an empty list
                 // clears the adapter.
-                val fragment = target as AppComponent
+                val fragment = target as CultureAwardsListFragment
                 val v = value as ArrayList<AssignableAwards>
                 val awardIds = v.toList()
                 val adapter = fragment.assignableAwardsAdapter

@@ -99,7 +99,10 @@ class ClickDispatcher(
                 }
                 BindingInflater.setDialogView(dialog, popupBinding?.root, false)
                 popupBinding?.firstButton?.setOnClickListener(GeneralDismissListener(dialog, 1))
-                popupBinding?.secondButton?.setOnClickListener(app.listeners.ClickDispatcher(5, dialog, frag))
+                popupBinding?.secondButton?.setOnClickListener {
+                    dialog.dismiss()
+                    frag.submit()
+                }
                 (popupBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
                     80,
                     100,

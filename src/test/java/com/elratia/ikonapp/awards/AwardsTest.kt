@@ -11,6 +11,9 @@ import com.elratia.ikonapp.ui.home.menu.BudgetMovementsDetailFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuAwardsFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuBudgetMovementsFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuTopOnesFragment
+import app.nav.args.ActionGlobalAppreciateAndLikesFragment
+import com.elratia.ikonapp.ui.home.menu.AppreciateAndLikesFragment
+import org.robolectric.shadows.ShadowAlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -72,5 +75,18 @@ class AwardsTest {
         app.waitFor("the awards given") { (app.currentFragment(staff) as? HomeMenuAwardsFragment)?.let { it !== received && it.adapter.badges.isNotEmpty() } == true }
         val given = app.currentFragment(staff) as HomeMenuAwardsFragment
         assertTrue(app.texts(rows(given.binding.recyclerView).single()).containsAll(listOf("Mehmet Kaya", "Teşekkürler", "Eline sağlık")))
+    }
+
+    @Test
+    fun aBadgeOfAnotherIsLikedAndItsCountRises() {
+        app.server.awards.give(1, 2, 2, "Harika iş çıkardın")
+        val staff = app.staff()
+        staff.navController.navigate(ActionGlobalAppreciateAndLikesFragment().setIsFromDetailUserListItem(true).setUserId(2))
+        val screen = app.waitForScreen<AppreciateAndLikesFragment>(staff)
+        app.waitFor("the badges") { screen.adapter.badges.isNotEmpty() }
+        assertEquals(0, screen.adapter.badges.single().likeCount)
+        rows(screen.binding.appreciateList).single().performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<android.view.View>(R.id.buttonNegative).performClick()
+        app.waitFor("the badges to reload") { screen.adapter.badges.singleOrNull()?.likeCount == 1 }
     }
 }

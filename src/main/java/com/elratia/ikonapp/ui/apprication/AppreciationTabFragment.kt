@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.ui.callback.AppComponent
+import com.elratia.ikonapp.ui.apprication.cultureawards.CultureAwardsListFragment
 import com.elratia.ikonapp.databinding.FragmentAppreciateTabBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.home.menu.AppreciateListFragment
@@ -80,7 +80,7 @@ class AppreciationTabFragment : Hilt_AppreciationTabFragment() {
                     fragmentList.add(AppreciateListFragment())
                 }
                 "Kültür Rozetleri" -> {
-                    fragmentList.add(AppComponent())
+                    fragmentList.add(CultureAwardsListFragment())
                 }
             }
         }

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.component.BaseFragment;
 
-import app.ui.callback.AppComponent;
 import app.ui.callback.Injector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -92,7 +91,7 @@ public abstract class Hilt_CultureAwardsListFragment extends BaseFragment implem
             // onAttach variants.
             injected = true;
             Injector injector = ((Injector) generatedComponent());
-            injector.inject(((AppComponent) this));
+            injector.inject(((CultureAwardsListFragment) this));
         }
     }
 

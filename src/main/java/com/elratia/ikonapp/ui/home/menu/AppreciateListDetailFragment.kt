@@ -22,6 +22,7 @@ import app.ui.callbacks.FragmentEventObserver
 import app.ui.callbacks.FragmentObserver
 import app.ui.callbacks.LoadingOrAwardsObserver
 import com.elratia.ikonapp.R
+import com.elratia.ikonapp.model.request.TransactionCreateAppreciateRequest
 import com.elratia.ikonapp.databinding.FragmentAppreciateListDetailBinding
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
@@ -145,6 +146,16 @@ class AppreciateListDetailFragment : Hilt_AppreciateListDetailFragment() {
 
             }
         })
+    }
+
+    /** Sends the chosen award to the user with the note and, where the picker shows, its quantity. */
+    fun submit() {
+        val award = navArgs.assignableAwards
+        val qty = if (binding.valuePicker.visibility == View.VISIBLE) binding.valuePicker.value else 1
+        viewModel.createAppreciateTransaction(
+            prefUtil.getToken() ?: "",
+            TransactionCreateAppreciateRequest(navArgs.user?.id, award?.awardId?.toString(), note, qty, award?.awardTransferId)
+        )
     }
 
     fun showOneButtonDialog(text: String) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import com.elratia.ikonapp.ui.apprication.AppreciationTabViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class AppreciateListFragment : Hilt_AppreciateListFragment(), AssignableAwardsAdapter.AwardClickListener {
     lateinit var binding: FragmentAppreciateListBinding
     private val viewModel: AppreciateListViewModel by viewModels()
+    /** The tabs' view model, which holds the user the award is for. */
+    private val tabViewModel: AppreciationTabViewModel by viewModels({ requireParentFragment() })
     val adapter = AssignableAwardsAdapter(this, arrayListOf(), this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,6 +62,7 @@ class AppreciateListFragment : Hilt_AppreciateListFragment(), AssignableAwardsAd
     override fun onAwardClick(awards: AssignableAwards) {
         val direction = ActionGlobalAppreciateListDetailFragment()
         direction.arguments["assignableAwards"] = awards
+        direction.arguments["user"] = tabViewModel.user
         findNavController().navigate(direction)
     }
 }

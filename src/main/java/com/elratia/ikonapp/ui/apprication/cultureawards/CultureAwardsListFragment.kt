@@ -1,4 +1,4 @@
-package app.ui.callback
+package com.elratia.ikonapp.ui.apprication.cultureawards
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6,17 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import com.elratia.ikonapp.ui.apprication.AppreciationTabViewModel
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.AssignableAwardsAdapter
 import app.nav.args.ActionGlobalAppreciateListDetailFragment
+import app.ui.callback.FragmentStateObserver
+import app.ui.callback.ShowMessageDialogAction
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentAppreciateListBinding
 import com.elratia.ikonapp.model.data.AssignableAwards
-import com.elratia.ikonapp.ui.apprication.cultureawards.CultureAwardsViewModel
-import com.elratia.ikonapp.ui.apprication.cultureawards.Hilt_CultureAwardsListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -24,9 +25,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * awards the user can give.
  */
 @AndroidEntryPoint
-class AppComponent : Hilt_CultureAwardsListFragment(), AssignableAwardsAdapter.AwardClickListener {
+class CultureAwardsListFragment : Hilt_CultureAwardsListFragment(), AssignableAwardsAdapter.AwardClickListener {
     lateinit var binding: FragmentAppreciateListBinding
     private val viewModel: CultureAwardsViewModel by viewModels()
+    /** The tabs' view model, which holds the user the award is for. */
+    private val tabViewModel: AppreciationTabViewModel by viewModels({ requireParentFragment() })
     val assignableAwardsAdapter = AssignableAwardsAdapter(this, arrayListOf(), this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,6 +60,7 @@ class AppComponent : Hilt_CultureAwardsListFragment(), AssignableAwardsAdapter.A
     override fun onAwardClick(awards: AssignableAwards) {
         val direction = ActionGlobalAppreciateListDetailFragment()
         direction.arguments["assignableAwards"] = awards
+        direction.arguments["user"] = tabViewModel.user
         findNavController().navigate(direction)
     }
 }
