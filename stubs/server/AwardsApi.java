@@ -35,7 +35,6 @@ public final class AwardsApi implements BackendServer.Area {
     static final int ERR_SELF = 1204;
     static final int ERR_NO_TRANSACTION = 1205;
     static final int ERR_LIKED = 1206;
-    static final int ERR_SHORT_QUERY = 1207;
 
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
@@ -294,7 +293,6 @@ public final class AwardsApi implements BackendServer.Area {
     private BackendServer.Reply whoIsWho(BackendServer.Request req) {
         server.me(req);
         String query = BackendServer.str(server.json(req.body), "query").trim().toLowerCase(Locale.forLanguageTag("tr"));
-        if (query.length() < 3) throw new BackendServer.Failure(400, ERR_SHORT_QUERY, "En az 3 karakter giriniz.");
         JsonArray list = new JsonArray();
         for (BackendServer.Account a : server.accounts.values()) {
             String text = (a.nameSurname + " " + a.title + " " + a.department).toLowerCase(Locale.forLanguageTag("tr"));

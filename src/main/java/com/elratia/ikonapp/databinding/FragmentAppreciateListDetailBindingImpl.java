@@ -146,7 +146,7 @@ public class FragmentAppreciateListDetailBindingImpl extends FragmentAppreciateL
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (data != null) {
-                    AppreciateListDetailFragmentArgs userArgs = data.args;
+                    AppreciateListDetailFragmentArgs userArgs = data.getDataSource();
                     UserNew user;
                     // Any null along args, user or name falls back to an empty string, so setText
                     // never receives null.
@@ -154,15 +154,15 @@ public class FragmentAppreciateListDetailBindingImpl extends FragmentAppreciateL
                             || (dataUserNameSurname = user.getNameSurname()) == null) {
                         dataUserNameSurname = "";
                     }
-                    AppreciateListDetailFragmentArgs badgeArgs = data.args;
+                    AppreciateListDetailFragmentArgs badgeArgs = data.getDataSource();
                     AssignableAwards badgeAward;
-                    if (badgeArgs == null || (badgeAward = badgeArgs.getAward()) == null
+                    if (badgeArgs == null || (badgeAward = badgeArgs.getAssignableAwards()) == null
                             || (dataBadge = badgeAward.getBadge()) == null) {
                         dataBadge = "";
                     }
-                    AppreciateListDetailFragmentArgs titleArgs = data.args;
+                    AppreciateListDetailFragmentArgs titleArgs = data.getDataSource();
                     AssignableAwards titleAward;
-                    if (titleArgs == null || (titleAward = titleArgs.getAward()) == null
+                    if (titleArgs == null || (titleAward = titleArgs.getAssignableAwards()) == null
                             || (dataTitle = titleAward.getTitle()) == null) {
                         dataTitle = "";
                     }

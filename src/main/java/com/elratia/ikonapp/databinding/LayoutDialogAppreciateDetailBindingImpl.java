@@ -93,7 +93,7 @@ public class LayoutDialogAppreciateDetailBindingImpl extends LayoutDialogAppreci
             if (data != null) {
 
                 // a missing name or award title is shown as empty text
-                AppreciateListDetailFragmentArgs userNameSurname = data.args;
+                AppreciateListDetailFragmentArgs userNameSurname = data.getDataSource();
                 if (userNameSurname != null) {
 
                     com.elratia.ikonapp.model.data.UserNew userGetUser = userNameSurname.getUser();
@@ -108,7 +108,7 @@ public class LayoutDialogAppreciateDetailBindingImpl extends LayoutDialogAppreci
                     stringFormatMessageTextGetResourcesGetStr1 = "";
                 }
 
-                AppreciateListDetailFragmentArgs assignableAwards = data.args;
+                AppreciateListDetailFragmentArgs assignableAwards = data.getDataSource();
                 if (assignableAwards != null) {
 
                     com.elratia.ikonapp.model.data.AssignableAwards assignableAwardsGetAs = assignableAwards.getAssignableAwards();

@@ -14,6 +14,14 @@ import com.elratia.ikonapp.ui.home.menu.HomeMenuTopOnesFragment
 import app.nav.args.ActionGlobalAppreciateAndLikesFragment
 import com.elratia.ikonapp.ui.home.menu.AppreciateAndLikesFragment
 import org.robolectric.shadows.ShadowAlertDialog
+import android.widget.SearchView
+import app.nav.args.ActionGlobalAppreciateSearchListFragmentDest
+import com.elratia.ikonapp.model.data.UserNew
+import com.elratia.ikonapp.ui.apprication.AppreciationTabFragment
+import com.elratia.ikonapp.ui.home.menu.AppreciateListDetailFragment
+import com.elratia.ikonapp.ui.home.menu.AppreciateListFragment
+import com.elratia.ikonapp.ui.home.menu.AppreciateSearchListFragment
+import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
