@@ -650,25 +650,80 @@ public final class BackendServer {
         return u;
     }
 
-    /** The home menu: tabs with their items; item types are the ones HomeMenuItemFragment opens. */
+    /**
+     * The home menu: the tabs (Bana Özel, Sana Değer, the third tab: the first three, navId 1, 2, 3) and the
+     * other top-level collections, holding every type HomeMenuItemFragment opens.
+     */
     private JsonArray collections() {
         JsonArray menu = new JsonArray();
         menu.add(collection(10, "Bana Özel", "bana-ozel", "menu",
                 collection(11, "Bordro", "bordro", "bordro"),
                 collection(12, "İzin Al", "izin-al", "izin-al"),
                 collection(13, "Onayda Bekleyenler", "izin-onayda-bekleyenler", "izin-onayda-bekleyenler"),
-                collection(14, "Kalan İzinler ve Talepler", "izin-kalan-ve-talepler", "izin-kalan-ve-talepler")));
+                collection(14, "Kalan İzinler ve Talepler", "izin-kalan-ve-talepler", "izin-kalan-ve-talepler"),
+                collection(101, "Onayımı Bekleyenler", "izin-onayimi-bekleyenler", "izin-onayimi-bekleyenler"),
+                collection(102, "İzin Mutabakatı", "izin-mutabakat", "izin-mutabakat"),
+                collection(103, "Köprü İzin Al", "kopru-izin-al", "kopru-izin-al"),
+                collection(104, "Köprü İzin Onayımı Bekleyenler", "kopru-izin-onayimi-bekleyenler", "kopru-izin-onayimi-bekleyenler"),
+                collection(105, "Köprü İzin Onayda Bekleyenler", "kopru-izin-onayda-bekleyenler", "kopru-izin-onayda-bekleyenler"),
+                collection(110, "İzin Vekaleti", "izin-vekaleti", "menu",
+                        collection(111, "Vekalet Ver", "izin-vekalet-ver", "izin-vekalet-ver"),
+                        collection(112, "Vekalet Onayı", "izin-vekalet-onay", "izin-vekalet-onay"),
+                        collection(113, "Alınan Vekaletler", "izin-vekalet-alinan", "izin-vekalet-alinan")),
+                collection(120, "Ara Onaycı", "ara-onayci", "menu",
+                        collection(121, "Ara Onaycı Yetkisi Ver", "ara-onayci-yetki-ver", "ara-onayci-yetki-ver"),
+                        collection(122, "Alınan Ara Onaycı Yetkileri", "ara-onayci-alinan", "ara-onayci-alinan"),
+                        collection(123, "Ara Onaycı Onayı", "ara-onayci-onay", "ara-onayci-onay")),
+                collection(130, "İzin Takvimi", "izin-takvimi", "izin-takvimi"),
+                collection(131, "Çalışan İzin Takvimi", "izin-takvimi-calisan", "izin-takvimi-calisan"),
+                collection(132, "Ekibimin İzinleri", "izin-ekip", "izin-ekip"),
+                collection(133, "Ekip İzin Detayı", "izin-ekip-detay", "izin-ekip-detay"),
+                collection(140, "Uzaktan Çalışma Planla", "uzaktan-calisma-planla", "uzaktan-calisma-planla"),
+                collection(141, "Uzaktan Çalışma Planladıklarım", "uzaktan-calisma-planladiklarim", "uzaktan-calisma-planladiklarim"),
+                collection(142, "Uzaktan Çalışma Planlarını Gör", "uzaktan-calisma-planlarini-gor", "uzaktan-calisma-planlarini-gor"),
+                collection(150, "Avans", "avans", "avans"),
+                collection(151, "Çalışma Belgesi", "calisma-belgesi", "calisma-belgesi"),
+                collection(152, "Şirket Katkılı BES", "sirket-katkili-bes", "sirket-katkili-bes"),
+                collection(153, "Kıdem Sertifikası", "kidem-sertifikasi", "kidem-sertifikasi"),
+                collection(154, "AA+ Taleplerim", "aaplus-my-requests", "aaplus-my-requests"),
+                collection(155, "AA+ Talep Oluştur", "aaplus-create-request", "aaplus-create-request"),
+                collection(156, "İşten Çıkış Anketi", "isten-cikis-anketi", "isten-cikis-anketi")));
         menu.add(collection(20, "Sana Değer", "sana-deger", "menu",
                 collection(21, "Bütçe", "budget", "budget"),
                 collection(22, "Ödüllerim", "my-awards", "my-awards"),
-                collection(23, "Verdiğim Ödüller", "given-awards", "given-awards")));
+                collection(23, "Verdiğim Ödüller", "given-awards", "given-awards"),
+                collection(201, "Ayın Enleri", "mountly-points", "mountly-points"),
+                collection(202, "Çalışan Kataloğu", "user-catalog", "user-catalog"),
+                collection(203, "Hediyemo", "hediyemo", "hediyemo"),
+                collection(204, "Sürdürülebilirlik Yorumları", "sustainability-user-comment", "sustainability-user-comment"),
+                collection(205, "Bağlılık Anketi", "baglilik-anketi", "baglilik-anketi"),
+                collection(206, "Pandemi Anketi", "pandemic", "pandemic"),
+                collection(207, "Çalışan Destek Programı", "s724", "s724"),
+                collection(208, "WhatsApp Destek", "whatsapp-destek", "whatsapp-destek")));
         menu.add(collection(30, "Kariyerim", "kariyerim", "menu",
                 collection(31, "Eğitim Davetleri", "egitim-davetleri", "egitim-davetleri"),
                 collection(32, "Yaklaşan Eğitimlerim", "yaklasan-egitimlerim", "yaklasan-egitimlerim"),
-                collection(33, "Sertifikalarım", "sertifikalarim", "sertifikalarim")));
+                collection(33, "Sertifikalarım", "sertifikalarim", "sertifikalarim"),
+                collection(301, "Eğitimler", "education", "education"),
+                collection(302, "Etkinlik Değerlendirme", "etkinlik-degerlendirme", "etkinlik-degerlendirme"),
+                collection(303, "Eğitim Seans Seçimi", "egitim-seans-secimi", "egitim-seans-secimi"),
+                collection(304, "Eğitim Değerlendirme", "education-evaluation", "education-evaluation"),
+                collection(305, "Plan Dışı Eğitim Talebi", "plan-disi-egitim-talebi", "plan-disi-egitim-talebi"),
+                collection(306, "Plan Dışı Onayda Bekleyenler", "plan-disi-onayda-bekleyenler", "plan-disi-onayda-bekleyenler")));
         JsonObject news = collection(40, "Duyurular", "duyurular", "multiple-content");
         news.addProperty("template", "news");
         menu.add(news);
+        menu.add(collection(50, "Hizmetler", "hizmetler", "menu",
+                collection(501, "Lokasyon Kataloğu", "location-catalog", "location-catalog"),
+                collection(502, "Etik İhlal Bildirimi", "ethic-violation", "ethic-violation"),
+                collection(503, "Ekip Temasları", "ekip-temaslari", "ekip-temaslari"),
+                collection(504, "Temas Ettiklerim", "temas-ettiklerim", "temas-ettiklerim"),
+                collection(505, "Temas Bildir", "temas-bildir", "temas-bildir"),
+                collection(506, "Hoş Geldiniz", "hos-geldiniz", "single-content"),
+                collection(507, "Haberler", "haberler", "multiple-content"),
+                collection(508, "MDM Yönlendirme", "mdm-yonlendirme", "mdm-yonlendirme"),
+                collection(509, "Kuzgun", "kuzgun", "kuzgun"),
+                collection(510, "Desk-in", "desk-in", "desk-in")));
         return menu;
     }
 

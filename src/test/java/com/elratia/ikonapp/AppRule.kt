@@ -48,6 +48,9 @@ class AppRule : TestRule {
     /** The main screen as the launcher opens it, for a guest. */
     fun guest(): BottomBarActivity = open(Robolectric.buildActivity(BottomBarActivity::class.java))
 
+    /** The main screen opened again with the session the preferences hold (after a screen broke the last one). */
+    fun reopen(): BottomBarActivity = open(Robolectric.buildActivity(BottomBarActivity::class.java))
+
     /** Signs in through the login and PIN screens and returns the main screen opened with the session. */
     fun staff(gsm: String = STAFF_GSM): BottomBarActivity {
         val guest = guest()

@@ -17,6 +17,8 @@ import com.elratia.ikonapp.model.data.Collections
 import com.elratia.ikonapp.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import session.SessionHolder
+import data.CollectionRepository
+import com.elratia.ikonapp.ui.home.menu.openByType
 
 /**
  * The start screen: the signed-in user's data and menus from auth/data, and the feedback link
@@ -58,6 +60,7 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener {
         }
         viewModel.authData.observe(viewLifecycleOwner) { authData ->
             SessionHolder.authData = authData
+            CollectionRepository.cache(authData?.collections)
             binding.authDataResponse = authData
             authData?.collections?.let { menuAdapter.updateCollections(ArrayList(it)) }
             if (authData?.forceUpdate == true) showCustomDialog(authData.message.orEmpty())
@@ -75,6 +78,11 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener {
     }
 
     override fun onItemClick(menu: Collections, selectedPosition: Int) {
+        // A top-level item without children opens its screen by type, as the lists under it do.
+        if (menu.children.isNullOrEmpty()) {
+            openByType(menu, null) {}
+            return
+        }
         val action = HomeMenuItemAction()
         action.arguments["collections"] = menu
         findNavController().navigate(action)

@@ -1,6 +1,7 @@
 package com.elratia.ikonapp.ui.home.menu
 
 import app.adapters.CollectionsAdapter
+import app.component.BaseFragment
 import analytics.Analytics
 import android.content.Intent
 import android.net.Uri
@@ -176,6 +177,16 @@ class HomeMenuItemFragment : Hilt_HomeMenuItemFragment(), CollectionsAdapter.Col
                     .setNavId(args.navId))
             }
         }else{
+            openByType(collection, currentCollections) { viewModel.getHelpDeskWhatsappNumber(it) }
+        }
+    }
+}
+
+/**
+ * Opens the screen a menu item without children stands for, by its type. Home's top-level items
+ * route the same way; [currentCollections] is the list the item was tapped in.
+ */
+fun BaseFragment.openByType(collection: Collections, currentCollections: Collections?, getHelpDeskWhatsappNumber: (String) -> Unit) {
             // Collection types not listed here, and a null type, match no branch. The tap then
             // does nothing, and the from-menu-item flag keeps its previous value.
             when(collection.type){
@@ -298,7 +309,7 @@ class HomeMenuItemFragment : Hilt_HomeMenuItemFragment(), CollectionsAdapter.Col
                     prefUtil.setIsFromMenuItem(false)
                     // A missing JWT is sent as an empty string rather than skipping the request.
                     // The result arrives through the helpDeskWhatsapp observer in onViewCreated.
-                    viewModel.getHelpDeskWhatsappNumber(prefUtil.getToken() ?: "")
+                    getHelpDeskWhatsappNumber(prefUtil.getToken() ?: "")
                 }
                 "mdm-yonlendirme" -> {
                     // Here the flag is cleared after startActivity, so if no activity can handle
@@ -553,6 +564,4 @@ class HomeMenuItemFragment : Hilt_HomeMenuItemFragment(), CollectionsAdapter.Col
                     }
                 }
             }
-        }
-    }
 }
