@@ -651,7 +651,7 @@ public final class BackendServer {
     }
 
     /** The home menu: tabs with their items; item types are the ones HomeMenuItemFragment opens. */
-    private JsonArray collections() {
+    JsonArray collections() {
         JsonArray menu = new JsonArray();
         menu.add(collection(10, "Bana Özel", "bana-ozel", "menu",
                 collection(11, "Bordro", "bordro", "bordro"),

@@ -21,6 +21,8 @@ class PermissionNotificationsInjectable : Hilt_PermissionNotificationsFragment()
     private val viewModel by viewModels<NotificationListViewModel>(ownerProducer = { requireParentFragment() })
 
     private lateinit var binding: FragmentAppricateNotificationsBinding
+    /** This tab's own row handler (the view model's one slot would be overwritten by the other tabs). */
+    var onItemSelected: ((com.elratia.ikonapp.model.response.pushnotification.NotificationItem) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,11 +47,11 @@ class PermissionNotificationsInjectable : Hilt_PermissionNotificationsFragment()
             val adapter = NotificationListAdapter(notificationsArray.toMutableList())
             binding.notificationList.adapter = adapter
             adapter.onItemClick = {
-                viewModel.onItemSelected?.invoke(it)
+                onItemSelected?.invoke(it)
             }
         }
 
-        viewModel.onItemSelected = {
+        onItemSelected = {
             it.isRead = true
             viewModel.selectedNotification = it
             binding.notificationList.adapter?.notifyItemChanged(notificationsArray!!.indexOf(it), it)

@@ -129,8 +129,15 @@ object ActivityUtils {
     fun resetToolbar(activity: AppCompatActivity) = hideActionBar(activity)
     fun resetWindow(activity: AppCompatActivity) = hideActionBar(activity)
     fun restore(activity: AppCompatActivity) = hideActionBar(activity)
-    fun restoreDefaultBars(activity: AppCompatActivity) = hideActionBar(activity)
-    fun showBottomNavBar(activity: AppCompatActivity) = hideActionBar(activity)
+    /** Hides the action bar and brings back the main screen's toolbar and bottom bar that a screen hid. */
+    fun restoreDefaultBars(activity: AppCompatActivity) {
+        hideActionBar(activity)
+        (activity as? com.elratia.ikonapp.ui.bottombar.BottomBarActivity)?.activityBinding?.let {
+            it.toolbar.visibility = android.view.View.VISIBLE
+            it.navView.visibility = android.view.View.VISIBLE
+        }
+    }
+    fun showBottomNavBar(activity: AppCompatActivity) = restoreDefaultBars(activity)
 
     /** Closes the soft keyboard of the focused view, or of the window when nothing has focus. */
     fun hideKeyboard(activity: AppCompatActivity) {

@@ -105,9 +105,9 @@ class NotificationPopUpFragment : Hilt_NotificationPopUpFragment(){
 
 
 
-        // Both texts are cleared after the line counts above have been read.
-        binding.messageText.text = null
-        binding.titleText.text = null
+        // The notification's title and message, as the main screen hands them over.
+        binding.messageText.text = arguments?.getString("notification_body")
+        binding.titleText.text = arguments?.getString("notification_title")
 
         binding.confirmButton.setOnClickListener {
             dismiss()

@@ -19,6 +19,8 @@ class NotificationsFragment : Hilt_AllNotificationsFragment() {
     // Shared with the parent fragment
     val viewModel by viewModels<NotificationListViewModel>(ownerProducer = { requireParentFragment() })
     lateinit var binding: FragmentAppricateNotificationsBinding
+    /** This tab's own row handler (the view model's one slot would be overwritten by the other tabs). */
+    var onItemSelected: ((com.elratia.ikonapp.model.response.pushnotification.NotificationItem) -> Unit)? = null
     var currentItems: List<NotificationItem>? = null
 
     override fun onCreateView(
@@ -51,7 +53,7 @@ class NotificationsFragment : Hilt_AllNotificationsFragment() {
                 binding?.notificationList?.adapter = NotificationListAdapter(currentItems!!)
                 (binding?.notificationList?.adapter as NotificationListAdapter).notifyDataSetChanged()
                 (binding?.notificationList?.adapter as NotificationListAdapter).onItemClick = { notificationItem ->
-                    viewModel.onItemSelected?.invoke(notificationItem)
+                    onItemSelected?.invoke(notificationItem)
                 }
             }
         }
@@ -59,7 +61,7 @@ class NotificationsFragment : Hilt_AllNotificationsFragment() {
         // Marks the item read locally, stores it as the selected notification, redraws its row and
         // reports it to the server. The indexOf call relies on currentItems already holding this
         // item; otherwise the index is -1.
-        viewModel.onItemSelected = { notificationItem ->
+        onItemSelected = { notificationItem ->
             notificationItem.isRead = true
             viewModel.selectedNotification = notificationItem
             binding?.notificationList?.adapter?.notifyItemChanged(

@@ -31,6 +31,8 @@ class AppricateNotificationsFragment : Hilt_AppricateNotificationsFragment() {
      * Set in onCreateView; reading it earlier throws.
      */
     private lateinit var binding: FragmentAppricateNotificationsBinding
+    /** This tab's own row handler (the view model's one slot would be overwritten by the other tabs). */
+    var onItemSelected: ((com.elratia.ikonapp.model.response.pushnotification.NotificationItem) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,12 +60,12 @@ class AppricateNotificationsFragment : Hilt_AppricateNotificationsFragment() {
             (binding.notificationList.adapter as NotificationListAdapter).notifyDataSetChanged()
             (binding.notificationList.adapter as NotificationListAdapter).onItemClick =
                 {
-                    viewModel.onItemSelected?.invoke(it)
+                    onItemSelected?.invoke(it)
                 }
         }
 
-        // Replaces any handler previously set on the shared view model.
-        viewModel.onItemSelected = {
+        // This tab's handler for its rows.
+        onItemSelected = {
             it.isRead = true
             viewModel.selectedNotification = it
             binding.notificationList.adapter?.notifyItemChanged(notificationsArray!!.indexOf(it), it)

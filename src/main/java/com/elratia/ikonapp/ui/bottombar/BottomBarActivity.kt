@@ -21,7 +21,9 @@ import com.elratia.ikonapp.model.data.Collections
 import com.elratia.ikonapp.model.request.pushnotification.ReadNotificationRequest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.onesignal.OSNotification
 import com.onesignal.OneSignal
+import app.handlers.NotificationPopUpFragment
 import dagger.hilt.android.AndroidEntryPoint
 import com.elratia.ikonapp.databinding.ActivityBottomBarBinding
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
@@ -333,10 +335,19 @@ class BottomBarActivity : Hilt_BottomBarActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityBottomBarBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The event bus flow is collected with an empty action, which keeps a subscriber active
-        // for this activity's lifecycle.
+        // The event bus carries the notifications that arrive while the app runs; each is shown in
+        // the notification pop-up with its title and message.
         lifecycleScope.launch {
             appEventBus.flow.onEach {
+                // Shown in the navigation host, whose controller the pop-up's buttons navigate with.
+                val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+                if (it is OSNotification && host != null && !host.childFragmentManager.isStateSaved) {
+                    SessionHolder.notificationKey = it.additionalData?.optString("notification_type")
+                    SessionHolder.notificationData = it.additionalData
+                    NotificationPopUpFragment().apply {
+                        arguments = bundleOf("notification_title" to it.title, "notification_body" to it.body)
+                    }.show(host.childFragmentManager, "notificationPopUp")
+                }
             }.collect()
         }
 

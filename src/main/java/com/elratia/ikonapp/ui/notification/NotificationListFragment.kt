@@ -363,6 +363,9 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
             }
         }
 
+        // A failed list or read request shows its message.
+        viewModel.errorMessage.observe(viewLifecycleOwner) { showCustomDialog(it.orEmpty()) }
+
         // Progress visibility follows the view model's loading flag for both the list request and
         // the mark-as-read call.
         viewModel.isLoading.observe(viewLifecycleOwner) {

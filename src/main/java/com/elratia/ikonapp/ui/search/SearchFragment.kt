@@ -96,7 +96,8 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
                 prefUtil.setIsFromMenuItem(false)
                 val temp: Collections? = Collections(
                     title = model.content,
-                    id = entityId
+                    id = entityId,
+                    contentId = entityId
                 )
                 findNavController().navigate(
                     R.id.action_searchFragment_to_contentFragmentDetay, bundleOf(
@@ -404,6 +405,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchResultAdapter.SearchResultCl
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not register a second callback.
         viewModel.searchResponse.observe(viewLifecycleOwner, SearchResponseCallback(this))
+        viewModel.errorMessage.observe(viewLifecycleOwner) { showCustomDialog(it.orEmpty()) }
 
         // Expanding and then clearing focus shows the search field open without raising the
         // keyboard.

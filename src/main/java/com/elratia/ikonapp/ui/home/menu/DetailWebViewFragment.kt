@@ -7,6 +7,8 @@ import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil.inflate
@@ -75,8 +77,8 @@ class DetailWebViewFragment : Hilt_DetailWebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Only assets of type "file" are downloaded and shown as a PDF; any other type leaves the
-        // view untouched.
+        // Assets of type "file" are downloaded and shown as a PDF, links open in the web view; any
+        // other type leaves the view untouched.
         if (navArgs.asset?.type == "file") {
             val context: Context? = activity
             if (context != null) {
@@ -104,6 +106,13 @@ class DetailWebViewFragment : Hilt_DetailWebViewFragment() {
             AgreementFileWriter(AgreementFileParams(fileUrl, absolutePath)).write(
                 PdfLoadCallback(absolutePath, this)
             )
+        } else if (navArgs.asset?.type == "link") {
+            // A link's page opens in the web view.
+            val webView = binding.root.findViewById<WebView>(R.id.webView)
+            webView.visibility = View.VISIBLE
+            webView.webViewClient = WebViewClient()
+            webView.settings.javaScriptEnabled = true
+            webView.loadUrl(navArgs.asset?.url ?: "")
         }
     }
 

@@ -370,8 +370,8 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuIt
 
     override fun onStop() {
         super.onStop()
-        // This undoes the supportActionBar show done in onResume.
-        ActivityUtils.hideActionBar(activity as AppCompatActivity)
+        // This undoes the supportActionBar show and the hidden bars of onResume.
+        ActivityUtils.restoreDefaultBars(activity as AppCompatActivity)
 
     }
 

@@ -157,6 +157,7 @@ class HomeMenuItemFragment : Hilt_HomeMenuItemFragment(), CollectionsAdapter.Col
             intent.data = Uri.parse(url)
             startActivity(intent)
             })
+        viewModel.helpDeskMessage.observe(viewLifecycleOwner) { showCustomDialog(it.orEmpty()) }
     }
 
     override fun onItemClick(collection: Collections) {

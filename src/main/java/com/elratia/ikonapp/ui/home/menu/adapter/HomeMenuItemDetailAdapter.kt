@@ -170,7 +170,7 @@ class HomeMenuItemDetailAdapter(
             else imageBinding.imageView.visibility = View.VISIBLE
 
             imageBinding.imageView.setOnClickListener {
-                clickAction.onItemClick(model, detailHolder.adapterPosition)
+                clickAction.onItemDetailClick(model, detailHolder.adapterPosition)
             }
         } else if (detailHolder.binding is ItemHomeSplashVideoScreenBinding) {
             val videoBinding = detailHolder.binding as ItemHomeSplashVideoScreenBinding

@@ -1,0 +1,44 @@
+package com.elratia.ikonapp.home
+
+import android.view.View
+import app.chatbot.ChatAdapter
+import app.chatbot.ChatBotFragment
+import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.ui.home.HomeFragment
+import com.elratia.ikonapp.ui.home.menu.HomeMenuItemFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The chat button: a message gets the bot's reply; a reply naming a menu opens it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ChatBotTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun aMessageGetsTheReplyAndAMenuReplyOpensTheMenu() {
+        val staff = app.staff()
+        app.waitForScreen<HomeFragment>(staff)
+        app.waitFor("the chat button") { staff.activityBinding.fab.visibility == View.VISIBLE }
+        staff.activityBinding.fab.performClick()
+        val chat = app.waitForScreen<ChatBotFragment>(staff)
+        val messages = chat.adapterLazy.value.items
+
+        chat.binding.editText.setText("Merhaba")
+        chat.binding.actionButton.performClick()
+        app.waitFor("the reply") { messages.size == 3 }
+        assertEquals("Merhaba Ayşe Yılmaz, sana nasıl yardımcı olabilirim?", (messages[2] as ChatAdapter.LeftSideItem).message)
+        app.waitFor("the rows") { chat.binding.recyclerView.childCount == 3 }
+
+        chat.binding.editText.setText("Bana Özel menüsünü aç")
+        chat.binding.actionButton.performClick()
+        val menu = app.waitForScreen<HomeMenuItemFragment>(staff)
+        app.waitFor("the menu's rows") { app.texts(menu.requireView()).contains("Bordro") }
+    }
+}

@@ -1,0 +1,86 @@
+package com.elratia.ikonapp.home
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.nav.args.HomeMenuContentListAction
+import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.ui.home.HomeFragment
+import com.elratia.ikonapp.ui.home.menu.DetailWebViewFragment
+import com.elratia.ikonapp.ui.home.menu.HomeMenuContentListFragment
+import com.elratia.ikonapp.ui.home.menu.HomeMenuItemDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import session.SessionHolder
+import zoom.ZoomImageFragment
+
+/** A content list, a content's blocks, its image zoomed and its link's page; the bars come back. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ContentTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun contentListOpensTheDetailWhoseLinkShowsItsPage() {
+        val staff = app.staff()
+        app.waitForScreen<HomeFragment>(staff)
+        app.waitFor("the menus") { SessionHolder.authData?.collections != null }
+        val news = SessionHolder.authData!!.collections!!.first { it.code == "duyurular" }
+        // as HomeMenuItemFragment opens a "multiple-content" collection
+        staff.prefUtil.setIsFromMenuItem(true)
+        staff.navController.navigate(HomeMenuContentListAction().setCollections(news))
+        val list = app.waitForScreen<HomeMenuContentListFragment>(staff)
+        app.waitFor("the contents") { list.homeMenuBadgeItemAdapter.itemCount == 3 }
+        val rows = app.viewsOf<RecyclerView>(list.requireView()).first()
+        app.waitFor("the rows") { rows.childCount == 3 }
+        assertTrue(app.texts(rows.getChildAt(0)).contains("Yeni Yan Haklar"))
+        rows.getChildAt(0).performClick()
+
+        val detail = app.waitForScreen<HomeMenuItemDetailFragment>(staff)
+        app.waitFor("the blocks") { detail.homeMenuItemDetailAdapter.itemCount == 7 }
+        assertEquals(View.GONE, staff.activityBinding.navView.visibility)
+        val blocks = app.viewsOf<RecyclerView>(detail.requireView()).first()
+        app.waitFor("the text block") { app.texts(blocks).any { it.startsWith("Yan haklarımız bu ay yenilendi") } }
+
+        blocks.scrollToPosition(2)
+        app.idle()
+        app.viewsOf<ImageView>(blocks.findViewHolderForAdapterPosition(2)!!.itemView).first().performClick()
+        app.idle()
+        val zoom = staff.supportFragmentManager.findFragmentByTag("zoomImageFragment") as ZoomImageFragment
+        assertEquals(app.server.baseUrl() + "files/yan-haklar.png", zoom.requireArguments().getString("IMG_URL"))
+        zoom.dismiss()
+        app.idle()
+
+        // the survey block: an answer, then its button sends Survey/InsertUserAnswers
+        blocks.scrollToPosition(6)
+        app.idle()
+        val survey = blocks.findViewHolderForAdapterPosition(6)!!.itemView
+        val options = app.viewsOf<RecyclerView>(survey).last()
+        app.waitFor("the options") { options.childCount == 2 }
+        options.getChildAt(0).performClick()
+        app.viewsOf<Button>(blocks.findViewHolderForAdapterPosition(6)!!.itemView).last().performClick()
+        app.waitFor("the answers") { app.server.home.surveyAnswers(AppRule.STAFF_GSM, 501) != null }
+        assertTrue(app.server.home.surveyAnswers(AppRule.STAFF_GSM, 501)!!.contains("6011"))
+        ShadowDialog.getLatestDialog()?.dismiss()
+        app.idle()
+
+        blocks.scrollToPosition(3)
+        app.idle()
+        app.viewsOf<Button>(blocks.findViewHolderForAdapterPosition(3)!!.itemView).first().performClick()
+        val page = app.waitForScreen<DetailWebViewFragment>(staff)
+        val webView = page.requireView().findViewById<WebView>(R.id.webView)
+        assertEquals(app.server.baseUrl() + "web/yan-haklar", shadowOf(webView).lastLoadedUrl)
+        assertEquals(View.VISIBLE, staff.activityBinding.navView.visibility)
+    }
+}
