@@ -304,7 +304,7 @@ class ClickDispatcher2(private val y: Any, private val x: Int) : View.OnClickLis
                                 )
                             }
 
-                            addFormDataPart("EmployeeOffDayTypeId", fragment.rangeStart.toString())
+                            addFormDataPart("EmployeeOffDayTypeId", fragment.selectedPermissionTypeId.toString())
                             addFormDataPart("UserDescription", fragment.pendingSubtitle)
 
                             if (fragment.backChecked) {

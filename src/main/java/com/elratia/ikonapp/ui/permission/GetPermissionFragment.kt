@@ -24,6 +24,11 @@ import app.permission.fragment.ProgressObserver
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentGetPermissionBinding
 import com.elratia.ikonapp.databinding.LayoutDialogGetDocumentBinding
+import com.elratia.ikonapp.databinding.LayoutNumberPickerDialogBinding
+import app.permission.fragment.MessageDialogObserver
+import app.permission.fragment.NavigationObserver
+import app.permission.fragment.PermissionStateObserver
+import app.permission.fragment.SearchTextWatcher
 import com.elratia.ikonapp.model.data.FileProp
 import com.elratia.ikonapp.model.response.CircumcisionOffDayConsentResponse
 import d0.StorageHelper
@@ -64,12 +69,11 @@ class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.D
     var selectedIndex = 0
     var rangeEnd = 0
 
-    /** The chosen period, the hour labels added to it, and the permission type id sent. */
+    /** The chosen period and the hour labels added to it. */
     var startDate: Date? = null
     var endDate: Date? = null
     var firstLabel = ""
     var secondLabel = ""
-    var rangeStart = 0
     var dateSelected = false
     var hasRangeText = false
     var selfieChecked = false
@@ -107,12 +111,67 @@ class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.D
         viewModel.isLoading.observe(viewLifecycleOwner) { ProgressObserver(this).invoke(it) }
         viewModel.consentResponse.observe(viewLifecycleOwner) { it?.let(CircumcisionConsentObserver(this)) }
         viewModel.errorMessage.observe(viewLifecycleOwner) { showCustomDialog(it.orEmpty()) }
+        viewModel.selectedStep.observe(viewLifecycleOwner) { PermissionStateObserver(this).invoke(it) }
+        viewModel.isSuccess.observe(viewLifecycleOwner) { NavigationObserver(this).invoke(it) }
+        // The form went to the manager: the one-button dialog says so and closes the screen.
+        viewModel.isSubmitted.observe(viewLifecycleOwner) {
+            if (it) MessageDialogObserver(this).invoke(getString(R.string.leave_request_sent))
+            else showCustomDialog(getString(R.string.leave_request_failed))
+        }
+        viewModel.permissionTypes.observe(viewLifecycleOwner) { viewModel.selectedStep.value = viewModel.selectedStep.value }
+        viewModel.relationDegreeItems.observe(viewLifecycleOwner) { degrees ->
+            documentLabels.clear()
+            documentIndices.clear()
+            degrees?.forEach { documentLabels.add(it.name); documentIndices.add(it.id) }
+        }
+        // The hour wheel offers the whole hours, as the date picker's own hour wheel does.
+        dateLabels.clear()
+        dateLabels.addAll(Array(24) { String.format("%02d:00", it) })
+
+        binding.secondLabel.setOnClickListener { showPermissionTypePicker() }
+        binding.subtitleText.setOnClickListener(unnamed.ClickHandler(this, 17))
+        binding.headerLayout.setOnClickListener(app.listeners.ClickHandler(this, 12))
+        binding.titleText.setOnClickListener(app.ui.clicks.ClickHandler(this, 10))
+        binding.firstLabel.setOnClickListener(app.ui.clicks.ClickDispatcher(this, 11))
+        binding.descriptionText.setOnClickListener(unnamed.SwitchClickListener(this, 13))
+        binding.thirdLabel.setOnClickListener(unnamed.SwitchClickListener(this, 13))
+        binding.applyButton.setOnClickListener(app.ui.clicks.ClickDispatcher2(this, 13))
+        binding.editText.addTextChangedListener(SearchTextWatcher(this))
+
+        val token = prefUtil.token ?: ""
+        viewModel.getOffDayTypes(token)
+        viewModel.getRelationDegrees(token)
         refreshButtonState()
     }
 
-    /** The apply button is enabled once a type is chosen and a document or relation is given. */
+    /** The leave types in a number picker; the confirmed one becomes the form's state. */
+    fun showPermissionTypePicker() {
+        val types = viewModel.permissionTypes.value.orEmpty()
+        if (types.isEmpty()) return
+        val dialogBinding = DataBindingUtil.inflate<LayoutNumberPickerDialogBinding>(
+            LayoutInflater.from(requireContext()), R.layout.layout_number_picker_dialog, null, false
+        )
+        val dialog = AlertDialog.Builder(requireContext()).create()
+        dialog.window?.let { WindowHelper.applyBackground(0, it) }
+        DialogHelper.attachView(dialog, dialogBinding?.root, false)
+        dialogBinding?.numberPicker?.apply {
+            wrapSelectorWheel = false
+            minValue = 0
+            maxValue = types.size - 1
+            displayedValues = types.map { it.name }.toTypedArray()
+        }
+        dialogBinding?.secondButton?.setOnClickListener { dialog.dismiss() }
+        dialogBinding?.firstButton?.setOnClickListener {
+            dialog.dismiss()
+            viewModel.selectedStep.value = types[dialogBinding.numberPicker.value].id
+            // The circumcision leave needs the consent text first.
+            if (viewModel.selectedStep.value == 5) viewModel.getCircumcisionOffDayConsentPdf(prefUtil.token ?: "")
+        }
+    }
+
+    /** The apply button is enabled once a type is chosen; the submit itself checks the dates. */
     fun refreshButtonState() {
-        binding.applyButton.isEnabled = selectedPermissionTypeId != 0 && (frontChecked || backChecked)
+        binding.applyButton.isEnabled = selectedPermissionTypeId != 0
     }
 
     /** One day, with the hours when both were picked. */

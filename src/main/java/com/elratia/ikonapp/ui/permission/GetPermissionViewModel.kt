@@ -9,13 +9,17 @@ import com.elratia.ikonapp.model.response.RelationDegreeItem
 import com.elratia.ikonapp.model.response.TokenResponse
 import app.observers.ApiRequests
 import app.observers.StatusFlagObserver
+import app.observers.PermissionTypeObserver
+import app.observers.RelationDegreeObserver
+import app.observers.CircumcisionOffDayConsentObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import okhttp3.RequestBody
 
 /**
- * State holder for the permission flow; its one request, createOffDay, sends the finished form.
+ * State holder for the permission flow: loads the choices (types, relation degrees, the circumcision
+ * consent) and createOffDay sends the finished form.
  */
 class GetPermissionViewModel(
     val remoteDataSource: IkonApi
@@ -23,14 +27,14 @@ class GetPermissionViewModel(
 
     val isLoading = MutableLiveData<Boolean>()
     val isSuccess = MutableLiveData<Boolean>()
-    val errorMessage = MutableLiveData<String?>()
-    val consentResponse = MutableLiveData<CircumcisionOffDayConsentResponse?>()
+    val errorMessage = MutableLiveData<String>()
+    val consentResponse = MutableLiveData<CircumcisionOffDayConsentResponse>()
     val tokenResponse = MutableLiveData<TokenResponse>()
     val isConsentGiven = MutableLiveData<Boolean>()
     val isPermissionGranted = MutableLiveData<Boolean>()
     val isSubmitted = MutableLiveData<Boolean>()
-    val permissionTypes = MutableLiveData<List<PermissionType>>()
-    val relationDegreeItems = MutableLiveData<ArrayList<RelationDegreeItem>>()
+    val permissionTypes = MutableLiveData<List<PermissionType>?>()
+    val relationDegreeItems = MutableLiveData<ArrayList<RelationDegreeItem>?>()
     /**
      * The flow starts at step one, so observers get a value before any selection.
      */
@@ -49,6 +53,35 @@ class GetPermissionViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(StatusFlagObserver(isSubmitted, isLoading))
+        )
+    }
+
+    fun getOffDayTypes(token: String) {
+        isLoading.value = true
+        compositeDisposable.add(
+            remoteDataSource.getOffDayTypes("Bearer $token", "application/json", ApiRequests.appVersion, ApiRequests.deviceInfo, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(PermissionTypeObserver(permissionTypes, isLoading, errorMessage))
+        )
+    }
+
+    fun getRelationDegrees(token: String) {
+        compositeDisposable.add(
+            remoteDataSource.getRelationDegrees("Bearer $token", "application/json", ApiRequests.appVersion, ApiRequests.deviceInfo, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(RelationDegreeObserver(errorMessage, relationDegreeItems))
+        )
+    }
+
+    fun getCircumcisionOffDayConsentPdf(token: String) {
+        isLoading.value = true
+        compositeDisposable.add(
+            remoteDataSource.getCircumcisionOffDayConsentPdf("Bearer $token", "application/json", ApiRequests.appVersion, ApiRequests.deviceInfo, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(CircumcisionOffDayConsentObserver(isConsentGiven, errorMessage, isLoading, consentResponse))
         )
     }
 }

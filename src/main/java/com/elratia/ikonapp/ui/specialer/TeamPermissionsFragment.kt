@@ -70,9 +70,9 @@ class TeamPermissionsFragment : Hilt_TeamPermissionsFragment() {
             if (date > tokenExpires) {
                 // An expired token is refreshed first; the team list is then loaded from
                 // handleTokenResponse with the new token, not from here.
-                viewModel.refreshToken(RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""), prefUtil.getGuid() ?: "")
+                viewModel.refreshToken(RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""), prefUtil.getToken() ?: "")
             }else if (date < tokenExpires){
-                viewModel.loadTeamPermissions(prefUtil.getGuid() ?: "")
+                viewModel.loadTeamPermissions(prefUtil.getToken() ?: "")
             }
         } else {
             val message = resources.getString(R.string.text_control_wifi)

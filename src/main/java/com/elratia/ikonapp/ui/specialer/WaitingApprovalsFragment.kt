@@ -189,15 +189,10 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
         // latest value is delivered again when the view is recreated.
         viewModel.waitingApprovals.observe(viewLifecycleOwner, { it ->
             approvals = it
-            // Each item is rebuilt field by field into a new WaitingApproval before it reaches the
-            // adapter. A null list stays null and is passed on as null.
+            // Each item is copied, with all its fields, into a new WaitingApproval before it reaches
+            // the adapter. A null list stays null and is passed on as null.
             val list = this.approvals?.toMutableList()?.map {
-                WaitingApproval(
-                    it.approvalDeadline, it.assignLink, it.creatorUsername, it.creatorUsernameDescription,
-                    it.deleteLink, it.paymentIdentity, it.selectedAction, it.statusDescription,
-                    it.userApproval, it.userApprovalDescription, it.userDescription, it.waitingApprovalActions,
-                    it.workingNotificationsId, it.workingSpecialrNotificationId
-                )
+                it.copy()
             }
             when(args.waitingApprovalType) {
                 0 -> {

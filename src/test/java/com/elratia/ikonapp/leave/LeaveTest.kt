@@ -1,0 +1,192 @@
+package com.elratia.ikonapp.leave
+
+import android.app.Dialog
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.elratia.ikonapp.ui.specialer.UsedAndRemainingPermissionsFragment
+import com.elratia.ikonapp.ui.specialer.TeamPermissionsFragment
+import com.elratia.ikonapp.ui.specialer.AddCombinedOffDayFragment
+import app.nav.args.WaitingApprovalsAction
+import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
+import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.ui.permission.GetPermissionFragment
+import app.permission.fragment.DateRangeListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import server.LeaveApi
+import java.util.Calendar
+
+/** Leave on the screens: the request form, the approvals, the balance. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LeaveTest {
+
+    @get:Rule
+    val app = AppRule()
+
+    private val leave get() = LeaveApi.of(app.server)
+    private val staffId get() = app.server.account(AppRule.STAFF_GSM).id
+    private val managerId get() = app.server.account(AppRule.OTHER_GSM).id
+
+    private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** Opens the form as the home menu's "izin-al" item does and picks the type in the type wheel. */
+    private fun openForm(main: BottomBarActivity, typeIndex: Int): GetPermissionFragment {
+        main.navController.navigate(R.id.actionPermissionsTakeFragment)
+        val form = app.waitForScreen<GetPermissionFragment>(main)
+        app.waitFor("the leave types") { form.viewModel.permissionTypes.value != null }
+        form.binding.secondLabel.performClick()
+        val wheel = latestDialog()
+        wheel.findViewById<android.widget.NumberPicker>(R.id.numberPicker).value = typeIndex
+        wheel.findViewById<Button>(R.id.cancelButton).performClick()
+        app.idle()
+        return form
+    }
+
+    /**
+     * Picks one day as the date sheet the form's header opens hands it over (DateRangeListener). The sheet
+     * itself does not inflate here: its calendar library needs the old support ViewPager.
+     */
+    private fun pickDay(form: GetPermissionFragment, daysAhead: Int) {
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
+        DateRangeListener(form).onDateSelected(day.time)
+        app.idle()
+    }
+
+    @Test
+    fun staffTakesAnnualLeaveAndItWaitsForTheManager() {
+        val main = app.staff()
+        val form = openForm(main, 0)
+        assertEquals("Yıllık İzin", form.binding.secondLabel.text.toString())
+        pickDay(form, 3)
+        form.binding.editText.setText("Aile ziyareti")
+        assertTrue(form.binding.applyButton.isEnabled)
+        form.binding.applyButton.performClick()
+
+        app.waitFor("the request to reach the manager") { leave.waitingFor(managerId).size == 1 }
+        app.waitFor("the sent dialog") { app.texts(latestDialog().window!!.decorView).contains(form.getString(R.string.leave_request_sent)) }
+        assertEquals(15.0, leave.remainingAnnual(staffId), 0.0)
+    }
+
+    @Test
+    fun managerApprovesOneAndRejectsOneWithARemark() {
+        val first = leave.addRequest(staffId, 1, "2027-03-01", "2027-03-02", "Tatil")
+        val second = leave.addRequest(staffId, 6, "2027-04-05", "2027-04-05", "Taşınma")
+        val main = app.staff(AppRule.OTHER_GSM)
+        // The home menu's "izin-onayimi-bekleyenler" item.
+        main.navController.navigate(WaitingApprovalsAction().setWaitingApprovalType(1))
+        val list = app.waitForScreen<WaitingApprovalsFragment>(main)
+        app.waitFor("both requests") { list.binding.approvalsList.adapter?.itemCount == 2 }
+        app.idle()
+        assertTrue(app.texts(list.binding.approvalsList).containsAll(listOf("Yıllık İzin", "Mazeret İzni")))
+
+        rowOf(list, "Yıllık İzin").performClick()
+        app.idle()
+        buttonIn(sheet(main), "Onayla").performClick()
+        app.waitFor("the approval") { leave.statusOf(first) == 1 }
+        app.waitFor("the list to reload") { list.binding.approvalsList.adapter?.itemCount == 1 }
+        app.idle()
+
+        rowOf(list, "Mazeret İzni").performClick()
+        app.idle()
+        buttonIn(sheet(main), "Reddet").performClick()
+        app.idle()
+        val reject = latestDialog()
+        reject.findViewById<EditText>(R.id.textMessage).setText("Bu tarihte ekip eksik")
+        reject.findViewById<Button>(R.id.buttonNegative).performClick()
+        app.waitFor("the rejection") { leave.statusOf(second) == 2 }
+        assertEquals("Bu tarihte ekip eksik", leave.managerDescriptionOf(second))
+        assertEquals(16.0 - 2.0, leave.remainingAnnual(staffId), 0.0)
+    }
+
+    private fun sheet(main: BottomBarActivity): View {
+        app.waitFor("the approval sheet") { main.supportFragmentManager.findFragmentByTag("approvelBottomSheet")?.view != null }
+        return main.supportFragmentManager.findFragmentByTag("approvelBottomSheet")!!.requireView()
+    }
+
+    private fun buttonIn(view: View, text: String): Button = app.viewsOf<Button>(view).first { it.text.toString() == text }
+
+    private fun rowOf(list: WaitingApprovalsFragment, type: String): View {
+        val recycler = list.binding.approvalsList
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+            .first { row -> app.texts(row).contains(type) }
+            .findViewById(R.id.clListContainer) ?: error("no row container")
+    }
+
+    @Test
+    fun staffSeesTheRemainingLeaveAndTheirRequests() {
+        val approved = leave.addRequest(staffId, 1, "2027-05-03", "2027-05-05", "Tatil")
+        val rejected = leave.addRequest(staffId, 1, "2027-06-07", "2027-06-07", "Bayram")
+        leave.decide(approved, 1, null)
+        leave.decide(rejected, 2, "Ekip eksik")
+        val main = app.staff()
+        // The home menu's "izin-kalan-ve-talepler" item.
+        main.navController.navigate(R.id.actionPermissionRequests)
+        val screen = app.waitForScreen<UsedAndRemainingPermissionsFragment>(main)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.permissionsList)
+        app.waitFor("the quota and both requests") { list.adapter?.itemCount == 3 }
+        layOut(list)
+        val texts = app.texts(list)
+        // 14 deserved + 2 transferred, 3 days used; the rejected day is given back.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Yıllık İzin Kotası", "13", "3", "Onaylandı", "Reddedildi", "03.05.2027", "05.05.2027")))
+    }
+
+    @Test
+    fun managerSeesTheTeamsLeaveBalances() {
+        leave.addRequest(staffId, 1, "2027-05-03", "2027-05-04", "Tatil")
+        val main = app.staff(AppRule.OTHER_GSM)
+        // The home menu's "izin-ekip" item.
+        main.navController.navigate(R.id.actionTeamLeaves)
+        val screen = app.waitForScreen<TeamPermissionsFragment>(main)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.permissionList)
+        app.waitFor("the team") { list.adapter?.itemCount == 1 }
+        layOut(list)
+        val texts = app.texts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ayşe Yılmaz", "Yıllık İzin Kotası", "14", "2")))
+    }
+
+    @Test
+    fun staffAsksForBridgeLeaveAndTheManagerSeesIt() {
+        val main = app.staff()
+        // The home menu's "kopru-izin-al" item.
+        main.navController.navigate(R.id.actionTakePermissionConnection)
+        val form = app.waitForScreen<AddCombinedOffDayFragment>(main)
+        assertFalse(form.binding.button.isEnabled)
+        // The range as the label's date sheet hands it over (its calendar needs the old support ViewPager).
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }
+        form.onDateSelected(day.time)
+        form.binding.inputEditText.setText("Bayram arası")
+        form.binding.button.performClick()
+        app.waitFor("the sent dialog") { app.texts(latestDialog().window!!.decorView).contains("Köprü izni talebiniz yöneticinizin onayına gönderildi.") }
+        assertEquals(1, leave.waitingFor(managerId).size)
+    }
+
+    @Test
+    fun theFormWithoutADateSendsNothing() {
+        val main = app.staff()
+        val form = openForm(main, 0)
+        form.binding.applyButton.performClick()
+        app.waitFor("the date warning") { app.texts(latestDialog().window!!.decorView).contains(form.getString(R.string.warning_selected_date)) }
+        assertTrue(leave.waitingFor(managerId).isEmpty())
+    }
+
+    /** Lays the list (and the lists in its rows) out on a phone-sized area, so its rows exist. */
+    private fun layOut(list: RecyclerView) {
+        repeat(2) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            app.idle()
+        }
+    }
+}
