@@ -27,9 +27,9 @@ public abstract class ListItemRemoteWorkingPlanBinding extends ViewDataBinding {
      * the field directly does not trigger a rebind.
      */
     @Bindable
-    public RemoteWorkingPlan remoteWorkPlanModel;
+    public RemoteWorkingPlan mRemoteWorkPlanModel;
     @Bindable
-    public RemoteWorkingPlansListFragment fragment;
+    public RemoteWorkingPlansListFragment mFragment;
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
@@ -67,12 +67,12 @@ public abstract class ListItemRemoteWorkingPlanBinding extends ViewDataBinding {
     public abstract void setFragment(@Nullable RemoteWorkingPlansListFragment fragmentModel);
     @Nullable
     public RemoteWorkingPlansListFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
     public abstract void setRemoteWorkPlanModel(@Nullable RemoteWorkingPlan remoteWorkPlanModel);
     @Nullable
     public RemoteWorkingPlan getRemoteWorkPlanModel() {
-        return remoteWorkPlanModel;
+        return mRemoteWorkPlanModel;
     }
     /**
      * Every overload resolves the same layout id; the ones without a component argument use the

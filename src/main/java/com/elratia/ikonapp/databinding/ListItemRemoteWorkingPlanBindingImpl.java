@@ -50,7 +50,7 @@ public class ListItemRemoteWorkingPlanBindingImpl extends ListItemRemoteWorkingP
             );
         // Clearing the binding tags on the bound views lets the library treat them as already
         // mapped.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         this.primaryText.setTag(null);
         this.tertiaryText.setTag(null);
         setRootTag(root);

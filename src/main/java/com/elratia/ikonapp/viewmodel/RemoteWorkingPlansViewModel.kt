@@ -105,6 +105,17 @@ class RemoteWorkingPlansViewModel(val apiService: IkonApi) : BaseViewModel() {
         )
     }
 
+    /** The plans the user made (MyAppointments), into the same planList. */
+    fun getMyRemoteWorkAppointments(token: String) {
+        loading.value = true
+        compositeDisposable.add(
+            apiService.getMyRemoteWorkAppointments("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(RemoteWorkingPlanListObserver(loading, planList))
+        )
+    }
+
     /**
      * Plans one remote working day at location with the stored token; the server's message lands
      * in successMessage, a failure in errorMessage.

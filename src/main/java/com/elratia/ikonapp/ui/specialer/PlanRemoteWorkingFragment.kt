@@ -2,6 +2,7 @@ package com.elratia.ikonapp.ui.specialer
 
 import analytics.Analytics as ScreenTracker
 import android.os.Bundle
+import app.ui.clicks.ClickDispatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -80,15 +81,8 @@ class PlanRemoteWorkingFragment : Hilt_PlanRemoteWorkingFragment(), DatePickerBo
             val datePickerSheet = DatePickerBottomSheet(selectionMode = 3, listener = this)
             datePickerSheet.show(requireActivity().supportFragmentManager, "datePicker")
         }
-        binding.actionButton.setOnClickListener {
-            viewModel.selectedDateRange.value?.let { dateRange ->
-                viewModel.addRemoteWorkingPlan(dateRange.first, binding.codeInput.text.toString())
-            } ?: run {
-                DialogBuilder.showAlert(
-                    message = "Lütfen bir tarih seçiniz", activity = requireActivity()
-                )
-            }
-        }
+        // The submit checks the date and the location, sends the whole range and updates a plan opened for editing.
+        binding.actionButton.setOnClickListener(ClickDispatcher(this, 17))
 
         // Editing an existing plan: preselect its date and location
         if (args.remoteWorkingPlan != null) {

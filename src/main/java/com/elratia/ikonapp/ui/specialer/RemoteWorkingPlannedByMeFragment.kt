@@ -45,7 +45,7 @@ class RemoteWorkingPlannedByMeFragment : Hilt_RemoteWorkingPlannedByMeFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.getPlannedRemoteWorkAppointments(prefUtil.getToken() ?: "")
+        viewModel.getMyRemoteWorkAppointments(prefUtil.getToken() ?: "")
     }
 
     override fun onCreateView(

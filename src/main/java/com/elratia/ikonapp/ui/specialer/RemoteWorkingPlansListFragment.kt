@@ -6,6 +6,8 @@ import android.app.AlertDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import androidx.lifecycle.Observer
+import app.handlers.RemoteWorkingListHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -158,7 +160,11 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
         // Both the full list and the filtered list feed the same adapter, so whichever of them
         // emits last is what is shown.
         viewModel.filteredPlans.observe(viewLifecycleOwner, adapter::submitList)
-        viewModel.dateRangeFilter.observe(viewLifecycleOwner, ::dateRangeFilterSelected)
+        viewModel.planList.observe(viewLifecycleOwner, Observer(RemoteWorkingListHandler(this)))
+        viewModel.dateRangeFilter.observe(viewLifecycleOwner) { range ->
+            dateRangeFilterSelected(range)
+            range?.let { viewModel.filterList(it) }
+        }
 
         val message = getString(R.string.text_remote_working_plans_list_info)
 
