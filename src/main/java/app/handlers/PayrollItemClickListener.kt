@@ -13,7 +13,7 @@ class PayrollItemClickListener(private val fragment: PayrollFragment) : AdapterV
         val item = parent!!.getItemAtPosition(position).toString()
         // Closes the selection sheet before the login starts.
         CustomAlertDialogue.getInstance().dismiss()
-        fragment.tcknLoginBirthDate = item
+        fragment.phoneNumber = item
         fragment.checkTokenAndLogin()
     }
 }

@@ -36,7 +36,7 @@ class PhoneNumberSelectionHandler(private val fragment: PayrollFragment) : (Any?
                 }
             else {
                 // A single number skips the sheet; a null entry becomes an empty string.
-                fragment.tcknLoginBirthDate = phoneNumberList[0] ?: ""
+                fragment.phoneNumber = phoneNumberList[0] ?: ""
                 fragment.checkTokenAndLogin()
             }
         }

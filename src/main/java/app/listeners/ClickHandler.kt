@@ -237,8 +237,8 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
             }
             16 -> {
                 val fragment = target as PayrollPeriodsFragment
-                // A missing token is sent as an empty string rather than left out.
-                val token = fragment.prefUtil.getToken() ?: ""
+                // The payroll token of the verified login goes on; a missing one is sent as an empty string.
+                val token = fragment.navArgs.value.token ?: ""
                 val bundle = bundleOf("token" to token, "periodValue" to fragment.selectedPeriod)
                 fragment.findNavController().navigate(R.id.paySpecialerDetailFragment, bundle)
                 // The screen view is logged after navigation is requested.

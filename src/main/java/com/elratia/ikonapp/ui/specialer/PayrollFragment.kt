@@ -238,11 +238,12 @@ class PayrollFragment : Hilt_PayrollFragment() {
             }
         }
 
-        binding.thirdButton.setOnClickListener {
-            val navController = findNavController()
-            navController.navigate(R.id.action_payrollFragment_to_homeFragment)
-
-        }
+        // The third button is the SMS code's submit: the code watcher enables it at six digits.
+        binding.thirdButton.setOnClickListener(app.click.ClickDispatcher(this, 16))
+        // The birth date wheels (their confirm keeps the date and the terms), and the login: the
+        // numbers the SMS can go to, then the TCKN login.
+        binding.textView3.setOnClickListener(app.solverio.ClickDispatcher(this, 16))
+        binding.firstButton.setOnClickListener(app.ui.events.ClickDispatcher(this, 17))
 
         // Starts a single SMS Retriever listening window. On failure the flag stays or becomes
         // false, so later code can tell the retriever is not active.
@@ -333,7 +334,7 @@ class PayrollFragment : Hilt_PayrollFragment() {
                 val model = viewModel
                 model.requestTcknLogin(
                     prefUtil.getToken() ?: "",
-                    TcknLoginRequest(tckn, "", "", phoneNumber, tcknLoginBirthDate)
+                    TcknLoginRequest(tckn, "", "", gbdate = tcknLoginBirthDate, phoneNumber = phoneNumber)
                 )
             }
         } else {
