@@ -89,7 +89,8 @@ class ActionClickListener(
             }
 
             5 -> { // SearchEmployeeFragment
-                val dialog = firstArg as AlertDialog
+                // The screen's dialog is the appcompat AlertDialog; both kinds are Dialogs.
+                val dialog = firstArg as android.app.Dialog
                 val fragment = secondArg as SearchEmployeeFragment
                 val item = thirdArg as TopOnesUser
 

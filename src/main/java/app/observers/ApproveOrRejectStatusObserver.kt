@@ -1,6 +1,8 @@
 package app.observers
 
 import androidx.lifecycle.MutableLiveData
+import app.ui.common.Event
+import app.ui.common.SingleLiveEvent
 import com.elratia.ikonapp.model.response.ApiResponse
 import com.elratia.ikonapp.model.response.ApproveOrRejectResponse
 import io.reactivex.observers.DisposableSingleObserver
@@ -10,7 +12,8 @@ import io.reactivex.observers.DisposableSingleObserver
  */
 class ApproveOrRejectStatusObserver (
         private val result: MutableLiveData<ApproveOrRejectResponse?>,
-        private val loading: MutableLiveData<Boolean>) : DisposableSingleObserver<ApiResponse<*>?>() {
+        private val loading: MutableLiveData<Boolean>,
+        private val errorEvent: SingleLiveEvent<Event<String>>? = null) : DisposableSingleObserver<ApiResponse<*>?>() {
 
     override fun onSuccess(response: ApiResponse<*>) {
         result.value = response.data as ApproveOrRejectResponse?
@@ -18,11 +21,12 @@ class ApproveOrRejectStatusObserver (
     }
 
     /**
-     * Errors are logged but never shown; callers see just loading turn false with no result.
+     * Errors are logged and go to errorEvent when the caller gives one.
      */
     override fun onError(e: Throwable) {
         loading.value = false
         e.printStackTrace()
         val err_msg_default = ErrorMapper.defaultMessage
+        errorEvent?.value = Event(ErrorMapper.errorMessageOf(e))
     }
 }

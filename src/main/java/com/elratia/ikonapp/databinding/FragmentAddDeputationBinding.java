@@ -29,6 +29,9 @@ public abstract class FragmentAddDeputationBinding extends ViewDataBinding {
   public final Button cancelButton;
 
   @NonNull
+  public final Button dateButton;
+
+  @NonNull
   public final LinearLayout deputationNamesContainer;
 
   @NonNull
@@ -40,11 +43,12 @@ public abstract class FragmentAddDeputationBinding extends ViewDataBinding {
   @NonNull
   public final Button submitButton;
 
-  public FragmentAddDeputationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, Button addPersonButton, Button cancelButton, LinearLayout deputationNamesContainer, EditText descriptionEditText, ProgressBar progressBar, Button submitButton) {
+  public FragmentAddDeputationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, Button addPersonButton, Button cancelButton, Button dateButton, LinearLayout deputationNamesContainer, EditText descriptionEditText, ProgressBar progressBar, Button submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.addPersonButton = addPersonButton;
     this.cancelButton = cancelButton;
+    this.dateButton = dateButton;
     this.deputationNamesContainer = deputationNamesContainer;
     this.descriptionEditText = descriptionEditText;
     this.progressBar = progressBar;

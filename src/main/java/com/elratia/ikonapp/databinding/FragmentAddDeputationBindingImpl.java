@@ -25,16 +25,18 @@ public class FragmentAddDeputationBindingImpl extends FragmentAddDeputationBindi
         sViewsWithIds.put(R.id.progressBar, 5);
         sViewsWithIds.put(R.id.submitButton, 6);
         sViewsWithIds.put(R.id.descriptionEditText, 7);
+        sViewsWithIds.put(R.id.dateButton, 8);
     }
 
     public FragmentAddDeputationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private FragmentAddDeputationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[8]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.EditText) bindings[7]
             , (android.widget.ProgressBar) bindings[5]

@@ -73,6 +73,8 @@ class ProxyFragment : Hilt_ProxyFragment() {
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let { errorMessage ->
+                // An empty message is a 401 (ApiRequests.errorMessageOf): the session is over, so log out.
+                if (errorMessage.isEmpty()) viewModel.reloadTrigger.value = true
                 showCustomDialog(errorMessage)
             }
         }

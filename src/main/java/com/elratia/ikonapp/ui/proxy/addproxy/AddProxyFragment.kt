@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import addproxy.CustomDialogHandler
+import addproxy.DeputationNameHandler
+import addproxy.SelectPersonHandler
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +15,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
+import app.click.ClickListener
+import app.ui.clicks.ClickDispatcher
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentAddDeputationBinding
 import com.elratia.ikonapp.model.data.ZalmeVo
@@ -75,13 +80,8 @@ class AddProxyFragment : Hilt_AddProxyFragment(), ZalmeVoAdapter.OnPersonClickLi
 
         // The employee picked on the selection screen comes back through the saved state
         Navigation.findNavController(requireView()).currentBackStackEntry?.savedStateHandle?.getLiveData<ZalmeVo>("selectedEmployee")?.observe(
-            viewLifecycleOwner
-        ) {
-            // Adding to the list in place does not notify observers, so the same list instance is
-            // posted again to trigger them.
-            viewModel.getZalmeVo().value?.add(it)
-            viewModel.getZalmeVo().postValue(viewModel.getZalmeVo().value)
-        }
+            viewLifecycleOwner, SelectPersonHandler(this)
+        )
 
 
 
@@ -89,9 +89,12 @@ class AddProxyFragment : Hilt_AddProxyFragment(), ZalmeVoAdapter.OnPersonClickLi
             findNavController().navigate(R.id.action_addProxyFragment_to_proxyFragment)
         }
 
-        binding.submitButton.setOnClickListener{
-            findNavController().popBackStack()
-        }
+        // The date label's button opens the range picker (app/ui/events/ClickDispatcher 16).
+        binding.dateButton.setOnClickListener(app.ui.events.ClickDispatcher(this, 16))
+        binding.addButton.setOnClickListener(ClickListener(this, 18))
+
+        // Checks the dates and the person, then creates the proxy.
+        binding.submitButton.setOnClickListener(ClickDispatcher(this, 13))
 
         setupObservers()
 
@@ -114,19 +117,16 @@ class AddProxyFragment : Hilt_AddProxyFragment(), ZalmeVoAdapter.OnPersonClickLi
             binding.progressBar.isVisible = it
         }
 
-        // An empty or whitespace-only message is never shown.
-        viewModel.messages.observe(viewLifecycleOwner) {
-            if (it.getContentIfNotHandled() != null && it.getContentIfNotHandled()?.trim()
-                    ?.isNotEmpty()!!
-            ) {
-                showNotification("", it.getContentIfNotHandled()!!)
-            }
-        }
+        viewModel.messages.observe(viewLifecycleOwner, CustomDialogHandler(this))
+
+        // The first person of the list is the one the proxy is given to.
+        viewModel.getZalmeVo().observe(viewLifecycleOwner, DeputationNameHandler(this))
 
         // Each emission inflates one row per person; a row's clear button removes exactly that
         // person.
         viewModel.getZalmeVo().observe(viewLifecycleOwner) {
 
+            binding.deputationNamesContainer.removeAllViews()
             if (it.isNullOrEmpty()) return@observe
 
             it.forEach { p ->
@@ -155,13 +155,13 @@ class AddProxyFragment : Hilt_AddProxyFragment(), ZalmeVoAdapter.OnPersonClickLi
             val dateText = "${viewModel.startDate?.format("dd MMMM yyyy")} - ${
                 viewModel.endDate?.format("dd MMMM yyyy")
             }"
-            binding.cancelButton.text = dateText
+            binding.dateButton.text = dateText
         } else if (viewModel.startDate != null && viewModel.endDate == null) {
             val dateText = "${viewModel.startDate?.format("dd MMMM yyyy")}"
-            binding.cancelButton.text = dateText
+            binding.dateButton.text = dateText
 
         } else if (viewModel.startDate == null && viewModel.endDate == null) {
-            binding.cancelButton.text = "Tarih Ekle"
+            binding.dateButton.text = "Tarih Ekle"
         }
 
     }

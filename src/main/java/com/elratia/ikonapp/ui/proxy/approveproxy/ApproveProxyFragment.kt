@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import app.proxy.approval.ApproveAction
+import app.proxy.approval.RejectDialogAction
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,12 +69,9 @@ class ApproveProxyFragment : Hilt_ApproveProxyFragment() {
                 binding.proxyList.adapter = adapter
                 (binding.proxyList.adapter as ApproveProxyListAdapter).onApprovalClick = { approval ->
                     var approvalSheet = ApprovalBottomSheet()
-                    approvalSheet.approveAction =  {
-                        viewModel.approveOrReject(prefUtil.token ?: "", ProxyApproveOrRejectRequest(approval.id, 1))
-                    }
-                    approvalSheet.rejectAction =  {
-                        viewModel.approveOrReject(prefUtil.token ?: "", ProxyApproveOrRejectRequest(approval.id, 2))
-                    }
+                    approvalSheet.approveAction = ApproveAction(this, approval)
+                    // A reject asks for the remark first.
+                    approvalSheet.rejectAction = RejectDialogAction(this, approval)
                     val bundle = Bundle()
                     bundle.putString("DESCRIPTION", approval.userDescription)
                     approvalSheet.arguments = bundle
@@ -107,7 +106,9 @@ class ApproveProxyFragment : Hilt_ApproveProxyFragment() {
 
         viewModel.errorMessage.observe(viewLifecycleOwner, {
             it.getContentIfNotHandled()?.let { message ->
-                showMessageDialog(this, message)
+                // An empty message is a 401 (ApiRequests.errorMessageOf): the session is over, so log out.
+                if (message.isEmpty()) viewModel.isRefreshing.value = true
+                else showMessageDialog(this, message)
             }
         })
 

@@ -25,8 +25,8 @@ class ApproveProxyListAdapter(private val items: List<WaitingApproval>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        // The binding keeps only the card, so the name view is looked up in the row.
-        holder.binding.root.findViewById<TextView>(R.id.position)?.text = item.nameSurname
+        // The binding keeps only the card, so the name view (the row's first text) is looked up.
+        holder.binding.root.findViewById<TextView>(R.id.photo)?.text = item.nameSurname
         holder.binding.cardView.setOnClickListener { onApprovalClick?.invoke(item) }
     }
 }

@@ -70,7 +70,7 @@ class ApproveProxyViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
-                    ApproveOrRejectStatusObserver(approveOrRejectResponse,loadingState)
+                    ApproveOrRejectStatusObserver(approveOrRejectResponse,loadingState,errorMessage)
                 )
         )
     }

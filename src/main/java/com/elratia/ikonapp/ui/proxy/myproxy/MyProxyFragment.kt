@@ -80,6 +80,11 @@ class MyProxyFragment : Hilt_MyProxyFragment() {
             // The event is consumed once, so a repeated delivery of the same error does not open a
             // second dialog.
             it.getContentIfNotHandled()?.let {
+                // An empty message is a 401 (ApiRequests.errorMessageOf): the session is over, so log out.
+                if (it.isEmpty()) {
+                    viewModel.reloadTrigger.value = true
+                    return@observe
+                }
                 val alertDialogBinding =
                     DataBindingUtil.inflate<LayoutDialogWithOneButtonBinding>(
                         LayoutInflater.from(requireContext()),

@@ -53,8 +53,10 @@ class SearchEmployeeFragment : Hilt_SearchEmployeeFragment(), OnUserClickListene
         layoutBinding?.textMessage?.text = "Kullanıcı ya vekalet verilsin mi ?"
         layoutBinding?.textTitle?.visibility = View.GONE
 
-        layoutBinding?.buttonPositive?.text = getString(R.string.vekalet_ver)
-        layoutBinding?.buttonNegative?.text = getString(R.string.iptal)
+        // As in the app's other two-button dialogs, the positive button dismisses and the negative
+        // one carries the action, so each label goes on the button that does it.
+        layoutBinding?.buttonPositive?.text = getString(R.string.iptal)
+        layoutBinding?.buttonNegative?.text = getString(R.string.vekalet_ver)
 
         layoutBinding?.buttonPositive?.setOnClickListener(DismissDialogClickListener(alertDialog,2))
         // The user is handed to ActionClickListener with the dialog so that button can act on the

@@ -88,16 +88,16 @@ class UpdateProxyFragment : Hilt_UpdateProxyFragment(), DatePickerBottomSheet.Se
         updateDateText()
         binding.secondEditText.setText(proxyItem?.proxyUserNameSurname)
         binding.firstEditText.setText(proxyItem?.description)
-        binding.firstButton.setOnClickListener {
-            DatePickerBottomSheet(selectionMode = 3, listener = this@UpdateProxyFragment)
-                .show(requireActivity().supportFragmentManager, "DatePicker")
-        }
+        // The range picker with its single-day callback (app/click/ClickListener 19).
+        binding.firstButton.setOnClickListener(app.click.ClickListener(this, 19))
 
         binding.secondButton.setOnClickListener {
             // The message shown is the date-empty one even when only the proxy user's name is
-            // missing. On valid input this listener does nothing further.
+            // missing. Valid input goes to the update (app/click/ClickDispatcher 14).
             if (viewModel.startDate == null || viewModel.endDate == null || proxyItem?.proxyUserNameSurname == null) {
                 showCustomDialog("Tarih alanını boş geçemezsiniz.")
+            } else {
+                app.click.ClickDispatcher(this, 14).onClick(it)
             }
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
