@@ -40,7 +40,7 @@ import app.ralbenor.select.RalbeNorSheet
 import app.dialogs.DialogClickListener
 import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
-import filter.PersonFilterSheet
+import com.elratia.ikonapp.ui.dranoto.addpreapprover.searchperson.PersonFilterSheet
 import app.permission.fragment.DateRangeListener
 import peltedor.verticalfeed.ui.ReelsHeaderView
 import session.SessionHolder
@@ -224,15 +224,8 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
             }
             15 -> {
                 val sheet = target as PersonFilterSheet
-                // Cleared first, so the next assignment always follows a null value even when the
-                // filter is unchanged.
-                sheet.adapter.selectedUnit = null
-                sheet.adapter.selectedUnit = sheet.selectedFilter
-                // All units are collapsed before the sheet closes.
-                sheet.adapter.units.forEach {
-                    it.expanded = false
-                }
-                sheet.onConfirm?.invoke()
+                // The picked person goes to the opener before the sheet closes.
+                sheet.selectedPerson?.let { sheet.selectListener?.invoke(it) }
                 sheet.dismiss()
             }
             16 -> {

@@ -11,7 +11,7 @@ class DranoToInfoBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentDranotoBottomSheetBinding
     private var description: String? = null
     /**
-     * Kept for callers to assign; nothing in this class invokes it.
+     * Runs when the reassign row is pressed (app/click/ClickListener 21), before the sheet closes.
      */
     var dismissCallback : (() -> Unit)? = null
     companion object {
@@ -49,6 +49,7 @@ class DranoToInfoBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        binding.rootLayout.setOnClickListener(app.click.ClickListener(this, 21))
         binding.closeButton.setOnClickListener {
             // Allowing state loss lets the sheet close even after the host has saved its state.
             dismissAllowingStateLoss()

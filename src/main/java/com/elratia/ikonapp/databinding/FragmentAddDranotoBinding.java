@@ -30,12 +30,20 @@ public abstract class FragmentAddDranotoBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  public FragmentAddDranotoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button approveButton, EditText noteEditText, TextView subtitleText, TextView titleText) {
+  @NonNull
+  public final Button unitButton;
+
+  @NonNull
+  public final Button personButton;
+
+  public FragmentAddDranotoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button approveButton, EditText noteEditText, TextView subtitleText, TextView titleText, Button unitButton, Button personButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.approveButton = approveButton;
     this.noteEditText = noteEditText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.unitButton = unitButton;
+    this.personButton = personButton;
   }
 
   @NonNull

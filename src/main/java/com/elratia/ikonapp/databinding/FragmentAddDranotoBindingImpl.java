@@ -22,10 +22,12 @@ public class FragmentAddDranotoBindingImpl extends FragmentAddDranotoBinding {
         sViewsWithIds.put(R.id.noteEditText, 2);
         sViewsWithIds.put(R.id.subtitleText, 3);
         sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.unitButton, 5);
+        sViewsWithIds.put(R.id.personButton, 6);
     }
 
     public FragmentAddDranotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentAddDranotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,8 @@ public class FragmentAddDranotoBindingImpl extends FragmentAddDranotoBinding {
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[6]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

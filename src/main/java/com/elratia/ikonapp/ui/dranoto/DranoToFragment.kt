@@ -91,6 +91,8 @@ class DranoToFragment : Hilt_DranoToFragment() {
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { errorMessage ->
+                // An empty message is a 401 (ApiRequests.errorMessageOf): the session is over, so log out.
+                if (errorMessage.isEmpty()) viewModel.approveTrigger.value = true
                 showCustomDialog(errorMessage)
             }
         }

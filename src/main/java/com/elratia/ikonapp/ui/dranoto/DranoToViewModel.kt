@@ -69,7 +69,8 @@ class DranoToViewModel @Inject constructor(private val apiService: IkonApi) :
                 .subscribeWith(object : DisposableSingleObserver<ApiResponse<String>>() {
                     override fun onSuccess(t: ApiResponse<String>) {
                         loading.value = false
-                        fetchPreApprovers(accessToken)
+                        // The server's message; its observer shows it and reloads the list.
+                        sessionExpiredEvent.value = Event(t.data ?: "")
                     }
 
                     override fun onError(e: Throwable) {

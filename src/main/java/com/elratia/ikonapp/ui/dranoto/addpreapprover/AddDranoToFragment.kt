@@ -147,6 +147,8 @@ class AddDranoToFragment : Hilt_AddDranoToFragment() {
         })
 
         with(binding) {
+            unitButton.setOnClickListener(app.solverio.ClickDispatcher(this@AddDranoToFragment, 11))
+            personButton.setOnClickListener(app.ui.events.ClickDispatcher(this@AddDranoToFragment, 13))
             subtitleText.setOnClickListener {
                 startActivity(Intent(activity, TutorialActivity::class.java).apply {
                     putExtra(TutorialActivity.TYPE, TutorialActivity.Type.PreApproveryAuthorization)
@@ -172,6 +174,8 @@ class AddDranoToFragment : Hilt_AddDranoToFragment() {
                 // Only the empty case is handled; valid input produces no action in this listener.
                 if(validationError)
                     noteEditText.error = resources.getString(R.string.validation_error)
+                else
+                    app.click.ClickListener(this@AddDranoToFragment, 15).onClick(it)
             }
             noteEditText.setOnFocusChangeListener { v, hasFocus ->
                 val imm: InputMethodManager? = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?

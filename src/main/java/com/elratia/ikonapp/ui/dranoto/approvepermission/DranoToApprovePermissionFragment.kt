@@ -62,7 +62,7 @@ class DranoToApprovePermissionFragment : Hilt_DranoToApprovePermissionFragment()
         // Any other result replaces the adapter with a new one.
         viewModel.waitingApprovals.observe(viewLifecycleOwner) { list ->
             if (list.isNullOrEmpty()) {
-                showOneButtonDialog(resources.getString(R.string.warning_my_approval2_is_empty))
+                showOneButtonDialog(resources.getString(R.string.warning_my_approval2_is_empty), true)
             } else {
                 binding.recyclerView.adapter = WaitingApprovalAdapter(list)
 
@@ -111,7 +111,9 @@ class DranoToApprovePermissionFragment : Hilt_DranoToApprovePermissionFragment()
         // time.
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let { msg ->
-                showOneButtonDialog(msg)
+                // An empty message is a 401 (ApiRequests.errorMessageOf): the session is over, so log out.
+                if (msg.isEmpty()) viewModel.submitTrigger.value = true
+                else showOneButtonDialog(msg)
             }
         }
 
@@ -147,7 +149,7 @@ class DranoToApprovePermissionFragment : Hilt_DranoToApprovePermissionFragment()
          * This is an extension so it can use the fragment's context and resources from the
          * companion.
          */
-        private fun DranoToApprovePermissionFragment.showOneButtonDialog(dialogMessage: String) {
+        private fun DranoToApprovePermissionFragment.showOneButtonDialog(dialogMessage: String, back: Boolean = false) {
             val dialogBinding = DataBindingUtil.inflate<LayoutDialogWithOneButtonBinding>(
                 LayoutInflater.from(requireContext()),
                 R.layout.layout_dialog_with_one_button,
@@ -158,7 +160,8 @@ class DranoToApprovePermissionFragment : Hilt_DranoToApprovePermissionFragment()
             dialog.window?.let { WindowHelper.applyBackground(NO_INDEX, it) }
             BindingInflater.showWithView(dialog, dialogBinding?.root, false)
             dialogBinding?.textTitle?.text = dialogMessage
-            dialogBinding?.button?.setOnClickListener { dialog.dismiss() }
+            // After the empty-list message the button also leaves the screen (app/listeners/ClickDispatcher 8).
+            dialogBinding?.button?.setOnClickListener(if (back) app.listeners.ClickDispatcher(8, dialog, this) else View.OnClickListener { dialog.dismiss() })
             // The cast expects the root to have MarginLayoutParams by this point. The margins are
             // raw pixels.
             dialogBinding.root.layoutParams = (dialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams).apply {

@@ -96,6 +96,8 @@ class MyDranoToFragment :  Hilt_MyDranoToFragment() {
 
     viewModel.errorMessage.observe(viewLifecycleOwner) { message: Event<String> ->
       message.getContentIfNotHandled()?.let {
+        // An empty message is a 401 (ApiRequests.errorMessageOf): the session is over, so log out.
+        if (it.isEmpty()) viewModel.refreshing.value = true
         showCustomDialog(it)
       }
     }

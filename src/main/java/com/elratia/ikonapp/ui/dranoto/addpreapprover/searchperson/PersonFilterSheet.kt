@@ -56,6 +56,7 @@ class PersonFilterSheet : BottomSheetDialogFragment() {
                 return true
             }
         })
+        binding.primaryButton.setOnClickListener(app.listeners.ClickHandler(this, 15))
         binding.secondaryButton.setOnClickListener {
             cancelListener?.invoke()
             dismiss()
