@@ -96,7 +96,7 @@ class ProxyScreensTest {
         proxies.requireView().findViewById<Button>(R.id.button).performClick()
 
         val add = app.waitForScreen<AddProxyFragment>(staff)
-        add.binding.addButton.performClick()
+        add.binding.addPersonButton.performClick()
         val search = app.waitForScreen<SearchEmployeeFragment>(staff)
         search.binding.searchView.setQuery("Mehmet", true)
         app.waitFor("the search result") { search.binding.recyclerView.adapter!!.itemCount == 1 }

@@ -15,7 +15,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import app.click.ClickListener
 import app.ui.clicks.ClickDispatcher
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentAddDeputationBinding
@@ -91,7 +90,6 @@ class AddProxyFragment : Hilt_AddProxyFragment(), ZalmeVoAdapter.OnPersonClickLi
 
         // The date label's button opens the range picker (app/ui/events/ClickDispatcher 16).
         binding.dateButton.setOnClickListener(app.ui.events.ClickDispatcher(this, 16))
-        binding.addButton.setOnClickListener(ClickListener(this, 18))
 
         // Checks the dates and the person, then creates the proxy.
         binding.submitButton.setOnClickListener(ClickDispatcher(this, 13))
