@@ -97,4 +97,49 @@ class AwardsTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById<android.view.View>(R.id.buttonNegative).performClick()
         app.waitFor("the badges to reload") { screen.adapter.badges.singleOrNull()?.likeCount == 1 }
     }
+
+    @Test
+    fun anAppreciationIsGivenToAnotherAndSpendsTheBudget() {
+        val staff = app.staff()
+        staff.navController.navigate(ActionGlobalAppreciateAndLikesFragment()
+            .setUser(UserNew(id = 2, nameSurname = "Mehmet Kaya")).setIsFromDetailUserListItem(true).setUserId(2))
+        app.waitForScreen<AppreciateAndLikesFragment>(staff).binding.appreciateButton.performClick()
+        val tabs = app.waitForScreen<AppreciationTabFragment>(staff)
+        app.waitFor("the awards I can give") {
+            tabs.childFragmentManager.fragments.filterIsInstance<AppreciateListFragment>().firstOrNull()?.adapter?.awards?.isNotEmpty() == true
+        }
+        val page = tabs.childFragmentManager.fragments.filterIsInstance<AppreciateListFragment>().first()
+        assertEquals("Teşekkürler", page.adapter.awards.first().title)
+        rows(page.binding.recyclerView).first().performClick()
+        val detail = app.waitForScreen<AppreciateListDetailFragment>(staff)
+        detail.binding.commentInput.setText("Yardımın için teşekkürler")
+        detail.binding.primaryButton.performClick()
+        val popup = ShadowAlertDialog.getLatestAlertDialog()
+        app.idle()
+        val asked = app.texts(popup.window!!.decorView)
+        assertTrue(asked.toString(), asked.any { it.contains("Mehmet Kaya") && it.contains("Teşekkürler") })
+        popup.findViewById<android.view.View>(R.id.buttonPositive).performClick()
+        app.waitFor("the answer") { ShadowAlertDialog.getLatestAlertDialog() !== popup }
+        assertTrue(app.texts(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView).contains("Takdiriniz iletildi."))
+        assertEquals(3, app.server.awards.remaining(1, 1))
+    }
+
+    @Test
+    fun anAwardWithoutAMessageIsRefusedAndNothingIsSpent() {
+        val staff = app.staff()
+        staff.navController.navigate(ActionGlobalAppreciateAndLikesFragment()
+            .setUser(UserNew(id = 2, nameSurname = "Mehmet Kaya")).setIsFromDetailUserListItem(true).setUserId(2))
+        app.waitForScreen<AppreciateAndLikesFragment>(staff).binding.appreciateButton.performClick()
+        val tabs = app.waitForScreen<AppreciationTabFragment>(staff)
+        app.waitFor("the awards I can give") {
+            tabs.childFragmentManager.fragments.filterIsInstance<AppreciateListFragment>().firstOrNull()?.adapter?.awards?.isNotEmpty() == true
+        }
+        rows(tabs.childFragmentManager.fragments.filterIsInstance<AppreciateListFragment>().first().binding.recyclerView).first().performClick()
+        app.waitForScreen<AppreciateListDetailFragment>(staff).binding.primaryButton.performClick()
+        val popup = ShadowAlertDialog.getLatestAlertDialog()
+        popup.findViewById<android.view.View>(R.id.buttonPositive).performClick()
+        app.waitFor("the refusal") { ShadowAlertDialog.getLatestAlertDialog() !== popup }
+        assertTrue(app.texts(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView).contains("Lütfen bir mesaj yazınız."))
+        assertEquals(5, app.server.awards.remaining(1, 1))
+    }
 }
