@@ -19,6 +19,8 @@ import com.elratia.ikonapp.ui.proxy.myproxy.MyProxyFragment
 import com.elratia.ikonapp.ui.proxy.search.SearchEmployeeFragment
 import com.elratia.ikonapp.ui.proxy.updateproxy.UpdateProxyFragment
 import datepicker.DatePickerBottomSheet
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import androidx.fragment.app.Fragment
 import deputation.DeputationBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,10 +79,19 @@ class ProxyScreensTest {
         return activity.supportFragmentManager.findFragmentByTag(tag) as T
     }
 
-    /**
-     * The range the date sheet hands its listener on OK. The sheet itself (material-calendarview 1.4.3)
-     * cannot be inflated here: its ViewPager is the old support library's, which the build leaves out.
-     */
+    /** Taps the screen's date button and picks the range on the date sheet's calendar, then OK. */
+    private fun pickRange(screen: Fragment, button: View, from: LocalDate, to: LocalDate) {
+        button.performClick()
+        app.idle()
+        val sheet = screen.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single()
+        sheet.binding.calendarView.selectRange(day(from), day(to))
+        sheet.binding.okButton.performClick()
+        app.idle()
+    }
+
+    private fun day(date: LocalDate) = CalendarDay.from(date.year, date.monthValue - 1, date.dayOfMonth)
+
+    /** The range the date sheet hands its listener on OK, for a range the calendar itself cannot give. */
     private fun pickRange(listener: DatePickerBottomSheet.SelectionListener, from: LocalDate, to: LocalDate) {
         listener.onRangeSelected(java.sql.Date.valueOf(from), java.sql.Date.valueOf(to))
         app.idle()
@@ -108,7 +119,7 @@ class ProxyScreensTest {
         val back = app.waitForScreen<AddProxyFragment>(staff)
         app.idle()
         assertEquals("Mehmet Kaya", back.binding.addButton.text.toString())
-        pickRange(back, today, today.plusDays(5))
+        pickRange(back, back.binding.dateButton, today, today.plusDays(5))
         assertTrue(back.binding.dateButton.text.toString().contains(" - "))
         back.binding.descriptionEditText.setText("Yıllık izindeyim")
         back.binding.submitButton.performClick()
@@ -141,7 +152,7 @@ class ProxyScreensTest {
 
         val update = app.waitForScreen<UpdateProxyFragment>(staff)
         assertEquals("Mehmet Kaya", update.binding.secondEditText.text.toString())
-        pickRange(update, today.plusDays(1), today.plusDays(4))
+        pickRange(update, update.binding.firstButton, today.plusDays(1), today.plusDays(4))
         update.binding.firstEditText.setText("Eğitimdeyim")
         update.binding.secondButton.performClick()
         app.waitFor("the success dialog") { dialogTexts().contains("İşlem Başarılı.") }
@@ -210,7 +221,7 @@ class ProxyScreensTest {
         app.idle()
         assertTrue(dialogTexts().contains(add.getString(R.string.text_please_enter_valid_date)))
 
-        pickRange(add, today, today.plusDays(1))
+        pickRange(add, add.binding.dateButton, today, today.plusDays(1))
         add.binding.submitButton.performClick()
         app.idle()
         assertTrue(dialogTexts().contains("Lütfen Kişi Ekleyiniz"))
