@@ -98,7 +98,10 @@ class NavigationTest {
     fun everyHomeMenuItemOpensItsScreen() {
         var activity = app.staff()
         app.waitFor("the home menu") { !SessionHolder.authData?.collections.isNullOrEmpty() }
-        val paths = SessionHolder.authData!!.collections!!.flatMap { leaves(listOf(it)) }
+        // Home lists the top-level collections but "kariyerim", whose sections its sheet lists (both call onItemClick)
+        val paths = SessionHolder.authData!!.collections!!.flatMap { top ->
+            if (top.code == "kariyerim") top.children!!.flatMap { leaves(listOf(it)) } else leaves(listOf(top))
+        }
         val types = paths.map { it.last().type }.toSet()
         assertTrue("the menu holds every routed type", types.containsAll(screenOf.keys + external))
 
@@ -136,16 +139,17 @@ class NavigationTest {
         val activity = app.staff()
         app.waitFor("the home menu") { !SessionHolder.authData?.collections.isNullOrEmpty() }
         val menu = SessionHolder.authData!!.collections!!
+        val personal = menu.single { it.code == "bana-ozel" }
 
         activity.activityBinding.navView.selectedItemId = R.id.navigation_personal
         assertShows(activity, "HomeMenuItemFragment", "Bana Özel")
-        assertEquals(menu[0].title, activity.activityBinding.toolbarTitle.text.toString())
-        app.currentFragment(activity)!!.let { (it as HomeMenuItemFragment).onItemClick(menu[0].children!!.first { c -> c.type == "izin-al" }) }
+        assertEquals(personal.title, activity.activityBinding.toolbarTitle.text.toString())
+        app.currentFragment(activity)!!.let { (it as HomeMenuItemFragment).onItemClick(personal.children!!.first { c -> c.type == "izin-al" }) }
         assertShows(activity, "GetPermissionFragment", "Bana Özel > İzin Al")
 
         activity.activityBinding.navView.selectedItemId = R.id.navigation_value_for_you
         assertShows(activity, "HomeMenuItemFragment", "Sana Değer")
-        assertEquals(menu[1].title, activity.activityBinding.toolbarTitle.text.toString())
+        assertEquals(menu.single { it.code == "sana-deger" }.title, activity.activityBinding.toolbarTitle.text.toString())
 
         // Profilim is one's own profile (the profile screen's view is the profile area's: only the join is checked here)
         val profile = activity.navController.graph.findNode(R.id.navigation_my_profile) as FragmentNavigator.Destination

@@ -29,7 +29,6 @@ import com.elratia.ikonapp.model.data.Collections
 import com.elratia.ikonapp.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import session.SessionHolder
-import data.CollectionRepository
 import com.elratia.ikonapp.ui.home.menu.openByType
 
 /**
@@ -79,7 +78,6 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
         }
         viewModel.authData.observe(viewLifecycleOwner) { authData ->
             SessionHolder.authData = authData
-            CollectionRepository.cache(authData?.collections)
             binding.authDataResponse = authData
             authData?.collections?.let { collections ->
                 SessionHolder.collections = Collections(children = ArrayList(collections))
