@@ -654,7 +654,7 @@ public final class BackendServer {
      * The home menu: the tabs (Bana Özel, Sana Değer, Kariyerim: navId 1, 2, 3) and the announcements,
      * holding every type HomeMenuItemFragment opens.
      */
-    private JsonArray collections() {
+    JsonArray collections() {
         JsonArray menu = new JsonArray();
         menu.add(collection(10, "Bana Özel", "bana-ozel", "menu",
                 collection(11, "Bordro", "bordro", "bordro"),

@@ -40,7 +40,7 @@ import app.ralbenor.select.RalbeNorSheet
 import app.dialogs.DialogClickListener
 import app.profile.education.AddEducationDialog
 import app.profile.education.ProfileAddCollegeBottomSheet
-import filter.PersonFilterSheet
+import com.elratia.ikonapp.ui.dranoto.addpreapprover.searchperson.PersonFilterSheet
 import app.permission.fragment.DateRangeListener
 import peltedor.verticalfeed.ui.ReelsHeaderView
 import session.SessionHolder
@@ -224,21 +224,14 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
             }
             15 -> {
                 val sheet = target as PersonFilterSheet
-                // Cleared first, so the next assignment always follows a null value even when the
-                // filter is unchanged.
-                sheet.adapter.selectedUnit = null
-                sheet.adapter.selectedUnit = sheet.selectedFilter
-                // All units are collapsed before the sheet closes.
-                sheet.adapter.units.forEach {
-                    it.expanded = false
-                }
-                sheet.onConfirm?.invoke()
+                // The picked person goes to the opener before the sheet closes.
+                sheet.selectedPerson?.let { sheet.selectListener?.invoke(it) }
                 sheet.dismiss()
             }
             16 -> {
                 val fragment = target as PayrollPeriodsFragment
-                // A missing token is sent as an empty string rather than left out.
-                val token = fragment.prefUtil.getToken() ?: ""
+                // The payroll token of the verified login goes on; a missing one is sent as an empty string.
+                val token = fragment.navArgs.value.token ?: ""
                 val bundle = bundleOf("token" to token, "periodValue" to fragment.selectedPeriod)
                 fragment.findNavController().navigate(R.id.paySpecialerDetailFragment, bundle)
                 // The screen view is logged after navigation is requested.
