@@ -106,6 +106,13 @@ class AppRule : TestRule {
         return currentFragment(activity) as T
     }
 
+    /** The dialog destination the navigation host shows now (a dialog is not the host's primary screen). */
+    inline fun <reified T : Fragment> waitForDialog(activity: BottomBarActivity): T {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor("the dialog ${T::class.java.simpleName}") { host.childFragmentManager.fragments.any { it is T } }
+        return host.childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
     fun allViews(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 

@@ -27,7 +27,7 @@ class ChatBotTest {
         app.waitForScreen<HomeFragment>(staff)
         app.waitFor("the chat button") { staff.activityBinding.fab.visibility == View.VISIBLE }
         staff.activityBinding.fab.performClick()
-        val chat = app.waitForScreen<ChatBotFragment>(staff)
+        val chat = app.waitForDialog<ChatBotFragment>(staff)
         val messages = chat.adapterLazy.value.items
 
         chat.binding.editText.setText("Merhaba")

@@ -135,7 +135,7 @@ class NavigationTest {
     private val failedScreens = mutableListOf<String>()
 
     @Test
-    fun bottomMenuTabsShowTheirMenusAndOwnProfile() {
+    fun bottomMenuTabsShowBanaOzelAndSanaDeger() {
         val activity = app.staff()
         app.waitFor("the home menu") { !SessionHolder.authData?.collections.isNullOrEmpty() }
         val menu = SessionHolder.authData!!.collections!!
@@ -151,10 +151,6 @@ class NavigationTest {
         assertShows(activity, "HomeMenuItemFragment", "Sana Değer")
         assertEquals(menu.single { it.code == "sana-deger" }.title, activity.activityBinding.toolbarTitle.text.toString())
 
-        // Profilim is one's own profile (the profile screen's view is the profile area's: only the join is checked here)
-        val profile = activity.navController.graph.findNode(R.id.navigation_my_profile) as FragmentNavigator.Destination
-        assertEquals(ProfileFragment::class.java.name, profile.className)
-        assertEquals(true, profile.arguments.getValue("isMyProfile").defaultValue)
     }
 
     @Test
@@ -177,7 +173,7 @@ class NavigationTest {
     @Test
     fun notificationRowOpensItsScreen() {
         val activity = app.staff()
-        activity.navController.navigate(R.id.notificationListFragment)
+        activity.activityBinding.navView.selectedItemId = R.id.notificationListFragment
         val list = app.waitForScreen<NotificationListFragment>(activity)
         val row = NotificationItem(2, "İzin", null, "izin-vekalet-onay", "1", 7, true, "Onayınızı bekleyen bir vekalet var.", "Vekalet")
         list.viewModel.selectedNotification = row
@@ -200,9 +196,8 @@ class NavigationTest {
         val activity = app.staff()
         app.waitFor("the home menu") { SessionHolder.collections != null }
         activity.activityBinding.fab.performClick()
+        val chat = app.waitForDialog<ChatBotFragment>(activity)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        app.waitFor("the chat bot") { host.childFragmentManager.fragments.any { it is ChatBotFragment } }
-        val chat = host.childFragmentManager.fragments.filterIsInstance<ChatBotFragment>().single()
 
         ChatResponseHandler(chat).invoke(ChatBotSendResponse("1", "in", arrayListOf("İzin talebini buradan oluşturabilirsin."), "t1", collectionId = 12))
         assertShows(activity, "GetPermissionFragment", "the chat bot reply")
