@@ -110,10 +110,10 @@ public final class HomeApi implements BackendServer.Area {
         user.addProperty("position", "Uzman");
         user.addProperty("company", "ELR");
         news.assets.add(user);
-        JsonObject survey = asset(7, "survey", "Bu duyuru faydalı oldu mu?");
+        JsonObject survey = asset(7, "survey", "Duyuru anketi");
         survey.addProperty("survey_id", 501);
         JsonArray questions = new JsonArray();
-        questions.add(question(601, "Bu duyuru faydalı oldu mu?", "Evet", "Hayır"));
+        questions.add(question(601, "Bu duyuru hakkında görüşün nedir?"));
         survey.add("data", questions);
         news.assets.add(survey);
         Content training = content(102, 40, "Eğitim Takvimi", "Yeni dönem eğitimleri açıldı.");
@@ -455,7 +455,8 @@ public final class HomeApi implements BackendServer.Area {
         q.addProperty("question", question);
         q.addProperty("surveyQuestionId", id);
         q.addProperty("uuid", "q-" + id);
-        q.addProperty("type", 1);
+        // type 4: a written answer; type 1: one of the options
+        q.addProperty("type", options.length == 0 ? 4 : 1);
         q.addProperty("isAnswerRequired", true);
         JsonArray list = new JsonArray();
         for (int i = 0; i < options.length; i++) {

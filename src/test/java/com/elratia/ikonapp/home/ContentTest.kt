@@ -3,6 +3,7 @@ package com.elratia.ikonapp.home
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.nav.args.HomeMenuContentListAction
@@ -66,12 +67,13 @@ class ContentTest {
         blocks.scrollToPosition(6)
         app.idle()
         val survey = blocks.findViewHolderForAdapterPosition(6)!!.itemView
-        val options = app.viewsOf<RecyclerView>(survey).last()
-        app.waitFor("the options") { options.childCount == 2 }
-        options.getChildAt(0).performClick()
+        val questions = app.viewsOf<RecyclerView>(survey).last()
+        app.waitFor("the question") { questions.childCount == 1 }
+        app.viewsOf<EditText>(questions).single().setText("Çok faydalı")
+        app.idle()
         app.viewsOf<Button>(blocks.findViewHolderForAdapterPosition(6)!!.itemView).last().performClick()
         app.waitFor("the answers") { app.server.home.surveyAnswers(AppRule.STAFF_GSM, 501) != null }
-        assertTrue(app.server.home.surveyAnswers(AppRule.STAFF_GSM, 501)!!.contains("6011"))
+        assertTrue(app.server.home.surveyAnswers(AppRule.STAFF_GSM, 501)!!.contains("Çok faydalı"))
         ShadowDialog.getLatestDialog()?.dismiss()
         app.idle()
 

@@ -36,8 +36,7 @@ class NotificationsTest {
     @Test
     fun aTabListsItsRowsAndATapMarksItReadAndOpensIt() {
         val staff = app.staff()
-        app.waitForScreen<HomeFragment>(staff)
-        staff.activityBinding.navView.selectedItemId = R.id.notificationListFragment
+        app.waitForScreen<HomeFragment>(staff).binding.headerBinding.imageSecondAction.performClick()
         val list = app.waitForScreen<NotificationListFragment>(staff)
         app.waitFor("the tabs") { list.binding.tabLayout.tabCount == 4 }
         assertEquals(listOf("Tümü", "İzin", "Eğitim", "Takdir/Beğeni"),
@@ -64,8 +63,7 @@ class NotificationsTest {
     fun aFailedLoadShowsItsError() {
         app.server.home.setNotificationFailure("Bildirimler şu an alınamıyor.")
         val staff = app.staff()
-        app.waitForScreen<HomeFragment>(staff)
-        staff.activityBinding.navView.selectedItemId = R.id.notificationListFragment
+        app.waitForScreen<HomeFragment>(staff).binding.headerBinding.imageSecondAction.performClick()
         app.waitForScreen<NotificationListFragment>(staff)
         app.waitFor("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val texts = app.viewsOf<TextView>(ShadowDialog.getLatestDialog().window!!.decorView).map { it.text.toString() }

@@ -147,9 +147,9 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
         }
     }
 
-    /** The İkon logo opens the intro again ("İkon logosuna tıklayarak tekrar ulaşabilirsin"). */
+    /** The bell opens the notifications of a signed-in user; a guest is offered the login first. */
     override fun onSecondActionClick() {
-        findNavController().navigate(R.id.introFragment)
+        if (isSignedIn()) findNavController().navigate(R.id.notificationListFragment) else onFirstActionClick()
     }
 
     /** The feedback image opens the "Bir fikrim var" link, as the feedback view does. */
