@@ -1,5 +1,6 @@
 package com.elratia.ikonapp
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +49,9 @@ class AppRule : TestRule {
     /** The main screen as the launcher opens it, for a guest. */
     fun guest(): BottomBarActivity = open(Robolectric.buildActivity(BottomBarActivity::class.java))
 
+    /** The main screen opened again with the session the preferences hold (after a screen broke the last one). */
+    fun reopen(): BottomBarActivity = open(Robolectric.buildActivity(BottomBarActivity::class.java))
+
     /** Signs in through the login and PIN screens and returns the main screen opened with the session. */
     fun staff(gsm: String = STAFF_GSM): BottomBarActivity {
         val guest = guest()
@@ -60,6 +64,17 @@ class AppRule : TestRule {
         pin.binding.btnContinue.performClick()
         waitFor("the main screen to open again") { guest.isFinishing }
         return open(Robolectric.buildActivity(BottomBarActivity::class.java, shadowOf(guest).nextStartedActivity))
+    }
+
+    /** The main screen opened with an Intent the app started (a restart, a sign-in). */
+    fun open(intent: Intent): BottomBarActivity = open(Robolectric.buildActivity(BottomBarActivity::class.java, intent))
+
+    /** Destroys the main screens that finished, as the platform does after finish(): they stop collecting events. */
+    fun destroyFinished() {
+        val finished = controllers.filter { it.get().isFinishing }
+        finished.forEach { it.pause().stop().destroy() }
+        controllers.removeAll(finished)
+        idle()
     }
 
     private fun open(controller: ActivityController<BottomBarActivity>): BottomBarActivity {

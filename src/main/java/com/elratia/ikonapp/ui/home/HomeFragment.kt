@@ -29,6 +29,8 @@ import com.elratia.ikonapp.model.data.Collections
 import com.elratia.ikonapp.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import session.SessionHolder
+import data.CollectionRepository
+import com.elratia.ikonapp.ui.home.menu.openByType
 
 /**
  * The start screen: the signed-in user's data and menus from auth/data, and the feedback link
@@ -77,6 +79,7 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
         }
         viewModel.authData.observe(viewLifecycleOwner) { authData ->
             SessionHolder.authData = authData
+            CollectionRepository.cache(authData?.collections)
             binding.authDataResponse = authData
             authData?.collections?.let { collections ->
                 SessionHolder.collections = Collections(children = ArrayList(collections))
@@ -158,6 +161,11 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
     }
 
     override fun onItemClick(menu: Collections, selectedPosition: Int) {
+        // A top-level item without children opens its screen by type, as the lists under it do.
+        if (menu.children.isNullOrEmpty()) {
+            openByType(menu, null) {}
+            return
+        }
         val action = HomeMenuItemAction()
         action.arguments["collections"] = menu
         findNavController().navigate(action)
