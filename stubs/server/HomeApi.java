@@ -200,6 +200,7 @@ public final class HomeApi implements BackendServer.Area {
         BackendServer.Account me = hasToken(req) ? server.me(req) : null;
         int id = integer(server.json(req.body), "id");
         Content c = contents.get(id);
+        if (c == null) c = singleContent(id);
         if (c == null) throw new BackendServer.Failure(400, ERR_NO_CONTENT, "İçerik bulunamadı.");
         if (me != null) read(me).add(c.id);
         JsonArray assets = new JsonArray();
@@ -468,6 +469,22 @@ public final class HomeApi implements BackendServer.Area {
         }
         q.add("options", list);
         return q;
+    }
+
+    /** The content of a "single-content" menu item (its content_id), made from its title once. */
+    private Content singleContent(int contentId) {
+        List<JsonObject> all = new ArrayList<>();
+        flatten(server.collections(), all);
+        for (JsonObject m : all) {
+            if ("single-content".equals(BackendServer.str(m, "type")) && integer(m, "content_id") == contentId) {
+                String title = BackendServer.str(m, "title");
+                Content c = content(contentId, 0, title, title);
+                c.assets.add(asset(1, "title", title));
+                c.assets.add(text(2, title + " sayfasına hoş geldin."));
+                return c;
+            }
+        }
+        return null;
     }
 
     private JsonObject findSurvey(int surveyId) {

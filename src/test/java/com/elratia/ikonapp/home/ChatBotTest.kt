@@ -9,7 +9,6 @@ import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuItemFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,9 +22,6 @@ class ChatBotTest {
     @get:Rule
     val app = AppRule()
 
-    // Passes once res/values/public.xml pins the ids ChatAdapter2 looks up (chatSenderNameText 0x7f0a0725,
-    // chatMessageText 0x7f0a0724, chatAvatarImage 0x7f0a02df); until then the user's row crashes in Glide.
-    @Ignore("needs the chat row ids pinned in public.xml")
     @Test
     fun aMessageGetsTheReplyAndAMenuReplyOpensTheMenu() {
         val staff = app.staff()

@@ -32,13 +32,14 @@ class HomeScreenTest {
         val staff = app.staff()
         val home = app.waitForScreen<HomeFragment>(staff)
         val menu = home.binding.recyclerView
-        app.waitFor("the menu rows") { menu.childCount == 3 }
+        app.waitFor("the menu rows") { menu.childCount == 4 }
         val rows = (0 until menu.childCount).map { app.texts(menu.getChildAt(it)).first() }
-        assertEquals(listOf("Bana Özel", "Sana Değer", "Duyurular"), rows)
+        assertEquals(listOf("Bana Özel", "Sana Değer", "Duyurular", "Hizmetler"), rows)
         // "Kariyerim" is left out of the menu; its sections are in the sheet
         val sections = home.binding.bottomSheetBinding.recyclerView
+        assertEquals(9, sections.adapter!!.itemCount)
         assertEquals(listOf("Eğitim Davetleri", "Yaklaşan Eğitimlerim", "Sertifikalarım"),
-            (0 until sections.childCount).map { app.texts(sections.getChildAt(it)).first() })
+            (0 until 3).map { app.texts(sections.getChildAt(it)).first() })
         assertEquals(2, home.requireView().findViewById<RecyclerView>(R.id.recycler_view_announcement).adapter!!.itemCount)
         assertEquals(View.VISIBLE, staff.activityBinding.fab.visibility)
 

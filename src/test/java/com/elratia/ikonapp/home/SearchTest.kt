@@ -33,12 +33,12 @@ class SearchTest {
     @Test
     fun searchListsResultsByKindAndAContentResultOpensIt() {
         val (staff, search) = openSearch()
-        search.binding.searchView.setQuery("eğitim", true)
+        search.binding.searchView.setQuery("takvim", true)
         app.waitFor("the results") { search.adapter.itemCount == 3 }
         assertEquals(listOf("Collection", "Collection", "Content"), search.results.map { it.entityType })
         val rows = search.binding.recyclerView
         app.waitFor("the rows") { rows.childCount == 3 }
-        assertEquals(listOf("Eğitim Davetleri", "Yaklaşan Eğitimlerim", "Eğitim Takvimi"),
+        assertEquals(listOf("İzin Takvimi", "Çalışan İzin Takvimi", "Eğitim Takvimi"),
             (0 until 3).map { app.texts(rows.getChildAt(it)).first() })
 
         rows.getChildAt(2).performClick()
