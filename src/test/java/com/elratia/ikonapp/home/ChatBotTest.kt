@@ -4,6 +4,7 @@ import android.view.View
 import app.chatbot.ChatAdapter
 import app.chatbot.ChatBotFragment
 import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuItemFragment
 import org.junit.Assert.assertEquals
