@@ -92,7 +92,7 @@ public final class BackendServer {
     }
 
     final HomeApi home = new HomeApi(this);
-    final ProfileApi profile = new ProfileApi(this);
+    public final ProfileApi profile = new ProfileApi(this);
     final AwardsApi awards = new AwardsApi(this);
     final LeaveApi leave = new LeaveApi(this);
     final ProxyApi proxy = new ProxyApi(this);
@@ -116,6 +116,8 @@ public final class BackendServer {
         public int unitId = 1;
         public String location = "İstanbul";
         public int unreadNotifications;
+        /** user_type: 1 staff; 5 an outside user (the profile offers deleting the account). */
+        public int userType = 1;
 
         Account(int id, String gsm, String nameSurname, String email) {
             this.id = id;
@@ -633,14 +635,14 @@ public final class BackendServer {
         u.addProperty("company_code", a.companyCode);
         u.addProperty("title", a.title);
         u.addProperty("email", a.email);
-        u.addProperty("user_type", 1);
+        u.addProperty("user_type", a.userType);
         u.addProperty("department", a.department);
         u.addProperty("unit_id", String.valueOf(a.unitId));
         u.addProperty("cell_phone", a.gsm);
         u.add("projects", JsonNull.INSTANCE);
         u.add("work_phone", JsonNull.INSTANCE);
         u.add("experiences", new JsonArray());
-        u.add("social_network", JsonNull.INSTANCE);
+        u.add("social_network", profile.socialNetwork(a));
         u.addProperty("notification_is_enabled", "1");
         u.addProperty("notification_phone_type", 1);
         u.addProperty("expendable_point", "0");

@@ -1,5 +1,6 @@
 package address
 
+import ui.click.DispatchClickListener
 import android.app.AlertDialog
 import android.app.Dialog
 import android.graphics.Color
@@ -96,24 +97,21 @@ class AddSkillBottomSheet : Hilt_ProfileAddProjectsBottomSheet() {
         binding.saveButton.setOnClickListener {
             lifecycleScope.launch {
                 val userId = SessionHolder.authData?.user?.id
-                // Sends the skill value read from the arguments, not the field's current text, so
-                // edits typed in the field are not included in the request.
-                val request = AddSkillRequest(0, skill)
+                // Sends the text typed in the field.
+                val request = AddSkillRequest(0, binding.textFillNumber.text.toString())
                 viewModel.addSkill(userId, request, skillId,isEdit)
             }
 
-            // The sheet dismisses right after launching the coroutine, so the save may still be
-            // running after the view is gone.
-            dismiss()
+            // The sheet stays until its result dialog is confirmed, so the request is not
+            // disposed with it.
         }
         if (isEdit) {
             binding.infoLayout.visibility = View.VISIBLE
         }else{
             binding.infoLayout.visibility = View.GONE
         }
-        binding.infoLayout.setOnClickListener {
-            dismiss()
-        }
+        // The info row (shown when editing) deletes the skill.
+        binding.infoLayout.setOnClickListener(DispatchClickListener(this, 8))
 
         return binding.root
     }

@@ -167,7 +167,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         binding = DocumentFormBinding.bind(view)
 
         // toString() on a null string gives "null", not null. A missing actionType therefore never
-        // equals "new" or "edit", and the save button does nothing.
+        // equals "2" (new) or "1" (edit), and the save button does nothing.
         val currentAction = arguments?.getString("actionType").toString()
         recordNumber = arguments?.getString("recordNumber").toString()
         val documentNumber = arguments?.getString("documentNumber")
@@ -239,9 +239,8 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         }
 
         binding.textSelectType.setOnClickListener{
-            // This compares the field actionType, not currentAction. The field is initialised to
-            // "" and is not assigned in the code shown, so this branch does not run.
-            if (actionType == "edit") {
+            // Only an edit ("1") picks the type again here.
+            if (currentAction == "1") {
                 val editCertificateBottomSheet = ProfileCertificateTypeBottomSheet.ArgsFactory.newInstance(false, "edit", recordNumber)
                 editCertificateBottomSheet.onTypeSelected = CertificateTypeObserver(this)
                 editCertificateBottomSheet.show(parentFragmentManager, "edit")
@@ -253,9 +252,9 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
             typeOfCertificateBottomSheet.show(parentFragmentManager, "add")
         }
         binding.saveButton.setOnClickListener {
-          // Save only submits for the "new" or "edit" actions. Any other action, or a missing one,
-          // leaves the click without effect.
-          if(currentAction == "new" || currentAction == "edit"){
+          // Save only submits for the "2" (new) or "1" (edit) actions. Any other action, or a
+          // missing one, leaves the click without effect.
+          if(currentAction == "2" || currentAction == "1"){
               // A validity of "0" is sent as "99", which the display logic reads as unlimited when
               // the type is years. An empty field in unlimited mode is not "0", so it is sent as
               // "". An unknown or "Süresiz" label is sent as type "0".

@@ -1,5 +1,6 @@
 package address
 
+import app.ui.callbacks.DialogActionListener
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -199,7 +200,7 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
 
     fun getFormattedDate(string: String): String {
         val day = string.substring(0, 1).toInt() - 1
-        return "1409"
+        return string
     }
 
     /**
@@ -304,12 +305,10 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
         }
         dialog.setView(binding?.root)
         dialog.setCancelable(false)
+        dialog.show()
         binding?.textTitle?.text = text
-        // Confirming closes both the message and this bottom sheet.
-        binding?.button?.setOnClickListener {
-            dialog.dismiss()
-            dismiss()
-        }
+        // Confirming closes both the message and this bottom sheet, then runs onCompleteCallback.
+        binding?.button?.setOnClickListener(DialogActionListener(3, dialog, this))
         val layoutParams = binding?.root?.layoutParams as ViewGroup.MarginLayoutParams
         // The margins are plain pixel values, not dp.
         layoutParams.setMargins(80, 100, 80, 100)

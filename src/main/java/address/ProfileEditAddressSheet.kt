@@ -1,5 +1,8 @@
 package address
 
+import app.callbacks.CallbackAdapter
+import app.ui.clicks.ClickDispatcher3
+import unnamed.ClickHandler
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
@@ -48,7 +51,7 @@ import java.io.FileOutputStream
 
 class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAdapter.FileClickListener {
     lateinit var binding: ProfileEditAddressBinding
-    private var addressType = ""
+    var addressType = ""
     internal var dialog: Dialog? = null
     lateinit var storageHelper: StorageHelper
     private var document: DocumentFile? = null
@@ -96,6 +99,8 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.loading.value = false
+                // the taken photo is the address document (copied, size-checked, shown)
+                CallbackAdapter(this, 2).onActivityResult(result)
             } else if (result.resultCode == 64) {
                 parseError(result)
             }
@@ -167,9 +172,11 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
         binding.buttonCurrentLocation.setOnClickListener {
         }
 
-        binding.buttonSave.setOnClickListener {
-            dismiss()
-        }
+        // Save sends the address with its document (UpdateAddress); the answer is shown in a dialog.
+        binding.buttonSave.setOnClickListener(ClickHandler(this, 13))
+
+        // The document line opens the document choice (camera, gallery, file).
+        binding.tvUploadedFileInfo.setOnClickListener(ClickDispatcher3(this, 5))
 
         binding.textSelectCountry.setOnClickListener {
             viewModel.loadCountries()

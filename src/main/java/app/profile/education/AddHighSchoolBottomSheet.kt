@@ -1,5 +1,6 @@
 package app.profile.education
 
+import app.ui.clicks.ClickHandler
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.Dialog
@@ -175,6 +176,8 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
         }
         binding.buttonCamera.setOnClickListener {
         }
+        // Deletes the high school record, after a confirmation.
+        binding.iconClear.setOnClickListener(ClickHandler(this, 7))
 
        binding.buttonSave.setOnClickListener {
 

@@ -1,5 +1,7 @@
 package app.profile.education
 
+import app.solverio.ClickDispatcher
+import unnamed.SwitchClickListener
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.Dialog
@@ -119,9 +121,8 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
             binding.textTitleOtherDepartment.visibility = View.VISIBLE
         }
 
-        binding.txtSchoolName.setOnClickListener {
-
-        }
+        // The school picker (SelectSchoolBottomSheet) for this education type.
+        binding.txtSchoolName.setOnClickListener(SwitchClickListener(this, 11))
 
         binding.textSelectBegin.setOnClickListener {
             showDatePicker()
@@ -158,9 +159,8 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
 
         binding.buttonCancel.setOnClickListener { dismiss() }
 
-        binding.button.setOnClickListener {
-
-        }
+        // Deletes the education record, after a confirmation.
+        binding.button.setOnClickListener(ClickDispatcher(this, 7))
 
         binding.textDocument.setOnClickListener {
 

@@ -125,7 +125,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             setCommunicationResponse((com.elratia.ikonapp.model.response.Communication) variable);
         }
         else if (1 == variableId) {
-            setActionHandler((actions.ActionHandler2) variable);
+            setActionHandler((handler.ActionHandler2) variable);
         }
         else {
             variableSet = false;
@@ -160,7 +160,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         this.mCommunicationResponse = CommunicationResponse;
     }
     @Override
-    public void setActionHandler(@Nullable actions.ActionHandler2 ActionHandler) {
+    public void setActionHandler(@Nullable handler.ActionHandler2 ActionHandler) {
         this.mActionHandler = ActionHandler;
         synchronized(this) {
             // Bit 0x40 pairs with the 0xc0 test that forwards the handler to both included
@@ -238,7 +238,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         ProfileFragmentArgs profileFragmentGetNavArgs = null;
         int profileFragmentIsMyProfileViewVISIBLEViewGONE = 0;
         boolean profileFragmentIsMyProfile = false;
-        actions.ActionHandler2 actionHandler = mActionHandler;
+        handler.ActionHandler2 actionHandler = mActionHandler;
 
         // Runs when the fragment changed or on full invalidation; a null fragment or null nav args
         // leaves isMyProfile false, so the button becomes GONE.
@@ -310,7 +310,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // actionHandler != null
         boolean actionHandlerJavaLangObjectNull = false;
         // actionHandler
-        actions.ActionHandler2 actionHandler = mActionHandler;
+        handler.ActionHandler2 actionHandler = mActionHandler;
 
 
         // Reads the field once into a local so a concurrent setter cannot null it between the
@@ -318,7 +318,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         actionHandlerJavaLangObjectNull = (actionHandler) != (null);
         if (actionHandlerJavaLangObjectNull) {
 
-            actionHandler.onButtonClick();
+            actionHandler.logoutButtonClickListener();
         }
     }
     // dirty flag

@@ -97,7 +97,7 @@ public class LayoutDialogGetDocumentBindingImpl extends LayoutDialogGetDocumentB
     @Override
     public void setActionHandler(@Nullable ActionHandler2 ActionHandler) {
         // Stored without marking dirty or rebinding.
-        this.actionHandler = ActionHandler;
+        this.mActionHandler = ActionHandler;
     }
 
     @Override

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import com.elratia.ikonapp.R;
 
 /**
- * Finds the views of layout_profile_communication by id; the variables are kept for the layout,
- * whose views take no value from them, so executeBindings only clears the dirty flags.
+ * Finds the views of layout_profile_communication by id; shows the email (label3) and location
+ * (label5) of the profile's user, and sends taps on the phone, email and location to the handler.
  */
-public class LayoutProfileCommunicationBindingImpl extends LayoutProfileCommunicationBinding {
+public class LayoutProfileCommunicationBindingImpl extends LayoutProfileCommunicationBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -83,6 +83,9 @@ public class LayoutProfileCommunicationBindingImpl extends LayoutProfileCommunic
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new callback.BindingClickListener(this, 1);
+        mCallback2 = new callback.BindingClickListener(this, 2);
+        mCallback3 = new callback.BindingClickListener(this, 3);
         invalidateAll();
     }
 
@@ -185,10 +188,60 @@ public class LayoutProfileCommunicationBindingImpl extends LayoutProfileCommunic
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.label6.setOnClickListener(mCallback1);
+            this.label3.setOnClickListener(mCallback2);
+            this.label5.setOnClickListener(mCallback3);
+        }
+        // profileFragment.navArgs.isMyProfile ? authDataResponse.user.email : userProfileResponse.email
+        if ((dirtyFlags & 0x39L) != 0) {
+            boolean isMyProfile = profileFragment != null && profileFragment.getNavArgs().getIsMyProfile();
+            String email = null;
+            String location = null;
+            if (isMyProfile) {
+                if (authDataResponse != null && authDataResponse.getUser() != null) {
+                    email = authDataResponse.getUser().getEmail();
+                    location = authDataResponse.getUser().getLocation();
+                }
+            } else if (userProfileResponse != null) {
+                email = userProfileResponse.getEmail();
+                location = userProfileResponse.getLocation();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label5, location);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        handler.ActionHandler2 actionHandler = this.actionHandler;
+        if (actionHandler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                actionHandler.showPhoneDialog();
+                break;
+            case 2:
+                actionHandler.shareEmail();
+                break;
+            case 3:
+                actionHandler.shareLocation();
+                break;
+        }
+    }
+    // listeners
+    @Nullable
+    private final callback.BindingClickListener mCallback1;
+    @Nullable
+    private final callback.BindingClickListener mCallback2;
+    @Nullable
+    private final callback.BindingClickListener mCallback3;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,10 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import com.elratia.ikonapp.R;
 
 /**
- * Finds the views of layout_profile_header by id; the variables are kept for the layout, whose
- * views take no value from them, so executeBindings only clears the dirty flags.
+ * Finds the views of layout_profile_header by id; shows the name, title and department of the
+ * profile's user and sends taps on the photo (open it) and its camera badge (change it) to the
+ * handler.
  */
-public class LayoutProfileHeaderBindingImpl extends LayoutProfileHeaderBinding {
+public class LayoutProfileHeaderBindingImpl extends LayoutProfileHeaderBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -43,6 +44,8 @@ public class LayoutProfileHeaderBindingImpl extends LayoutProfileHeaderBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new callback.BindingClickListener(this, 1);
+        mCallback2 = new callback.BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -132,10 +135,58 @@ public class LayoutProfileHeaderBindingImpl extends LayoutProfileHeaderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.circleImageView.setOnClickListener(mCallback1);
+            this.appCompatImageView.setOnClickListener(mCallback2);
+        }
+        // profileFragment.navArgs.isMyProfile ? authDataResponse.user : userProfileResponse
+        if ((dirtyFlags & 0x1eL) != 0) {
+            boolean isMyProfile = profileFragment != null && profileFragment.getNavArgs().getIsMyProfile();
+            String name = null;
+            String title = null;
+            String department = null;
+            if (isMyProfile) {
+                if (authDataResponse != null && authDataResponse.getUser() != null) {
+                    name = authDataResponse.getUser().getNameSurname();
+                    title = authDataResponse.getUser().getTitle();
+                    department = authDataResponse.getUser().getDepartment();
+                }
+            } else if (userProfileResponse != null) {
+                name = userProfileResponse.getNameSurname();
+                title = userProfileResponse.getTitle();
+                department = userProfileResponse.getDepartment();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, department);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        handler.ActionHandler2 actionHandler = this.actionHandler;
+        if (actionHandler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                actionHandler.openProfilePhoto();
+                break;
+            case 2:
+                actionHandler.showEditProfilePhotoDialog();
+                break;
+        }
+    }
+    // listeners
+    @Nullable
+    private final callback.BindingClickListener mCallback1;
+    @Nullable
+    private final callback.BindingClickListener mCallback2;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -27,7 +27,7 @@ import com.elratia.ikonapp.model.response.AuthDataResponse;
 import com.elratia.ikonapp.model.response.Communication;
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment;
 
-import handler.ActionHandler;
+import handler.ActionHandler2;
 
 import address.ProfileFragmentArgs;
 
@@ -57,6 +57,26 @@ public class LayoutProfileOptionsBindingImpl extends LayoutProfileOptionsBinding
     public final BindingClickListener mCallback6;
     @Nullable
     public final BindingClickListener mCallback3;
+
+    // the views and included bindings under the names this class binds them by (the abstract
+    // binding holds the same objects under its own names)
+    @NonNull
+    private final LinearLayout addressLayout, certificateLayout, educationLayout, experiencesLayout, projectsLayout, socialMediaLayout;
+    @NonNull
+    private final ConstraintLayout addressHeader, awardsHeader, certificateHeader, communicationHeader, educationHeader, experiencesHeader, projectsHeader, socialMediaHeader;
+    @NonNull
+    private final ImageView awardsImage;
+    @NonNull
+    private final TextView awardsText;
+    @NonNull
+    private final LayoutProfileCommunicationBinding mboundView191;
+    private final LayoutProfileAddressBinding mboundView201;
+    private final LayoutProfileCertificateBinding mboundView211;
+    private final LayoutProfileEducationBinding mboundView221;
+    private final LayoutProfileAwardsBinding mboundView231;
+    private final LayoutMyExperiencesBinding mboundView241;
+    private final LayoutMyProjectsBinding mboundView251;
+    private final LayoutSocialMediaBinding mboundView261;
 
     // Bits 0-7: included bindings, 8-11: variables, 13: full rebind
     public long mDirtyFlags = -1L;
@@ -164,6 +184,30 @@ public class LayoutProfileOptionsBindingImpl extends LayoutProfileOptionsBinding
                 , (TextView) bindings[44]
                 , (TextView) bindings[47]
         );
+        this.addressLayout = (LinearLayout) bindings[3];
+        this.certificateLayout = (LinearLayout) bindings[5];
+        this.educationLayout = (LinearLayout) bindings[7];
+        this.experiencesLayout = (LinearLayout) bindings[13];
+        this.projectsLayout = (LinearLayout) bindings[15];
+        this.socialMediaLayout = (LinearLayout) bindings[17];
+        this.communicationHeader = (ConstraintLayout) bindings[2];
+        this.addressHeader = (ConstraintLayout) bindings[4];
+        this.certificateHeader = (ConstraintLayout) bindings[6];
+        this.educationHeader = (ConstraintLayout) bindings[8];
+        this.awardsHeader = (ConstraintLayout) bindings[10];
+        this.awardsText = (TextView) bindings[11];
+        this.awardsImage = (ImageView) bindings[12];
+        this.experiencesHeader = (ConstraintLayout) bindings[14];
+        this.projectsHeader = (ConstraintLayout) bindings[16];
+        this.socialMediaHeader = (ConstraintLayout) bindings[18];
+        this.mboundView191 = communicationBinding;
+        this.mboundView201 = addressBinding;
+        this.mboundView211 = certificateBinding;
+        this.mboundView221 = educationBinding;
+        this.mboundView231 = awardsBinding;
+        this.mboundView241 = experiencesBinding;
+        this.mboundView251 = projectsBinding;
+        this.mboundView261 = socialMediaBinding;
         // Clearing the tags marks these views as processed so the binding framework does not treat
         // them as unbound layout tags.
         this.addressLayout.setTag(null);
@@ -274,7 +318,7 @@ public class LayoutProfileOptionsBindingImpl extends LayoutProfileOptionsBinding
         } else if (BR.profileFragment == variableId) {
             setProfileFragment((ProfileFragment) variable);
         } else if (BR.actionHandler == variableId) {
-            setActionHandler((ActionHandler) variable);
+            setActionHandler((ActionHandler2) variable);
         } else if (BR.authDataResponse == variableId) {
             setAuthDataResponse((AuthDataResponse) variable);
         } else if (BR.communicationResponse == variableId) {
@@ -309,7 +353,7 @@ public class LayoutProfileOptionsBindingImpl extends LayoutProfileOptionsBinding
     }
 
     @Override
-    public void setActionHandler(@Nullable ActionHandler actionHandler) {
+    public void setActionHandler(@Nullable ActionHandler2 actionHandler) {
         this.mActionHandler = actionHandler;
         synchronized (this) {
             // Bit 0x400 passes the new handler down to all included bindings.
@@ -464,7 +508,7 @@ public class LayoutProfileOptionsBindingImpl extends LayoutProfileOptionsBinding
         }
         UserNew userProfileResponse = mUserProfileResponse;
         ProfileFragment profileFragment = mProfileFragment;
-        ActionHandler actionHandler = mActionHandler;
+        ActionHandler2 actionHandler = mActionHandler;
         AuthDataResponse authDataResponse = mAuthDataResponse;
         int awardsImageTint = 0;
         int awardsTextColor = 0;
@@ -580,65 +624,65 @@ public class LayoutProfileOptionsBindingImpl extends LayoutProfileOptionsBinding
         switch(sourceId) {
             case 7: {
                 // localize variables for thread safety
-                ActionHandler actionHandler = mActionHandler;
+                ActionHandler2 actionHandler = mActionHandler;
                 if (actionHandler != null) {
-                    actionHandler.onProjectsClick();
+                    actionHandler.toggleProjectsCard();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                ActionHandler actionHandler = mActionHandler;
+                ActionHandler2 actionHandler = mActionHandler;
                 if (actionHandler != null) {
-                    actionHandler.onAddressClick();
+                    actionHandler.toggleAddressCard();
                 }
                 break;
             }
             case 8: {
                 // localize variables for thread safety
-                ActionHandler actionHandler = mActionHandler;
+                ActionHandler2 actionHandler = mActionHandler;
                 if (actionHandler != null) {
-                    actionHandler.onSocialMediaClick();
+                    actionHandler.toggleProfileCard();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                ActionHandler actionHandler = mActionHandler;
+                ActionHandler2 actionHandler = mActionHandler;
                 if (actionHandler != null) {
-                    actionHandler.onAwardsClick();
+                    actionHandler.openBadges();
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
-                ActionHandler actionHandler = mActionHandler;
+                ActionHandler2 actionHandler = mActionHandler;
                 if (actionHandler != null) {
-                    actionHandler.onCommunicationClick();
+                    actionHandler.toggleCommunicationCard();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                ActionHandler actionHandler = mActionHandler;
+                ActionHandler2 actionHandler = mActionHandler;
                 if (actionHandler != null) {
-                    actionHandler.onEducationClick();
+                    actionHandler.toggleAwardsCard();
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
-                ActionHandler actionHandler = mActionHandler;
+                ActionHandler2 actionHandler = mActionHandler;
                 if (actionHandler != null) {
-                    actionHandler.onExperiencesClick();
+                    actionHandler.toggleExperiencesCard();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                ActionHandler actionHandler = mActionHandler;
+                ActionHandler2 actionHandler = mActionHandler;
                 if (actionHandler != null) {
-                    actionHandler.onCertificateClick();
+                    actionHandler.toggleSkillsCard();
                 }
                 break;
             }

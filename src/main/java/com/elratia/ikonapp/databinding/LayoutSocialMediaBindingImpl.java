@@ -164,7 +164,7 @@ public class LayoutSocialMediaBindingImpl extends LayoutSocialMediaBinding imple
 
         actionHandlerJavaLangObjectNull = (actionHandler) != (null);
         if (actionHandlerJavaLangObjectNull) {
-          actionHandler.onFirstSocialMediaClick();
+          actionHandler.openFacebook();
         }
         break;
       }
@@ -174,7 +174,7 @@ public class LayoutSocialMediaBindingImpl extends LayoutSocialMediaBinding imple
 
         actionHandlerJavaLangObjectNull = (actionHandler) != (null);
         if (actionHandlerJavaLangObjectNull) {
-          actionHandler.onSecondSocialMediaClick();
+          actionHandler.openInstagram();
         }
         break;
       }
@@ -184,7 +184,7 @@ public class LayoutSocialMediaBindingImpl extends LayoutSocialMediaBinding imple
 
         actionHandlerJavaLangObjectNull = (actionHandler) != (null);
         if (actionHandlerJavaLangObjectNull) {
-          actionHandler.onThirdSocialMediaClick();
+          actionHandler.openTwitter();
         }
         break;
       }
@@ -194,7 +194,7 @@ public class LayoutSocialMediaBindingImpl extends LayoutSocialMediaBinding imple
 
         actionHandlerJavaLangObjectNull = (actionHandler) != (null);
         if (actionHandlerJavaLangObjectNull) {
-          actionHandler.onFourthSocialMediaClick();
+          actionHandler.openLinkedin();
         }
         break;
       }

@@ -30,8 +30,8 @@ public class ListItemExperiencesBindingImpl extends ListItemExperiencesBinding  
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textExperience.setTag(null);
-        this.textPeriod.setTag(null);
+        this.txtFirstExperiences.setTag(null);
+        this.txtSecondExperience.setTag(null);
         setRootTag(root);
         // Layout tags are cleared first, then invalidateAll, so the first pass binds every view
         // before any variable is set.
@@ -140,9 +140,9 @@ public class ListItemExperiencesBindingImpl extends ListItemExperiencesBinding  
                         experienceExperience = experience.getExperience();
                     }
 
-                        experiencePeriod = this.textPeriod.getResources().getString(2132017692, experienceStart, experienceEnd);
-            TextViewBindingAdapter.setText(this.textExperience, experienceExperience);
-            TextViewBindingAdapter.setText(this.textPeriod, experiencePeriod);
+                        experiencePeriod = this.txtSecondExperience.getResources().getString(2132017692, experienceStart, experienceEnd);
+            TextViewBindingAdapter.setText(this.txtFirstExperiences, experienceExperience);
+            TextViewBindingAdapter.setText(this.txtSecondExperience, experiencePeriod);
         }
     }
     // dirty flag

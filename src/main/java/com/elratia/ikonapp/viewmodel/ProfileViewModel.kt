@@ -46,7 +46,6 @@ class ProfileViewModel (val apiService: IkonApi) : BaseViewModel() {
     val socialMediaList: MutableLiveData<ArrayList<SocialMediaItem>> =
         MutableLiveData()
 
-    val lastMessage: MutableLiveData<String> = MutableLiveData()
     val logoutResponse: MutableLiveData<Boolean> = MutableLiveData()
 
     /**

@@ -15,6 +15,7 @@ import com.elratia.ikonapp.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import databinding.BottomSheetEditMobileNumberBinding
+import app.solverio.ClickDispatcher
 
 /**
  * Bottom sheet for editing a mobile number; callers get events only through the listeners set by
@@ -145,21 +146,17 @@ class ProfileEditPhoneBottomSheet : BottomSheetDialogFragment() {
 
 
 
-        binding.btnDeleteNumber.setOnClickListener {
+        // btnDelete is the sheet's delete button (its title, colour and enabled state come from
+        // the arguments): the personal sheet sets the delete listener, the work sheet the
+        // work-phone delete listener.
+        binding.btnDelete.setOnClickListener {
             btnDeleteClickListener?.onDeleteClick()
-        }
-
-        binding.btnDeleteWorkPhone.setOnClickListener {
             workPhoneDeleteClickListener?.onWorkPhoneDelete()
         }
 
-        binding.btnSave.setOnClickListener {
-            saveClickListener?.onSaveClick()
-        }
-
-        binding.btnDelete.setOnClickListener {
-            workPhoneVisibilityChangeListener?.onWorkPhoneVisibilityChange()
-        }
+        // Save runs the save listeners (personal: saveClickListener, work:
+        // workPhoneVisibilityChangeListener), then closes the sheet.
+        binding.btnSave.setOnClickListener(ClickDispatcher(this, 5))
 
         // Posting defers focus and the keyboard until the view is attached. Requesting them during
         // onCreateView may not take effect.

@@ -389,7 +389,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         val userNewObserver = UserNewObserver(this)
         viewModel.userNew.observe(viewLifecycleOwner) { userNewObserver(it) }
         val lastMessageObserver = LastMessageObserver(this)
-        viewModel.lastMessage.observe(viewLifecycleOwner) { lastMessageObserver(it) }
+        viewModel.deActivateResponse.observe(viewLifecycleOwner) { lastMessageObserver(it) }
         val userResponseObserver = UserResponseObserver(this)
         viewModel.user.observe(viewLifecycleOwner) { userResponseObserver(it) }
         val logoutObserver = LogoutLambda(this)

@@ -1,0 +1,359 @@
+package com.elratia.ikonapp.profile
+
+import android.app.Dialog
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.model.request.ShowRequest
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.ui.home.HomeFragment
+import com.elratia.ikonapp.ui.home.profile.ProfileEditEmergencyBottomSheet
+import com.elratia.ikonapp.ui.home.profile.ProfileEditPhoneBottomSheet
+import address.ProfileEditAddressSheet
+import address.ProfileAddExperiencesSheet
+import address.AddSkillBottomSheet
+import address.AddSocialMediaBottomSheet
+import com.elratia.ikonapp.ui.home.profile.ProfileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * One's own profile (the Profilim tab) and another employee's, through the screens from the main
+ * screen, against the stand-in's per-user records.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ProfileTest {
+
+    @get:Rule
+    val app = AppRule()
+
+    private val me get() = app.server.account(AppRule.STAFF_GSM)
+
+    /** The Profilim tab: the profile destination with isMyProfile = true. */
+    private fun openMyProfile(activity: BottomBarActivity, loads: Boolean = true): ProfileFragment {
+        val before = app.currentFragment(activity)
+        activity.navController.navigate(R.id.profileFragment, bundleOf("isMyProfile" to true))
+        app.waitFor("the profile to open") { app.currentFragment(activity).let { it is ProfileFragment && it !== before } }
+        val profile = app.currentFragment(activity) as ProfileFragment
+        if (loads) app.waitFor("the communication to load") { profile.viewModel.communication.value != null }
+        app.idle()
+        return profile
+    }
+
+    private fun openCommunication(profile: ProfileFragment) {
+        if (profile.binding.options.communicationBinding.section4.visibility != View.VISIBLE) {
+            profile.binding.options.constraintLayoutU.performClick()
+            app.idle()
+        }
+    }
+
+    private inline fun <reified T : Fragment> sheet(activity: BottomBarActivity): T {
+        app.waitFor("the sheet ${T::class.java.simpleName}") {
+            activity.supportFragmentManager.fragments.any { it is T && it.view != null }
+        }
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    private fun Dialog.button(id: Int): Button = findViewById(id)
+
+    @Test
+    fun ownProfileShowsTheUsersDataAndItsSectionsOpenAndClose() {
+        app.server.profile.profile(me).workPhone = "2125550000"
+        val activity = app.staff()
+        val profile = openMyProfile(activity)
+        val root = profile.requireView()
+        assertTrue(app.texts(root).contains("Ayşe Yılmaz"))
+        val communication = profile.binding.options.communicationBinding
+        assertEquals(View.GONE, communication.section4.visibility)
+
+        openCommunication(profile)
+        val texts = app.texts(root)
+        assertTrue(texts.toString(), texts.containsAll(listOf("0 555 123 45 67", "0 212 555 00 00", "ayse@example.com")))
+
+        profile.binding.options.constraintLayoutU.performClick()
+        app.idle()
+        assertEquals(View.GONE, communication.section4.visibility)
+    }
+
+    @Test
+    fun anotherEmployeesProfileShowsTheirData() {
+        app.server.profile.profile(app.server.account(AppRule.OTHER_GSM)).socialMedias[1] = "facebook.com/mehmet"
+        val activity = app.staff()
+        // as the who's-who search (AppreciateSearchListFragment.onUserClick) opens it
+        activity.prefUtil.editor.putBoolean("IS_FROM_APPRECIATE_SEARCH", true).apply()
+        activity.navController.navigate(
+            R.id.action_global_profileFragment,
+            bundleOf("showRequest" to ShowRequest(2), "isMyProfile" to false, "isFromAwards" to false)
+        )
+        val profile = app.waitForScreen<ProfileFragment>(activity)
+        app.waitFor("the user to load") { profile.user != null }
+        app.idle()
+        val texts = app.texts(profile.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Mehmet Kaya", "5329876543", "mehmet@example.com")))
+        assertEquals(View.GONE, profile.binding.constraintLayout.visibility)
+        assertEquals(View.VISIBLE, profile.binding.options.socialMediaBinding.firstImageView.visibility)
+        assertEquals(View.GONE, profile.binding.options.socialMediaBinding.secondImageView.visibility)
+        // the icon opens the link
+        profile.binding.options.socialMediaBinding.firstImageView.performClick()
+        assertEquals("https://facebook.com/mehmet", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndRestartsAsAGuest() {
+        val activity = app.staff()
+        app.destroyFinished()
+        val token = activity.prefUtil.token
+        val profile = openMyProfile(activity)
+        profile.binding.actionButton.performClick()
+        app.waitFor("the stored session to be cleared") { activity.prefUtil.token == null }
+        // Main screens of earlier tests in this sandbox may still collect the one-receiver logout
+        // channel and take the event, so it is sent again until this one has restarted.
+        app.waitFor("the main screen to restart") {
+            if (!activity.isFinishing) datepicker.EventFlowHolder.send(datepicker.EventFlowHolder.EmptyEvent)
+            activity.isFinishing
+        }
+        assertTrue(shadowOf(activity).nextStartedActivity.getBooleanExtra("isLogout", false))
+        // the stand-in ended the session: its token is refused
+        val request = java.net.URL(app.server.baseUrl() + "SelfService/GetCommunication").openConnection() as java.net.HttpURLConnection
+        request.setRequestProperty("Authorization", "Bearer $token")
+        assertEquals(401, request.responseCode)
+    }
+
+    @Test
+    fun anOutsideUserDeletesTheAccount() {
+        me.userType = 5
+        val activity = app.staff()
+        // user type 5 loads no details: the profile shows the session's data
+        val profile = openMyProfile(activity, loads = false)
+        assertEquals(View.VISIBLE, profile.binding.button.visibility)
+
+        profile.binding.button.performClick()
+        app.idle()
+        latestDialog().button(R.id.buttonNegative).performClick()
+        app.waitFor("the account deleted dialog") { latestDialog().findViewById<android.widget.TextView>(R.id.textView2)?.text == "Hesabın Silinmiştir" }
+        assertNull(app.server.account(AppRule.STAFF_GSM))
+
+        latestDialog().button(R.id.buttonPositive).performClick()
+        app.idle()
+        // the main screen starts again with the stored session cleared
+        assertEquals(BottomBarActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertNull(activity.prefUtil.token)
+        assertTrue(activity.prefUtil.isLoggedOut())
+    }
+
+    @Test
+    fun phoneEditsAreSavedAndShownOnTheProfile() {
+        val activity = app.staff()
+        var profile = openMyProfile(activity)
+        openCommunication(profile)
+
+        profile.binding.options.communicationBinding.section3.performClick()
+        val work = sheet<ProfileEditPhoneBottomSheet>(activity)
+        work.binding.editMobileNumberTextEt.setText("02125550000")
+        work.binding.btnSave.performClick()
+        app.waitFor("the work phone to be saved") { app.server.profile.profile(me).workPhone == "2125550000" }
+        app.waitFor("the result dialog") { latestDialog().findViewById<View>(R.id.buttonPositive) != null && latestDialog().isShowing }
+        latestDialog().button(R.id.buttonPositive).performClick()
+        app.waitForScreen<HomeFragment>(activity)
+
+        profile = openMyProfile(activity)
+        openCommunication(profile)
+        assertTrue(app.texts(profile.requireView()).contains("0 212 555 00 00"))
+
+        // both phones active: the personal sheet offers deleting the personal number
+        profile.binding.options.communicationBinding.section2.performClick()
+        val personal = sheet<ProfileEditPhoneBottomSheet>(activity)
+        assertTrue(personal.binding.btnDelete.isEnabled)
+        personal.binding.btnDelete.performClick()
+        app.idle()
+        latestDialog().button(R.id.buttonPositive).performClick()
+        app.waitFor("the personal phone to be deleted") { app.server.profile.profile(me).personPhone == null }
+    }
+
+    /** Closes the stand-in's answer dialog: its button pops the profile, as the app does after a saved edit. */
+    private fun confirmResult(activity: BottomBarActivity) {
+        app.waitFor("the result dialog") { latestDialog().isShowing && latestDialog().findViewById<View>(R.id.buttonPositive) != null }
+        latestDialog().button(R.id.buttonPositive).performClick()
+        app.waitForScreen<HomeFragment>(activity)
+    }
+
+    @Test
+    fun emergencyContactIsSavedAndShownOnTheProfile() {
+        val activity = app.staff()
+        var profile = openMyProfile(activity)
+        openCommunication(profile)
+        profile.binding.options.communicationBinding.section1.performClick()
+        val emergency = sheet<ProfileEditEmergencyBottomSheet>(activity)
+        emergency.binding.phoneEditText.setText("05321112233")
+        emergency.binding.saveButton.performClick()
+        app.waitFor("the emergency contact to be saved") { app.server.profile.profile(me).emergencyContact == "05321112233" }
+        confirmResult(activity)
+
+        profile = openMyProfile(activity)
+        openCommunication(profile)
+        assertTrue(app.texts(profile.requireView()).contains("05321112233"))
+    }
+
+    @Test
+    fun addressIsSavedWithItsDocument() {
+        app.server.profile.profile(me).apply {
+            countryKey = "TR"; city = "34"; district = "Kadıköy"; address1 = "Moda Cad. 1"; addressType = "1"
+        }
+        val activity = app.staff()
+        val profile = openMyProfile(activity)
+        profile.binding.options.constraintLayoutR.performClick()
+        app.idle()
+        assertTrue(app.texts(profile.requireView()).containsAll(listOf("Moda Cad. 1", "Kadıköy", "İstanbul", "Türkiye")))
+
+        profile.binding.options.addressBinding.backButton.performClick()
+        val sheet = sheet<ProfileEditAddressSheet>(activity)
+        sheet.binding.textFillAddressFirstLine.setText("Bağdat Cad. 5")
+        assertFalse(sheet.binding.buttonSave.isEnabled)
+        // the document: the document choice, then the camera's photo
+        sheet.binding.tvUploadedFileInfo.performClick()
+        app.idle()
+        latestDialog().findViewById<Button>(R.id.firstButton_012a).performClick()
+        app.idle()
+        val photo = java.io.File(activity.cacheDir, "adres.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        app.idle()
+        assertTrue(sheet.binding.buttonSave.isEnabled)
+
+        sheet.binding.buttonSave.performClick()
+        app.waitFor("the address to be saved") { app.server.profile.profile(me).address1 == "Bağdat Cad. 5" }
+        app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("Adresiniz güncellendi.") }
+    }
+
+    /** The action button of the first row of a list on the profile. */
+    private fun firstRowButton(list: androidx.recyclerview.widget.RecyclerView): View {
+        app.waitFor("the list's first row") { list.childCount > 0 }
+        return list.getChildAt(0).findViewById(R.id.actionButton)
+    }
+
+    @Test
+    fun experienceIsAddedShownAndDeleted() {
+        val activity = app.staff()
+        var profile = openMyProfile(activity)
+        profile.binding.options.constraintLayoutW.performClick()
+        app.idle()
+        profile.binding.options.experiencesBinding.buttonAddMyExperiences.performClick()
+        var sheet = sheet<ProfileAddExperiencesSheet>(activity)
+        sheet.binding.etExperience.setText("Proje yöneticisi")
+        sheet.binding.etYear.setText("03/2020")
+        sheet.binding.btnSave.performClick()
+        app.waitFor("the experience to be saved") { app.server.profile.profile(me).experiences.size == 1 }
+        assertEquals("03/2020", app.server.profile.profile(me).experiences[0].get("startDate").asString)
+        confirmResult(activity)
+
+        profile = openMyProfile(activity)
+        app.waitFor("the experiences") { profile.experienceAdapter.items.isNotEmpty() }
+        profile.binding.options.constraintLayoutW.performClick()
+        app.idle()
+        assertTrue(app.texts(profile.requireView()).contains("Proje yöneticisi"))
+
+        firstRowButton(profile.binding.options.experiencesBinding.recyclerViewExperiences).performClick()
+        sheet = sheet<ProfileAddExperiencesSheet>(activity)
+        sheet.binding.btnDelete.performClick()
+        app.waitFor("the experience to be deleted") { app.server.profile.profile(me).experiences.isEmpty() }
+    }
+
+    @Test
+    fun skillIsAddedShownAndDeleted() {
+        val activity = app.staff()
+        var profile = openMyProfile(activity)
+        profile.binding.options.constraintLayoutE1.performClick()
+        app.idle()
+        profile.binding.options.projectsBinding.button.performClick()
+        var sheet = sheet<AddSkillBottomSheet>(activity)
+        sheet.requireView().findViewById<EditText>(R.id.textFillNumber).setText("Kotlin")
+        sheet.requireView().findViewById<Button>(R.id.saveButton).performClick()
+        app.waitFor("the skill to be saved") { app.server.profile.profile(me).skills.size == 1 }
+        assertEquals("Kotlin", app.server.profile.profile(me).skills[0].get("skill").asString)
+        app.waitFor("the result dialog") { latestDialog().isShowing && latestDialog().findViewById<View>(R.id.buttonPositive) != null }
+        latestDialog().button(R.id.buttonPositive).performClick()
+        app.idle()
+
+        profile = openMyProfile(activity)
+        app.waitFor("the skills") { profile.skillAdapter.skills.isNotEmpty() }
+        profile.binding.options.constraintLayoutE1.performClick()
+        app.idle()
+        assertTrue(app.texts(profile.requireView()).contains("Kotlin"))
+
+        firstRowButton(profile.binding.options.projectsBinding.projectsList).performClick()
+        sheet = sheet<AddSkillBottomSheet>(activity)
+        sheet.requireView().findViewById<View>(R.id.infoLayout).performClick()
+        app.waitFor("the skill to be deleted") { app.server.profile.profile(me).skills.isEmpty() }
+    }
+
+    @Test
+    fun socialMediaLinksAreSaved() {
+        app.server.profile.profile(me).socialMedias[2] = "instagram.com/ayse"
+        val activity = app.staff()
+        val profile = openMyProfile(activity)
+        app.waitFor("the social media") { profile.viewModel.socialMediaList.value != null }
+        profile.binding.options.constraintLayoutG1.performClick()
+        app.idle()
+        profile.binding.options.socialMediaBinding.button.performClick()
+        val sheet = sheet<AddSocialMediaBottomSheet>(activity)
+        assertEquals("instagram.com/ayse", sheet.binding.etInstagram.text.toString())
+        sheet.binding.etFacebook.setText("facebook.com/ayse")
+        sheet.binding.etInstagram.setText("")
+        sheet.binding.button1.performClick()
+        app.waitFor("the links to be saved") { app.server.profile.profile(me).socialMedias == mapOf(1 to "facebook.com/ayse") }
+        app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("İşlem Başarılı") }
+    }
+
+    @Test
+    fun editFormsKeepSaveOffWithoutTheirRequiredFields() {
+        val activity = app.staff()
+        val profile = openMyProfile(activity)
+        openCommunication(profile)
+
+        // an empty or short phone number
+        profile.binding.options.communicationBinding.section2.performClick()
+        val phone = sheet<ProfileEditPhoneBottomSheet>(activity)
+        phone.binding.editMobileNumberTextEt.setText("")
+        assertFalse(phone.binding.btnSave.isEnabled)
+        phone.binding.editMobileNumberTextEt.setText("0532123")
+        assertFalse(phone.binding.btnSave.isEnabled)
+        phone.dismiss()
+        app.idle()
+
+        // an emergency number of blanks
+        profile.binding.options.communicationBinding.section1.performClick()
+        val emergency = sheet<ProfileEditEmergencyBottomSheet>(activity)
+        emergency.binding.phoneEditText.setText("   ")
+        assertFalse(emergency.binding.saveButton.isEnabled)
+        emergency.dismiss()
+        app.idle()
+
+        // an experience without its year
+        profile.binding.options.constraintLayoutW.performClick()
+        app.idle()
+        profile.binding.options.experiencesBinding.buttonAddMyExperiences.performClick()
+        val experience = sheet<ProfileAddExperiencesSheet>(activity)
+        experience.binding.etExperience.setText("Proje yöneticisi")
+        assertFalse(experience.binding.btnSave.isEnabled)
+
+        assertEquals(AppRule.STAFF_GSM, app.server.profile.profile(me).personPhone)
+        assertNull(app.server.profile.profile(me).emergencyContact)
+        assertTrue(app.server.profile.profile(me).experiences.isEmpty())
+    }
+}
