@@ -150,6 +150,7 @@ public final class LeaveApi implements BackendServer.Area {
             case "POST employeeoffday/approveorrejectcombinedoffday": return approveOrReject(req, true);
             case "GET employeeoffday/usedandremainingoffdays": return usedAndRemaining(req);
             case "GET employeeoffday/teampermissions": return teamPermissions(req);
+            case "POST employeeoffday/getteamoffdayschildren": return teamChildren(req);
             case "POST employeeoffday/addcombinedoffday": return addCombinedOffDay(req);
             case "GET remoteworkappointment/plannedappointments": return remotePlans(req, false);
             case "GET remoteworkappointment/myappointments": return remotePlans(req, true);
@@ -693,6 +694,50 @@ public final class LeaveApi implements BackendServer.Area {
         data.add("teamPermissions", list);
         data.add("message", JsonNull.INSTANCE);
         return server.ok(data, "");
+    }
+
+    /**
+     * POST EmployeeOffDay/GetTeamOffDaysChildren {sequenceNumber}: without one, my unit (1); under unit 1, the
+     * personnel I manage ("P", with their annual and excuse leave loads) and the sub-unit 2; unit 2 is empty.
+     */
+    private BackendServer.Reply teamChildren(BackendServer.Request req) {
+        BackendServer.Account me = server.me(req);
+        JsonObject body = server.json(req.body);
+        String seq = BackendServer.str(body, "sequenceNumber");
+        JsonArray list = new JsonArray();
+        if (seq.isEmpty()) {
+            double load = 0;
+            for (BackendServer.Account a : server.accounts.values()) if (a.id != me.id && managerOf(a.id) == me.id) load += remainingAnnual(a.id);
+            list.add(child("O", "1", me.department, number(load), true));
+        } else if (intOr(seq, 0) == 1) {
+            for (BackendServer.Account a : server.accounts.values()) {
+                if (a.id == me.id || managerOf(a.id) != me.id) continue;
+                list.add(child("P", String.valueOf(100 + a.id), a.nameSurname, number(remainingAnnual(a.id)), false));
+            }
+            list.add(child("O", "2", "Bordro Birimi", "0", false));
+        }
+        return server.ok(list, "");
+    }
+
+    /** A GetTeamOffDaysChildren with its Hierarchy. */
+    private JsonObject child(String type, String seq, String text, String annualLoad, boolean hasChildren) {
+        JsonObject h = new JsonObject();
+        h.add("children", JsonNull.INSTANCE);
+        h.addProperty("mizinYuku", "0");
+        h.addProperty("mizinYukuOrt", "0");
+        h.addProperty("objectId", type + seq);
+        h.addProperty("sequenceNumber", seq);
+        h.addProperty("text", text);
+        h.addProperty("type", type);
+        h.addProperty("yizinYuku", annualLoad);
+        h.addProperty("yizinYukuOrt", annualLoad);
+        h.addProperty("hasChildren", hasChildren);
+        JsonObject c = new JsonObject();
+        c.addProperty("type", type);
+        c.addProperty("organizationName", text);
+        c.addProperty("organizationCode", type + seq);
+        c.add("hierarchy", h);
+        return c;
     }
 
     private static String number(double d) {

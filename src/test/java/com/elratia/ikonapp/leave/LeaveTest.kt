@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.ui.specialer.UsedAndRemainingPermissionsFragment
 import com.elratia.ikonapp.ui.specialer.TeamPermissionsFragment
 import com.elratia.ikonapp.ui.specialer.AddCombinedOffDayFragment
+import com.elratia.ikonapp.ui.teampermission.TeamPermissionFragment
+import com.elratia.ikonapp.ui.teampermission.TeamPermissionPersonnelFragment
+import com.elratia.ikonapp.ui.teampermission.teampermissiondetail.TeamPermissionDetail
 import app.nav.args.WaitingApprovalsAction
 import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
 import com.elratia.ikonapp.AppRule
@@ -154,6 +157,37 @@ class LeaveTest {
         layOut(list)
         val texts = app.texts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("Ayşe Yılmaz", "Yıllık İzin Kotası", "14", "2")))
+    }
+
+    @Test
+    fun managerSeesTheTeamsLeaveByUnitPersonnelAndDetail() {
+        leave.addRequest(staffId, 1, "2027-05-03", "2027-05-04", "Tatil")
+        val main = app.staff(AppRule.OTHER_GSM)
+        // The home menu's "izin-ekip-detay" item: the units, then the unit's card.
+        main.navController.navigate(R.id.actionTeamLeavesDetail)
+        val top = app.waitForScreen<TeamPermissionFragment>(main)
+        app.waitFor("the unit") { top.binding.permissionList.adapter?.itemCount == 1 }
+        layOut(top.binding.permissionList)
+        top.binding.permissionList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.waitFor("the unit's screen") { (app.currentFragment(main) as? TeamPermissionFragment)?.let { it !== top && it.viewModel.response.value != null } == true }
+        val unit = app.currentFragment(main) as TeamPermissionFragment
+        app.idle()
+        assertEquals("İnsan Kaynakları", unit.binding.fourthText.text.toString())
+        assertEquals("14", unit.binding.fifthText.text.toString())
+
+        unit.binding.firstText.performClick()
+        val personnel = app.waitForScreen<TeamPermissionPersonnelFragment>(main)
+        layOut(personnel.binding.detailList)
+        assertTrue(app.texts(personnel.binding.detailList).containsAll(listOf("Ayşe Yılmaz", "14")))
+
+        main.navController.popBackStack()
+        val back = app.waitForScreen<TeamPermissionFragment>(main)
+        app.waitFor("the unit again") { back.viewModel.response.value != null }
+        app.idle()
+        back.binding.constraintLayout.performClick()
+        val detail = app.waitForScreen<TeamPermissionDetail>(main)
+        layOut(detail.binding.detailList)
+        assertTrue(app.texts(detail.binding.detailList).contains("Bordro Birimi"))
     }
 
     @Test

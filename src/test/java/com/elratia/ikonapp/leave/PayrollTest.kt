@@ -51,6 +51,7 @@ class PayrollTest {
         val payroll = logIn(main)
         payroll.binding.editText.setText(leave.payrollSmsFor(staffId))
         payroll.binding.thirdButton.performClick()
+        app.waitFor("the verification") { payroll.viewModel.smsVerifyResponse.value != null }
 
         val periods = app.waitForScreen<PayrollPeriodsFragment>(main)
         app.waitFor("the periods") { periods.periodResponse != null }

@@ -2,6 +2,8 @@ package com.elratia.ikonapp.ui.teampermission
 
 import android.os.Build
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ikon.ui.ClickDispatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -89,12 +91,15 @@ class TeamPermissionFragment : Hilt_TeamPermissionFragment() {
             showCustomDialog(errorMessage)
         }
 
+        binding.permissionList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         viewModel.response.observe(viewLifecycleOwner) { response ->
             if (viewModel.getHierarchy() == null) {
                 binding.constraintLayout.visibility = View.GONE
             } else {
                 binding.constraintLayout.visibility = View.VISIBLE
             }
+            // The unit's card opens the detail of its sub-units.
+            binding.constraintLayout.setOnClickListener(ClickDispatcher(6, this, response))
             // The personnel click listener is set only when at least one "P" entry exists;
             // otherwise tapping firstText does nothing.
             filterPersonnel(response)?.let {

@@ -2,6 +2,7 @@ package com.elratia.ikonapp.ui.teampermission.teampermissiondetail
 
 import android.os.Build
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,6 +59,7 @@ class TeamPermissionDetail : Hilt_TeamPermissionDetail() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        binding.detailList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // A missing or empty list leaves the RecyclerView without an adapter, so nothing is drawn.
         if (permissionDetails != null && permissionDetails!!.isNotEmpty()) {
             binding.detailList.adapter = TeamPermissionDetailAdapter(permissionDetails!!)
