@@ -23,7 +23,7 @@ import java.util.Map;
  * Leave: the off-day types, each employee's annual quota, the requests (kept in {@link #requests}, readable
  * by the other areas: employee, type, dates, status, approver), the approver of each employee (explicit in
  * {@link #managers}; by default the other account: the first account's manager is the second, every other
- * account's manager is the first).
+ * account's manager is the first). Only a manager has a waiting-for-my-approval list.
  */
 public final class LeaveApi implements BackendServer.Area {
     static final int ERR_NO_TYPE = 1301;
@@ -307,6 +307,9 @@ public final class LeaveApi implements BackendServer.Area {
      */
     private BackendServer.Reply waiting(BackendServer.Request req, boolean forMe, boolean combined) {
         BackendServer.Account me = server.me(req);
+        if (forMe && !managesAnyone(me.id)) {
+            throw new BackendServer.Failure(400, ERR_NOT_APPROVER, "Onayınızı bekleyen talepleri yalnızca yöneticiler görebilir.");
+        }
         JsonArray list = new JsonArray();
         for (LeaveRequest r : requests) {
             if (r.combined != combined) continue;
@@ -314,6 +317,11 @@ public final class LeaveApi implements BackendServer.Area {
             if (mine) list.add(approval(r));
         }
         return server.ok(list, "");
+    }
+
+    private boolean managesAnyone(int id) {
+        for (BackendServer.Account a : server.accounts.values()) if (a.id != id && managerOf(a.id) == id) return true;
+        return false;
     }
 
     /** A WaitingApproval. */

@@ -7,10 +7,12 @@ import io.reactivex.observers.DisposableSingleObserver
 import java.util.ArrayList
 
 /**
- * Loads pending approvals; errors do not clear the current list.
+ * Loads pending approvals; errors give their message to errorMessage and do not clear the current
+ * list.
  */
 class PendingApprovalObserver(private var loading: MutableLiveData<Boolean>,
-                              private var approvals: MutableLiveData<ArrayList<WaitingApproval>>) : DisposableSingleObserver<Any>(){
+                              private var approvals: MutableLiveData<ArrayList<WaitingApproval>>,
+                              private val errorMessage: MutableLiveData<String>? = null) : DisposableSingleObserver<Any>(){
 
     override fun onSuccess(t: Any) {
         t as ApiResponse<*>
@@ -22,6 +24,7 @@ class PendingApprovalObserver(private var loading: MutableLiveData<Boolean>,
     override fun onError(e: Throwable) {
         e.printStackTrace()
         loading.value = false
-        ErrorMapper.errorTag
+        // The failure's message reaches the screen.
+        errorMessage?.value = ErrorMapper.errorMessageOf(e)
     }
 }

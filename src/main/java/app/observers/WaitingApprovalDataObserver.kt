@@ -6,12 +6,13 @@ import com.elratia.ikonapp.model.response.ApiResponse
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
- * Same contract as the list observer: success replaces the list, failure only stops loading and
- * leaves the list unchanged.
+ * Same contract as the list observer: success replaces the list, failure stops loading, gives its
+ * message to errorMessage and leaves the list unchanged.
  */
 class WaitingApprovalDataObserver(
     val loading: MutableLiveData<Boolean>,
-    val waitingApprovals: MutableLiveData<ArrayList<WaitingApproval>>
+    val waitingApprovals: MutableLiveData<ArrayList<WaitingApproval>>,
+    val errorMessage: MutableLiveData<String>? = null
 ) :
     DisposableSingleObserver<ApiResponse<ArrayList<WaitingApproval>>>() {
 
@@ -23,7 +24,7 @@ class WaitingApprovalDataObserver(
     override fun onError(e: Throwable) {
         e.printStackTrace()
         loading.value = false
-        // Evaluates the tag and discards it.
-        ErrorMapper.TAG
+        // The failure's message reaches the screen.
+        errorMessage?.value = ErrorMapper.errorMessageOf(e)
     }
 }

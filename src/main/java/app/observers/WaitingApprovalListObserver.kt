@@ -6,12 +6,13 @@ import com.elratia.ikonapp.model.response.ApiResponse
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
- * Bridges a single list request into LiveData; a failure only clears loading, so the list keeps
- * its previous value and no error text reaches the screen.
+ * Bridges a single list request into LiveData; a failure clears loading and hands its message to
+ * errorMessage, and the list keeps its previous value.
  */
 class WaitingApprovalListObserver(
     val loading: MutableLiveData<Boolean>,
-    val waitingApprovals: MutableLiveData<ArrayList<WaitingApproval>>
+    val waitingApprovals: MutableLiveData<ArrayList<WaitingApproval>>,
+    val errorMessage: MutableLiveData<String>? = null
 ) :
     DisposableSingleObserver<ApiResponse<ArrayList<WaitingApproval>>>() {
 
@@ -23,7 +24,7 @@ class WaitingApprovalListObserver(
     override fun onError(e: Throwable) {
         e.printStackTrace()
         loading.value = false
-        // Evaluates the tag and discards it.
-        ErrorMapper.TAG
+        // The failure's message reaches the screen.
+        errorMessage?.value = ErrorMapper.errorMessageOf(e)
     }
 }

@@ -7,11 +7,13 @@ import io.reactivex.observers.DisposableSingleObserver
 import java.util.ArrayList
 
 /**
- * Errors only clear loading; the approvals list keeps its previous value.
+ * Errors clear loading and give their message to errorMessage; the approvals list keeps its
+ * previous value.
  */
 class WaitingApprovalObserver2(
     private var loading: MutableLiveData<Boolean>,
-    private var approvals: MutableLiveData<ArrayList<WaitingApproval>>) : DisposableSingleObserver<Any>(){
+    private var approvals: MutableLiveData<ArrayList<WaitingApproval>>,
+    private val errorMessage: MutableLiveData<String>? = null) : DisposableSingleObserver<Any>(){
 
     override fun onSuccess(t: Any) {
         t as ApiResponse<*>
@@ -23,6 +25,7 @@ class WaitingApprovalObserver2(
     override fun onError(e: Throwable) {
         e.printStackTrace()
         loading.value = false
-        ErrorMapper.errorTag
+        // The failure's message reaches the screen.
+        errorMessage?.value = ErrorMapper.errorMessageOf(e)
     }
 }

@@ -19,6 +19,7 @@ class WaitingApprovalsViewModel(val apiService: IkonApi) : BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
     val waitingApprovals = MutableLiveData<ArrayList<WaitingApproval>>()
     val approveOrRejectResponse = MutableLiveData<ApproveOrRejectResponse>()
+    val errorMessage = MutableLiveData<String>()
 
 
     /**
@@ -54,7 +55,7 @@ class WaitingApprovalsViewModel(val apiService: IkonApi) : BaseViewModel() {
         compositeDisposable.add(apiService.getCombinedOffDayWaitingForMyApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(WaitingApprovalDataObserver(loading, waitingApprovals))
+            .subscribeWith(WaitingApprovalDataObserver(loading, waitingApprovals, errorMessage))
         )
     }
 
@@ -67,7 +68,7 @@ class WaitingApprovalsViewModel(val apiService: IkonApi) : BaseViewModel() {
         compositeDisposable.add(apiService.getWaitingForMyApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.appVersion, "android")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(PendingApprovalObserver(loading, waitingApprovals))
+            .subscribeWith(PendingApprovalObserver(loading, waitingApprovals, errorMessage))
         )
     }
 }

@@ -207,6 +207,16 @@ class LeaveTest {
     }
 
     @Test
+    fun aListThatFailsToLoadSaysWhy() {
+        leave.setManager(staffId, managerId)
+        leave.setManager(managerId, 99)
+        val main = app.staff()
+        main.navController.navigate(WaitingApprovalsAction().setWaitingApprovalType(1))
+        app.waitForScreen<WaitingApprovalsFragment>(main)
+        app.waitFor("the reason") { app.texts(latestDialog().window!!.decorView).contains("Onayınızı bekleyen talepleri yalnızca yöneticiler görebilir.") }
+    }
+
+    @Test
     fun theFormWithoutADateSendsNothing() {
         val main = app.staff()
         val form = openForm(main, 0)

@@ -29,6 +29,9 @@ import app.permission.fragment.MessageDialogObserver
 import app.permission.fragment.NavigationObserver
 import app.permission.fragment.PermissionStateObserver
 import app.permission.fragment.SearchTextWatcher
+import app.permission.fragment.FileListHandler
+import app.nav.args.ActionGlobalAgreementWebViewFragmentDest
+import androidx.navigation.fragment.findNavController
 import com.elratia.ikonapp.model.data.FileProp
 import com.elratia.ikonapp.model.response.CircumcisionOffDayConsentResponse
 import d0.StorageHelper
@@ -85,6 +88,10 @@ class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.D
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         storageHelper = StorageHelper(this, savedInstanceState)
+        // A document picked through the storage helper joins the request's files.
+        storageHelper.setFileSelectedCallback { uri ->
+            DocumentFile.fromSingleUri(requireContext(), uri)?.let { FileListHandler(this).invoke(0, listOf(it)) }
+        }
     }
 
     override fun onCreateView(
@@ -109,7 +116,15 @@ class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.D
         })
         binding.permissionList.adapter = adapter
         viewModel.isLoading.observe(viewLifecycleOwner) { ProgressObserver(this).invoke(it) }
-        viewModel.consentResponse.observe(viewLifecycleOwner) { it?.let(CircumcisionConsentObserver(this)) }
+        // A newly loaded consent text of the circumcision leave opens in the agreement web view.
+        viewModel.consentResponse.observe(viewLifecycleOwner) { consent ->
+            if (consent != null && consent !== circumcisionConsent) {
+                CircumcisionConsentObserver(this).invoke(consent)
+                findNavController().navigate(
+                    ActionGlobalAgreementWebViewFragmentDest().setCircumcisionOffDayConsentResponse(consent).setIsFromGetPermission(true)
+                )
+            }
+        }
         viewModel.errorMessage.observe(viewLifecycleOwner) { showCustomDialog(it.orEmpty()) }
         viewModel.selectedStep.observe(viewLifecycleOwner) { PermissionStateObserver(this).invoke(it) }
         viewModel.isSuccess.observe(viewLifecycleOwner) { NavigationObserver(this).invoke(it) }

@@ -122,7 +122,7 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
                  apiService.getWaitingForApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
                      .subscribeOn(Schedulers.io())
                      .observeOn(AndroidSchedulers.mainThread())
-                     .subscribeWith(WaitingApprovalListObserver(loading, waitingApprovals))
+                     .subscribeWith(WaitingApprovalListObserver(loading, waitingApprovals, viewModel.errorMessage))
              )
             }
             1 -> {
@@ -141,7 +141,7 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
                     apiService.getCombinedOffDayWaitingForApproval("Bearer $token", "application/json", "2.7.0", ApiRequests.deviceInfo, "android")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(WaitingApprovalObserver2(loading, waitingApprovals))
+                        .subscribeWith(WaitingApprovalObserver2(loading, waitingApprovals, viewModel.errorMessage))
                 )
             }
             3 -> {
@@ -214,6 +214,8 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
 
         viewModel.approveOrRejectResponse.observe(viewLifecycleOwner, FragmentEventObserver(this@WaitingApprovalsFragment, 3))
         viewModel.loading.observe(viewLifecycleOwner, ShowHideLoadingObserver(this@WaitingApprovalsFragment, 6))
+        // A list that fails to load says why; the dialog's button leaves the screen.
+        viewModel.errorMessage.observe(viewLifecycleOwner) { if (!it.isNullOrEmpty()) showMessageDialog(it) }
     }
 
     fun showMessageDialog(message: String) {
