@@ -29,12 +29,12 @@ import app.permission.fragment.MessageDialogObserver
 import app.permission.fragment.NavigationObserver
 import app.permission.fragment.PermissionStateObserver
 import app.permission.fragment.SearchTextWatcher
-import app.permission.fragment.FileListHandler
 import app.nav.args.ActionGlobalAgreementWebViewFragmentDest
 import androidx.navigation.fragment.findNavController
 import com.elratia.ikonapp.model.data.FileProp
 import com.elratia.ikonapp.model.response.CircumcisionOffDayConsentResponse
-import d0.StorageHelper
+import storage.StorageHelper
+import app.permission.fragment.FileListHandler
 import app.ui.callbacks.SurveyDismissListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -88,10 +88,12 @@ class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.D
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         storageHelper = StorageHelper(this, savedInstanceState)
-        // A document picked through the storage helper joins the request's files.
-        storageHelper.setFileSelectedCallback { uri ->
-            DocumentFile.fromSingleUri(requireContext(), uri)?.let { FileListHandler(this).invoke(0, listOf(it)) }
-        }
+        storageHelper.onFileSelected = FileListHandler(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        storageHelper.storage.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreateView(
