@@ -119,6 +119,8 @@ public final class LeaveApi implements BackendServer.Area {
     final List<RemotePlan> remotePlans = new ArrayList<>();
     private int nextPlanId = 500;
     final Map<String, PayrollSession> payrollSessions = new HashMap<>();
+    /** account id -> the years whose leave reconciliation the employee approved. */
+    final Map<Integer, List<Integer>> agreementsApproved = new HashMap<>();
     /** account id -> the payroll periods viewed ("yyyy-MM"), in order. */
     final Map<Integer, List<String>> payrollsViewed = new HashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
@@ -152,6 +154,8 @@ public final class LeaveApi implements BackendServer.Area {
             case "GET employeeoffday/teampermissions": return teamPermissions(req);
             case "POST employeeoffday/getteamoffdayschildren": return teamChildren(req);
             case "POST employeeoffday/addcombinedoffday": return addCombinedOffDay(req);
+            case "POST employeeoffday/agreement": return agreement(req);
+            case "POST employeeoffday/approveagreement": return approveAgreement(req);
             case "GET remoteworkappointment/plannedappointments": return remotePlans(req, false);
             case "GET remoteworkappointment/myappointments": return remotePlans(req, true);
             case "POST remoteworkappointment/add": return addRemotePlan(req);
@@ -578,6 +582,7 @@ public final class LeaveApi implements BackendServer.Area {
         data.addProperty("requestLvl", "2");
         boolean right = p != null && p.userId == me.id && p.smsCode.equals(BackendServer.str(body, "SmsCode").trim());
         if (right) p.verified = true;
+        BackendServer.log("payroll SMS code " + (right ? "right" : "wrong") + " for " + me.gsm);
         data.addProperty("code", right ? "200" : "401");
         data.addProperty("message", right ? "Doğrulama başarılı." : "Doğrulama kodu hatalı.");
         data.addProperty("status", right ? "S" : "E");
@@ -644,8 +649,14 @@ public final class LeaveApi implements BackendServer.Area {
 
     /** A one-page PDF with the payroll's lines (ASCII text, as the standard Helvetica font holds). */
     static byte[] payrollPdf(String name, String period) {
-        String text = "BT /F1 14 Tf 60 760 Td (Bordro " + period + ") Tj 0 -24 Td (" + ascii(name)
-                + ") Tj 0 -24 Td (Brut: 50000.00 TL  Net: 38500.00 TL) Tj ET";
+        return pdf(List.of("Bordro " + period, ascii(name), "Brut: 50000.00 TL  Net: 38500.00 TL"));
+    }
+
+    /** A one-page PDF of the lines (ASCII, as the standard Helvetica font holds). */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder t = new StringBuilder("BT /F1 14 Tf 60 760 Td");
+        for (int i = 0; i < lines.size(); i++) t.append(i == 0 ? " (" : " 0 -24 Td (").append(lines.get(i).replace("(", "").replace(")", "")).append(") Tj");
+        String text = t.append(" ET").toString();
         List<String> objects = List.of(
                 "<< /Type /Catalog /Pages 2 0 R >>",
                 "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
@@ -677,6 +688,48 @@ public final class LeaveApi implements BackendServer.Area {
         add(me.id, 0, BackendServer.str(body, "BeginDate"), BackendServer.str(body, "endDate"), BackendServer.str(body, "UserDescription"), null, true);
         String message = "Köprü izni talebiniz yöneticinizin onayına gönderildi.";
         return server.ok(new com.google.gson.JsonPrimitive(message), message);
+    }
+
+    public synchronized List<Integer> agreementsApprovedBy(int accountId) {
+        return new ArrayList<>(agreementsApproved.getOrDefault(accountId, new ArrayList<>()));
+    }
+
+    /** POST EmployeeOffDay/Agreement {Year}: the year's leave reconciliation as a Base64 PDF, and whether it is approved. */
+    private BackendServer.Reply agreement(BackendServer.Request req) {
+        BackendServer.Account me = server.me(req);
+        int year = intOr(BackendServer.str(server.json(req.body), "Year"), 0);
+        if (year < 2000 || year > LocalDate.now().getYear()) {
+            throw new BackendServer.Failure(400, ERR_DATES, "Bu yıla ait izin mutabakatı bulunamadı.");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("isApproved", agreementsApproved.getOrDefault(me.id, List.of()).contains(year));
+        data.addProperty("year", year);
+        data.addProperty("agreementForm", java.util.Base64.getEncoder().encodeToString(pdf(List.of(
+                "Izin Mutabakati " + year, ascii(me.nameSurname),
+                "Hak edilen: " + number(ANNUAL_DESERVED) + " gun  Devreden: " + number(ANNUAL_TRANSFERRED) + " gun",
+                "Kullanilan: " + number(usedAnnual(me.id)) + " gun  Kalan: " + number(remainingAnnual(me.id)) + " gun"))));
+        data.addProperty("formName", "Izin Mutabakati " + year);
+        data.add("message", JsonNull.INSTANCE);
+        return server.ok(data, "");
+    }
+
+    /** POST EmployeeOffDay/ApproveAgreement {Year, AgreementForm}: the employee approves the year's reconciliation once. */
+    private BackendServer.Reply approveAgreement(BackendServer.Request req) {
+        BackendServer.Account me = server.me(req);
+        JsonObject body = server.json(req.body);
+        int year = intOr(BackendServer.str(body, "Year"), 0);
+        List<Integer> years = agreementsApproved.computeIfAbsent(me.id, k -> new ArrayList<>());
+        if (year == 0 || BackendServer.str(body, "AgreementForm").isEmpty()) {
+            throw new BackendServer.Failure(400, BackendServer.ERR_BAD_BODY, "Geçersiz istek.");
+        }
+        if (years.contains(year)) {
+            throw new BackendServer.Failure(400, ERR_PLANNED, year + " yılı izin mutabakatınız zaten onaylandı.");
+        }
+        years.add(year);
+        JsonObject data = new JsonObject();
+        data.addProperty("formName", "Izin Mutabakati " + year);
+        data.addProperty("message", year + " yılı izin mutabakatınız onaylandı.");
+        return server.ok(data, "");
     }
 
     /** GET EmployeeOffDay/TeamPermissions: the annual quota of each employee I manage (TeamPermission, as text). */

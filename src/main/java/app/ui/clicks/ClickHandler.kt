@@ -282,7 +282,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                     }
 
                     layoutDialogWithoutTitleBinding?.buttonNegative?.setOnClickListener(
-                        ActionClickListener(alertDialog, this, 12)
+                        app.listeners.ClickActionListener(12, alertDialog, this)
                     )
 
                     val params = layoutDialogWithoutTitleBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams

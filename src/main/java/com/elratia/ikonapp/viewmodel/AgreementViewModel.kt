@@ -8,13 +8,14 @@ import com.elratia.ikonapp.model.response.TokenResponse
 import api.ApiService as IkonApi
 
 /**
- * Agreement screen state. None of these LiveData fields has an initial value, so observers wait
- * for the first set.
+ * Agreement screen state. Only isAccepted has an initial value (false); observers of the others
+ * wait for the first set.
  */
 class AgreementViewModel(val apiService: IkonApi): BaseViewModel() {
     val loading = MutableLiveData<Boolean>()
     val agreementResponse = MutableLiveData<AgreementResponse>()
-    val isAccepted = MutableLiveData<Boolean>()
+    /** The pre-information starts collapsed (not accepted), so the first tap on it expands it. */
+    val isAccepted = MutableLiveData(false)
     val isApproved = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val tokenResponse = MutableLiveData<TokenResponse>()

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.ui.specialer.UsedAndRemainingPermissionsFragment
 import com.elratia.ikonapp.ui.specialer.TeamPermissionsFragment
 import com.elratia.ikonapp.ui.specialer.AddCombinedOffDayFragment
+import com.elratia.ikonapp.ui.specialer.AgreementFragment
+import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
 import com.elratia.ikonapp.ui.teampermission.TeamPermissionFragment
 import com.elratia.ikonapp.ui.teampermission.TeamPermissionPersonnelFragment
 import com.elratia.ikonapp.ui.teampermission.teampermissiondetail.TeamPermissionDetail
@@ -204,6 +206,30 @@ class LeaveTest {
         form.binding.button.performClick()
         app.waitFor("the sent dialog") { app.texts(latestDialog().window!!.decorView).contains("Köprü izni talebiniz yöneticinizin onayına gönderildi.") }
         assertEquals(1, leave.waitingFor(managerId).size)
+    }
+
+    @Test
+    fun staffApprovesTheYearsLeaveReconciliation() {
+        val main = app.staff()
+        // The home menu's "izin-mutabakat" item: the year wheel, the pre-information, continue.
+        main.navController.navigate(R.id.actionUserPermissionReconciliation)
+        val agreement = app.waitForScreen<AgreementFragment>(main)
+        agreement.binding.valueText.performClick()
+        app.idle()
+        // The wheel's confirm (the binding's firstButton is the view with id cancelButton).
+        latestDialog().findViewById<Button>(R.id.cancelButton).performClick()
+        assertEquals("2024", agreement.binding.valueText.text.toString())
+        agreement.binding.agreementText.performClick()
+        agreement.binding.statusText.performClick()
+
+        val form = app.waitForScreen<AgreementWebViewFragment>(main)
+        app.waitFor("the agreement") { form.binding.approveButton.isEnabled }
+        form.binding.approveButton.performClick()
+        app.idle()
+        // The confirm dialog's approve (the binding's buttonNegative is the view with id buttonNegative).
+        latestDialog().findViewById<Button>(R.id.buttonNegative).performClick()
+        app.waitFor("the approval") { leave.agreementsApprovedBy(staffId) == listOf(2024) }
+        app.waitFor("the thanks") { app.texts(latestDialog().window!!.decorView).contains("2024 yılı izin mutabakatınız onaylandı.") }
     }
 
     @Test

@@ -52,6 +52,7 @@ class PayrollTest {
         payroll.binding.editText.setText(leave.payrollSmsFor(staffId))
         payroll.binding.thirdButton.performClick()
         app.waitFor("the verification") { payroll.viewModel.smsVerifyResponse.value != null }
+        assertEquals(payroll.viewModel.smsVerifyResponse.value?.message, "S", payroll.viewModel.smsVerifyResponse.value?.status)
 
         val periods = app.waitForScreen<PayrollPeriodsFragment>(main)
         app.waitFor("the periods") { periods.periodResponse != null }

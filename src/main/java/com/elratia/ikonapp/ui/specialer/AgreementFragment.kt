@@ -100,6 +100,10 @@ var accepted : Boolean = false
             }
         }
 
+        // The year wheel, and the continue to the year's agreement (once the pre-information is accepted).
+        binding.valueText.setOnClickListener(app.ui.clicks.ClickDispatcher3(this, 15))
+        binding.statusText.setOnClickListener(app.solverio.ClickDispatcher(this, 14))
+
         binding.agreementButton.setOnClickListener {
             viewModel.agreePreInfo()
             // Setting isApproved to true makes its observer navigate to specialerMain.

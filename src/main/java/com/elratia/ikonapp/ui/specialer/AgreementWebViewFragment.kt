@@ -183,6 +183,8 @@ class AgreementWebViewFragment : Hilt_AgreementWebViewFragment() {
             secondButton.setOnClickListener(ClickDispatcher(this@AgreementWebViewFragment, 15))
             thirdButton.setOnClickListener(SwitchClickListener(this@AgreementWebViewFragment, 17))
             fourthButton.setOnClickListener(ButtonClickListener(this@AgreementWebViewFragment, 22))
+            // The loaded agreement's approve asks first (ClickHandler 12), then sends the approval.
+            approveButton.setOnClickListener(ClickHandler(this@AgreementWebViewFragment, 12))
         }
 
         // This receives the "isApproved" result that a later destination puts into this entry's
