@@ -9,10 +9,11 @@ import com.elratia.ikonapp.databinding.ItemEducationInviteBinding
 import com.elratia.ikonapp.model.response.educationinvites.EducationInviteItem
 import constants.DateFormats
 import util.toDate
+import app.ui.listeners2.ActionClickListener
 import util.toDateString as toFormattedString
 
 /**
- * Shows one invite per row. Button taps are reported to the caller as an index into the list.
+ * Shows one invite per row. Button taps are reported to the caller as the item's session number.
  */
 class EducationInviteAdapter(
     private val list: List<EducationInviteItem>
@@ -40,16 +41,12 @@ class EducationInviteAdapter(
             tvLocation.text = item.location
             tvTrainer.text = item.trainerName
 
-            // The index is looked up when the tap happens, not at bind time. indexOf returns the
-            // first element equal to the item, so equal duplicates all report the first one's
-            // index.
+            // Both buttons report the item's session number, the value the request sends.
             btnPrimary.setOnClickListener {
-                onPrimaryClick?.invoke(list.indexOf(item))
+                onPrimaryClick?.invoke(item.sessionNumber!!)
             }
 
-            btnSecondary.setOnClickListener {
-                onSecondaryClick?.invoke(list.indexOf(item))
-            }
+            btnSecondary.setOnClickListener(ActionClickListener(2, this@EducationInviteAdapter, item))
         }
     }
 

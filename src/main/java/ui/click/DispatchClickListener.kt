@@ -122,17 +122,17 @@ public class DispatchClickListener(
             }
             6 -> {
                 owner as DemandEducationFragment
-                // The first field is always sent as an empty string; the rest are read from the
-                // form text as typed, with no trimming or checks here.
+                // The employee id is always sent as an empty string; each input goes to its own
+                // slot as typed, with no trimming or checks here. The date and the duration share
+                // the training time.
                 val request = SetUnplannedTrainingRequest(
-                    "",
-                    owner.binding.titleInput.text.toString(),
-                    owner.binding.institutionInput.text.toString(),
-                    owner.binding.dateInput.text.toString(),
-                    owner.selectedCategory,
-                    owner.binding.durationInput.text.toString(),
-                    owner.binding.costInput.text.toString(),
-                    owner.binding.descriptionInput.text.toString()
+                    employeeId = "",
+                    trainer = owner.binding.institutionInput.text.toString(),
+                    trainingTime = "${owner.binding.dateInput.text} ${owner.binding.durationInput.text}".trim(),
+                    fee = owner.binding.costInput.text.toString(),
+                    currency = owner.selectedCurrency,
+                    description = owner.binding.descriptionInput.text.toString(),
+                    trainingName = owner.binding.titleInput.text.toString()
                 )
                 owner.viewModel.setTrainingContent(request)
             }

@@ -10,10 +10,12 @@ import com.elratia.ikonapp.databinding.FragmentSelectYearSheetBinding
 import com.elratia.ikonapp.databinding.ItemCertificateTypeBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import selection.YearItem
+import app.ui.clicks.ClickDispatcher
+import app.ui.clicks.ClickHandler
 
 /**
  * Lists [years] with a check box each; checking adds the year to [filters] and unchecking removes
- * it. The confirm button runs [onConfirm]; the cancel button clears [filters] and runs [onClear].
+ * it. The confirm button runs [onConfirm] and closes; the cancel button clears [filters] and runs [onClear].
  */
 class YearsBottomSheetFragment(
     private val years: List<YearItem>,
@@ -28,15 +30,8 @@ class YearsBottomSheetFragment(
         binding = FragmentSelectYearSheetBinding.inflate(inflater, container, false)
         binding.yearRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.yearRecyclerView.adapter = YearAdapter()
-        binding.confirmButton.setOnClickListener {
-            onConfirm()
-            dismiss()
-        }
-        binding.cancelButton.setOnClickListener {
-            filters.clear()
-            onClear()
-            dismiss()
-        }
+        binding.confirmButton.setOnClickListener(ClickHandler(this, 2))
+        binding.cancelButton.setOnClickListener(ClickDispatcher(this, 2))
         return binding.root
     }
 

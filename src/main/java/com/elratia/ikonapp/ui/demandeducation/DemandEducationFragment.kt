@@ -24,9 +24,9 @@ class DemandEducationFragment : Hilt_DemandEducationFragment() {
     lateinit var binding: FragmentDemandEducationBinding
 
     /**
-     * Category sent with the form; empty until one is picked.
+     * Currency of the fee sent with the form.
      */
-    var selectedCategory: String = ""
+    var selectedCurrency: String = "TL"
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -24,6 +24,8 @@ import constants.DateFormats
 import dagger.hilt.android.AndroidEntryPoint
 import util.DateUtils
 import dranonia.DranoNiaAdapter
+import app.listeners.ClickActionListener
+import app.ui.clicks.ClickDispatcher
 
 @AndroidEntryPoint
 class DranoNiaFragment : Hilt_DranoNiaFragment() {
@@ -182,24 +184,16 @@ class DranoNiaFragment : Hilt_DranoNiaFragment() {
             }
         }
 
+        // The join's message closes this screen when its dialog is dismissed.
         viewModel.messageLiveData.observe(viewLifecycleOwner) {
-            showErrorDialog(this,it)
+            showErrorDialog(this, it, closeScreen = true)
         }
 
-        // Navigation needs plannedEducationItem to be non-null, and selectedSession is only set
-        // after a row has been tapped.
-        binding.primaryButton.setOnClickListener {
-            (activity as BottomBarActivity).findNavController(R.id.nav_host_fragment)
-                .navigate(
-                    DranoNiaFragmentDirections.actionDranoNiaFragmentToEducationInvitationDetailFragment(plannedEducationItem!!, selectedSession = selectedSession)
-                )
-        }
+        // Joins the selected session; the button is enabled only after a row has been tapped.
+        binding.primaryButton.setOnClickListener(ClickDispatcher(this, 3))
 
-        binding.secondaryButton.setOnClickListener {
-                view.findNavController()
-                    .navigate(
-                       DranoNiaFragmentDirections.actionDranoNiaFragmentToEducationAbsenceTrainingDocumentsFragment(plannedEducationItem, null))
-        }
+        // Opens the training's documents.
+        binding.secondaryButton.setOnClickListener(ClickActionListener(3, this, view))
 
     }
 
@@ -210,7 +204,8 @@ class DranoNiaFragment : Hilt_DranoNiaFragment() {
         const val DEFAULT_INDEX = 0
         fun showErrorDialog(
             baseFragment: DranoNiaFragment,
-            errorMessage: String
+            errorMessage: String,
+            closeScreen: Boolean = false
         ) {
             val inflater = LayoutInflater.from(baseFragment.requireContext())
 
@@ -232,8 +227,12 @@ class DranoNiaFragment : Hilt_DranoNiaFragment() {
             // appear at once.
             alertDialog.show()
             binding?.textTitle?.text = errorMessage
-            binding?.button?.setOnClickListener {
-                alertDialog.dismiss()
+            if (closeScreen) {
+                binding?.button?.setOnClickListener(app.listeners.ClickDispatcher(2, alertDialog, baseFragment))
+            } else {
+                binding?.button?.setOnClickListener {
+                    alertDialog.dismiss()
+                }
             }
             (binding?.root?.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 setMargins(

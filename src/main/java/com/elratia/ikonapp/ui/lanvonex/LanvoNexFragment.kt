@@ -32,9 +32,9 @@ class LanvoNexFragment : Hilt_LanvoNexFragment() {
 
     lateinit var binding: FragmentLanvoNexBinding
 
-    private val viewModel by viewModels<LanvoNexViewModel>()
+    val viewModel by viewModels<LanvoNexViewModel>()
 
-    private var trainingItem: TrainingActivitySurveyItem? = null
+    var trainingItem: TrainingActivitySurveyItem? = null
 
     var draftText: String? = null
     var draftNote: String? = null

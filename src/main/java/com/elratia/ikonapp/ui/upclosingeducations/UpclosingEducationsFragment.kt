@@ -22,6 +22,7 @@ import app.observers.ApiRequests
 import app.observers.EducationInviteListObserver
 import io.reactivex.schedulers.Schedulers
 import unnamed.BindingInflater
+import app.ui.callbacks.ActionClickListener
 import unnamed.WindowHelper
 
 class UpclosingEducationsFragment : Hilt_UpclosingEducationsFragment() {
@@ -116,8 +117,8 @@ class UpclosingEducationsFragment : Hilt_UpclosingEducationsFragment() {
             }
         }
 
-        // Each error message builds and shows a new one-button dialog whose button only dismisses
-        // it.
+        // Each error message builds and shows a new one-button dialog whose button dismisses it and
+        // leaves the screen.
         viewModel.errorMessage.observe(viewLifecycleOwner) { result ->
 
             val index: Int = DEFAULT_INDEX
@@ -138,9 +139,7 @@ class UpclosingEducationsFragment : Hilt_UpclosingEducationsFragment() {
             }
             BindingInflater.showDialog(dialog, binding?.root, false)
             binding?.textTitle?.text = result
-            binding?.button?.setOnClickListener {
-                dialog.dismiss()
-            }
+            binding?.button?.setOnClickListener(ActionClickListener(dialog, this, -1))
             // Layout params are read after showDialog, when the root has been added and has params
             // to cast.
             val marginLayoutParams = binding?.root?.layoutParams as ViewGroup.MarginLayoutParams
