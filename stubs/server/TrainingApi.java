@@ -116,6 +116,8 @@ public final class TrainingApi implements BackendServer.Area {
         /** "session/employee" → the rating form sent. */
         final Map<String, JsonObject> ratings = new LinkedHashMap<>();
         final List<Certificate> certificates = new ArrayList<>();
+        /** education survey id → the answers sent (question id → answer), once answered. */
+        final Map<Integer, Map<Integer, String>> surveyAnswers = new LinkedHashMap<>();
     }
 
     /** The user's training data, made on first use. */
@@ -180,6 +182,9 @@ public final class TrainingApi implements BackendServer.Area {
             case "POST training/setusertrainingform": return setUserTrainingForm(req);
             case "POST training/getavailablecertificatetrainings": return certificates(req);
             case "POST training/getusercertificate": return certificate(req);
+            case "GET survey/educationsurveys": return educationSurveys(req);
+            case "POST survey/solveriopost": return educationSurvey(req);
+            case "POST survey/insertuseranswers": return insertUserAnswers(req);
             default: return null;
         }
     }
@@ -558,6 +563,136 @@ public final class TrainingApi implements BackendServer.Area {
             }
         }
         throw new BackendServer.Failure(400, ERR_UNKNOWN_SESSION, "Sertifika bulunamadı.");
+    }
+
+    // ---- education surveys ----
+
+    /** An education survey: id, title, educator, place; its questions (id, type, text, options "id:text"). */
+    static final Object[][] SURVEYS = {
+            {601, "İleri Excel Eğitimi Anketi", "Zeynep Arslan", "İstanbul Eğitim Salonu"},
+            {602, "Liderlik Eğitimi Anketi", "Ali Demir", "Çevrim içi"},
+    };
+
+    /** Question rows: survey id, question id, surveyQuestionTypeId (3 one option, 4 written), text, options. */
+    static final Object[][] SURVEY_QUESTIONS = {
+            {601, 6011, 3, "Eğitimden genel olarak memnun kaldınız mı?", new String[]{"1:Evet", "2:Kısmen", "3:Hayır"}},
+            {601, 6012, 4, "Eklemek istedikleriniz nelerdir?", new String[]{}},
+            {602, 6021, 3, "Eğitim beklentilerinizi karşıladı mı?", new String[]{"4:Evet", "5:Hayır"}},
+            {602, 6022, 4, "Eğitmen hakkındaki görüşleriniz nelerdir?", new String[]{}},
+    };
+
+    private static Object[] survey(int id) {
+        for (Object[] sv : SURVEYS) {
+            if ((Integer) sv[0] == id) return sv;
+        }
+        return null;
+    }
+
+    /** GET Survey/EducationSurveys: SolveRioResponse, with whether the user has answered each. */
+    private BackendServer.Reply educationSurveys(BackendServer.Request req) {
+        State s = state(server.me(req));
+        JsonArray list = new JsonArray();
+        for (Object[] sv : SURVEYS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", (Integer) sv[0]);
+            o.addProperty("title", (String) sv[1]);
+            o.addProperty("isSubmitted", s.surveyAnswers.containsKey((Integer) sv[0]));
+            list.add(o);
+        }
+        return server.ok(list, "");
+    }
+
+    /** POST Survey/SolveRioPost {surveyId}: the survey with its questions (SolveRioResponseModel). */
+    private BackendServer.Reply educationSurvey(BackendServer.Request req) {
+        server.me(req);
+        int id = intOf(server.json(req.body), "surveyId");
+        Object[] sv = survey(id);
+        if (sv == null) throw new BackendServer.Failure(400, ERR_UNKNOWN_FORM, "Anket bulunamadı.");
+        JsonArray questions = new JsonArray();
+        int order = 1;
+        for (Object[] q : SURVEY_QUESTIONS) {
+            if ((Integer) q[0] != id) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("displayOrder", order++);
+            o.addProperty("id", (Integer) q[1]);
+            o.addProperty("question", (String) q[3]);
+            JsonArray options = new JsonArray();
+            for (String opt : (String[]) q[4]) {
+                String[] parts = opt.split(":", 2);
+                JsonObject op = new JsonObject();
+                op.add("hideQuestionDisplayOrderIds", new JsonArray());
+                op.addProperty("id", Integer.parseInt(parts[0]));
+                op.addProperty("option", parts[1]);
+                op.addProperty("surveyQuestionId", (Integer) q[1]);
+                op.addProperty("value", parts[1]);
+                options.add(op);
+            }
+            o.add("questionOptions", options);
+            o.add("radioButtonIds", new JsonArray());
+            o.addProperty("surveyId", id);
+            o.addProperty("surveyQuestionTypeId", (Integer) q[2]);
+            o.addProperty("uuid", "q-" + q[1]);
+            o.addProperty("value", "");
+            questions.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("createdBy", 1);
+        data.addProperty("createdOn", "2026-12-01T09:00:00");
+        data.addProperty("creationChannel", "web");
+        data.addProperty("educator", (String) sv[2]);
+        data.addProperty("startDate", "2026-12-10T09:00:00");
+        data.addProperty("endDate", "2026-12-10T17:00:00");
+        data.addProperty("id", id);
+        data.addProperty("isActive", true);
+        data.addProperty("isDeleted", false);
+        data.add("participant_user", new JsonArray());
+        data.addProperty("place", (String) sv[3]);
+        data.add("questions", questions);
+        data.addProperty("surveyTypeId", 2);
+        data.addProperty("title", (String) sv[1]);
+        data.addProperty("description", "");
+        return server.ok(data, "");
+    }
+
+    /**
+     * POST Survey/InsertUserAnswers {SurveyModel: {SurveyId, Answers}} for an education survey (other survey ids are
+     * left to the areas that hold them): every question needs an answer; data true.
+     */
+    private BackendServer.Reply insertUserAnswers(BackendServer.Request req) {
+        JsonObject body = server.json(req.body);
+        JsonObject model = body.has("SurveyModel") && body.get("SurveyModel").isJsonObject() ? body.getAsJsonObject("SurveyModel") : null;
+        if (model == null || !model.has("SurveyId") || survey(intOf(model, "SurveyId")) == null) return null;
+        State s = state(server.me(req));
+        int id = intOf(model, "SurveyId");
+        Map<Integer, String> answers = new LinkedHashMap<>();
+        if (model.has("Answers") && model.get("Answers").isJsonArray()) {
+            for (JsonElement e : model.getAsJsonArray("Answers")) {
+                JsonObject a = e.getAsJsonObject();
+                String text = BackendServer.str(a, "SurveyQuestionText");
+                if (a.has("SurveyQuestionOptionIds") && a.get("SurveyQuestionOptionIds").isJsonArray()) {
+                    StringBuilder b = new StringBuilder();
+                    for (JsonElement opt : a.getAsJsonArray("SurveyQuestionOptionIds")) {
+                        if (b.length() > 0) b.append(',');
+                        b.append(BackendServer.str(opt.getAsJsonObject(), "Option"));
+                    }
+                    text = b.toString();
+                }
+                answers.put(intOf(a, "SurveyQuestionId"), text);
+            }
+        }
+        for (Object[] q : SURVEY_QUESTIONS) {
+            String a = answers.get((Integer) q[1]);
+            if ((Integer) q[0] == id && (a == null || a.trim().isEmpty())) {
+                throw new BackendServer.Failure(400, ERR_REQUIRED_ANSWER, "Lütfen tüm soruları cevaplayınız.");
+            }
+        }
+        s.surveyAnswers.put(id, answers);
+        return server.ok(new JsonPrimitive(true), "Anket gönderildi.");
+    }
+
+    /** The answers sent for the education survey (for tests): question id → option ids or text, or null. */
+    public synchronized Map<Integer, String> surveyAnswers(BackendServer.Account account, int surveyId) {
+        return state(account).surveyAnswers.get(surveyId);
     }
 
     // ---- helpers ----

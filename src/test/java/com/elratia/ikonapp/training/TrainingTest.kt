@@ -26,6 +26,8 @@ import com.elratia.ikonapp.ui.lanvonex.LanvoNexFragment
 import com.elratia.ikonapp.ui.lanvonex.educationlist.LanvoNexListFragment
 import com.elratia.ikonapp.ui.solverio.educationsurveylist.SolveRioListFragment
 import com.elratia.ikonapp.ui.solverio.form.SolveRioFragment
+import com.elratia.ikonapp.ui.specialer.EducationItemListFragment
+import com.elratia.ikonapp.ui.specialer.SolveRioDetailFragment
 import com.elratia.ikonapp.ui.upclosingeducations.UpclosingEducationsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -153,6 +155,26 @@ class TrainingTest {
 
         val list = openList<SolveRioListFragment>(activity, R.id.actionEducationEvaluation, 1)
         assertTrue(rowTexts(list, 0).contains("Müşteri Odaklılık"))
+    }
+
+    @Test
+    fun answerAnEducationSurvey() {
+        val activity = app.staff()
+        val surveys = openList<EducationItemListFragment>(activity, R.id.actionUserTraining, 2)
+        assertTrue(rowTexts(surveys, 0).contains("İleri Excel Eğitimi Anketi"))
+        row(surveys, 0).performClick()
+        val survey = app.waitForScreen<SolveRioDetailFragment>(activity)
+        app.waitFor("the questions") { survey.binding.answersList.adapter?.itemCount == 2 }
+        assertFalse(survey.binding.actionBack.isEnabled)
+        val options = app.viewsOf<RecyclerView>(row(survey.binding.answersList, 0)).single { it !== survey.binding.answersList }
+        assertEquals("Kısmen", texts(row(options, 1)).first())
+        app.allViews(row(options, 1)).first { it.hasOnClickListeners() }.performClick()
+        app.viewsOf<EditText>(row(survey.binding.answersList, 1)).single().setText("Daha çok örnek")
+        assertTrue(survey.binding.actionBack.isEnabled)
+        survey.binding.actionBack.performClick()
+        closeDialog("Anket Gönderildi")
+        assertEquals(mapOf(6011 to "2", 6012 to "Daha çok örnek"), api.surveyAnswers(me, 601))
+        app.waitForScreen<EducationItemListFragment>(activity)
     }
 
     @Test
@@ -286,7 +308,10 @@ class TrainingTest {
 
     private fun rowTexts(list: RecyclerView, position: Int) = texts(row(list, position))
 
-    private fun shownDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The newest shown dialog with a button (the one-button dialogs; not the progress dialog). */
+    private fun shownDialog() = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        dialog.isShowing && app.viewsOf<Button>(dialog.window!!.decorView).any { it.isShown }
+    }
 
     private fun dialogButton(): Button = app.viewsOf<Button>(shownDialog()!!.window!!.decorView).single { it.isShown }
 
