@@ -96,6 +96,7 @@ class TrainingTest {
         assertEquals("Veri Analizi", sent.get("trainingName").asString)
         assertEquals("Elratia Akademi", sent.get("trainer").asString)
         assertEquals("4500", sent.get("fee").asString)
+        assertEquals("15.02.2027 2 gün", sent.get("trainingTime").asString)
         assertEquals("TL", sent.get("currency").asString)
 
         activity.navController.navigate(R.id.actionOutOfPlanApprovalsFragment)
