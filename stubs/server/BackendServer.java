@@ -654,7 +654,7 @@ public final class BackendServer {
      * The home menu: the tabs (Bana Özel, Sana Değer, the third tab: the first three, navId 1, 2, 3) and the
      * other top-level collections, holding every type HomeMenuItemFragment opens.
      */
-    private JsonArray collections() {
+    JsonArray collections() {
         JsonArray menu = new JsonArray();
         menu.add(collection(10, "Bana Özel", "bana-ozel", "menu",
                 collection(11, "Bordro", "bordro", "bordro"),
