@@ -288,10 +288,9 @@ class ActionClickListener(val kind: Int, val param0: Any?, val param1: Any?) :
             7 -> {
                 with(param0 as EthicFragment) {
                     with(param1 as View) {
-                        // Navigation happens only once a selection exists; the bundle carries
+                        // Navigation happens only once the terms have arrived; the bundle carries
                         // response under "base64".
-                        if(viewModel.contentResponse.value != null) {
-                            viewModel.contentResponse.value
+                        if(viewModel.response.value != null) {
                             findNavController().navigate(
                                 R.id.action_ethicFragment_to_ethicTypeFragment2,
                                 bundleOf(Pair("base64", response))

@@ -190,7 +190,7 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                     .addFormDataPart("Location", target.fileTypeTwo.orEmpty())
                     .addFormDataPart("CompanyCode", target.fileTypeThree.orEmpty())
                     .addFormDataPart("Priority", target.fileTypeFour.orEmpty())
-                    .addFormDataPart("Description", target.selectedPriority)
+                    .addFormDataPart("Description", target.binding.txtDescription.text.toString())
                     .addFormDataPart("StateCode", "1")
                     .addFormDataPart("StatusCode", "1")
 

@@ -174,9 +174,10 @@ class SwitchClickListener(
                     // needs a File rather than a content URI. All parts share the form name
                     // "Files", so the server receives them as one repeated field.
                     for ((fileIndex, file) in files.withIndex()) {
-                        // fileMime is force-unwrapped, so an attachment without a MIME type throws
-                        // here, and no request is sent for any of the files.
-                        val createdFile = copyUriToFile(files[fileIndex].fileUri, files[fileIndex].fileMime!!)
+                        // The copy keeps the extension of the file's name; fileName is
+                        // force-unwrapped, so an attachment without a name throws here, and no
+                        // request is sent for any of the files.
+                        val createdFile = copyUriToFile(files[fileIndex].fileUri, files[fileIndex].fileName!!.substringAfterLast('.'))
                         val mimeType = FileUtils2.getMimeType(createdFile)!!
                         // A detected MIME string that OkHttp cannot parse becomes a null media
                         // type instead of aborting the whole upload; asRequestBody then sends the

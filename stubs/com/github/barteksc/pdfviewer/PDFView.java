@@ -249,7 +249,7 @@ public class PDFView extends RecyclerView {
                 }
                 descriptor = ParcelFileDescriptor.open(source, ParcelFileDescriptor.MODE_READ_ONLY);
                 renderer = new PdfRenderer(descriptor);
-            } catch (IOException | SecurityException e) {
+            } catch (IOException | RuntimeException e) {
                 Log.w(TAG, "cannot open the document", e);
                 close();
                 setAdapter(null);

@@ -8,13 +8,12 @@ import com.elratia.ikonapp.ui.home.menu.AaPlusMyRequestsFragment
 
 class AaPlusRequestSelectHandler(private val fragment: AaPlusMyRequestsFragment) : (AaPlusListResponse) -> Unit {
     override fun invoke(it: AaPlusListResponse) {
-        // The request id goes under the key "id", which the destination must read with that same
-        // key.
+        // The request id goes under the key "aapId", which the detail reads with that same key.
         val id = it.id
         // Navigates by action id, so this fragment has to be the current destination.
         fragment.findNavController().navigate(
             R.id.action_aaPlusMyRequestsFragment_to_aaPlusDemandFragment,
-            bundleOf("id" to id)
+            bundleOf("aapId" to id)
         )
     }
 }

@@ -13,8 +13,8 @@ class DemandCompanySelectedCallback(
         dialog.dismiss()
         fragment.apply {
             selectedCompany = company
-            // The position indexes videoNames, so it must lie inside that list's bounds.
-            fileTypeThree = videoNames[position]
+            // The position indexes the company ids, so it must lie inside that list's bounds.
+            fileTypeThree = imageIds[position]
             isContactValid = true
 
             // Upload is only ever enabled here, never disabled; all five flags must be true.

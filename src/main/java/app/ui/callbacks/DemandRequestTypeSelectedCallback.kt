@@ -12,8 +12,8 @@ class DemandRequestTypeSelectedCallback(
 
         fragment.apply {
             selectedRequestType = type
-            // The position indexes documentNames.
-            fileTypeOne = documentNames[position]
+            // The position indexes the request type ids, in the order of their names.
+            fileTypeOne = videoNames[position]
             isSubjectValid = true
             binding.requestTypeView.setText(selectedRequestType)
 

@@ -20,6 +20,7 @@ import com.elratia.ikonapp.model.request.RefreshTokenRequest
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import constants.DateFormats
 import dagger.hilt.android.AndroidEntryPoint
+import ui.click.DispatchClickListener
 import util.DateUtils
 import java.util.Date
 
@@ -149,6 +150,16 @@ class BesFragment: Hilt_BesFragment() {
         }
         binding.titleText.setOnClickListener {
             findNavController().navigate(R.id.oranDegisikligiFragment)
+        }
+        // The current rate opens the rate picker, whose choice becomes the title.
+        binding.bodyText.setOnClickListener(DispatchClickListener(this, 5))
+
+        // The refresh branch above: the new tokens are kept and the status asked with them.
+        viewModel.tokenResponse.observe(viewLifecycleOwner) {
+            prefUtil.setToken(it.token)
+            prefUtil.setRefreshToken(it.refreshToken)
+            prefUtil.setTokenExpireDate(it.tokenExpireDate)
+            viewModel.privatePensionStatus(prefUtil.getToken()?:"")
         }
 
         binding.primaryButton.setOnClickListener{

@@ -1,6 +1,8 @@
 package com.elratia.ikonapp.ui.ethic
 
+import adapters.ActionClickListener
 import unnamed.ActivityUtils
+import unnamed.SwitchClickListener
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -64,6 +66,8 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
 
     val pickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // The picked document goes to the storage helper, whose file callback attaches it.
+            storageHelper.storage.onActivityResult(StorageHelper.REQUEST_CODE_PICK_FILE, it.resultCode, it.data)
             handleActivityResult(activityResult = it)
         }
 
@@ -228,7 +232,10 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
             binding.root.layoutParams = param
         }
 
-        binding.button2.setOnClickListener { }
+        // The report: the text and the attached files, sent as one form.
+        binding.button2.setOnClickListener(SwitchClickListener(this, 3))
+        // The terms PDF opens in the viewer.
+        binding.frameLayout.setOnClickListener(ActionClickListener(7, this, binding.frameLayout))
 
         viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {

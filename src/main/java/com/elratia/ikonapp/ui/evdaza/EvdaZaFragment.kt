@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.elratia.ikonapp.R
 import app.component.BaseFragment
+import app.solverio.ClickDispatcher
+import app.ui.clicks.ClickDispatcher3
 import com.elratia.ikonapp.databinding.FragmentEvdaZaBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -71,12 +73,10 @@ class EvdaZaFragment: Hilt_EvdaZaFragment() {
 
         setupUI(view)
 
-        // Tapping disables the button immediately, so repeated taps cannot start a second
-        // submission while the loader is visible.
-        binding.certificateText.setOnClickListener {
-            binding.certificateLoading.visibility = View.VISIBLE
-            viewModel.buttonEnabled.value = false
-        }
+        // The year field opens the year picker; the certificate action opens the picked year's
+        // certificate.
+        binding.selectionText.setOnClickListener(ClickDispatcher3(this, 14))
+        binding.certificateText.setOnClickListener(ClickDispatcher(this, 13))
 
         binding.closeButton.setOnClickListener {
             requireActivity().finish()

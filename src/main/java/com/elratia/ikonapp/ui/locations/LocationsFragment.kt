@@ -13,6 +13,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import analytics.Analytics
 
@@ -129,6 +130,7 @@ class LocationsFragment : Hilt_LocationsFragment() {
                 }
             }
 
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = locationAdapter
 
         binding.searchBar.addTextChangedListener(object : TextWatcher {

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.adapter.JobLeaveQuestionsAdapter
+import app.adapter.JobLeaveSurveyQuestionsAdapter
 
 import analytics.Analytics as Analytics2
 
@@ -51,7 +51,7 @@ class JobLeaveSurveyFragment : Hilt_JobLeaveSurveyFragment() {
     lateinit var binding: FragmentJobLeaveSurveyBinding
     private var position: Int = 0
 
-    private val adapter = JobLeaveQuestionsAdapter(ArrayList())
+    private val adapter = JobLeaveSurveyQuestionsAdapter(ArrayList())
 
     // Counts the scroll listener's bottom hits; it re-arms it away from the bottom.
     var triggerCount = 0
@@ -117,7 +117,7 @@ class JobLeaveSurveyFragment : Hilt_JobLeaveSurveyFragment() {
         viewModel.submitLiveData.observe(viewLifecycleOwner, JobLeaveSurveyResultHandler2(this))
 
         surveyListLiveData.observe(viewLifecycleOwner, Observer(JobLeaveSurveyListHandler(this)))
-        surveyListLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        surveyListLiveData.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
 
         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         with(binding.recyclerView) {
@@ -140,7 +140,7 @@ class JobLeaveSurveyFragment : Hilt_JobLeaveSurveyFragment() {
         binding.button.setOnClickListener {
             viewModel.sendSurvey(
                 prefUtil.getToken() ?: "",
-                JobSurveyAnswerRequest(currentSurvey?.transactionId ?:"", adapter.currentList)
+                JobSurveyAnswerRequest(currentSurvey?.transactionId ?:"", surveyListLiveData.value!!)
             )
         }
 

@@ -21,6 +21,7 @@ import app.handlers.JobLeaveSurveyNavigator
 import app.nav.args.JobLeaveSurveyDirections
 import session.SessionHolder
 import unnamed.ActivityUtils
+import unnamed.SwitchClickListener
 
 /**
  * Hilt generates the base class, so injected fields are set before onCreate runs.
@@ -83,15 +84,14 @@ class JobLeaveSurveyInfoFragment : Hilt_JobLeaveSurveyInfoFragment() {
         var personName = SessionHolder.profileResponse?.user?.nameSurname ?: ""
         val formattedText = getString(R.string.job_leave_survey_info_text,personName)
         binding.textView.text =formattedText
-        binding.button.setOnClickListener {
-            findNavController().navigate(JobLeaveSurveyDirections())
-        }
+        // The accept: the ticked checkbox sends the acceptance, whose message opens the survey.
+        binding.button.setOnClickListener(SwitchClickListener(this, 18))
 
         // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed, and
         // a recreated view does not stack duplicate observers.
         viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer(JobLeaveSurveyInfoHandler(this)))
-        viewModel.messageLiveData.observe(viewLifecycleOwner, Observer(JobLeaveSurveyMessageHandler2(this)))
-        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer(JobLeaveSurveyNavigator(this)))
+        viewModel.messageLiveData.observe(viewLifecycleOwner, Observer(JobLeaveSurveyNavigator(this)))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer(JobLeaveSurveyMessageHandler2(this)))
         viewModel.loadingLiveData.observe(viewLifecycleOwner, JobLeaveSurveyInfoVisibilityHandler(this))
 
     }

@@ -26,6 +26,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,6 +41,10 @@ import storage.StorageHelper
 import app.ui.callbacks.AaPlusFileSelectedLambda
 import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.FileListAdapter
+import app.ui.callbacks.AaPlusResponseHandler
+import app.ui.clicks.ClickDispatcher2
+import app.ui.clicks.ClickDispatcher3
+import unnamed.ClickHandler
 import java.io.File
 import java.io.FileOutputStream
 
@@ -166,29 +171,42 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
             filePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
         }
 
-        binding.btnSendDemandCreation.setOnClickListener {
-        }
+        // The form goes out as one multipart request with its files.
+        binding.btnSendDemandCreation.setOnClickListener(ClickHandler(this, 8))
 
-        // The priority buttons store the matching label from priorityLevels, indexed 0 to 3.
+        // The pickers of the request type, the location and the company.
+        binding.requestTypeView.setOnClickListener(ClickDispatcher3(this, 2))
+        binding.locationView.setOnClickListener(ClickDispatcher2(this, 6))
+        binding.companyView.setOnClickListener(app.listeners.ClickHandler(this, 5))
+
+        // The priority buttons store the matching label from priorityLevels, indexed 0 to 3, and
+        // its 1-based code, as the priority picker does.
         binding.priorityLowButton.setOnClickListener {
             selectedPriority = priorityLevels[0]
+            fileTypeFour = "1"
         }
 
         binding.priorityMediumButton.setOnClickListener {
             selectedPriority = priorityLevels[1]
+            fileTypeFour = "2"
         }
 
         binding.priorityHighButton.setOnClickListener {
             selectedPriority = priorityLevels[2]
+            fileTypeFour = "3"
         }
 
         binding.priorityUrgentButton.setOnClickListener {
             selectedPriority = priorityLevels[3]
+            fileTypeFour = "4"
         }
 
         setupUI(binding.scrollViewContent)
 
         viewModel.event.observe(viewLifecycleOwner) { }
+
+        // The option lists fill the pickers.
+        viewModel.creationResponse.observe(viewLifecycleOwner, Observer(AaPlusResponseHandler(this)))
 
         viewModel.creationResponse.observe(viewLifecycleOwner) { response ->
             when(response) {

@@ -23,6 +23,7 @@ import com.elratia.ikonapp.viewmodel.AppreciateSearchListViewModel
 import com.elratia.ikonapp.viewmodel.ReportZalmeVoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import training.ReportClickListener
+import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
  * Searches the company's employees to pick a connected person: the pick is handed back to the
@@ -50,6 +51,7 @@ class ElratiaEmployeeSearchFragment : Hilt_ElratiaEmployeeSearchFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.textView.text = getString(R.string.begin_to_search)
 

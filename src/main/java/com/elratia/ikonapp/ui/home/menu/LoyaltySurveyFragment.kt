@@ -137,6 +137,14 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
 
         viewModel.pandemicAcceptedLoading.observe(viewLifecycleOwner, Observer(LoyaltySurveyResultHandler(this)))
 
+        // onCreate's refresh branch: the new tokens are kept and the active surveys loaded with them.
+        viewModel.tokenResponse.observe(viewLifecycleOwner) {
+            prefUtil.setToken(it.token)
+            prefUtil.setRefreshToken(it.refreshToken)
+            prefUtil.setTokenExpireDate(it.tokenExpireDate)
+            viewModel.getActiveSurveys(prefUtil.getToken().orEmpty())
+        }
+
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.apply {
             toolbarTitle.text = navArgs.title

@@ -24,6 +24,8 @@ import com.elratia.ikonapp.viewmodel.MyZalmeVoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import datepicker.DatePickerBottomSheet
 import java.util.Date
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.clicks.ClickDispatcher3
 
 /**
  * Lists the people the user reported as connected; each row can be edited or removed, and the
@@ -55,7 +57,10 @@ class MyZalmeVoFragment : Hilt_MyZalmeVoFragment(), ZalmeVoAdapter2.ZalmeVoListe
         super.onViewCreated(view, savedInstanceState)
 
         peopleAdapter = ZalmeVoAdapter2(arrayListOf(), this, this)
+        binding.peopleList.layoutManager = LinearLayoutManager(requireContext())
         binding.peopleList.adapter = peopleAdapter
+        // The filter tag opens the date picker, or clears the dates picked.
+        binding.clFilterTag.setOnClickListener(ClickDispatcher3(this, 3))
 
         viewModel.peopleList.observe(viewLifecycleOwner, Observer(ZalmeVoListCallback(this)))
         viewModel.getPeopleLiveData().observe(viewLifecycleOwner, Observer(ZalmeVoListObserver(this)))

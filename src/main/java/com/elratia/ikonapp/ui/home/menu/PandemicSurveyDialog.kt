@@ -70,7 +70,7 @@ class PandemicSurveyDialog : Hilt_PandemicSurveyDialog() {
         val navigator = PandemicSurveyDialogNavigator(this)
         // Observes with viewLifecycleOwner, so the observer is removed when the view is destroyed
         // and is not added twice when the view is recreated.
-        viewModel.pandemicCompletedLoading.observe(viewLifecycleOwner,  ThirdFragmentDispatchObserver(15) { navigator(it as Boolean) })
+        viewModel.pandemicSurveyResponse.observe(viewLifecycleOwner,  ThirdFragmentDispatchObserver(15) { navigator(it as Boolean) })
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = args.title
         (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE

@@ -26,6 +26,7 @@ import datepicker.DatePickerBottomSheet
 import unnamed.ClickHandler
 import unnamed.SwitchClickListener
 import java.util.Date
+import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
  * Reports the people the user was in contact with on a chosen date: people are picked from the
@@ -57,6 +58,7 @@ class ReportZalmeVoFragment : Hilt_ReportZalmeVoFragment(), ZalmeVoAdapter.OnPer
         super.onViewCreated(view, savedInstanceState)
 
         peopleAdapter = ZalmeVoAdapter(this, arrayListOf(), this)
+        binding.peopleList.layoutManager = LinearLayoutManager(requireContext())
         binding.peopleList.adapter = peopleAdapter
 
         binding.textView.setOnClickListener(ClickDispatcher(this, 4))

@@ -18,6 +18,8 @@ import com.elratia.ikonapp.viewmodel.TeamConnectionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import datepicker.DatePickerBottomSheet
 import java.util.Date
+import androidx.recyclerview.widget.LinearLayoutManager
+import unnamed.ClickHandler
 
 /**
  * Lists the connections reported by the user's team, grouped by date and then by team member,
@@ -43,7 +45,10 @@ class TeamConnectionsFragment : Hilt_TeamConnectionsFragment(), DatePickerBottom
         super.onViewCreated(view, savedInstanceState)
 
         dateAdapter = TeamConnectionDateAdapter(arrayListOf(), this)
+        binding.connectionsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.connectionsRecyclerView.adapter = dateAdapter
+        // The filter tag opens the date picker, or clears the dates picked.
+        binding.clFilterTag.setOnClickListener(ClickHandler(this, 10))
 
         // The loaded connections are grouped into dates, whose sorted list fills the adapter.
         viewModel.connections.observe(viewLifecycleOwner, LambdaObserver(11, TeamConnectionsGroupLambda(this)))

@@ -1,0 +1,97 @@
+package com.elratia.ikonapp.services
+
+import android.app.AlertDialog
+import android.widget.TextView
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.ui.aaplus.detail.AaPlusMyRequestDetailFragment
+import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
+import com.elratia.ikonapp.ui.home.menu.AaPlusMyRequestsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import server.ServicesApi
+
+/** The A+ requests: a request created through the form's pickers and seen in its detail, and one without a type refused. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AaPlusTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun dialogTexts(): List<String> =
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.let { app.texts(it.window!!.decorView) } ?: emptyList()
+
+    /** Taps the row with the text in the picker dialog shown last. */
+    private fun pick(text: String) {
+        val list = app.viewsOf<RecyclerView>((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).window!!.decorView).single()
+        app.waitFor("the picker's rows") { list.childCount > 0 }
+        app.viewsOf<TextView>(list).first { it.text.toString() == text }.let { (it.parent as? android.view.View ?: it) }.performClick()
+        app.idle()
+    }
+
+    /** The main screen of a phone in touch mode, as the user's taps put it (the form clears the
+     *  description's focus, which outside touch mode comes straight back to it). */
+    private fun staff(): BottomBarActivity {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        return app.staff()
+    }
+
+    private fun form(activity: BottomBarActivity): AaPlusDemandCreationFragment {
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionAaplusCreateRequest))
+        val form = app.waitForScreen<AaPlusDemandCreationFragment>(activity)
+        app.waitFor("the request types") { form.errorMessages.size == 3 }
+        return form
+    }
+
+    @Test
+    fun requestIsCreated() {
+        val activity = staff()
+        val me = app.server.account(AppRule.STAFF_GSM).id
+        val form = form(activity)
+        form.binding.requestTypeView.performClick()
+        pick("Teknik Bakım")
+        form.binding.companyView.performClick()
+        pick("Elratia Teknoloji")
+        form.binding.priorityHighButton.performClick()
+        form.binding.txtDescription.setText("Üçüncü kattaki klima çalışmıyor.")
+        assertTrue(form.binding.btnSendDemandCreation.isEnabled)
+        form.binding.btnSendDemandCreation.performClick()
+        app.waitFor("the request to be stored") { ServicesApi.of(app.server).aaPlusRequests.isNotEmpty() }
+        val request = ServicesApi.of(app.server).aaPlusRequests.single()
+        assertEquals(listOf(me.toString(), "TM", "ELT", "3", "Üçüncü kattaki klima çalışmıyor."),
+            listOf(request.userId.toString(), request.type, request.company, request.priority, request.description))
+        app.waitFor("the confirmation") { "Talebiniz AA-00101 numarası ile oluşturuldu." in dialogTexts() }
+
+        // my requests, and the request's detail
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionAaplusMyRequests))
+        val mine = app.waitForScreen<AaPlusMyRequestsFragment>(activity)
+        app.waitFor("my requests") { mine.binding.recyclerView.childCount == 1 }
+        mine.binding.recyclerView.getChildAt(0).performClick()
+        val detail = app.waitForScreen<AaPlusMyRequestDetailFragment>(activity)
+        app.waitFor("the detail") { detail.binding.requestNumberText.text.toString() == "AA-00101" }
+        assertEquals(listOf("Teknik Bakım", "Elratia Teknoloji", "Başlatıldı"),
+            listOf(detail.binding.requestTypeText, detail.binding.companyText, detail.binding.statusText).map { it.text.toString() })
+    }
+
+    @Test
+    fun requestWithoutTypeIsRefused() {
+        val form = form(staff())
+        form.binding.companyView.performClick()
+        pick("Elratia")
+        form.binding.txtDescription.setText("Yazıcı kağıt sıkıştırıyor.")
+        form.binding.btnSendDemandCreation.performClick()
+        app.waitFor("the error") { ShadowToast.getTextOfLatestToast() == "Lütfen talep tipini seçiniz." }
+        assertTrue(ServicesApi.of(app.server).aaPlusRequests.isEmpty())
+    }
+}

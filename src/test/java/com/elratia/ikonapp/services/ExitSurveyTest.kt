@@ -1,0 +1,66 @@
+package com.elratia.ikonapp.services
+
+import androidx.navigation.ActionOnlyNavDirections
+import app.adapter.JobLeaveSurveyQuestionOptionsAdapter
+import app.adapter.JobLeaveSurveyQuestionsAdapter
+import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
+import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyInfoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import server.ServicesApi
+
+/** The exit survey, from its home menu item to the answers the stand-in keeps. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ExitSurveyTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun exitSurvey(): JobLeaveSurveyFragment {
+        val activity = app.staff()
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionUserExitSurvey))
+        val info = app.waitForScreen<JobLeaveSurveyInfoFragment>(activity)
+        app.waitFor("the survey's information") { info.viewModel.itemsLiveData.value != null }
+        info.binding.checkBox.isChecked = true
+        info.binding.button.performClick()
+        val survey = app.waitForScreen<JobLeaveSurveyFragment>(activity)
+        app.waitFor("the questions") { survey.binding.recyclerView.adapter?.itemCount == 2 && survey.binding.recyclerView.childCount == 2 }
+        return survey
+    }
+
+    /** Taps an option of a question of the exit survey, as the user does. */
+    private fun pick(survey: JobLeaveSurveyFragment, question: Int, option: Int) {
+        val row = survey.binding.recyclerView.findViewHolderForAdapterPosition(question) as JobLeaveSurveyQuestionsAdapter.JobLeaveSurveyQuestionViewHolder
+        app.waitFor("the options") { row.binding.optionsList.findViewHolderForAdapterPosition(option) != null }
+        (row.binding.optionsList.findViewHolderForAdapterPosition(option) as JobLeaveSurveyQuestionOptionsAdapter.DefaultOptionViewHolder)
+            .binding.optionLayout.performClick()
+        app.idle()
+    }
+
+    @Test
+    fun exitSurveyIsAcceptedAndAnswered() {
+        val survey = exitSurvey()
+        val me = app.server.account(AppRule.STAFF_GSM).id
+        pick(survey, 0, 1)
+        pick(survey, 1, 0)
+        app.waitFor("the send button") { survey.binding.button.isEnabled }
+        survey.binding.button.performClick()
+        app.waitFor("the answers to be stored") { ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.EXIT_SURVEY_ID) != null }
+        assertEquals(mapOf(901 to "Ücret", 902 to "Evet"), ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.EXIT_SURVEY_ID))
+    }
+
+    @Test
+    fun exitSurveyWithAnUnansweredQuestionCannotBeSent() {
+        val survey = exitSurvey()
+        pick(survey, 0, 1)
+        app.idle()
+        assertFalse(survey.binding.button.isEnabled)
+    }
+}
