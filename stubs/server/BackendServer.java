@@ -98,7 +98,7 @@ public final class BackendServer {
     final ProxyApi proxy = new ProxyApi(this);
     final TrainingApi training = new TrainingApi(this);
     final ServicesApi services = new ServicesApi(this);
-    final StoriesApi stories = new StoriesApi(this);
+    public final StoriesApi stories = new StoriesApi(this);
     private final List<Area> areas = List.of(home, profile, awards, leave, proxy, training, services, stories);
 
     private HttpServer http;

@@ -18,9 +18,17 @@ internal data class EndpointConstants(
      * @return EndpointConstants
      */
     constructor() : this(
-        peltedorListEndpoint = "https://api.vendor.example/sdk/v4.0/stories/{token}",
-        peltedorAnalyticsEndpoint = "https://trk.vendor.example/traffic/{token}",
-        peltedorProductEndpoint = "https://api.vendor.example/products/sdk/v4.0/{token}",
+        peltedorListEndpoint = System.getProperty(API_URL_PROPERTY)?.let { it + "stories/{token}" }
+            ?: "https://api.vendor.example/sdk/v4.0/stories/{token}",
+        peltedorAnalyticsEndpoint = System.getProperty(API_URL_PROPERTY)?.let { it + "traffic/{token}" }
+            ?: "https://trk.vendor.example/traffic/{token}",
+        peltedorProductEndpoint = System.getProperty(API_URL_PROPERTY)?.let { it + "products/{token}" }
+            ?: "https://api.vendor.example/products/sdk/v4.0/{token}",
         shareUrl = "https://open.vendor.example/share/v2/{story_id}"
     )
+
+    companion object {
+        /** A base URL (ending in a slash) that takes the place of the SDK's hosts, like the app's ikon.api.url. */
+        const val API_URL_PROPERTY = "peltedor.api.url"
+    }
 }

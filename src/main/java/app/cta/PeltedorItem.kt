@@ -19,6 +19,8 @@ data class PeltedorItem(
     val id: String
         get() = storyId
 
+    var title: String = ""
+
     /** The story's layers, as read from its "media". */
     var media: PeltedorItemMedia? = null
 }

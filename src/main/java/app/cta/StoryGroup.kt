@@ -36,6 +36,11 @@ data class StoryGroup(
     val stories: List<PeltedorItem>
         get() = items
 
+    /** The user data keys the group's stories fill in; the parser flags the group when the user lacks one. */
+    var requiredKeys: List<String>? = null
+    var hasMissingData: Boolean = false
+    var matchedUserData: Map<String, String>? = null
+
     /**
      * The story shown for this group: the first one not seen yet, or the first when all are seen.
      */

@@ -51,8 +51,8 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
                     }
                     index++
                 }
-                // This throws if the selected story index is outside stories.
-                val story = storyGroup.stories[storyGroup.selectedStoryIndex()]
+                // A group with no stories has no selected story.
+                val story = storyGroup.stories.getOrNull(storyGroup.selectedStoryIndex())
                 adapter.peltedorGroupItems
                 recyclerView.peltedorTracker.track(
                     AnalyticsEvent.Selected,

@@ -21,7 +21,7 @@ internal class GroupLoadRequestHandler(
             GroupLoadTask(
                 peltedorView,
                 data,
-                data?.items?.ifEmpty { null } ?: MutableList(4) { null },
+                data?.groups?.ifEmpty { null } ?: MutableList(4) { null },
                 requestType,
                 0
             )

@@ -4,15 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.cta.StoryGroup
+import app.peltedor.nudge.PeltedorDataManager
+import app.peltedor.nudge.QueueItemType
 import app.peltedor.nudge.RequestType
 import com.fentavio.peltedor.data.managers.product.STRCart
 import com.fentavio.peltedor.storylylist.PeltedorListRecyclerView
 import manager.StorylyManager
 import presenter.StorylyDialog
 import source.LoadSource
+import kotlin.properties.Delegates
 
 /**
- * The story bar at the top of the home screen. It holds no stories yet.
+ * The story bar at the top of the home screen: an init with a token loads its story groups.
  */
 class PeltedorView @JvmOverloads constructor(
     context: Context,
@@ -23,6 +26,27 @@ class PeltedorView @JvmOverloads constructor(
     var peltedorListener: PeltedorListener? = null
 
     var peltedorProductListener: PeltedorProductListener? = null
+
+    /**
+     * An init with a non-blank token adds the list and requests the groups; a blank one does nothing.
+     */
+    var peltedorInit: PeltedorInit by Delegates.observable(PeltedorInit("")) { _, _, newValue ->
+        if (newValue.peltedorId.isNotBlank()) {
+            if (getListRecyclerView() == null) {
+                addView(PeltedorListRecyclerView(context, dataManager.analytics2))
+            }
+            dataManager.peltedorInit = newValue
+            dataManager.enqueue(QueueItemType.PeltedorData, null, null)
+        }
+    }
+
+    private val dataManager by lazy {
+        PeltedorDataManager().also {
+            it.onGroupsLoaded = GroupItemsHandler(this)
+            it.onRefresh = ListRecyclerRefresher(this)
+            it.onError = { message -> peltedorListener?.peltedorLoadFailed(this, message.orEmpty()) }
+        }
+    }
 
     /** The story dialog while it is open. */
     internal var O: StorylyDialog? = null

@@ -2,13 +2,17 @@ package com.fentavio.peltedor.storylylist
 
 import android.content.Context
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import app.cta.StoryGroup
+import com.elratia.ikonapp.R
 
 /**
- * Cell of the story bar: shows the title of the group it is bound to.
+ * Cell of the story bar: the group's icon (a placeholder) over the title of the group it is bound to.
  */
 internal class StoryGroupItemView(context: Context) : FrameLayout(context) {
+
+    private val iconView = ImageView(context).apply { setImageResource(R.drawable.peltedor_group_placeholder) }
 
     private val titleView = TextView(context)
 
@@ -19,6 +23,8 @@ internal class StoryGroupItemView(context: Context) : FrameLayout(context) {
         }
 
     init {
-        addView(titleView)
+        val iconSize = (64 * resources.displayMetrics.density).toInt()
+        addView(iconView, LayoutParams(iconSize, iconSize))
+        addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { topMargin = iconSize })
     }
 }

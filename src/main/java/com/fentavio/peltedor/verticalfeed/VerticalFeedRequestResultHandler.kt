@@ -14,7 +14,7 @@ internal class VerticalFeedRequestResultHandler(
      */
     override fun invoke(response: NudgeResponse?, requestType: RequestType) {
         // Without any items, four empty placeholders are shown instead
-        val items = response?.items?.takeIf { it.isNotEmpty() } ?: List(4) { null }
+        val items = response?.groups?.takeIf { it.isNotEmpty() } ?: List(4) { null }
         // Posted to the main thread because the runnable updates the view.
         Handler(Looper.getMainLooper()).post(
             RequestResultRunnable(view, response, 0, items)

@@ -31,6 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import session.SessionHolder
 import data.CollectionRepository
 import com.elratia.ikonapp.ui.home.menu.openByType
+import com.fentavio.peltedor.PeltedorInit
+import com.fentavio.peltedor.PeltedorListener
+import com.fentavio.peltedor.PeltedorView
 
 /**
  * The start screen: the signed-in user's data and menus from auth/data, and the feedback link
@@ -101,6 +104,7 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
             event.getContentIfNotHandled()?.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
         }
         view.findViewById<View>(R.id.image_view_feedback).setOnClickListener { viewModel.loadHomeUrls() }
+        setUpStoryBar()
 
         // A signed-in user loads their own data; a guest loads what a guest gets.
         if (isSignedIn()) {
@@ -169,5 +173,15 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
         val action = HomeMenuItemAction()
         action.arguments["collections"] = menu
         findNavController().navigate(action)
+    }
+
+    /** The story bar: the stories SDK's init with the app's token, and its listener. */
+    private fun setUpStoryBar() {
+        binding.peltedorView.peltedorListener = object : PeltedorListener {
+            override fun peltedorLoadFailed(peltedorView: PeltedorView, errorMessage: String) {
+                android.util.Log.w("HomeFragment", "Story bar: $errorMessage")
+            }
+        }
+        binding.peltedorView.peltedorInit = PeltedorInit(getString(R.string.peltedor_token))
     }
 }
