@@ -1,0 +1,66 @@
+package com.elratia.ikonapp.services
+
+import android.app.AlertDialog
+import android.widget.Button
+import androidx.navigation.ActionOnlyNavDirections
+import app.adapters.TopOnesAdapter
+import app.adapters.ZalmeVoAdapter2
+import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.R
+import com.elratia.ikonapp.ui.home.menu.ElratiaEmployeeSearchFragment
+import com.elratia.ikonapp.ui.home.menu.MyZalmeVoFragment
+import com.elratia.ikonapp.ui.home.menu.ReportZalmeVoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowAlertDialog
+import server.ServicesApi
+import java.util.Date
+
+/** The contacts: a colleague found in the employee search and reported, then deleted from my contacts. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ContactsTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun latestDialog() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+
+    @Test
+    fun contactIsReportedAndDeleted() {
+        val activity = app.staff()
+        val me = app.server.account(AppRule.STAFF_GSM).id
+        val colleague = app.server.account(AppRule.OTHER_GSM).id
+        val contacts = ServicesApi.of(app.server)
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuInformInteractions))
+        var report = app.waitForScreen<ReportZalmeVoFragment>(activity)
+        // the date sheet's choice, as the sheet reports it to its listener
+        report.onDateSelected(Date())
+
+        report.binding.addButton.performClick()
+        app.viewsOf<Button>(latestDialog().window!!.decorView).first { it.text.toString() == "Kabul Et" }.performClick()
+        val search = app.waitForScreen<ElratiaEmployeeSearchFragment>(activity)
+        search.binding.searchView.setQuery("Mehmet", false)
+        app.waitFor("the search results") { search.binding.recyclerView.childCount == 1 }
+        (search.binding.recyclerView.findViewHolderForAdapterPosition(0) as TopOnesAdapter.TopOnesViewHolder).binding.root.performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        report = app.waitForScreen(activity)
+        app.waitFor("the person on the report") { report.peopleAdapter.people.size == 1 }
+        report.binding.actionButton.performClick()
+        app.waitFor("the contact to be stored") { contacts.contactsOf(me).isNotEmpty() }
+        assertEquals(colleague, contacts.contactsOf(me).single().connectedUserId)
+
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
+        val mine = app.waitForScreen<MyZalmeVoFragment>(activity)
+        app.waitFor("my contacts") { mine.binding.peopleList.childCount == 1 }
+        assertTrue("Mehmet" in app.texts(mine.binding.peopleList).joinToString(" "))
+        (mine.binding.peopleList.findViewHolderForAdapterPosition(0) as ZalmeVoAdapter2.ZalmeVoViewHolder).binding.primaryButton.performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.waitFor("the contact to be deleted") { contacts.contactsOf(me).isEmpty() }
+    }
+}
