@@ -8,6 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.ui.specialer.UsedAndRemainingPermissionsFragment
 import com.elratia.ikonapp.ui.specialer.TeamPermissionsFragment
 import com.elratia.ikonapp.ui.specialer.AddCombinedOffDayFragment
+import com.elratia.ikonapp.ui.specialer.AgreementFragment
+import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
+import com.elratia.ikonapp.ui.teampermission.TeamPermissionFragment
+import com.elratia.ikonapp.ui.teampermission.TeamPermissionPersonnelFragment
+import com.elratia.ikonapp.ui.teampermission.teampermissiondetail.TeamPermissionDetail
 import app.nav.args.WaitingApprovalsAction
 import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
 import com.elratia.ikonapp.AppRule
@@ -157,6 +162,37 @@ class LeaveTest {
     }
 
     @Test
+    fun managerSeesTheTeamsLeaveByUnitPersonnelAndDetail() {
+        leave.addRequest(staffId, 1, "2027-05-03", "2027-05-04", "Tatil")
+        val main = app.staff(AppRule.OTHER_GSM)
+        // The home menu's "izin-ekip-detay" item: the units, then the unit's card.
+        main.navController.navigate(R.id.actionTeamLeavesDetail)
+        val top = app.waitForScreen<TeamPermissionFragment>(main)
+        app.waitFor("the unit") { top.binding.permissionList.adapter?.itemCount == 1 }
+        layOut(top.binding.permissionList)
+        top.binding.permissionList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.waitFor("the unit's screen") { (app.currentFragment(main) as? TeamPermissionFragment)?.let { it !== top && it.viewModel.response.value != null } == true }
+        val unit = app.currentFragment(main) as TeamPermissionFragment
+        app.idle()
+        assertEquals("İnsan Kaynakları", unit.binding.fourthText.text.toString())
+        assertEquals("14", unit.binding.fifthText.text.toString())
+
+        unit.binding.firstText.performClick()
+        val personnel = app.waitForScreen<TeamPermissionPersonnelFragment>(main)
+        layOut(personnel.binding.detailList)
+        assertTrue(app.texts(personnel.binding.detailList).containsAll(listOf("Ayşe Yılmaz", "14")))
+
+        main.navController.popBackStack()
+        val back = app.waitForScreen<TeamPermissionFragment>(main)
+        app.waitFor("the unit again") { back.viewModel.response.value != null }
+        app.idle()
+        back.binding.constraintLayout.performClick()
+        val detail = app.waitForScreen<TeamPermissionDetail>(main)
+        layOut(detail.binding.detailList)
+        assertTrue(app.texts(detail.binding.detailList).contains("Bordro Birimi"))
+    }
+
+    @Test
     fun staffAsksForBridgeLeaveAndTheManagerSeesIt() {
         val main = app.staff()
         // The home menu's "kopru-izin-al" item.
@@ -170,6 +206,40 @@ class LeaveTest {
         form.binding.button.performClick()
         app.waitFor("the sent dialog") { app.texts(latestDialog().window!!.decorView).contains("Köprü izni talebiniz yöneticinizin onayına gönderildi.") }
         assertEquals(1, leave.waitingFor(managerId).size)
+    }
+
+    @Test
+    fun staffApprovesTheYearsLeaveReconciliation() {
+        val main = app.staff()
+        // The home menu's "izin-mutabakat" item: the year wheel, the pre-information, continue.
+        main.navController.navigate(R.id.actionUserPermissionReconciliation)
+        val agreement = app.waitForScreen<AgreementFragment>(main)
+        agreement.binding.valueText.performClick()
+        app.idle()
+        // The wheel's confirm (the binding's firstButton is the view with id cancelButton).
+        latestDialog().findViewById<Button>(R.id.cancelButton).performClick()
+        assertEquals("2024", agreement.binding.valueText.text.toString())
+        agreement.binding.agreementText.performClick()
+        agreement.binding.statusText.performClick()
+
+        val form = app.waitForScreen<AgreementWebViewFragment>(main)
+        app.waitFor("the agreement") { form.binding.approveButton.isEnabled }
+        form.binding.approveButton.performClick()
+        app.idle()
+        // The confirm dialog's approve (the binding's buttonNegative is the view with id buttonNegative).
+        latestDialog().findViewById<Button>(R.id.buttonNegative).performClick()
+        app.waitFor("the approval") { leave.agreementsApprovedBy(staffId) == listOf(2024) }
+        app.waitFor("the thanks") { app.texts(latestDialog().window!!.decorView).contains("2024 yılı izin mutabakatınız onaylandı.") }
+    }
+
+    @Test
+    fun aListThatFailsToLoadSaysWhy() {
+        leave.setManager(staffId, managerId)
+        leave.setManager(managerId, 99)
+        val main = app.staff()
+        main.navController.navigate(WaitingApprovalsAction().setWaitingApprovalType(1))
+        app.waitForScreen<WaitingApprovalsFragment>(main)
+        app.waitFor("the reason") { app.texts(latestDialog().window!!.decorView).contains("Onayınızı bekleyen talepleri yalnızca yöneticiler görebilir.") }
     }
 
     @Test
