@@ -142,4 +142,26 @@ class AwardsTest {
         assertTrue(app.texts(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView).contains("Lütfen bir mesaj yazınız."))
         assertEquals(5, app.server.awards.remaining(1, 1))
     }
+
+    @Test
+    fun whoIsWhoSearchesFromThreeLettersAndOpensTheProfileWhoseBadgesOpen() {
+        app.server.awards.give(1, 2, 3, "Ekibe destek")
+        val staff = app.staff()
+        staff.navController.navigate(ActionGlobalAppreciateSearchListFragmentDest(item("user-catalog", "Kim Kimdir?")))
+        val screen = app.waitForScreen<AppreciateSearchListFragment>(staff)
+        screen.binding.searchView.setQuery("Me", false)
+        assertEquals(staff.getString(R.string.begin_to_search), screen.binding.emptyText.text.toString())
+        screen.binding.searchView.setQuery("Meh", false)
+        app.waitFor("the result") { screen.adapter.users.isNotEmpty() }
+        assertEquals("Mehmet Kaya", screen.adapter.users.single().nameSurname)
+        rows(screen.binding.resultList).single().performClick()
+        val profile = app.waitForScreen<ProfileFragment>(staff)
+        app.waitFor("the profile") { profile.user?.nameSurname == "Mehmet Kaya" }
+        // The awards header of the profile's options (a view the binding keeps to itself)
+        (com.elratia.ikonapp.databinding.LayoutProfileOptionsBindingImpl::class.java.getDeclaredField("awardsHeader")
+            .apply { isAccessible = true }.get(profile.binding.options) as android.view.View).performClick()
+        val badges = app.waitForScreen<AppreciateAndLikesFragment>(staff)
+        app.waitFor("the badges") { badges.adapter.badges.isNotEmpty() }
+        assertEquals("Takım Oyuncusu", badges.adapter.badges.single().awardTitle)
+    }
 }
