@@ -38,6 +38,9 @@ class ChatBotTest {
         app.waitFor("the reply") { messages.size == 3 }
         assertEquals("Merhaba Ayşe Yılmaz, sana nasıl yardımcı olabilirim?", (messages[2] as ChatAdapter.LeftSideItem).message)
         app.waitFor("the rows") { chat.binding.recyclerView.childCount == 3 }
+        assertEquals(listOf("Pozitip", "Merhaba Ayşe Yılmaz, sana nasıl yardımcı olabilirim?"),
+            app.texts(chat.binding.recyclerView.getChildAt(2)))
+        assertTrue(app.texts(chat.binding.recyclerView.getChildAt(1)).containsAll(listOf("Ayşe Yılmaz", "Merhaba")))
 
         chat.binding.editText.setText("Bana Özel menüsünü aç")
         chat.binding.actionButton.performClick()

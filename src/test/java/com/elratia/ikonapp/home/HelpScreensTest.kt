@@ -3,13 +3,12 @@ package com.elratia.ikonapp.home
 import android.content.Intent
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
-import app.nav.args.HomeMenuItemAction
 import com.elratia.ikonapp.AppRule
-import com.elratia.ikonapp.model.data.Collections
 import com.elratia.ikonapp.ui.common.WebViewFragment
 import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuItemFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,17 +26,20 @@ class HelpScreensTest {
     @Test
     fun giftPageAndWhatsAppHelpOpenFromTheirMenuRows() {
         val staff = app.staff()
-        app.waitForScreen<HomeFragment>(staff)
-        val help = Collections(id = 90, title = "Yardım", type = "menu", children = arrayListOf(
-            Collections(id = 91, title = "Hediyemo", code = "hediyemo", type = "hediyemo", children = arrayListOf()),
-            Collections(id = 92, title = "WhatsApp Destek", code = "whatsapp-destek", type = "whatsapp-destek", children = arrayListOf())))
-        // as Home opens a menu row
-        staff.navController.navigate(HomeMenuItemAction().setCollections(help))
+        val home = app.waitForScreen<HomeFragment>(staff)
+        app.waitFor("the menu rows") { home.binding.recyclerView.childCount == 4 }
+        home.binding.recyclerView.getChildAt(1).performClick() // Sana Değer
         val menu = app.waitForScreen<HomeMenuItemFragment>(staff)
         val rows = app.viewsOf<RecyclerView>(menu.requireView()).first()
-        app.waitFor("the rows") { rows.childCount == 2 }
+        app.waitFor("the rows") { rows.adapter?.itemCount == 11 }
+        fun row(position: Int): android.view.View {
+            rows.scrollToPosition(position)
+            app.idle()
+            return rows.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        assertTrue(app.texts(row(5)).contains("Hediyemo"))
 
-        rows.getChildAt(0).performClick()
+        row(5).performClick()
         val gift = app.waitForScreen<WebViewFragment>(staff)
         val web = app.viewsOf<WebView>(gift.requireView()).single()
         app.waitFor("the gift page") { shadowOf(web).lastLoadedUrl != null }
@@ -46,8 +48,12 @@ class HelpScreensTest {
         staff.onBackPressedDispatcher.onBackPressed()
         val back = app.waitForScreen<HomeMenuItemFragment>(staff)
         val rows2 = app.viewsOf<RecyclerView>(back.requireView()).first()
-        app.waitFor("the rows again") { rows2.childCount == 2 }
-        rows2.getChildAt(1).performClick()
+        app.waitFor("the rows again") { rows2.adapter?.itemCount == 11 }
+        rows2.scrollToPosition(10)
+        app.idle()
+        val whatsApp = rows2.findViewHolderForAdapterPosition(10)!!.itemView
+        assertTrue(app.texts(whatsApp).contains("WhatsApp Destek"))
+        whatsApp.performClick()
         app.waitFor("WhatsApp") { shadowOf(staff).peekNextStartedActivity() != null }
         val opened = shadowOf(staff).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
