@@ -28,9 +28,7 @@ class ChatBotTest {
         app.waitForScreen<HomeFragment>(staff)
         app.waitFor("the chat button") { staff.activityBinding.fab.visibility == View.VISIBLE }
         staff.activityBinding.fab.performClick()
-        val host = staff.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        app.waitFor("the chat") { host.fragments.any { it is ChatBotFragment && it.view != null } }
-        val chat = host.fragments.filterIsInstance<ChatBotFragment>().single()
+        val chat = app.waitForDialog<ChatBotFragment>(staff)
         val messages = chat.adapterLazy.value.items
 
         chat.binding.editText.setText("Merhaba")
