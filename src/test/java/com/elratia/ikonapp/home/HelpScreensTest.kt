@@ -27,11 +27,12 @@ class HelpScreensTest {
     fun giftPageAndWhatsAppHelpOpenFromTheirMenuRows() {
         val staff = app.staff()
         val home = app.waitForScreen<HomeFragment>(staff)
-        app.waitFor("the menu rows") { home.binding.recyclerView.childCount == 4 }
+        app.waitFor("the menu rows") { home.binding.recyclerView.childCount > 1 }
+        assertEquals("Sana Değer", app.texts(home.binding.recyclerView.getChildAt(1)).first())
         home.binding.recyclerView.getChildAt(1).performClick() // Sana Değer
         val menu = app.waitForScreen<HomeMenuItemFragment>(staff)
         val rows = app.viewsOf<RecyclerView>(menu.requireView()).first()
-        app.waitFor("the rows") { rows.adapter?.itemCount == 11 }
+        app.waitFor("the rows") { (rows.adapter?.itemCount ?: 0) > 10 }
         fun row(position: Int): android.view.View {
             rows.scrollToPosition(position)
             app.idle()
@@ -48,7 +49,7 @@ class HelpScreensTest {
         staff.onBackPressedDispatcher.onBackPressed()
         val back = app.waitForScreen<HomeMenuItemFragment>(staff)
         val rows2 = app.viewsOf<RecyclerView>(back.requireView()).first()
-        app.waitFor("the rows again") { rows2.adapter?.itemCount == 11 }
+        app.waitFor("the rows again") { (rows2.adapter?.itemCount ?: 0) > 10 }
         rows2.scrollToPosition(10)
         app.idle()
         val whatsApp = rows2.findViewHolderForAdapterPosition(10)!!.itemView

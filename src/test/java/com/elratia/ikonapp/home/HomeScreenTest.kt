@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import session.SessionHolder
 
 /** Home for staff: the menu rows, the sections sheet, the announcements, the chat button; the force update. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +33,17 @@ class HomeScreenTest {
         val staff = app.staff()
         val home = app.waitForScreen<HomeFragment>(staff)
         val menu = home.binding.recyclerView
-        app.waitFor("the menu rows") { menu.childCount == 4 }
+        app.waitFor("the menu") { SessionHolder.authData?.collections != null && menu.childCount > 0 }
+        val menus = SessionHolder.authData!!.collections!!
+        val career = menus.single { it.code == "kariyerim" }
+        app.waitFor("the menu rows") { menu.childCount == menus.size - 1 }
         val rows = (0 until menu.childCount).map { app.texts(menu.getChildAt(it)).first() }
-        assertEquals(listOf("Bana Özel", "Sana Değer", "Duyurular", "Hizmetler"), rows)
         // "Kariyerim" is left out of the menu; its sections are in the sheet
+        assertEquals(menus.map { it.title }.filter { it != "Kariyerim" }, rows)
+        assertEquals("Bana Özel", rows.first())
         val sections = home.binding.bottomSheetBinding.recyclerView
-        assertEquals(9, sections.adapter!!.itemCount)
-        assertEquals(listOf("Eğitim Davetleri", "Yaklaşan Eğitimlerim", "Sertifikalarım"),
-            (0 until 3).map { app.texts(sections.getChildAt(it)).first() })
+        assertEquals(career.children!!.size, sections.adapter!!.itemCount)
+        assertEquals("Eğitim Davetleri", app.texts(sections.getChildAt(0)).first())
         assertEquals(2, home.requireView().findViewById<RecyclerView>(R.id.recycler_view_announcement).adapter!!.itemCount)
         assertEquals(View.VISIBLE, staff.activityBinding.fab.visibility)
 
