@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.fentavio.peltedor.PlayMode
 import com.fentavio.peltedor.PeltedorView
-import data.StorylyGroupItem
+import model.StorylyGroupItem
 
 /**
  * Runs once when the story dialog first shows, then removes itself from the dialog.

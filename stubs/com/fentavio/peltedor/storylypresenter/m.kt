@@ -5,14 +5,19 @@ package com.fentavio.peltedor.storylypresenter
 class m {
     var storyIndex = 0
 
+    /** The presenter view's redraw after each move. */
+    var onStoryChanged: (() -> Unit)? = null
+
     /** Next story. */
     fun A() {
         storyIndex++
+        onStoryChanged?.invoke()
     }
 
     /** Previous story; the flag tells a user tap from an automatic move. */
     fun n(fromUser: Boolean) {
         if (storyIndex > 0) storyIndex--
+        onStoryChanged?.invoke()
     }
 
     companion object {
@@ -20,6 +25,7 @@ class m {
         @JvmStatic
         fun b(presenter: m) {
             presenter.storyIndex = 0
+            presenter.onStoryChanged?.invoke()
         }
     }
 }

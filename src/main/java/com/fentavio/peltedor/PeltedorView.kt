@@ -10,6 +10,8 @@ import app.peltedor.nudge.RequestType
 import com.fentavio.peltedor.data.managers.product.STRCart
 import com.fentavio.peltedor.storylylist.PeltedorListRecyclerView
 import manager.StorylyManager
+import model.StorylyGroupItem
+import peltedor.ui.PeltedorShowListener
 import presenter.StorylyDialog
 import source.LoadSource
 import kotlin.properties.Delegates
@@ -33,7 +35,9 @@ class PeltedorView @JvmOverloads constructor(
     var peltedorInit: PeltedorInit by Delegates.observable(PeltedorInit("")) { _, _, newValue ->
         if (newValue.peltedorId.isNotBlank()) {
             if (getListRecyclerView() == null) {
-                addView(PeltedorListRecyclerView(context, dataManager.analytics2))
+                addView(PeltedorListRecyclerView(context, dataManager.analytics2).also {
+                    it.onPeltedorGroupSelected = { group, _ -> showGroup(group) }
+                })
             }
             dataManager.peltedorInit = newValue
             dataManager.enqueue(QueueItemType.PeltedorData, null, null)
@@ -52,6 +56,20 @@ class PeltedorView @JvmOverloads constructor(
     internal var O: StorylyDialog? = null
 
     private val storylyManager by lazy { StorylyManager() }
+
+    /** Opens the bar's groups full screen at the tapped one. */
+    private fun showGroup(group: StoryGroup?) {
+        val groupItems: List<StorylyGroupItem> =
+            (getListRecyclerView()?.adapter as? PeltedorListRecyclerView.StoryGroupAdapter)?.peltedorGroupItems.orEmpty().filterNotNull()
+        O = StorylyDialog(context).also {
+            it.setOnShowListener(PeltedorShowListener(this, groupItems, PlayMode.Default, groupItems.indexOf(group).coerceAtLeast(0)))
+            it.setOnDismissListener { _ ->
+                O = null
+                a()
+            }
+            it.show()
+        }
+    }
 
     /** Teardown after the story dialog is dismissed. */
     internal fun a() {
