@@ -110,10 +110,10 @@ public final class HomeApi implements BackendServer.Area {
         user.addProperty("position", "Uzman");
         user.addProperty("company", "ELR");
         news.assets.add(user);
-        JsonObject survey = asset(7, "survey", "Bu duyuru faydalı oldu mu?");
+        JsonObject survey = asset(7, "survey", "Duyuru anketi");
         survey.addProperty("survey_id", 501);
         JsonArray questions = new JsonArray();
-        questions.add(question(601, "Bu duyuru faydalı oldu mu?", "Evet", "Hayır"));
+        questions.add(question(601, "Bu duyuru hakkında görüşün nedir?"));
         survey.add("data", questions);
         news.assets.add(survey);
         Content training = content(102, 40, "Eğitim Takvimi", "Yeni dönem eğitimleri açıldı.");
@@ -200,6 +200,7 @@ public final class HomeApi implements BackendServer.Area {
         BackendServer.Account me = hasToken(req) ? server.me(req) : null;
         int id = integer(server.json(req.body), "id");
         Content c = contents.get(id);
+        if (c == null) c = singleContent(id);
         if (c == null) throw new BackendServer.Failure(400, ERR_NO_CONTENT, "İçerik bulunamadı.");
         if (me != null) read(me).add(c.id);
         JsonArray assets = new JsonArray();
@@ -455,7 +456,8 @@ public final class HomeApi implements BackendServer.Area {
         q.addProperty("question", question);
         q.addProperty("surveyQuestionId", id);
         q.addProperty("uuid", "q-" + id);
-        q.addProperty("type", 1);
+        // type 4: a written answer; type 1: one of the options
+        q.addProperty("type", options.length == 0 ? 4 : 1);
         q.addProperty("isAnswerRequired", true);
         JsonArray list = new JsonArray();
         for (int i = 0; i < options.length; i++) {
@@ -467,6 +469,22 @@ public final class HomeApi implements BackendServer.Area {
         }
         q.add("options", list);
         return q;
+    }
+
+    /** The content of a "single-content" menu item (its content_id), made from its title once. */
+    private Content singleContent(int contentId) {
+        List<JsonObject> all = new ArrayList<>();
+        flatten(server.collections(), all);
+        for (JsonObject m : all) {
+            if ("single-content".equals(BackendServer.str(m, "type")) && integer(m, "content_id") == contentId) {
+                String title = BackendServer.str(m, "title");
+                Content c = content(contentId, 0, title, title);
+                c.assets.add(asset(1, "title", title));
+                c.assets.add(text(2, title + " sayfasına hoş geldin."));
+                return c;
+            }
+        }
+        return null;
     }
 
     private JsonObject findSurvey(int surveyId) {

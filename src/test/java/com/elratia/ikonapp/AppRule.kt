@@ -71,8 +71,8 @@ class AppRule : TestRule {
 
     /** Destroys the main screens that finished, as the platform does after finish(): they stop collecting events. */
     fun destroyFinished() {
-        val finished = controllers.filter { it.get().isFinishing }
-        finished.forEach { it.pause().stop().destroy() }
+        val finished = controllers.filter { it.get().isFinishing && !it.get().isDestroyed }
+        finished.forEach { runCatching { it.pause().stop().destroy() } }
         controllers.removeAll(finished)
         idle()
     }
@@ -104,6 +104,13 @@ class AppRule : TestRule {
     inline fun <reified T : Fragment> waitForScreen(activity: BottomBarActivity): T {
         waitFor("the screen ${T::class.java.simpleName}") { currentFragment(activity) is T }
         return currentFragment(activity) as T
+    }
+
+    /** The dialog destination the navigation host shows now (a dialog is not the host's primary screen). */
+    inline fun <reified T : Fragment> waitForDialog(activity: BottomBarActivity): T {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor("the dialog ${T::class.java.simpleName}") { host.childFragmentManager.fragments.any { it is T } }
+        return host.childFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
     fun allViews(view: View): List<View> =

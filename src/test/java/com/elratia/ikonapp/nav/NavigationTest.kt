@@ -98,7 +98,10 @@ class NavigationTest {
     fun everyHomeMenuItemOpensItsScreen() {
         var activity = app.staff()
         app.waitFor("the home menu") { !SessionHolder.authData?.collections.isNullOrEmpty() }
-        val paths = SessionHolder.authData!!.collections!!.flatMap { leaves(listOf(it)) }
+        // Home lists the top-level collections but "kariyerim", whose sections its sheet lists (both call onItemClick)
+        val paths = SessionHolder.authData!!.collections!!.flatMap { top ->
+            if (top.code == "kariyerim") top.children!!.flatMap { leaves(listOf(it)) } else leaves(listOf(top))
+        }
         val types = paths.map { it.last().type }.toSet()
         assertTrue("the menu holds every routed type", types.containsAll(screenOf.keys + external))
 
@@ -132,25 +135,22 @@ class NavigationTest {
     private val failedScreens = mutableListOf<String>()
 
     @Test
-    fun bottomMenuTabsShowTheirMenusAndOwnProfile() {
+    fun bottomMenuTabsShowBanaOzelAndSanaDeger() {
         val activity = app.staff()
         app.waitFor("the home menu") { !SessionHolder.authData?.collections.isNullOrEmpty() }
         val menu = SessionHolder.authData!!.collections!!
+        val personal = menu.single { it.code == "bana-ozel" }
 
         activity.activityBinding.navView.selectedItemId = R.id.navigation_personal
         assertShows(activity, "HomeMenuItemFragment", "Bana Özel")
-        assertEquals(menu[0].title, activity.activityBinding.toolbarTitle.text.toString())
-        app.currentFragment(activity)!!.let { (it as HomeMenuItemFragment).onItemClick(menu[0].children!!.first { c -> c.type == "izin-al" }) }
+        assertEquals(personal.title, activity.activityBinding.toolbarTitle.text.toString())
+        app.currentFragment(activity)!!.let { (it as HomeMenuItemFragment).onItemClick(personal.children!!.first { c -> c.type == "izin-al" }) }
         assertShows(activity, "GetPermissionFragment", "Bana Özel > İzin Al")
 
         activity.activityBinding.navView.selectedItemId = R.id.navigation_value_for_you
         assertShows(activity, "HomeMenuItemFragment", "Sana Değer")
-        assertEquals(menu[1].title, activity.activityBinding.toolbarTitle.text.toString())
+        assertEquals(menu.single { it.code == "sana-deger" }.title, activity.activityBinding.toolbarTitle.text.toString())
 
-        // Profilim is one's own profile (the profile screen's view is the profile area's: only the join is checked here)
-        val profile = activity.navController.graph.findNode(R.id.navigation_my_profile) as FragmentNavigator.Destination
-        assertEquals(ProfileFragment::class.java.name, profile.className)
-        assertEquals(true, profile.arguments.getValue("isMyProfile").defaultValue)
     }
 
     @Test
@@ -173,7 +173,7 @@ class NavigationTest {
     @Test
     fun notificationRowOpensItsScreen() {
         val activity = app.staff()
-        activity.navController.navigate(R.id.notificationListFragment)
+        activity.activityBinding.navView.selectedItemId = R.id.notificationListFragment
         val list = app.waitForScreen<NotificationListFragment>(activity)
         val row = NotificationItem(2, "İzin", null, "izin-vekalet-onay", "1", 7, true, "Onayınızı bekleyen bir vekalet var.", "Vekalet")
         list.viewModel.selectedNotification = row
@@ -196,9 +196,8 @@ class NavigationTest {
         val activity = app.staff()
         app.waitFor("the home menu") { SessionHolder.collections != null }
         activity.activityBinding.fab.performClick()
+        val chat = app.waitForDialog<ChatBotFragment>(activity)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        app.waitFor("the chat bot") { host.childFragmentManager.fragments.any { it is ChatBotFragment } }
-        val chat = host.childFragmentManager.fragments.filterIsInstance<ChatBotFragment>().single()
 
         ChatResponseHandler(chat).invoke(ChatBotSendResponse("1", "in", arrayListOf("İzin talebini buradan oluşturabilirsin."), "t1", collectionId = 12))
         assertShows(activity, "GetPermissionFragment", "the chat bot reply")

@@ -29,7 +29,6 @@ import com.elratia.ikonapp.model.data.Collections
 import com.elratia.ikonapp.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import session.SessionHolder
-import data.CollectionRepository
 import com.elratia.ikonapp.ui.home.menu.openByType
 import com.fentavio.peltedor.PeltedorInit
 import com.fentavio.peltedor.PeltedorListener
@@ -82,7 +81,6 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
         }
         viewModel.authData.observe(viewLifecycleOwner) { authData ->
             SessionHolder.authData = authData
-            CollectionRepository.cache(authData?.collections)
             binding.authDataResponse = authData
             authData?.collections?.let { collections ->
                 SessionHolder.collections = Collections(children = ArrayList(collections))
@@ -154,9 +152,9 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
         }
     }
 
-    /** The İkon logo opens the intro again ("İkon logosuna tıklayarak tekrar ulaşabilirsin"). */
+    /** The bell opens the notifications of a signed-in user; a guest is offered the login first. */
     override fun onSecondActionClick() {
-        findNavController().navigate(R.id.introFragment)
+        if (isSignedIn()) findNavController().navigate(R.id.notificationListFragment) else onFirstActionClick()
     }
 
     /** The feedback image opens the "Bir fikrim var" link, as the feedback view does. */
