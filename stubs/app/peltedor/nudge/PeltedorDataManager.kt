@@ -1,7 +1,7 @@
 // Stands in for the stories SDK's data manager of the story bar (its source is not in the tree): enqueue
 // fetches the groups of `stories/{token}` (EndpointConstants) over OkHttp, parses them with
 // NudgeResponseParser and hands them to the view on the main thread; a failure goes through
-// NetworkErrorHandler to setError.
+// NetworkErrorHandler to setError. The SDK's analytics events (Analytics2) go to `traffic/{token}`.
 package app.peltedor.nudge
 
 import android.os.Handler
@@ -15,8 +15,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import source.LoadSource
 
 class PeltedorDataManager {
@@ -41,6 +45,26 @@ class PeltedorDataManager {
     private val client by lazy { OkHttpClient() }
     private val main = Handler(Looper.getMainLooper())
     private var seqId = 0L
+
+    init {
+        analytics2.onEvent = { event, group, item ->
+            peltedorInit?.let { init ->
+                val body = buildJsonObject {
+                    put("event", event.name)
+                    put("groupId", group?.groupId)
+                    put("storyId", item?.storyId)
+                }.toString().toRequestBody("application/json".toMediaType())
+                val url = EndpointConstants().peltedorAnalyticsEndpoint.replace("{token}", init.peltedorId)
+                scope.launch {
+                    try {
+                        client.newCall(Request.Builder().url(url).post(body).build()).execute().close()
+                    } catch (e: Exception) {
+                        app.logging.PeltedorLogger.error("Event not sent: ${e.message}")
+                    }
+                }
+            }
+        }
+    }
 
     fun scope(): CoroutineScope = scope
 

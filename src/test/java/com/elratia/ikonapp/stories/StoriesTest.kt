@@ -74,6 +74,17 @@ class StoriesTest {
     }
 
     @Test
+    fun aTapReachesTheTrafficEndpoint() {
+        val home = app.waitForScreen<HomeFragment>(app.staff())
+        val bar = home.binding.peltedorView
+        app.waitFor("the story groups") { app.texts(bar).contains("Eğitim Haftası") }
+        app.viewsOf<TextView>(bar).first { it.text == "Eğitim Haftası" }.let { it.parent as View }.performClick()
+        app.waitFor("the event at the stand-in") { app.server.stories.events.isNotEmpty() }
+        val event = app.server.stories.events.single()
+        assertEquals(listOf("Selected", "g2", "g2-1"), listOf("event", "groupId", "storyId").map { event.get(it).asString })
+    }
+
+    @Test
     fun aRefusedTokenShowsNoGroups() {
         app.server.stories.feeds.remove(StoriesApi.APP_TOKEN)
         val home = app.waitForScreen<HomeFragment>(app.staff())
