@@ -51,5 +51,11 @@ class j_2(context: Context) : FrameLayout(context) {
         fun x(layer: j_2): EditText = layer.input
         fun y(layer: j_2): View = layer.sendButton
         fun z(layer: j_2): ImageView = layer.sendIcon
+
+        /** Moves [layer]'s comment input by [amount] px. */
+        @JvmStatic
+        fun q(layer: j_2, amount: Float) {
+            layer.inputContainer.translationY = amount
+        }
     }
 }

@@ -17,4 +17,13 @@ class v_2(context: Context) : q1_2(context) {
     /** Counts of loaded and of failed images. */
     val K = AtomicInteger()
     val L = AtomicInteger()
+
+    companion object {
+        /** A tap on image [index] of [layer], the [element] dragged from ([startX], [startY]). */
+        @JvmStatic
+        fun q(layer: v_2, index: Int, element: d, startX: Float, startY: Float) {
+            element.x = startX
+            element.y = startY
+        }
+    }
 }
