@@ -582,7 +582,8 @@ public final class LeaveApi implements BackendServer.Area {
         data.addProperty("requestLvl", "2");
         boolean right = p != null && p.userId == me.id && p.smsCode.equals(BackendServer.str(body, "SmsCode").trim());
         if (right) p.verified = true;
-        BackendServer.log("payroll SMS code " + (right ? "right" : "wrong") + " for " + me.gsm);
+        BackendServer.log("payroll SMS code " + (right ? "right" : "wrong") + " for " + me.gsm
+                + (right ? "" : p == null ? " (no payroll login for the token)" : " (got '" + BackendServer.str(body, "SmsCode") + "')"));
         data.addProperty("code", right ? "200" : "401");
         data.addProperty("message", right ? "Doğrulama başarılı." : "Doğrulama kodu hatalı.");
         data.addProperty("status", right ? "S" : "E");

@@ -41,7 +41,9 @@ class PayrollTest {
         payroll.binding.textInputEditText.setText(LeaveApi.tcknOf(staffId))
         assertTrue(payroll.binding.firstButton.isEnabled)
         payroll.binding.firstButton.performClick()
-        app.waitFor("the SMS code step") { payroll.binding.rootLayout.visibility == View.VISIBLE && leave.payrollSmsFor(staffId) != null }
+        app.waitFor("the SMS code step") { payroll.viewModel.tcknLoginResponse.value?.status == "S" }
+        app.idle()
+        assertEquals(View.VISIBLE, payroll.binding.rootLayout.visibility)
         return payroll
     }
 
