@@ -29,8 +29,10 @@ import com.elratia.ikonapp.model.data.Collections
 import com.elratia.ikonapp.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import session.SessionHolder
-import data.CollectionRepository
 import com.elratia.ikonapp.ui.home.menu.openByType
+import com.fentavio.peltedor.PeltedorInit
+import com.fentavio.peltedor.PeltedorListener
+import com.fentavio.peltedor.PeltedorView
 
 /**
  * The start screen: the signed-in user's data and menus from auth/data, and the feedback link
@@ -79,7 +81,6 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
         }
         viewModel.authData.observe(viewLifecycleOwner) { authData ->
             SessionHolder.authData = authData
-            CollectionRepository.cache(authData?.collections)
             binding.authDataResponse = authData
             authData?.collections?.let { collections ->
                 SessionHolder.collections = Collections(children = ArrayList(collections))
@@ -101,6 +102,7 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
             event.getContentIfNotHandled()?.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
         }
         view.findViewById<View>(R.id.image_view_feedback).setOnClickListener { viewModel.loadHomeUrls() }
+        setUpStoryBar()
 
         // A signed-in user loads their own data; a guest loads what a guest gets.
         if (isSignedIn()) {
@@ -150,9 +152,9 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
         }
     }
 
-    /** The İkon logo opens the intro again ("İkon logosuna tıklayarak tekrar ulaşabilirsin"). */
+    /** The bell opens the notifications of a signed-in user; a guest is offered the login first. */
     override fun onSecondActionClick() {
-        findNavController().navigate(R.id.introFragment)
+        if (isSignedIn()) findNavController().navigate(R.id.notificationListFragment) else onFirstActionClick()
     }
 
     /** The feedback image opens the "Bir fikrim var" link, as the feedback view does. */
@@ -169,5 +171,15 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
         val action = HomeMenuItemAction()
         action.arguments["collections"] = menu
         findNavController().navigate(action)
+    }
+
+    /** The story bar: the stories SDK's init with the app's token, and its listener. */
+    private fun setUpStoryBar() {
+        binding.peltedorView.peltedorListener = object : PeltedorListener {
+            override fun peltedorLoadFailed(peltedorView: PeltedorView, errorMessage: String) {
+                android.util.Log.w("HomeFragment", "Story bar: $errorMessage")
+            }
+        }
+        binding.peltedorView.peltedorInit = PeltedorInit(getString(R.string.peltedor_token))
     }
 }
