@@ -148,14 +148,15 @@ public final class ProfileApi implements BackendServer.Area {
     /** The answer of the SAP forms (UpdatePhoneResponse, UpdateEducationResponse). */
     private JsonObject sapResult(Profile p, String message, boolean upperCase) {
         String number = String.valueOf(++p.requests + 5000);
+        // UpdatePhoneResponse's keys are capitalised, UpdateEducationResponse's lower-case
         JsonObject detail = new JsonObject();
-        detail.addProperty("Type", "S");
-        detail.addProperty("Id", "ZHR");
-        detail.addProperty("Number", number);
-        detail.addProperty("Message", message);
+        detail.addProperty(upperCase ? "Type" : "type", "S");
+        detail.addProperty(upperCase ? "Id" : "id", "ZHR");
+        detail.addProperty(upperCase ? "Number" : "number", number);
+        detail.addProperty(upperCase ? "Message" : "message", message);
         JsonObject result = new JsonObject();
-        result.addProperty("MessageId", number);
-        result.add("Detail", detail);
+        result.addProperty(upperCase ? "MessageId" : "messageId", number);
+        result.add(upperCase ? "Detail" : "detail", detail);
         JsonObject o = new JsonObject();
         o.addProperty(upperCase ? "RequestNumber" : "requestNumber", number);
         o.add(upperCase ? "Result" : "result", result);

@@ -86,19 +86,6 @@ class AppRule : TestRule {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /**
-     * Destroys the main screens that finished (the guest screen staff() signed in from), as the
-     * platform would: they stop collecting the app's one-receiver events (the logout event).
-     */
-    fun destroyFinished() {
-        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
-            runCatching { it.pause() }
-            runCatching { it.stop() }
-            runCatching { it.destroy() }
-        }
-        idle()
-    }
-
     /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -17,6 +17,8 @@ import address.ProfileEditAddressSheet
 import address.ProfileAddExperiencesSheet
 import address.AddSkillBottomSheet
 import address.AddSocialMediaBottomSheet
+import app.profile.education.AddHighSchoolBottomSheet
+import app.nav.args.ActionGlobalProfileFragment
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,10 +45,19 @@ class ProfileTest {
 
     private val me get() = app.server.account(AppRule.STAFF_GSM)
 
-    /** The Profilim tab: the profile destination with isMyProfile = true. */
+    /** The Profilim tab (the profile with isMyProfile = true), from Home. */
     private fun openMyProfile(activity: BottomBarActivity, loads: Boolean = true): ProfileFragment {
+        if (app.currentFragment(activity) is ProfileFragment) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            app.waitForScreen<HomeFragment>(activity)
+        }
         val before = app.currentFragment(activity)
-        activity.navController.navigate(R.id.profileFragment, bundleOf("isMyProfile" to true))
+        if (activity.activityBinding.navView.menu.findItem(R.id.navigation_my_profile) != null) {
+            activity.activityBinding.navView.selectedItemId = R.id.navigation_my_profile
+        } else {
+            // a menu without the tab (user type 5): Home's profile icon (HomeFragment.onFirstActionClick)
+            activity.navController.navigate(ActionGlobalProfileFragment().apply { setIsMyProfile(true) })
+        }
         app.waitFor("the profile to open") { app.currentFragment(activity).let { it is ProfileFragment && it !== before } }
         val profile = app.currentFragment(activity) as ProfileFragment
         if (loads) app.waitFor("the communication to load") { profile.viewModel.communication.value != null }
@@ -355,5 +366,73 @@ class ProfileTest {
         assertEquals(AppRule.STAFF_GSM, app.server.profile.profile(me).personPhone)
         assertNull(app.server.profile.profile(me).emergencyContact)
         assertTrue(app.server.profile.profile(me).experiences.isEmpty())
+    }
+
+    @Test
+    fun highSchoolIsAddedWithItsDocumentAndShownOnTheProfile() {
+        val activity = app.staff()
+        var profile = openMyProfile(activity)
+        app.waitFor("the education types") { profile.educationTypes != null }
+        profile.binding.options.constraintLayoutV.performClick()
+        app.idle()
+        profile.binding.options.educationBinding.addEducationButton.performClick()
+        app.idle()
+        // the type picker starts on the first type, LİSE
+        latestDialog().findViewById<Button>(R.id.cancelButton).performClick()
+        val school = sheet<AddHighSchoolBottomSheet>(activity)
+        school.binding.txtSchoolName.setText("Kadıköy Anadolu Lisesi")
+        school.binding.textSelectBegin.setText("2005")
+        school.binding.textSelectEnd.setText("2009")
+        assertFalse(school.binding.buttonSave.isEnabled)
+        school.binding.buttonAttach.performClick()
+        app.idle()
+        val diploma = java.io.File(activity.cacheDir, "diploma.pdf").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(diploma)))
+        app.idle()
+        assertTrue(school.binding.buttonSave.isEnabled)
+
+        school.binding.buttonSave.performClick()
+        app.waitFor("the education to be saved") { app.server.profile.profile(me).educations.size == 1 }
+        val saved = app.server.profile.profile(me).educations[0]
+        assertEquals("LİSE", saved.get("educationType").asString)
+        assertEquals("Kadıköy Anadolu Lisesi", saved.get("school").asString)
+        app.waitForScreen<HomeFragment>(activity)
+
+        profile = openMyProfile(activity)
+        profile.binding.options.constraintLayoutV.performClick()
+        app.idle()
+        app.waitFor("the education row") { app.texts(profile.requireView()).contains("Kadıköy Anadolu Lisesi") }
+    }
+
+    @Test
+    fun profilePhotoIsTakenAndUploaded() {
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        val activity = app.staff()
+        val profile = openMyProfile(activity)
+        profile.binding.header.appCompatImageView.performClick()
+        app.idle()
+        latestDialog().findViewById<Button>(R.id.firstButton_012a).performClick()
+        app.idle()
+        val photo = java.io.File(activity.cacheDir, "avatar.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        app.waitFor("the photo to be uploaded") { app.server.profile.profile(me).photo != null }
+        assertTrue(app.server.profile.profile(me).photo!!.endsWith(".jpg"))
+        app.waitFor("the session's user to get the photo") { session.SessionHolder.authData?.user?.photo == app.server.profile.profile(me).photo }
+    }
+
+    @Test
+    fun headerImageOpensTheEmployeeCard() {
+        val activity = app.staff()
+        val profile = openMyProfile(activity)
+        profile.binding.header.imageView.performClick()
+        app.waitFor("the employee card") {
+            profile.childFragmentManager.findFragmentByTag("employeeCardBottomSheet")?.view != null
+        }
+        val card = profile.childFragmentManager.findFragmentByTag("employeeCardBottomSheet")!!
+        app.idle()
+        val texts = app.texts(card.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ayşe Yılmaz", "Uzman", "ayse@example.com", "100001")))
     }
 }

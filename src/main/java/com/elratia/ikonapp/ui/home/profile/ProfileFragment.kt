@@ -1132,14 +1132,14 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
             // The camera result must have stored a uri before this runs.
             createdFile = cameraUri?.let { uri ->
                 requireContext()
-                val fileExt = cameraUri.toString().run { substring(indexOf(".") + 1) }
+                val fileExt = cameraUri.toString().run { substring(lastIndexOf(".") + 1) }
                 copyUriToFile(uri, fileExt)
             }!!
         } else if (uploadFile == "gallery") {
             // As with the camera branch, a null galleryUri makes the !! throw.
             createdFile = galleryUri?.let { uri ->
                 requireContext()
-                val fileExt = galleryUri.toString().run { substring(indexOf(".") + 1) }
+                val fileExt = galleryUri.toString().run { substring(lastIndexOf(".") + 1) }
                 copyUriToFile(uri, fileExt)
             }!!
         }
