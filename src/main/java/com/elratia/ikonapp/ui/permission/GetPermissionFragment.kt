@@ -29,6 +29,8 @@ import app.permission.fragment.MessageDialogObserver
 import app.permission.fragment.NavigationObserver
 import app.permission.fragment.PermissionStateObserver
 import app.permission.fragment.SearchTextWatcher
+import app.nav.args.ActionGlobalAgreementWebViewFragmentDest
+import androidx.navigation.fragment.findNavController
 import com.elratia.ikonapp.model.data.FileProp
 import com.elratia.ikonapp.model.response.CircumcisionOffDayConsentResponse
 import storage.StorageHelper
@@ -116,7 +118,15 @@ class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.D
         })
         binding.permissionList.adapter = adapter
         viewModel.isLoading.observe(viewLifecycleOwner) { ProgressObserver(this).invoke(it) }
-        viewModel.consentResponse.observe(viewLifecycleOwner) { it?.let(CircumcisionConsentObserver(this)) }
+        // A newly loaded consent text of the circumcision leave opens in the agreement web view.
+        viewModel.consentResponse.observe(viewLifecycleOwner) { consent ->
+            if (consent != null && consent !== circumcisionConsent) {
+                CircumcisionConsentObserver(this).invoke(consent)
+                findNavController().navigate(
+                    ActionGlobalAgreementWebViewFragmentDest().setCircumcisionOffDayConsentResponse(consent).setIsFromGetPermission(true)
+                )
+            }
+        }
         viewModel.errorMessage.observe(viewLifecycleOwner) { showCustomDialog(it.orEmpty()) }
         viewModel.selectedStep.observe(viewLifecycleOwner) { PermissionStateObserver(this).invoke(it) }
         viewModel.isSuccess.observe(viewLifecycleOwner) { NavigationObserver(this).invoke(it) }
