@@ -18,7 +18,6 @@ import address.ProfileAddExperiencesSheet
 import address.AddSkillBottomSheet
 import address.AddSocialMediaBottomSheet
 import app.profile.education.AddHighSchoolBottomSheet
-import app.nav.args.ActionGlobalProfileFragment
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,19 +44,14 @@ class ProfileTest {
 
     private val me get() = app.server.account(AppRule.STAFF_GSM)
 
-    /** The Profilim tab (the profile with isMyProfile = true), from Home. */
+    /** One's own profile (isMyProfile = true) as Home's profile icon opens it (HomeFragment.onFirstActionClick). */
     private fun openMyProfile(activity: BottomBarActivity, loads: Boolean = true): ProfileFragment {
-        if (app.currentFragment(activity) is ProfileFragment) {
+        if (app.currentFragment(activity) !is HomeFragment) {
             activity.onBackPressedDispatcher.onBackPressed()
-            app.waitForScreen<HomeFragment>(activity)
         }
+        val home = app.waitForScreen<HomeFragment>(activity)
         val before = app.currentFragment(activity)
-        if (activity.activityBinding.navView.menu.findItem(R.id.navigation_my_profile) != null) {
-            activity.activityBinding.navView.selectedItemId = R.id.navigation_my_profile
-        } else {
-            // a menu without the tab (user type 5): Home's profile icon (HomeFragment.onFirstActionClick)
-            activity.navController.navigate(ActionGlobalProfileFragment().apply { setIsMyProfile(true) })
-        }
+        home.onFirstActionClick()
         app.waitFor("the profile to open") { app.currentFragment(activity).let { it is ProfileFragment && it !== before } }
         val profile = app.currentFragment(activity) as ProfileFragment
         if (loads) app.waitFor("the communication to load") { profile.viewModel.communication.value != null }
