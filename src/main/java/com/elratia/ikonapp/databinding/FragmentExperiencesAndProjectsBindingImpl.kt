@@ -40,7 +40,7 @@ class FragmentExperiencesAndProjectsBindingImpl private constructor(
      */
     
     override fun setUser(@Nullable user: User?) {
-        this.user = user
+        this.mUser = user
         synchronized(this) {
             // Bit 0x1 marks user, 0x2 fragment, 0x4 userProfile and 0x8 invalidateAll; 0x10 and
             // 0x20 are derived while binding.
@@ -57,7 +57,7 @@ class FragmentExperiencesAndProjectsBindingImpl private constructor(
      */
     
     override fun setUserProfile(@Nullable userProfile: UserNew?) {
-        this.userProfile = userProfile
+        this.mUserProfile = userProfile
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -72,7 +72,7 @@ class FragmentExperiencesAndProjectsBindingImpl private constructor(
      */
     
     override fun setFragment(@Nullable fragment: ExperiencesAndProjectsFragment?) {
-        this.fragment = fragment
+        this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

@@ -94,6 +94,10 @@ class ProfileTest {
         profile.binding.options.constraintLayoutU.performClick()
         app.idle()
         assertEquals(View.GONE, communication.section4.visibility)
+
+        // the photo opens the photo screen
+        profile.binding.header.circleImageView.performClick()
+        app.waitForScreen<com.elratia.ikonapp.ui.home.profile.ExperiencesAndProjectsFragment>(activity)
     }
 
     @Test
