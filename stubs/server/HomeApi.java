@@ -232,7 +232,8 @@ public final class HomeApi implements BackendServer.Area {
                 ? body.getAsJsonObject("SurveyModel") : new JsonObject();
         int surveyId = integer(model, "SurveyId");
         JsonObject survey = findSurvey(surveyId);
-        if (survey == null) throw new BackendServer.Failure(400, ERR_NO_SURVEY, "Anket bulunamadı.");
+        // Not a content survey: the education and loyalty surveys are answered by their areas.
+        if (survey == null) return null;
         JsonArray answers = model.has("Answers") && model.get("Answers").isJsonArray() ? model.getAsJsonArray("Answers") : new JsonArray();
         Set<Integer> answered = new HashSet<>();
         for (JsonElement e : answers) {
