@@ -4,6 +4,7 @@ import android.view.View
 import app.chatbot.ChatAdapter
 import app.chatbot.ChatBotFragment
 import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuItemFragment
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ class ChatBotTest {
         app.waitForScreen<HomeFragment>(staff)
         app.waitFor("the chat button") { staff.activityBinding.fab.visibility == View.VISIBLE }
         staff.activityBinding.fab.performClick()
-        val chat = app.waitForScreen<ChatBotFragment>(staff)
+        val chat = app.waitForDialog<ChatBotFragment>(staff)
         val messages = chat.adapterLazy.value.items
 
         chat.binding.editText.setText("Merhaba")
