@@ -14,7 +14,6 @@ import com.elratia.ikonapp.ui.home.menu.HomeMenuTopOnesFragment
 import app.nav.args.ActionGlobalAppreciateAndLikesFragment
 import com.elratia.ikonapp.ui.home.menu.AppreciateAndLikesFragment
 import org.robolectric.shadows.ShadowAlertDialog
-import android.widget.SearchView
 import app.nav.args.ActionGlobalAppreciateSearchListFragmentDest
 import com.elratia.ikonapp.model.data.UserNew
 import com.elratia.ikonapp.ui.apprication.AppreciationTabFragment
@@ -46,15 +45,20 @@ class AwardsTest {
     }
 
     @Test
-    fun monthlyTopOnesListTheReceiversAndMyRank() {
+    fun monthlyTopOnesListTheReceiversAndMyRankAndARowOpensTheProfile() {
         app.server.awards.give(2, 1, 2, "Teşekkürler!")
+        app.server.awards.give(1, 2, 1, "Eline sağlık")
         val staff = app.staff()
         staff.navController.navigate(HomeMenuTopOnesDirections(item("mountly-points", "Ayın Yıldızları")))
         val screen = app.waitForScreen<HomeMenuTopOnesFragment>(staff)
         app.waitFor("the ranking") { screen.adapter.items.isNotEmpty() }
         assertEquals("20", screen.binding.header.textViewTitle.text.toString())
         assertEquals("1. Sıradasınız", screen.binding.header.textViewLevelName.text.toString())
-        assertTrue(app.texts(rows(screen.binding.list).single()).contains("Ayşe Yılmaz"))
+        val rows = rows(screen.binding.list)
+        assertEquals(listOf("Ayşe Yılmaz", "Mehmet Kaya"), rows.map { row -> app.texts(row).first { it.contains(" ") } })
+        rows[1].performClick()
+        val profile = app.waitForScreen<ProfileFragment>(staff)
+        app.waitFor("the profile") { profile.user?.nameSurname == "Mehmet Kaya" }
     }
 
     @Test

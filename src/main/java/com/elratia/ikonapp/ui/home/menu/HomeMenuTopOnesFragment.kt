@@ -134,7 +134,7 @@ class HomeMenuTopOnesFragment : Hilt_HomeMenuTopOnesFragment(), TopOnesAdapter.T
             action.arguments["isFromSearchAll"] = true
             action.arguments["isFromAwards"] = false
             action.arguments["isFromDetailUserListItem"] = false
-            action.arguments["entityId"] = 0
+            action.arguments["entityId"] = current.userId
             Navigation.findNavController(it).navigate(action)
         }
     }
