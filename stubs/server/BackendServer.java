@@ -653,8 +653,8 @@ public final class BackendServer {
     }
 
     /**
-     * The home menu: the tabs (Bana Özel, Sana Değer, Kariyerim: navId 1, 2, 3) and the announcements,
-     * holding every type HomeMenuItemFragment opens.
+     * The home menu: the tabs (Bana Özel, Sana Değer, Kariyerim: navId 1, 2, 3), the announcements and
+     * Hizmetler, holding every type HomeMenuItemFragment opens.
      */
     JsonArray collections() {
         JsonArray menu = new JsonArray();
@@ -689,14 +689,7 @@ public final class BackendServer {
                 collection(153, "Kıdem Sertifikası", "kidem-sertifikasi", "kidem-sertifikasi"),
                 collection(154, "AA+ Taleplerim", "aaplus-my-requests", "aaplus-my-requests"),
                 collection(155, "AA+ Talep Oluştur", "aaplus-create-request", "aaplus-create-request"),
-                collection(156, "İşten Çıkış Anketi", "isten-cikis-anketi", "isten-cikis-anketi"),
-                collection(300, "Gelişimim", "gelisimim", "menu",
-                        collection(301, "Gelişim Programları", "education", "education"),
-                        collection(302, "Etkinlik Değerlendirme", "etkinlik-degerlendirme", "etkinlik-degerlendirme"),
-                        collection(303, "Seans Seçimi", "egitim-seans-secimi", "egitim-seans-secimi"),
-                        collection(304, "Değerlendirme Formları", "education-evaluation", "education-evaluation"),
-                        collection(305, "Plan Dışı Talep", "plan-disi-egitim-talebi", "plan-disi-egitim-talebi"),
-                        collection(306, "Plan Dışı Onayda Bekleyenler", "plan-disi-onayda-bekleyenler", "plan-disi-onayda-bekleyenler"))));
+                collection(156, "İşten Çıkış Anketi", "isten-cikis-anketi", "isten-cikis-anketi")));
         menu.add(collection(20, "Sana Değer", "sana-deger", "menu",
                 collection(21, "Bütçe", "budget", "budget"),
                 collection(22, "Ödüllerim", "my-awards", "my-awards"),
@@ -708,25 +701,31 @@ public final class BackendServer {
                 collection(205, "Bağlılık Anketi", "baglilik-anketi", "baglilik-anketi"),
                 collection(206, "Pandemi Anketi", "pandemic", "pandemic"),
                 collection(207, "Çalışan Destek Programı", "s724", "s724"),
-                collection(208, "WhatsApp Destek", "whatsapp-destek", "whatsapp-destek"),
-                collection(50, "Hizmetler", "hizmetler", "menu",
-                        collection(501, "Lokasyon Kataloğu", "location-catalog", "location-catalog"),
-                        collection(502, "Etik İhlal Bildirimi", "ethic-violation", "ethic-violation"),
-                        collection(503, "Ekip Temasları", "ekip-temaslari", "ekip-temaslari"),
-                        collection(504, "Temas Ettiklerim", "temas-ettiklerim", "temas-ettiklerim"),
-                        collection(505, "Temas Bildir", "temas-bildir", "temas-bildir"),
-                        collection(506, "Hoş Geldiniz", "hos-geldiniz", "single-content"),
-                        collection(507, "Haberler", "haberler", "multiple-content"),
-                        collection(508, "MDM Yönlendirme", "mdm-yonlendirme", "mdm-yonlendirme"),
-                        collection(509, "Kuzgun", "kuzgun", "kuzgun"),
-                        collection(510, "Desk-in", "desk-in", "desk-in"))));
+                collection(208, "WhatsApp Destek", "whatsapp-destek", "whatsapp-destek")));
         menu.add(collection(30, "Kariyerim", "kariyerim", "menu",
                 collection(31, "Eğitim Davetleri", "egitim-davetleri", "egitim-davetleri"),
                 collection(32, "Yaklaşan Eğitimlerim", "yaklasan-egitimlerim", "yaklasan-egitimlerim"),
-                collection(33, "Sertifikalarım", "sertifikalarim", "sertifikalarim")));
+                collection(33, "Sertifikalarım", "sertifikalarim", "sertifikalarim"),
+                collection(301, "Eğitimler", "education", "education"),
+                collection(302, "Etkinlik Değerlendirme", "etkinlik-degerlendirme", "etkinlik-degerlendirme"),
+                collection(303, "Eğitim Seans Seçimi", "egitim-seans-secimi", "egitim-seans-secimi"),
+                collection(304, "Eğitim Değerlendirme", "education-evaluation", "education-evaluation"),
+                collection(305, "Plan Dışı Eğitim Talebi", "plan-disi-egitim-talebi", "plan-disi-egitim-talebi"),
+                collection(306, "Plan Dışı Onayda Bekleyenler", "plan-disi-onayda-bekleyenler", "plan-disi-onayda-bekleyenler")));
         JsonObject news = collection(40, "Duyurular", "duyurular", "multiple-content");
         news.addProperty("template", "news");
         menu.add(news);
+        menu.add(collection(50, "Hizmetler", "hizmetler", "menu",
+                collection(501, "Lokasyon Kataloğu", "location-catalog", "location-catalog"),
+                collection(502, "Etik İhlal Bildirimi", "ethic-violation", "ethic-violation"),
+                collection(503, "Ekip Temasları", "ekip-temaslari", "ekip-temaslari"),
+                collection(504, "Temas Ettiklerim", "temas-ettiklerim", "temas-ettiklerim"),
+                collection(505, "Temas Bildir", "temas-bildir", "temas-bildir"),
+                collection(506, "Hoş Geldiniz", "hos-geldiniz", "single-content"),
+                collection(507, "Haberler", "haberler", "multiple-content"),
+                collection(508, "MDM Yönlendirme", "mdm-yonlendirme", "mdm-yonlendirme"),
+                collection(509, "Kuzgun", "kuzgun", "kuzgun"),
+                collection(510, "Desk-in", "desk-in", "desk-in")));
         return menu;
     }
 

@@ -74,13 +74,22 @@ class NavigationTest {
     /** Types that leave the app for another one (a store page, a link). */
     private val external = setOf("mdm-yonlendirme", "kuzgun", "desk-in")
 
-    private fun shown(activity: BottomBarActivity) = app.currentFragment(activity)?.javaClass?.simpleName
+    /** The screens the navigation reached, in order (a screen may go on to another by itself). */
+    private val reached = mutableListOf<String>()
 
-    /** The screen shown is the class its destination names. */
+    private fun track(activity: BottomBarActivity) = activity.also {
+        it.navController.addOnDestinationChangedListener { _, destination, _ ->
+            (destination as? FragmentNavigator.Destination)?.let { d -> reached += d.className.substringAfterLast('.') }
+        }
+    }
+
+    /** The navigation reaches the screen, and the screen shown is the class its destination names. */
     private fun assertShows(activity: BottomBarActivity, screen: String, what: String) {
-        app.waitFor("$what to show $screen") { shown(activity) == screen }
-        val destination = activity.navController.currentDestination as FragmentNavigator.Destination
-        assertEquals(what, app.currentFragment(activity)!!.javaClass.name, destination.className)
+        app.waitFor("$what to reach $screen") { screen in reached }
+        app.waitFor("$what to show its screen") {
+            app.currentFragment(activity)?.javaClass?.name == (activity.navController.currentDestination as? FragmentNavigator.Destination)?.className
+        }
+        reached.clear()
     }
 
     private fun home(activity: BottomBarActivity): HomeFragment {
@@ -96,7 +105,7 @@ class NavigationTest {
 
     @Test
     fun everyHomeMenuItemOpensItsScreen() {
-        var activity = app.staff()
+        var activity = track(app.staff())
         app.waitFor("the home menu") { !SessionHolder.authData?.collections.isNullOrEmpty() }
         // Home lists the top-level collections but "kariyerim", whose sections its sheet lists (both call onItemClick)
         val paths = SessionHolder.authData!!.collections!!.flatMap { top ->
@@ -108,6 +117,7 @@ class NavigationTest {
         for (path in paths) {
             val leaf = path.last()
             val what = path.joinToString(" > ") { it.title.orEmpty() }
+            reached.clear()
             var shownBefore = app.currentFragment(activity)
             home(activity).onItemClick(path.first(), 0)
             for (i in 1 until path.size) {
@@ -122,10 +132,9 @@ class NavigationTest {
                     assertShows(activity, screenOf.getValue(leaf.type!!), what)
                 } catch (e: RuntimeException) {
                     // The screen's own view failing to build is its area's: the join is the destination it reached.
-                    val destination = activity.navController.currentDestination as FragmentNavigator.Destination
-                    assertEquals(what, screenOf.getValue(leaf.type!!), destination.className.substringAfterLast('.'))
-                    failedScreens += "$what: ${destination.className.substringAfterLast('.')}: $e"
-                    activity = app.reopen()
+                    assertTrue("$what reaches ${leaf.type}'s screen: $reached", screenOf.getValue(leaf.type!!) in reached)
+                    failedScreens += "$what: ${reached.last()}: $e"
+                    activity = track(app.reopen())
                 }
             }
         }
@@ -135,8 +144,8 @@ class NavigationTest {
     private val failedScreens = mutableListOf<String>()
 
     @Test
-    fun bottomMenuTabsShowBanaOzelAndSanaDeger() {
-        val activity = app.staff()
+    fun bottomMenuTabsShowTheirMenusAndOwnProfile() {
+        val activity = track(app.staff())
         app.waitFor("the home menu") { !SessionHolder.authData?.collections.isNullOrEmpty() }
         val menu = SessionHolder.authData!!.collections!!
         val personal = menu.single { it.code == "bana-ozel" }
@@ -151,11 +160,16 @@ class NavigationTest {
         assertShows(activity, "HomeMenuItemFragment", "Sana Değer")
         assertEquals(menu.single { it.code == "sana-deger" }.title, activity.activityBinding.toolbarTitle.text.toString())
 
+        // Profilim is one's own profile (the profile screen's view is the profile area's: only the join is checked here)
+        val profile = activity.navController.graph.findNode(R.id.navigation_my_profile) as FragmentNavigator.Destination
+        assertEquals(ProfileFragment::class.java.name, profile.className)
+        assertEquals(true, profile.arguments.getValue("isMyProfile").defaultValue)
+
     }
 
     @Test
     fun searchResultsOpenTheProfileAndTheCollectionScreens() {
-        val activity = app.staff()
+        val activity = track(app.staff())
         app.waitFor("the home menu") { SessionHolder.collections != null }
         activity.activityBinding.navView.selectedItemId = R.id.searchFragment
         val search = app.waitForScreen<SearchFragment>(activity)
@@ -172,8 +186,8 @@ class NavigationTest {
 
     @Test
     fun notificationRowOpensItsScreen() {
-        val activity = app.staff()
-        activity.activityBinding.navView.selectedItemId = R.id.notificationListFragment
+        val activity = track(app.staff())
+        app.waitForScreen<HomeFragment>(activity).binding.headerBinding.imageSecondAction.performClick()
         val list = app.waitForScreen<NotificationListFragment>(activity)
         val row = NotificationItem(2, "İzin", null, "izin-vekalet-onay", "1", 7, true, "Onayınızı bekleyen bir vekalet var.", "Vekalet")
         list.viewModel.selectedNotification = row
@@ -183,7 +197,7 @@ class NavigationTest {
 
     @Test
     fun pushPayloadOpensItsScreen() {
-        val activity = app.staff()
+        val activity = track(app.staff())
         activity.intent = Intent(activity, BottomBarActivity::class.java)
             .putExtra("notification_title", "Vekalet")
             .putExtra("notification_payload", JSONObject().put("Id", "").put("notification_type", "izin").put("izin-vekalet-ver", "1").toString())
@@ -193,7 +207,7 @@ class NavigationTest {
 
     @Test
     fun chatBotReplyOpensTheCollectionItNames() {
-        val activity = app.staff()
+        val activity = track(app.staff())
         app.waitFor("the home menu") { SessionHolder.collections != null }
         activity.activityBinding.fab.performClick()
         val chat = app.waitForDialog<ChatBotFragment>(activity)

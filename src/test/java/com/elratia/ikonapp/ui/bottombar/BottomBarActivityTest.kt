@@ -127,7 +127,7 @@ class BottomBarActivityTest {
         val activity = launch().get()
 
         assertEquals(
-            listOf(R.id.homeFragment, R.id.navigation_personal, R.id.navigation_value_for_you, R.id.searchFragment, R.id.notificationListFragment),
+            listOf(R.id.homeFragment, R.id.navigation_personal, R.id.navigation_value_for_you, R.id.searchFragment, R.id.navigation_my_profile),
             menuIds(activity)
         )
         waitFor { SessionHolder.authData?.user != null }
