@@ -161,8 +161,19 @@ public final class TrainingApi implements BackendServer.Area {
         return s;
     }
 
+    /** Routes ("GET training/upcominglist") whose next request fails as the server's own error (for tests). */
+    private final java.util.Set<String> failNext = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** The next request to the route (method and lower-cased path after /api/) answers HTTP 500. */
+    public void failNext(String route) {
+        failNext.add(route);
+    }
+
     @Override
     public BackendServer.Reply route(BackendServer.Request req) {
+        if (failNext.remove(req.method + " " + req.route)) {
+            throw new BackendServer.Failure(500, 500, "Sunucu hatası.");
+        }
         switch (req.method + " " + req.route) {
             case "GET training/getlist": return invitations(req);
             case "POST training/updateparticipate": return updateParticipate(req);

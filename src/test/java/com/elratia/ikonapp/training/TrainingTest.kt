@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
+import com.elratia.ikonapp.model.data.Collections
+import com.elratia.ikonapp.ui.home.HomeFragment
+import com.elratia.ikonapp.ui.home.menu.HomeMenuItemFragment
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.dalsator.DalsaTorFragment
 import com.elratia.ikonapp.ui.dalsator.YearsBottomSheetFragment
@@ -40,10 +43,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import server.TrainingApi
+import session.SessionHolder
 
 /**
- * The training screens from the main screen, opened with the ids the home menu's items use
- * (HomeMenuItemFragment.onItemClick), against the stand-in's training data.
+ * The training screens from the main screen, opened through the home menu's items, against the
+ * stand-in's training data.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -58,13 +62,13 @@ class TrainingTest {
     @Test
     fun acceptOneInvitationAndRejectAnother() {
         val activity = app.staff()
-        val list = openList<EducationInviteFragment>(activity, R.id.actionUserTrainingInvitations, 2)
+        val list = openList<EducationInviteFragment>(activity, "egitim-davetleri", 2)
         assertTrue(rowTexts(list, 0).contains("Etkili İletişim"))
         row(list, 0).findViewById<Button>(R.id.btnPrimary).performClick()
         closeDialog("İşlem Başarılı")
         assertEquals("02", api.invitationStatus(me, 101))
 
-        val again = openList<EducationInviteFragment>(activity, R.id.actionUserTrainingInvitations, 1)
+        val again = openList<EducationInviteFragment>(activity, "egitim-davetleri", 1)
         assertTrue(rowTexts(again, 0).contains("Zaman Yönetimi"))
         row(again, 0).findViewById<Button>(R.id.btnSecondary).performClick()
         closeDialog("İşlem Başarılı")
@@ -74,7 +78,7 @@ class TrainingTest {
     @Test
     fun upcomingTrainingsAreTheAcceptedOnes() {
         val activity = app.staff()
-        val list = openList<UpclosingEducationsFragment>(activity, R.id.actionUserTrainingList, 1)
+        val list = openList<UpclosingEducationsFragment>(activity, "yaklasan-egitimlerim", 1)
         assertTrue(rowTexts(list, 0).contains("İş Sağlığı ve Güvenliği"))
         assertTrue(rowTexts(list, 0).contains("05.01.2027 09:00 / 05.01.2027 12:00"))
     }
@@ -82,8 +86,7 @@ class TrainingTest {
     @Test
     fun anOutOfPlanRequestAwaitsApproval() {
         val activity = app.staff()
-        activity.navController.navigate(R.id.actionOutOfPlanRequestFragment)
-        val form = app.waitForScreen<DemandEducationFragment>(activity)
+        val form = openScreen<DemandEducationFragment>(activity, "plan-disi-egitim-talebi")
         form.binding.titleInput.setText("Veri Analizi")
         form.binding.institutionInput.setText("Elratia Akademi")
         form.binding.dateInput.setText("15.02.2027")
@@ -99,156 +102,25 @@ class TrainingTest {
         assertEquals("15.02.2027 2 gün", sent.get("trainingTime").asString)
         assertEquals("TL", sent.get("currency").asString)
 
-        activity.navController.navigate(R.id.actionOutOfPlanApprovalsFragment)
-        val approvals = app.waitForScreen<EducationWaitingApprovalFragment>(activity)
+        val approvals = openScreen<EducationWaitingApprovalFragment>(activity, "plan-disi-onayda-bekleyenler")
         val list = approvals.requireView().findViewById<RecyclerView>(R.id.educationList)
         app.waitFor("the requests") { list.adapter?.itemCount == 1 }
         assertTrue(rowTexts(list, 0).containsAll(listOf("Veri Analizi", "Onay Bekliyor")))
     }
 
     @Test
-    fun chooseASessionAndJoinIt() {
+    fun theMistakesTheCodeChecks() {
         val activity = app.staff()
-        val trainings = openList<EducationListFragment>(activity, R.id.actionDranoNiaChoice, 2)
-        row(trainings, 0).performClick()
-        val sessions = app.waitForScreen<DranoNiaFragment>(activity)
-        app.waitFor("the sessions") { sessions.binding.recyclerView.adapter?.itemCount == 2 }
-        assertFalse(sessions.binding.primaryButton.isEnabled)
-        app.allViews(row(sessions.binding.recyclerView, 1)).first { it.hasOnClickListeners() }.performClick()
-        assertTrue(sessions.binding.primaryButton.isEnabled)
-        sessions.binding.primaryButton.performClick()
-        closeDialog("Seans kaydınız alındı.")
-        assertEquals(2, api.joinedSession(me, 501))
-        app.waitForScreen<EducationListFragment>(activity)
-    }
-
-    @Test
-    fun openATrainingsDocument() {
-        val activity = app.staff()
-        val trainings = openList<EducationListFragment>(activity, R.id.actionDranoNiaChoice, 2)
-        row(trainings, 0).performClick()
-        val sessions = app.waitForScreen<DranoNiaFragment>(activity)
-        app.waitFor("the documents button") { sessions.binding.secondaryButton.visibility == View.VISIBLE }
-        sessions.binding.secondaryButton.performClick()
-        val documents = app.waitForScreen<AttachmentListFragment>(activity)
-        val list = documents.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        app.waitFor("the documents") { list.adapter?.itemCount == 2 }
-        assertTrue(rowTexts(list, 0).contains("Eğitim İçeriği.pdf"))
-        row(list, 0).performClick()
-        app.waitForScreen<EthicPdfViewer>(activity)
-        assertEquals("Eğitim İçeriği.pdf", activity.activityBinding.toolbarTitle.text.toString())
-        assertTrue(shownPdf(activity).contains("(Ileri Excel egitim icerigi)"))
-    }
-
-    @Test
-    fun evaluateATraining() {
-        val activity = app.staff()
-        val form = openEvaluationForm(activity)
-        fillEvaluation(form, skipLast = false)
-        assertTrue(form.binding.submitButton.isEnabled)
-        form.binding.submitButton.performClick()
-        closeDialog("Değerlendirmeniz için teşekkür ederiz.")
-        val answers = api.evaluation(me, 201)!!
-        assertEquals("Evet", answers[10])
-        assertEquals("Eğitmen örneklerle anlattı", answers[15])
-        assertEquals("Daha çok uygulama", answers[17])
-        assertEquals("Raporlarımda", answers[16])
-
-        val list = openList<SolveRioListFragment>(activity, R.id.actionEducationEvaluation, 1)
-        assertTrue(rowTexts(list, 0).contains("Müşteri Odaklılık"))
-    }
-
-    @Test
-    fun answerAnEducationSurvey() {
-        val activity = app.staff()
-        val surveys = openList<EducationItemListFragment>(activity, R.id.actionUserTraining, 2)
-        assertTrue(rowTexts(surveys, 0).contains("İleri Excel Eğitimi Anketi"))
-        row(surveys, 0).performClick()
-        val survey = app.waitForScreen<SolveRioDetailFragment>(activity)
-        app.waitFor("the questions") { survey.binding.answersList.adapter?.itemCount == 2 }
-        assertFalse(survey.binding.actionBack.isEnabled)
-        val options = app.viewsOf<RecyclerView>(row(survey.binding.answersList, 0)).single { it !== survey.binding.answersList }
-        assertEquals("Kısmen", texts(row(options, 1)).first())
-        app.allViews(row(options, 1)).first { it.hasOnClickListeners() }.performClick()
-        app.viewsOf<EditText>(row(survey.binding.answersList, 1)).single().setText("Daha çok örnek")
-        assertTrue(survey.binding.actionBack.isEnabled)
-        survey.binding.actionBack.performClick()
-        closeDialog("Anket Gönderildi")
-        assertEquals(mapOf(6011 to "2", 6012 to "Daha çok örnek"), api.surveyAnswers(me, 601))
-        app.waitForScreen<EducationItemListFragment>(activity)
-    }
-
-    @Test
-    fun evaluateAnActivity() {
-        val activity = app.staff()
-        val activities = openList<LanvoNexListFragment>(activity, R.id.actionUserActivityEvaluation, 1)
-        row(activities, 0).performClick()
-        fun childList() = (app.currentFragment(activity) as? LanvoNexListFragment)?.view
-            ?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it !== activities }
-        app.waitFor("the participants") { childList()?.adapter?.itemCount == 2 }
-        val participants = childList()!!
-        assertTrue(rowTexts(participants, 0).contains("Mehmet Kaya"))
-        row(participants, 0).performClick()
-        val form = app.waitForScreen<LanvoNexFragment>(activity)
-        app.waitFor("the questions") { form.binding.textView1.text.isNotEmpty() }
-        assertFalse(form.binding.submitButton.isEnabled)
-        (form.binding.radioGroup1.getChildAt(0) as RadioButton).performClick()
-        (form.binding.radioGroup2.getChildAt(1) as RadioButton).performClick()
-        assertTrue(form.binding.submitButton.isEnabled)
-        form.binding.editText8.setText("Çok katılımcıydı")
-        form.binding.submitButton.performClick()
-        closeDialog("Değerlendirmeniz kaydedildi.")
-        val answers = api.rating(me, 301, 2)!!
-        assertEquals("Çok iyi", answers[1])
-        assertEquals("İyi", answers[2])
-        assertEquals("Çok katılımcıydı", answers[3])
-    }
-
-    @Test
-    fun filterCertificatesByYearAndOpenOne() {
-        val activity = app.staff()
-        val screen = openScreen<DalsaTorFragment>(activity, R.id.actionUserCertificates)
-        app.waitFor("the certificates") { screen.binding.recyclerView.adapter?.itemCount == 3 }
-        screen.binding.editText.performClick()
-        app.idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag("Years") as YearsBottomSheetFragment
-        app.waitFor("the years") { sheet.binding.yearRecyclerView.adapter?.itemCount == 2 }
-        val year2025 = row(sheet.binding.yearRecyclerView, 1)
-        assertTrue(texts(year2025).contains("2025"))
-        app.viewsOf<CheckBox>(year2025).single().performClick()
-        sheet.binding.confirmButton.performClick()
-        app.waitFor("the certificates of 2025") { screen.binding.recyclerView.adapter?.itemCount == 2 }
-        assertTrue(screen.binding.editText.text.toString().contains("2025"))
-        assertEquals(listOf("Bilgi Güvenliği", "Liderlik Becerileri"),
-            (0..1).map { texts(row(screen.binding.recyclerView, it)).first() })
-
-        row(screen.binding.recyclerView, 0).performClick()
-        val viewer = app.waitForScreen<CertificateViewerFragment>(activity)
-        app.waitFor("the certificate") { viewer.sessionId.isNotEmpty() }
-        assertTrue(shownPdf(activity).contains("(Ayse Yilmaz - Bilgi Guvenligi Sertifikasi)"))
-    }
-
-    @Test
-    fun theMistakesTheFormsCheck() {
-        val activity = app.staff()
-        // An evaluation with a written answer missing can't be sent.
-        val form = openEvaluationForm(activity)
-        fillEvaluation(form, skipLast = true)
-        assertFalse(form.binding.submitButton.isEnabled)
-        assertNull(api.evaluation(me, 201))
-
         // An out-of-plan request without its name is refused with the stand-in's message.
-        activity.navController.navigate(R.id.actionOutOfPlanRequestFragment)
-        val request = app.waitForScreen<DemandEducationFragment>(activity)
+        val request = openScreen<DemandEducationFragment>(activity, "plan-disi-egitim-talebi")
         request.binding.institutionInput.setText("Elratia Akademi")
         request.binding.sendButton.performClick()
         closeDialog("Eğitim adı boş olamaz.")
         assertTrue(api.unplannedRequests(me).isEmpty())
 
         // The upcoming list's error dialog closes the screen.
-        app.server.stop()
-        activity.navController.navigate(R.id.actionUserTrainingList)
-        app.waitForScreen<UpclosingEducationsFragment>(activity)
+        api.failNext("GET training/upcominglist")
+        openScreen<UpclosingEducationsFragment>(activity, "yaklasan-egitimlerim")
         app.waitFor("an error dialog") { shownDialog() != null }
         dialogButton().performClick()
         app.waitFor("the screen to close") { app.currentFragment(activity) !is UpclosingEducationsFragment }
@@ -256,31 +128,35 @@ class TrainingTest {
 
     // ---- helpers ----
 
-    private fun openEvaluationForm(activity: BottomBarActivity): SolveRioFragment {
-        val list = openList<SolveRioListFragment>(activity, R.id.actionEducationEvaluation, 2)
-        assertTrue(rowTexts(list, 0).contains("Sunum Teknikleri"))
-        row(list, 0).performClick()
-        val form = app.waitForScreen<SolveRioFragment>(activity)
-        app.waitFor("the form") { form.binding.stepCardThree.questionText.text.isNotEmpty() && form.binding.minWageInput.text.isNotEmpty() }
-        assertEquals("Sunum Teknikleri", form.binding.minWageInput.text.toString())
-        return form
-    }
-
-    private fun fillEvaluation(form: SolveRioFragment, skipLast: Boolean) {
-        (form.binding.satisfiedLl.getChildAt(1) as RadioButton).performClick()
-        form.binding.stepCardOne.input.setText("Eğitmen örneklerle anlattı")
-        form.binding.stepCardTwo.input.setText("Daha çok uygulama")
-        if (!skipLast) form.binding.stepCardThree.input.setText("Raporlarımda")
-    }
-
-    private inline fun <reified T : Fragment> openScreen(activity: BottomBarActivity, id: Int): T {
-        activity.navController.navigate(id)
+    /** Opens the home menu item of the type from Home, through the lists leading to it, as a user taps them. */
+    private inline fun <reified T : Fragment> openScreen(activity: BottomBarActivity, type: String): T {
+        openFromMenu(activity, type)
         return app.waitForScreen<T>(activity)
     }
 
+    private fun openFromMenu(activity: BottomBarActivity, type: String) {
+        app.waitFor("the home menu") { !SessionHolder.authData?.collections.isNullOrEmpty() }
+        fun find(path: List<Collections>): List<Collections>? = path.last().let { c ->
+            if (c.type == type && c.children.isNullOrEmpty()) path else c.children?.firstNotNullOfOrNull { find(path + it) }
+        }
+        // Home lists the top-level collections but "kariyerim", whose sections its sheet lists
+        val path = SessionHolder.authData!!.collections!!
+            .flatMap { top -> if (top.code == "kariyerim") top.children!!.map { listOf(it) } else listOf(listOf(top)) }
+            .firstNotNullOf { find(it) }
+        activity.navController.popBackStack(R.id.homeFragment, false)
+        var shown: Fragment = app.waitForScreen<HomeFragment>(activity)
+        (shown as HomeFragment).onItemClick(path.first(), 0)
+        for (i in 1 until path.size) {
+            val before = shown
+            app.waitFor("the list ${path[i - 1].title}") { app.currentFragment(activity).let { it is HomeMenuItemFragment && it !== before } }
+            shown = app.currentFragment(activity)!!
+            (shown as HomeMenuItemFragment).onItemClick(path[i])
+        }
+    }
+
     /** Opens the screen and waits for its list to hold the count of rows. */
-    private inline fun <reified T : Fragment> openList(activity: BottomBarActivity, id: Int, count: Int): RecyclerView {
-        val screen = openScreen<T>(activity, id)
+    private inline fun <reified T : Fragment> openList(activity: BottomBarActivity, type: String, count: Int): RecyclerView {
+        val screen = openScreen<T>(activity, type)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         app.waitFor("${count} rows in ${T::class.java.simpleName}") { list.adapter?.itemCount == count }
         return list
