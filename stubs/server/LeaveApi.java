@@ -154,6 +154,9 @@ public final class LeaveApi implements BackendServer.Area {
             case "GET employeeoffday/teampermissions": return teamPermissions(req);
             case "POST employeeoffday/getteamoffdayschildren": return teamChildren(req);
             case "POST employeeoffday/addcombinedoffday": return addCombinedOffDay(req);
+            case "POST employeeoffday/offdaycalendar": return offDayCalendar(req, false);
+            case "POST employeeoffday/offdaycalendaremployee": return offDayCalendar(req, true);
+            case "GET employeeoffday/getoffdaycalendartypes": return offDayCalendarTypes(req);
             case "POST employeeoffday/agreement": return agreement(req);
             case "POST employeeoffday/approveagreement": return approveAgreement(req);
             case "GET remoteworkappointment/plannedappointments": return remotePlans(req, false);
@@ -733,6 +736,94 @@ public final class LeaveApi implements BackendServer.Area {
     }
 
     /** GET EmployeeOffDay/TeamPermissions: the annual quota of each employee I manage (TeamPermission, as text). */
+    /**
+     * POST EmployeeOffDay/OffDayCalendar (the leave of the team I manage) and OffDayCalendarEmployee (the leave of
+     * my unit): {beginDate, endDate, locations, offDayTypes, pageIndex, pageSize}; the requests not rejected that
+     * overlap the range, of the locations and types asked for (the employee calendar sends employee ids as
+     * locations and department ids as types), a page of OffDayCalenderPaginationResponse.
+     */
+    private BackendServer.Reply offDayCalendar(BackendServer.Request req, boolean colleagues) {
+        BackendServer.Account me = server.me(req);
+        JsonObject body = server.json(req.body);
+        String from = day(BackendServer.str(body, "beginDate"));
+        String to = day(BackendServer.str(body, "endDate"));
+        List<String> locations = strings(body, "locations");
+        List<String> types = strings(body, "offDayTypes");
+        int page = Math.max(1, intOr(BackendServer.str(body, "pageIndex"), 1));
+        int size = Math.max(1, intOr(BackendServer.str(body, "pageSize"), 5));
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (this) {
+            for (LeaveRequest r : requests) {
+                BackendServer.Account a = server.accounts.values().stream().filter(x -> x.id == r.employeeId).findFirst().orElse(null);
+                if (a == null || r.status == REJECTED) continue;
+                if (colleagues ? a.unitId != me.unitId : (a.id == me.id || managerOf(a.id) != me.id)) continue;
+                if (!from.isEmpty() && day(r.endDate).compareTo(from) < 0) continue;
+                if (!to.isEmpty() && day(r.beginDate).compareTo(to) > 0) continue;
+                if (colleagues) {
+                    if (!locations.isEmpty() && !locations.contains(String.valueOf(a.id))) continue;
+                    if (!types.isEmpty() && !types.contains(String.valueOf(a.unitId))) continue;
+                } else {
+                    if (!locations.isEmpty() && !locations.contains(a.location)) continue;
+                    if (!types.isEmpty() && !types.contains(String.valueOf(r.typeId))) continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("beginDate", r.beginDate);
+                o.addProperty("endDate", r.endDate);
+                o.addProperty("location", a.location);
+                o.addProperty("name", a.nameSurname);
+                o.addProperty("offDayName", r.typeName);
+                o.addProperty("registrationNumber", String.valueOf(1000 + a.id));
+                o.addProperty("offDayStateName", r.status == APPROVED ? "Onaylandı" : "Onay Bekliyor");
+                rows.add(o);
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) items.add(rows.get(i));
+        JsonObject data = new JsonObject();
+        data.add("item", items);
+        data.addProperty("pageNumber", page);
+        data.addProperty("pageSize", size);
+        data.addProperty("totalPages", Math.max(1, (rows.size() + size - 1) / size));
+        data.addProperty("totalRecords", rows.size());
+        return server.ok(data, "");
+    }
+
+    /** GET EmployeeOffDay/GetOffDayCalendarTypes: LocationTypes {locations: the accounts' cities, types: the leave types}. */
+    private BackendServer.Reply offDayCalendarTypes(BackendServer.Request req) {
+        server.me(req);
+        JsonArray locations = new JsonArray();
+        for (BackendServer.Account a : server.accounts.values()) {
+            if (!locations.contains(new com.google.gson.JsonPrimitive(a.location))) locations.add(a.location);
+        }
+        JsonObject data = new JsonObject();
+        data.add("locations", locations);
+        data.add("types", typesJson());
+        return server.ok(data, "");
+    }
+
+    private static JsonArray typesJson() {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < TYPES.length; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", i + 1);
+            t.addProperty("name", TYPES[i]);
+            t.addProperty("sapCode", String.format("%04d", 100 + i + 1));
+            list.add(t);
+        }
+        return list;
+    }
+
+    /** The yyyy-MM-dd part of a date the app sends or the stand-in stores; "" for none. */
+    private static String day(String s) {
+        return s == null || s.length() < 10 ? "" : s.substring(0, 10);
+    }
+
+    private static List<String> strings(JsonObject body, String key) {
+        List<String> out = new ArrayList<>();
+        if (body.has(key) && body.get(key).isJsonArray()) for (com.google.gson.JsonElement e : body.getAsJsonArray(key)) out.add(e.getAsString());
+        return out;
+    }
+
     private BackendServer.Reply teamPermissions(BackendServer.Request req) {
         BackendServer.Account me = server.me(req);
         JsonArray list = new JsonArray();

@@ -47,7 +47,22 @@ public abstract class FragmentPermissionCalenderBinding extends ViewDataBinding 
   @NonNull
   public final LinearLayout contentLayout;
 
-  public FragmentPermissionCalenderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button firstButton, Button secondButton, RecyclerView recyclerView, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextView textView98, LinearLayout contentLayout) {
+  @NonNull
+  public final Button filterButton;
+
+  @NonNull
+  public final Button locationFilterButton;
+
+  @NonNull
+  public final Button typeFilterButton;
+
+  @NonNull
+  public final Button applyButton;
+
+  @NonNull
+  public final Button clearButton;
+
+  public FragmentPermissionCalenderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button firstButton, Button secondButton, RecyclerView recyclerView, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextView textView98, LinearLayout contentLayout, Button filterButton, Button locationFilterButton, Button typeFilterButton, Button applyButton, Button clearButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -58,6 +73,11 @@ public abstract class FragmentPermissionCalenderBinding extends ViewDataBinding 
     this.textInputEditText4 = textInputEditText4;
     this.textView98 = textView98;
     this.contentLayout = contentLayout;
+    this.filterButton = filterButton;
+    this.locationFilterButton = locationFilterButton;
+    this.typeFilterButton = typeFilterButton;
+    this.applyButton = applyButton;
+    this.clearButton = clearButton;
   }
 
   @NonNull

@@ -27,10 +27,15 @@ public class FragmentPermissionCalenderBindingImpl extends FragmentPermissionCal
         sViewsWithIds.put(R.id.textInputEditText4, 7);
         sViewsWithIds.put(R.id.textView98, 8);
         sViewsWithIds.put(R.id.contentLayout, 9);
+        sViewsWithIds.put(R.id.filterButton, 10);
+        sViewsWithIds.put(R.id.locationFilterButton, 11);
+        sViewsWithIds.put(R.id.typeFilterButton, 12);
+        sViewsWithIds.put(R.id.applyButton, 13);
+        sViewsWithIds.put(R.id.clearButton, 14);
     }
 
     public FragmentPermissionCalenderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private FragmentPermissionCalenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +48,11 @@ public class FragmentPermissionCalenderBindingImpl extends FragmentPermissionCal
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.Button) bindings[12]
+            , (android.widget.Button) bindings[13]
+            , (android.widget.Button) bindings[14]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

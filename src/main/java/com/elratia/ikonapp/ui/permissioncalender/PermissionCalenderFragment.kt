@@ -27,6 +27,12 @@ import util.convertFormat
 import constants.DateFormats
 import locationfilter.LocationFilterItem
 import java.util.Date
+import app.ui.clicks.ClickDispatcher2
+import app.ui.clicks.ClickDispatcher3
+import app.solverio.ClickDispatcher as FilterSheetClickDispatcher
+import app.listeners.ClickHandler as ResetClickHandler
+import unnamed.SwitchClickListener
+import unnamed.ClickHandler as DateSheetClickHandler
 
 @AndroidEntryPoint
 class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
@@ -304,6 +310,24 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                 }
 
             })
+
+        binding.filterButton.setOnClickListener(SwitchClickListener(this, 14))
+        binding.textView98.setOnClickListener(DateSheetClickHandler(this, 18))
+        binding.locationFilterButton.setOnClickListener(ClickDispatcher3(this, 12))
+        binding.typeFilterButton.setOnClickListener(FilterSheetClickDispatcher(this, 10))
+        binding.applyButton.setOnClickListener(ClickDispatcher2(this, 14))
+        binding.clearButton.setOnClickListener(ResetClickHandler(this, 13))
+
+        // A refreshed token is stored, then the calendar and its filters load with it.
+        viewModel.tokenResponse.observe(viewLifecycleOwner, Observer { token ->
+            prefUtil.apply {
+                this.token = token.token
+                refreshToken = token.refreshToken
+                tokenExpireDate = token.tokenExpireDate
+            }
+            viewModel.fetchCalendar(OffDayCalendarRequest(startDate, endDate, selectedLocations, selectedTypes.map { it.toInt() }))
+            viewModel.fetchLocationTypes()
+        })
 
         viewModel.isLoading.observe(viewLifecycleOwner, Observer { loading ->
             if (loading) showProgress()
