@@ -17,9 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Typed view holder for R.layout.fragment_employee_permission_calender. The title and title2 input
- * layouts and actionLayout are accepted by the constructor but not stored, so they can only be
- * reached through the view tree.
+ * Typed view holder for R.layout.fragment_employee_permission_calender.
  */
 public abstract class FragmentEmployeePermissionCalenderBinding extends ViewDataBinding {
   @NonNull
@@ -43,6 +41,15 @@ public abstract class FragmentEmployeePermissionCalenderBinding extends ViewData
   @NonNull
   public final LinearLayout footerLayout;
 
+  @NonNull
+  public final TextInputLayout title;
+
+  @NonNull
+  public final TextInputLayout title2;
+
+  @NonNull
+  public final LinearLayout actionLayout;
+
   /**
    * Parameter order is positional with the matching Impl constructor; keep both in step when the
    * layout changes.
@@ -60,6 +67,9 @@ public abstract class FragmentEmployeePermissionCalenderBinding extends ViewData
     this.permissionLayout = permissionLayout;
     this.calendarList = calendarList;
     this.footerLayout = footerLayout;
+    this.title = title;
+    this.title2 = title2;
+    this.actionLayout = actionLayout;
   }
 
   @NonNull

@@ -4,7 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
+import app.datefilter.DateFilterSheet
+import com.elratia.ikonapp.ui.employeepermissioncalendar.EmployeePermissionCalenderFragment
 import com.elratia.ikonapp.ui.permissioncalender.PermissionCalenderFragment
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import server.LeaveApi
+import java.time.LocalDate
 
 /** The leave calendars: the manager's team calendar and the employee's unit calendar, each with a filter. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +63,38 @@ class LeaveCalendarTest {
         val shown = rows(calendar.binding.recyclerView)
         assertTrue(shown.contains("Mazeret İzni"))
         assertTrue(!shown.contains("Yıllık İzin"))
+    }
+
+    private fun day(date: LocalDate) = CalendarDay.from(date.year, date.monthValue - 1, date.dayOfMonth)
+
+    @Test
+    fun employeeSeesTheUnitsLeaveInARangePickedOnTheSheet() {
+        val today = LocalDate.now()
+        val managerId = app.server.account(AppRule.OTHER_GSM).id
+        leave.addRequest(managerId, 1, today.plusDays(10).toString(), today.plusDays(12).toString(), "Tatil")
+        leave.addRequest(staffId, 6, today.plusDays(40).toString(), today.plusDays(40).toString(), "Taşınma")
+        val main = app.staff()
+        // The home menu's "izin-takvimi-calisan" item.
+        main.navController.navigate(R.id.actionLeaveCalendarEmployee)
+        val calendar = app.waitForScreen<EmployeePermissionCalenderFragment>(main)
+        app.waitFor("the unit's leave") { calendar.binding.calendarList.adapter?.itemCount == 2 }
+
+        calendar.binding.startDateInput.performClick()
+        app.idle()
+        val sheet = calendar.childFragmentManager.fragments.filterIsInstance<DateFilterSheet>().single()
+        sheet.binding.calendarView.selectRange(day(today.plusDays(5)), day(today.plusDays(20)))
+        sheet.binding.firstButton.performClick()
+        app.idle()
+        assertEquals(
+            "${today.plusDays(5).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))}-" +
+                today.plusDays(20).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+            calendar.binding.startDateInput.text.toString()
+        )
+        calendar.binding.approveButton.performClick()
+
+        app.waitFor("the leave in the range") { calendar.binding.calendarList.adapter?.itemCount == 1 }
+        val shown = rows(calendar.binding.calendarList)
+        assertTrue(shown.containsAll(listOf("Mehmet Kaya", "Yıllık İzin")))
+        assertTrue(!shown.contains("Ayşe Yılmaz"))
     }
 }

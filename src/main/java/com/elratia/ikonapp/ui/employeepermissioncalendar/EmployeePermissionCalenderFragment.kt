@@ -28,6 +28,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import constants.DateFormats
 import util.DateUtils
 import java.util.Date
+import util.toApiDate
+import app.click.ClickListener
+import app.click.ClickDispatcher
+import unnamed.ClickHandler
 
 @AndroidEntryPoint
 class EmployeePermissionCalenderFragment : Hilt_EmployeePermissionCalenderFragment() {
@@ -118,9 +122,16 @@ class EmployeePermissionCalenderFragment : Hilt_EmployeePermissionCalenderFragme
                 updateDateRangeText()
             }
         }
+        binding.actionLayout.setOnClickListener(ClickListener(this, 7))
+        binding.title.setEndIconOnClickListener(ClickDispatcher(this, 3))
+        binding.title2.setEndIconOnClickListener(ClickHandler(this, 6))
         binding.approveButton.setOnClickListener {
             // hasFilter only chooses which empty-result message the offDayResponse observer shows.
             viewModel.hasFilter = true
+            currentPage = 1
+            isLastPage = false
+            startDate = viewModel.selectedDates.firstOrNull()?.toApiDate()
+            endDate = viewModel.selectedDates.lastOrNull()?.toApiDate()
             viewModel.loadOffDays(
                 OffDayCalendarRequest(startDate, endDate, employeeIds, departmentIds)
             )
@@ -130,6 +141,10 @@ class EmployeePermissionCalenderFragment : Hilt_EmployeePermissionCalenderFragme
             // Clearing the selection also means updateDateRangeText would now clear the input
             // text.
             viewModel.selectedDates.clear()
+            currentPage = 1
+            isLastPage = false
+            startDate = null
+            endDate = null
             viewModel.loadOffDays(
                 OffDayCalendarRequest(startDate, endDate, employeeIds, departmentIds)
             )
@@ -163,8 +178,10 @@ class EmployeePermissionCalenderFragment : Hilt_EmployeePermissionCalenderFragme
             override fun loadMoreItems() {
                 this@EmployeePermissionCalenderFragment.isLoading = true
                 currentPage += 1
-                // The posted block is empty, so this callback schedules no request itself.
                 Handler(Looper.myLooper()!!).postDelayed({
+                    viewModel.loadNextOffDays(
+                        OffDayCalendarRequest(startDate, endDate, employeeIds, departmentIds, pageIndex = currentPage)
+                    )
                 }, 100)
             }
 

@@ -34,7 +34,7 @@ class EmployeePermissionCalenderViewModel constructor(
 
 
     /**
-     * Results go to offDayResponse only; nextPageResponse is never posted from here.
+     * Results go to offDayResponse, which replaces the list; further pages use loadNextOffDays.
      */
     fun loadOffDays(request: OffDayCalendarRequest) {
         ApiRequests.getOffDayCalendarList(
@@ -48,5 +48,16 @@ class EmployeePermissionCalenderViewModel constructor(
         )
     }
 
-
+    /** A further page of the same query goes to nextPageResponse, which the screen appends. */
+    fun loadNextOffDays(request: OffDayCalendarRequest) {
+        ApiRequests.getOffDayCalendarList(
+            repository,
+            compositeDisposable,
+            prefUtil.getToken() ?: "",
+            request,
+            nextPageResponse,
+            errorMessage,
+            loadingState
+        )
+    }
 }
