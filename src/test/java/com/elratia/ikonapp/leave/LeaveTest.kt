@@ -19,7 +19,8 @@ import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
-import app.permission.fragment.DateRangeListener
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import datepicker.DatePickerBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,13 +60,19 @@ class LeaveTest {
         return form
     }
 
-    /**
-     * Picks one day as the date sheet the form's header opens hands it over (DateRangeListener). The sheet
-     * itself does not inflate here: its calendar library needs the old support ViewPager.
-     */
+    /** Taps the form's header and picks one day on its date sheet's calendar, then OK. */
     private fun pickDay(form: GetPermissionFragment, daysAhead: Int) {
+        form.binding.headerLayout.performClick()
+        app.idle()
+        tapDay(form.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single(), daysAhead)
+    }
+
+    /** A tap on a day of the sheet's calendar (the calendar hands it to the sheet), then OK. */
+    private fun tapDay(sheet: DatePickerBottomSheet, daysAhead: Int) {
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
-        DateRangeListener(form).onDateSelected(day.time)
+        sheet.binding.calendarView.setDateSelected(CalendarDay.from(day), true)
+        sheet.onDateSelected(sheet.binding.calendarView, CalendarDay.from(day), true)
+        sheet.binding.okButton.performClick()
         app.idle()
     }
 
@@ -199,9 +206,9 @@ class LeaveTest {
         main.navController.navigate(R.id.actionTakePermissionConnection)
         val form = app.waitForScreen<AddCombinedOffDayFragment>(main)
         assertFalse(form.binding.button.isEnabled)
-        // The range as the label's date sheet hands it over (its calendar needs the old support ViewPager).
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }
-        form.onDateSelected(day.time)
+        form.binding.labelText.performClick()
+        app.idle()
+        tapDay(form.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single(), 10)
         form.binding.inputEditText.setText("Bayram arası")
         form.binding.button.performClick()
         app.waitFor("the sent dialog") { app.texts(latestDialog().window!!.decorView).contains("Köprü izni talebiniz yöneticinizin onayına gönderildi.") }

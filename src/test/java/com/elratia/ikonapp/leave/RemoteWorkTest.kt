@@ -11,6 +11,8 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.specialer.PlanRemoteWorkingFragment
 import com.elratia.ikonapp.ui.specialer.RemoteWorkingPlannedByMeFragment
 import com.elratia.ikonapp.ui.specialer.RemoteWorkingPlansListFragment
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import datepicker.DatePickerBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,6 +42,8 @@ class RemoteWorkTest {
         return Calendar.getInstance().apply { set(d.year, d.monthValue - 1, d.dayOfMonth, 9, 0, 0) }.time
     }
 
+    private fun calendarDay(daysAhead: Long) = LocalDate.now().plusDays(daysAhead).let { CalendarDay.from(it.year, it.monthValue - 1, it.dayOfMonth) }
+
     private fun rows(recycler: RecyclerView, count: Int): List<RecyclerView.ViewHolder> {
         app.waitFor("$count rows") { recycler.adapter?.itemCount == count }
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -53,9 +57,12 @@ class RemoteWorkTest {
         // The home menu's "uzaktan-calisma-planla" item.
         main.navController.navigate(ActionGlobalPlanRemoteWorkingFragment())
         val plan = app.waitForScreen<PlanRemoteWorkingFragment>(main)
-        // The range as the title's date sheet hands it over (the sheet's calendar library needs the old
-        // support ViewPager and does not inflate here).
-        plan.onRangeSelected(day(7), day(8))
+        plan.binding.titleText.performClick()
+        app.idle()
+        val sheet = main.supportFragmentManager.findFragmentByTag("datePicker") as DatePickerBottomSheet
+        sheet.binding.calendarView.selectRange(calendarDay(7), calendarDay(8))
+        sheet.binding.okButton.performClick()
+        app.idle()
         plan.binding.codeInput.setText("Kadıköy")
         plan.binding.actionButton.performClick()
         val first = LocalDate.now().plusDays(7)
