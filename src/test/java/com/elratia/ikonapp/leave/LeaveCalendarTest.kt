@@ -1,0 +1,100 @@
+package com.elratia.ikonapp.leave
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.R
+import app.datefilter.DateFilterSheet
+import com.elratia.ikonapp.ui.employeepermissioncalendar.EmployeePermissionCalenderFragment
+import com.elratia.ikonapp.ui.permissioncalender.PermissionCalenderFragment
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import server.LeaveApi
+import java.time.LocalDate
+
+/** The leave calendars: the manager's team calendar and the employee's unit calendar, each with a filter. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LeaveCalendarTest {
+
+    @get:Rule
+    val app = AppRule()
+
+    private val leave get() = LeaveApi.of(app.server)
+    private val staffId get() = app.server.account(AppRule.STAFF_GSM).id
+
+    /** The texts a list shows, once it is laid out. */
+    private fun rows(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).flatMap { app.texts(list.getChildAt(it)) }
+    }
+
+    @Test
+    fun managerSeesTheTeamsLeaveAndFiltersItByType() {
+        leave.addRequest(staffId, 1, "2027-03-01", "2027-03-02", "Tatil")
+        leave.addRequest(staffId, 6, "2027-04-05", "2027-04-05", "Taşınma")
+        val main = app.staff(AppRule.OTHER_GSM)
+        // The home menu's "izin-takvimi" item.
+        main.navController.navigate(R.id.actionUserLeaveList)
+        val calendar = app.waitForScreen<PermissionCalenderFragment>(main)
+        app.waitFor("the team's leave") { calendar.binding.recyclerView.adapter?.itemCount == 2 }
+        assertTrue(rows(calendar.binding.recyclerView).containsAll(listOf("Ayşe Yılmaz", "Yıllık İzin", "Mazeret İzni")))
+
+        // The type filter: tick "Mazeret İzni" and apply.
+        app.waitFor("the filter choices") { calendar.viewModel.weekItems.isNotEmpty() }
+        calendar.binding.textInputEditText4.performClick()
+        app.idle()
+        val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        picker.listView.performItemClick(picker.listView, 5, 5L)
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertEquals("Mazeret İzni", calendar.binding.textInputEditText4.text.toString())
+        calendar.binding.applyButton.performClick()
+
+        app.waitFor("the filtered leave") { calendar.binding.recyclerView.adapter?.itemCount == 1 }
+        val shown = rows(calendar.binding.recyclerView)
+        assertTrue(shown.contains("Mazeret İzni"))
+        assertTrue(!shown.contains("Yıllık İzin"))
+    }
+
+    private fun day(date: LocalDate) = CalendarDay.from(date.year, date.monthValue - 1, date.dayOfMonth)
+
+    @Test
+    fun employeeSeesTheUnitsLeaveInARangePickedOnTheSheet() {
+        val today = LocalDate.now()
+        val managerId = app.server.account(AppRule.OTHER_GSM).id
+        leave.addRequest(managerId, 1, today.plusDays(10).toString(), today.plusDays(12).toString(), "Tatil")
+        leave.addRequest(staffId, 6, today.plusDays(40).toString(), today.plusDays(40).toString(), "Taşınma")
+        val main = app.staff()
+        // The home menu's "izin-takvimi-calisan" item.
+        main.navController.navigate(R.id.actionLeaveCalendarEmployee)
+        val calendar = app.waitForScreen<EmployeePermissionCalenderFragment>(main)
+        app.waitFor("the unit's leave") { calendar.binding.calendarList.adapter?.itemCount == 2 }
+
+        calendar.binding.startDateInput.performClick()
+        app.idle()
+        val sheet = calendar.childFragmentManager.fragments.filterIsInstance<DateFilterSheet>().single()
+        sheet.binding.calendarView.selectRange(day(today.plusDays(5)), day(today.plusDays(20)))
+        sheet.binding.firstButton.performClick()
+        app.idle()
+        assertEquals(
+            "${today.plusDays(5).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))}-" +
+                today.plusDays(20).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+            calendar.binding.startDateInput.text.toString()
+        )
+        calendar.binding.approveButton.performClick()
+
+        app.waitFor("the leave in the range") { calendar.binding.calendarList.adapter?.itemCount == 1 }
+        val shown = rows(calendar.binding.calendarList)
+        assertTrue(shown.containsAll(listOf("Mehmet Kaya", "Yıllık İzin")))
+        assertTrue(!shown.contains("Ayşe Yılmaz"))
+    }
+}
