@@ -46,9 +46,9 @@ import server.TrainingApi
 import session.SessionHolder
 
 /**
- * The training screens whose layouts are bound by a binding class of another name (FragmentDranoNia,
- * FragmentSolveRio, FragmentLanvoNex, FragmentDalsaTor, FragmentSolveRioDetail, ItemSolveRioList ...),
- * from the main screen through the home menu's items, against the stand-in's training data.
+ * The training screens with forms and documents (session choice, documents, evaluations, the
+ * education survey, certificates), from the main screen through the home menu's items, against the
+ * stand-in's training data.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
