@@ -1,6 +1,11 @@
 package com.elratia.ikonapp.services
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import android.widget.TextView
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
@@ -17,12 +22,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import server.ServicesApi
+import java.io.File
 
-/** The A+ requests: a request created through the form's pickers and seen in its detail, and one without a type refused. */
+/** The A+ requests: a request with a photo created through the form's pickers and seen in its detail, and one without a type refused. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AaPlusTest {
@@ -64,6 +71,17 @@ class AaPlusTest {
         form.binding.companyView.performClick()
         pick("Elratia Teknoloji")
         form.binding.priorityHighButton.performClick()
+        // a photo attached from the gallery, through the attach sheet
+        val photo = File(activity.filesDir, "klima.jpg").apply { writeBytes(ByteArray(2048) { 7 }) }
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        form.binding.textViewAttachTitle.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.thirdButton).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val uri = FileProvider.getUriForFile(activity, "com.elratia.ikonapp.fileprovider", photo)
+        // the resolver's stream of it (Robolectric's provider pipe needs a closed JDK module)
+        shadowOf(activity.contentResolver).registerInputStream(uri, photo.inputStream())
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.waitFor("the attached file") { form.fileAdapter.files.size == 1 }
         form.binding.txtDescription.setText("Üçüncü kattaki klima çalışmıyor.")
         assertTrue(form.binding.btnSendDemandCreation.isEnabled)
         form.binding.btnSendDemandCreation.performClick()
@@ -71,6 +89,7 @@ class AaPlusTest {
         val request = ServicesApi.of(app.server).aaPlusRequests.single()
         assertEquals(listOf(me.toString(), "TM", "ELT", "3", "Üçüncü kattaki klima çalışmıyor."),
             listOf(request.userId.toString(), request.type, request.company, request.priority, request.description))
+        assertTrue(request.files.single().endsWith(".jpg"))
         app.waitFor("the confirmation") { "Talebiniz AA-00101 numarası ile oluşturuldu." in dialogTexts() }
 
         // my requests, and the request's detail

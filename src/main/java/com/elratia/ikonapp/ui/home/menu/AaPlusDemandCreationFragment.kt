@@ -1,6 +1,7 @@
 package com.elratia.ikonapp.ui.home.menu
 
 import a0.FileUtils
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -45,6 +46,7 @@ import app.ui.callbacks.AaPlusResponseHandler
 import app.ui.clicks.ClickDispatcher2
 import app.ui.clicks.ClickDispatcher3
 import unnamed.ClickHandler
+import unnamed.SwitchClickListener
 import java.io.File
 import java.io.FileOutputStream
 
@@ -166,10 +168,12 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.filePickerButton.setOnClickListener {
-            // Any MIME type can be picked. The result only goes to parseError, and the picked uri
-            // arrives through the storage helper's listener.
+            // Any MIME type can be picked. The picked uri goes on to the storage helper's listener.
             filePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
         }
+
+        // The attach sheet: gallery, document or camera.
+        binding.textViewAttachTitle.setOnClickListener(SwitchClickListener(this, 4))
 
         // The form goes out as one multipart request with its files.
         binding.btnSendDemandCreation.setOnClickListener(ClickHandler(this, 8))
@@ -399,7 +403,10 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     val filePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        parseError(it)
+        if (it.resultCode == Activity.RESULT_OK) {
+            pickedUri = it.data?.data
+            pickedUri?.let { uri -> storageHelper.onFileSelected?.invoke(0, listOfNotNull(DocumentFile.fromSingleUri(requireContext(), uri))) }
+        } else parseError(it)
     }
 
     private val fileViewLauncher = registerForActivityResult(
