@@ -54,6 +54,7 @@ class ContactsTest {
         report.binding.actionButton.performClick()
         app.waitFor("the contact to be stored") { contacts.contactsOf(me).isNotEmpty() }
         assertEquals(colleague, contacts.contactsOf(me).single().connectedUserId)
+        app.waitFor("the confirmation") { "Temas bildiriminiz alınmıştır." in app.texts(latestDialog().window!!.decorView) }
 
         activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
         val mine = app.waitForScreen<MyZalmeVoFragment>(activity)

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.adapters.ZalmeVoAdapter2
@@ -64,6 +65,9 @@ class MyZalmeVoFragment : Hilt_MyZalmeVoFragment(), ZalmeVoAdapter2.ZalmeVoListe
 
         viewModel.peopleList.observe(viewLifecycleOwner, Observer(ZalmeVoListCallback(this)))
         viewModel.getPeopleLiveData().observe(viewLifecycleOwner, Observer(ZalmeVoListObserver(this)))
+        // The loaded list clears the date filter (ZalmeVoListObserver), which shows the whole list.
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.lazyNullLiveData.value as MutableLiveData<Pair<Date, Date>?>).observe(viewLifecycleOwner, Observer(ZalmeVoDateFilterCallback(this)))
         viewModel.loading.observe(viewLifecycleOwner, Observer(MyZalmeVoLoadingLambda(this)))
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer(ZalmeVoErrorHandler(this)))
 
