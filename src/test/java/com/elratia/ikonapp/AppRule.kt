@@ -35,6 +35,8 @@ class AppRule : TestRule {
                 server.addAccount(STAFF_GSM, "Ayşe Yılmaz", "ayse@example.com")
                 server.addAccount(OTHER_GSM, "Mehmet Kaya", "mehmet@example.com")
                 System.setProperty(AppComponentImpl.API_URL_PROPERTY, server.baseUrl())
+                // The story bar's SDK asks its own host; the stand-in answers for it here too.
+                System.setProperty(STORIES_URL_PROPERTY, server.baseUrl())
                 try {
                     base.evaluate()
                 } finally {
@@ -42,6 +44,7 @@ class AppRule : TestRule {
                     controllers.clear()
                     server.stop()
                     System.clearProperty(AppComponentImpl.API_URL_PROPERTY)
+                    System.clearProperty(STORIES_URL_PROPERTY)
                 }
             }
         }, description)
@@ -125,5 +128,7 @@ class AppRule : TestRule {
     companion object {
         const val STAFF_GSM = "5551234567"
         const val OTHER_GSM = "5329876543"
+        /** EndpointConstants.API_URL_PROPERTY: the stories SDK's base URL. */
+        const val STORIES_URL_PROPERTY = "peltedor.api.url"
     }
 }

@@ -34,6 +34,7 @@ class Launch {
     fun launch() {
         val server = BackendServer().start(0)
         System.setProperty(AppComponentImpl.API_URL_PROPERTY, server.baseUrl())
+        System.setProperty(AppRule.STORIES_URL_PROPERTY, server.baseUrl())
         try {
             var activity: AppCompatActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             show(activity)

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.base.BaseViewModel
 import api.ApiService as IkonApi
 import app.observers.ApiRequests
+import app.ui.common.SingleLiveEvent
 import app.observers.JobLeaveSurveyInfoObserver
 import app.observers.StatusMessageSuccessObserver
 import com.elratia.ikonapp.model.request.job_leave_survey.JobLeaveSurveyAcceptRequest
@@ -13,7 +14,8 @@ import io.reactivex.schedulers.Schedulers
 
 class JobLeaveSurveyInfoViewModel(private val apiService: IkonApi):BaseViewModel() {
     val loading: MutableLiveData<Boolean> = MutableLiveData()
-    val message: MutableLiveData<String> = MutableLiveData()
+    /** The accept's answer, handed once: a view made again (back from the survey) does not navigate again. */
+    val message: MutableLiveData<String> = SingleLiveEvent()
     val error: MutableLiveData<String> = MutableLiveData()
     val lazyItems: Lazy<MutableLiveData<JobLeaveSurveyInfo>> = lazy { MutableLiveData() }
     /**
