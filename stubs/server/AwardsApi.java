@@ -142,7 +142,7 @@ public final class AwardsApi implements BackendServer.Area {
             c.addProperty("user_id", e.getKey());
             c.addProperty("year_month", yearMonth);
             c.addProperty("qty", e.getValue());
-            c.add("user", user(account(e.getKey())));
+            c.add("user", user(server.accountById(e.getKey())));
             current.add(c);
         }
         JsonObject data = new JsonObject();
@@ -247,7 +247,7 @@ public final class AwardsApi implements BackendServer.Area {
             return server.ok(new com.google.gson.JsonPrimitive("ok"), "Beğenildi.");
         }
         int recipientId = intOf(body, "recipient_id");
-        BackendServer.Account recipient = account(recipientId);
+        BackendServer.Account recipient = server.accountById(recipientId);
         if (recipient == null) throw new BackendServer.Failure(400, ERR_NO_RECIPIENT, "Ödül verilecek kişi bulunamadı.");
         if (recipientId == me.id) throw new BackendServer.Failure(400, ERR_SELF, "Kendinize ödül veremezsiniz.");
         int transferId = intOf(body, "award_transfer_id");
@@ -353,18 +353,12 @@ public final class AwardsApi implements BackendServer.Area {
         return list;
     }
 
-    private BackendServer.Account account(int id) {
-        for (BackendServer.Account a : server.accounts.values()) {
-            if (a.id == id) return a;
-        }
-        return null;
-    }
 
     // ---- JSON shapes ----
 
     private JsonObject transaction(Transaction t, int viewerId) {
-        BackendServer.Account sender = account(t.senderId);
-        BackendServer.Account recipient = account(t.recipientId);
+        BackendServer.Account sender = server.accountById(t.senderId);
+        BackendServer.Account recipient = server.accountById(t.recipientId);
         JsonObject o = new JsonObject();
         o.addProperty("id", t.id);
         o.addProperty("award_title", t.transfer.award.title);

@@ -275,6 +275,13 @@ public final class BackendServer {
         return accounts.get(digits(gsm));
     }
 
+    /** The account with that id, or null (the areas' records name their people by id). */
+    Account accountById(Integer id) {
+        if (id == null) return null;
+        for (Account a : accounts.values()) if (a.id == id) return a;
+        return null;
+    }
+
     /** The text of the last SMS sent to that number, or null. */
     public synchronized String lastSmsFor(String gsm) {
         List<String> list = sms.get(digits(gsm));
@@ -781,6 +788,31 @@ public final class BackendServer {
     }
 
     // ---- small helpers ----
+
+    /** A minimal valid one-page PDF showing the lines (ASCII, as the standard Helvetica font holds); the areas' documents. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder t = new StringBuilder("BT /F1 14 Tf 60 760 Td");
+        for (int i = 0; i < lines.size(); i++) t.append(i == 0 ? " (" : " 0 -24 Td (").append(lines.get(i).replace("(", "").replace(")", "")).append(") Tj");
+        String text = t.append(" ET").toString();
+        List<String> objects = List.of(
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) pdf.append(String.format("%010d 00000 n \n", off));
+        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
 
     JsonObject json(String body) {
         try {

@@ -653,31 +653,7 @@ public final class LeaveApi implements BackendServer.Area {
 
     /** A one-page PDF with the payroll's lines (ASCII text, as the standard Helvetica font holds). */
     static byte[] payrollPdf(String name, String period) {
-        return pdf(List.of("Bordro " + period, ascii(name), "Brut: 50000.00 TL  Net: 38500.00 TL"));
-    }
-
-    /** A one-page PDF of the lines (ASCII, as the standard Helvetica font holds). */
-    static byte[] pdf(List<String> lines) {
-        StringBuilder t = new StringBuilder("BT /F1 14 Tf 60 760 Td");
-        for (int i = 0; i < lines.size(); i++) t.append(i == 0 ? " (" : " 0 -24 Td (").append(lines.get(i).replace("(", "").replace(")", "")).append(") Tj");
-        String text = t.append(" ET").toString();
-        List<String> objects = List.of(
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.size(); i++) {
-            offsets.add(pdf.length());
-            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
-        }
-        int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
-        for (int off : offsets) pdf.append(String.format("%010d 00000 n \n", off));
-        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        return BackendServer.pdf(List.of("Bordro " + period, ascii(name), "Brut: 50000.00 TL  Net: 38500.00 TL"));
     }
 
     private static String ascii(String s) {
@@ -708,7 +684,7 @@ public final class LeaveApi implements BackendServer.Area {
         JsonObject data = new JsonObject();
         data.addProperty("isApproved", agreementsApproved.getOrDefault(me.id, List.of()).contains(year));
         data.addProperty("year", year);
-        data.addProperty("agreementForm", java.util.Base64.getEncoder().encodeToString(pdf(List.of(
+        data.addProperty("agreementForm", java.util.Base64.getEncoder().encodeToString(BackendServer.pdf(List.of(
                 "Izin Mutabakati " + year, ascii(me.nameSurname),
                 "Hak edilen: " + number(ANNUAL_DESERVED) + " gun  Devreden: " + number(ANNUAL_TRANSFERRED) + " gun",
                 "Kullanilan: " + number(usedAnnual(me.id)) + " gun  Kalan: " + number(remainingAnnual(me.id)) + " gun"))));
@@ -900,8 +876,7 @@ public final class LeaveApi implements BackendServer.Area {
     // ---- helpers ----
 
     BackendServer.Account account(int id) {
-        for (BackendServer.Account a : server.accounts.values()) if (a.id == id) return a;
-        return null;
+        return server.accountById(id);
     }
 
     private double usedAnnual(int employeeId) {

@@ -522,10 +522,7 @@ public final class ProfileApi implements BackendServer.Area {
         server.me(req);
         JsonObject body = server.json(req.body);
         int id = body.has("id") && !body.get("id").isJsonNull() ? body.get("id").getAsInt() : 0;
-        BackendServer.Account a = null;
-        for (BackendServer.Account each : server.accounts.values()) {
-            if (each.id == id) a = each;
-        }
+        BackendServer.Account a = server.accountById(id);
         if (a == null) {
             throw new BackendServer.Failure(400, ERR_NO_USER, "Kullanıcı bulunamadı.");
         }

@@ -401,9 +401,7 @@ public final class ProxyApi implements BackendServer.Area {
     }
 
     private BackendServer.Account byId(Integer id) {
-        if (id == null) return null;
-        for (BackendServer.Account a : server.accounts.values()) if (a.id == id) return a;
-        return null;
+        return server.accountById(id);
     }
 
     private static Integer integer(JsonObject o, String key) {

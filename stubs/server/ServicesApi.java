@@ -713,14 +713,9 @@ public final class ServicesApi implements BackendServer.Area {
         return list;
     }
 
-    private BackendServer.Account accountById(Integer id) {
-        if (id == null) return null;
-        for (BackendServer.Account a : server.accounts.values()) if (a.id == id) return a;
-        return null;
-    }
 
     private JsonObject contact(Contact c) {
-        BackendServer.Account colleague = accountById(c.connectedUserId);
+        BackendServer.Account colleague = server.accountById(c.connectedUserId);
         String name = c.name, surname = c.surname;
         if (colleague != null) {
             int space = colleague.nameSurname.lastIndexOf(' ');
@@ -734,7 +729,7 @@ public final class ServicesApi implements BackendServer.Area {
         o.addProperty("connectDate", c.connectDate);
         o.addProperty("userId", c.userId);
         if (c.connectedUserId == null) o.add("connectedUserId", JsonNull.INSTANCE); else o.addProperty("connectedUserId", c.connectedUserId);
-        BackendServer.Account reporter = accountById(c.userId);
+        BackendServer.Account reporter = server.accountById(c.userId);
         o.addProperty("userNameSurname", reporter == null ? "" : reporter.nameSurname);
         return o;
     }
@@ -761,7 +756,7 @@ public final class ServicesApi implements BackendServer.Area {
             } catch (NumberFormatException e) {
                 throw new BackendServer.Failure(400, 1681, "Geçersiz kişi.");
             }
-            if (accountById(colleague) == null) throw new BackendServer.Failure(400, 1681, "Geçersiz kişi.");
+            if (server.accountById(colleague) == null) throw new BackendServer.Failure(400, 1681, "Geçersiz kişi.");
             added.add(new Contact(0, me.id, date, colleague, null, null));
         }
         String[] names = BackendServer.str(body, "Name").split(","), surnames = BackendServer.str(body, "Surname").split(",");
@@ -801,7 +796,7 @@ public final class ServicesApi implements BackendServer.Area {
         if (!BackendServer.str(body, "ConnectDate").isEmpty()) c.connectDate = connectDate(BackendServer.str(body, "ConnectDate"));
         if (body.has("ConnectedUserId") && !body.get("ConnectedUserId").isJsonNull()) {
             int colleague = body.get("ConnectedUserId").getAsInt();
-            if (accountById(colleague) == null) throw new BackendServer.Failure(400, 1681, "Geçersiz kişi.");
+            if (server.accountById(colleague) == null) throw new BackendServer.Failure(400, 1681, "Geçersiz kişi.");
             c.connectedUserId = colleague;
             c.name = null;
             c.surname = null;
@@ -824,7 +819,7 @@ public final class ServicesApi implements BackendServer.Area {
         BackendServer.Account me = server.me(req);
         JsonArray list = new JsonArray();
         for (Contact c : contacts) {
-            BackendServer.Account reporter = accountById(c.userId);
+            BackendServer.Account reporter = server.accountById(c.userId);
             if (reporter != null && reporter.unitId == me.unitId) list.add(contact(c));
         }
         return server.ok(list, "");
@@ -1027,31 +1022,7 @@ public final class ServicesApi implements BackendServer.Area {
 
     /** A minimal valid one-page PDF showing the line of text, Base64 encoded. */
     static String base64Pdf(String text) {
-        return java.util.Base64.getEncoder().encodeToString(pdf(text));
-    }
-
-    static byte[] pdf(String text) {
-        String escaped = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
-        String stream = "BT /F1 18 Tf 72 720 Td (" + escaped + ") Tj ET";
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
-        };
-        StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        int[] offsets = new int[objects.length];
-        for (int i = 0; i < objects.length; i++) {
-            offsets[i] = out.length();
-            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = out.length();
-        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
-        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                .append(xref).append("\n%%EOF\n");
-        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        return java.util.Base64.getEncoder().encodeToString(BackendServer.pdf(List.of(text)));
     }
 
     /** The text in the PDF's standard font's letters (Turkish letters to their Latin look-alikes). */
