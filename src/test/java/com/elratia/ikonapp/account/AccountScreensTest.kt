@@ -1,15 +1,12 @@
 package com.elratia.ikonapp.account
 
-import android.widget.Button
 import android.widget.ListView
-import androidx.viewpager2.widget.ViewPager2
 import app.component.AppComponentImpl
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.base.BaseApplication
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.home.HomeFragment
-import com.elratia.ikonapp.ui.common.IntroViewPagerFragment
 import com.elratia.ikonapp.ui.login.LoginFragment
 import com.elratia.ikonapp.ui.pin.PinFragment
 import com.elratia.ikonapp.ui.register.RegisterFragment
@@ -132,16 +129,5 @@ class AccountScreensTest {
         assertNull(staff.prefUtil.token)
         val guest = app.open(restarted)
         assertNull(guest.activityBinding.navView.menu.findItem(R.id.searchFragment))
-    }
-
-    @Test
-    fun introShowsSevenPagesToStaffAndStartsTheMainScreen() {
-        val staff = app.staff()
-        staff.navController.navigate(R.id.introFragment)
-        val intro = app.waitForScreen<IntroViewPagerFragment>(staff)
-        assertEquals(7, app.viewsOf<ViewPager2>(intro.requireView()).single().adapter!!.itemCount)
-        app.viewsOf<Button>(intro.requireView()).single().performClick()
-        assertTrue(staff.isFinishing)
-        assertEquals(BottomBarActivity::class.java.name, shadowOf(staff).nextStartedActivity.component?.className)
     }
 }

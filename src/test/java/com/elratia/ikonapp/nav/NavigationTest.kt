@@ -1,6 +1,9 @@
 package com.elratia.ikonapp.nav
 
 import android.content.Intent
+import android.view.View
+import android.widget.Button
+import androidx.viewpager2.widget.ViewPager2
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.chatbot.ChatBotFragment
@@ -13,6 +16,7 @@ import com.elratia.ikonapp.model.response.ChatBotSendResponse
 import com.elratia.ikonapp.model.response.SearchGetAllResultModel
 import com.elratia.ikonapp.model.response.pushnotification.NotificationItem
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.ui.common.IntroViewPagerFragment
 import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuItemFragment
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
@@ -217,5 +221,23 @@ class NavigationTest {
         assertShows(activity, "GetPermissionFragment", "the chat bot reply")
         app.waitFor("the chat bot to close") { host.childFragmentManager.fragments.none { it is ChatBotFragment } }
         assertEquals(R.id.getPermissionFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun ikonLogoOpensTheIntroWhoseLastPageLeadsToTheMenu() {
+        val activity = track(app.staff())
+        app.waitForScreen<HomeFragment>(activity).binding.headerBinding.imageThirdAction.performClick()
+        val intro = app.waitForScreen<IntroViewPagerFragment>(activity)
+        val pager = app.viewsOf<ViewPager2>(intro.requireView()).single()
+        assertEquals(7, pager.adapter!!.itemCount)
+        val button = app.viewsOf<Button>(intro.requireView()).single()
+        for (page in 1..6) {
+            button.performClick()
+            app.waitFor("the intro's page ${page + 1}") { pager.currentItem == page }
+        }
+        button.performClick()
+        assertShows(activity, "HomeFragment", "the intro's last page")
+        assertEquals(R.id.homeFragment, activity.navController.currentDestination?.id)
+        assertEquals(View.VISIBLE, activity.activityBinding.navView.visibility)
     }
 }

@@ -12,9 +12,9 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentIntroViewPagerBinding
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import dagger.hilt.android.AndroidEntryPoint
+import app.click.ClickListener
 import app.intro.IntroPagerAdapter
 import unnamed.ActivityUtils
-import util.startNewActivity
 
 @AndroidEntryPoint
 class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
@@ -65,6 +65,8 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
         super.onStop()
 
         ActivityUtils.hideKeyboard(activity as AppCompatActivity)
+        // The menu the last page leads to gets back the toolbar and bottom bar onResume hid.
+        ActivityUtils.restoreDefaultBars(activity as AppCompatActivity)
 
     }
 
@@ -110,15 +112,9 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
         binding.indicator.setViewPager(binding.viewPager)
 
 
-        // Both targets start the main screen anew; logged-out users reach login from its guest
-        // menu.
-        binding.button.setOnClickListener {
-            if (!prefUtil.isLoggedIn()) {
-                activity?.startNewActivity(BottomBarActivity::class.java)
-            } else {
-                activity?.startNewActivity(BottomBarActivity::class.java)
-            }
-        }
+        // "Devam" turns the page; on the last page ("Başla") the button leads to the menu
+        // (app.click.ClickListener 5).
+        binding.button.setOnClickListener(ClickListener(this, 5))
 
         // Only onPageScrolled has an effect; the other two callbacks just call super.
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

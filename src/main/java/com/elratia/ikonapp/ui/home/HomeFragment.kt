@@ -157,9 +157,9 @@ class HomeFragment : Hilt_HomeFragment(), MenuAdapter.MenuClickListener, ActionH
         if (isSignedIn()) findNavController().navigate(R.id.notificationListFragment) else onFirstActionClick()
     }
 
-    /** The feedback image opens the "Bir fikrim var" link, as the feedback view does. */
+    /** The İkon logo opens the intro again ("İkon logosuna tıklayarak tekrar ulaşabilirsin"); the feedback view opens the "Bir fikrim var" link. */
     override fun onThirdActionClick() {
-        viewModel.loadHomeUrls()
+        findNavController().navigate(R.id.introFragment)
     }
 
     override fun onItemClick(menu: Collections, selectedPosition: Int) {
