@@ -789,10 +789,10 @@ public final class BackendServer {
 
     // ---- small helpers ----
 
-    /** A minimal valid one-page PDF showing the lines (ASCII, as the standard Helvetica font holds); the areas' documents. */
+    /** A minimal valid one-page PDF showing the lines (in ASCII, as the standard Helvetica font holds); the areas' documents. */
     static byte[] pdf(List<String> lines) {
         StringBuilder t = new StringBuilder("BT /F1 14 Tf 60 760 Td");
-        for (int i = 0; i < lines.size(); i++) t.append(i == 0 ? " (" : " 0 -24 Td (").append(lines.get(i).replace("(", "").replace(")", "")).append(") Tj");
+        for (int i = 0; i < lines.size(); i++) t.append(i == 0 ? " (" : " 0 -24 Td (").append(ascii(lines.get(i)).replace("(", "").replace(")", "")).append(") Tj");
         String text = t.append(" ET").toString();
         List<String> objects = List.of(
                 "<< /Type /Catalog /Pages 2 0 R >>",
@@ -811,6 +811,12 @@ public final class BackendServer {
         for (int off : offsets) pdf.append(String.format("%010d 00000 n \n", off));
         pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
+    /** The text in the PDF font's letters: Turkish and other accented letters to their Latin look-alikes, the rest '?'. */
+    private static String ascii(String s) {
+        String plain = java.text.Normalizer.normalize(s.replace('ı', 'i').replace('İ', 'I'), java.text.Normalizer.Form.NFD);
+        return plain.replaceAll("\\p{M}", "").replaceAll("[^\\x20-\\x7E]", "?");
     }
 
 

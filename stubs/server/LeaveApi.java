@@ -653,12 +653,7 @@ public final class LeaveApi implements BackendServer.Area {
 
     /** A one-page PDF with the payroll's lines (ASCII text, as the standard Helvetica font holds). */
     static byte[] payrollPdf(String name, String period) {
-        return BackendServer.pdf(List.of("Bordro " + period, ascii(name), "Brut: 50000.00 TL  Net: 38500.00 TL"));
-    }
-
-    private static String ascii(String s) {
-        String plain = java.text.Normalizer.normalize(s.replace('ı', 'i').replace('İ', 'I'), java.text.Normalizer.Form.NFD);
-        return plain.replaceAll("[^\\x20-\\x7E]", "").replace("(", "").replace(")", "");
+        return BackendServer.pdf(List.of("Bordro " + period, name, "Brut: 50000.00 TL  Net: 38500.00 TL"));
     }
 
     /** POST EmployeeOffDay/AddCombinedOffDay {BeginDate, endDate, UserDescription}: a bridge leave waiting for the manager. */
@@ -685,7 +680,7 @@ public final class LeaveApi implements BackendServer.Area {
         data.addProperty("isApproved", agreementsApproved.getOrDefault(me.id, List.of()).contains(year));
         data.addProperty("year", year);
         data.addProperty("agreementForm", java.util.Base64.getEncoder().encodeToString(BackendServer.pdf(List.of(
-                "Izin Mutabakati " + year, ascii(me.nameSurname),
+                "Izin Mutabakati " + year, me.nameSurname,
                 "Hak edilen: " + number(ANNUAL_DESERVED) + " gun  Devreden: " + number(ANNUAL_TRANSFERRED) + " gun",
                 "Kullanilan: " + number(usedAnnual(me.id)) + " gun  Kalan: " + number(remainingAnnual(me.id)) + " gun"))));
         data.addProperty("formName", "Izin Mutabakati " + year);

@@ -587,7 +587,7 @@ public final class ServicesApi implements BackendServer.Area {
     private BackendServer.Reply pensionFile(BackendServer.Request req) {
         BackendServer.Account me = server.me(req);
         return server.ok(new com.google.gson.JsonPrimitive(base64Pdf(
-                "Sirket Katkili BES Taahhutnamesi - " + ascii(me.nameSurname))), "");
+                "Sirket Katkili BES Taahhutnamesi - " + me.nameSurname)), "");
     }
 
     /** POST PrivatePensionSystem/UpdatePps {rate, curentRate}: a rate of 3 to 25, not the one in force. */
@@ -635,7 +635,7 @@ public final class ServicesApi implements BackendServer.Area {
         if (!known) throw new BackendServer.Failure(404, 1650, "Bu yıl için kıdem sertifikanız bulunmamaktadır.");
         seniorityOpened.computeIfAbsent(me.id, k -> new ArrayList<>()).add(year);
         return server.ok(new com.google.gson.JsonPrimitive(base64Pdf(
-                year + ". Yil Kidem Sertifikasi - " + ascii(me.nameSurname))), "");
+                year + ". Yil Kidem Sertifikasi - " + me.nameSurname)), "");
     }
 
     // ---- employment certificates ----
@@ -660,10 +660,10 @@ public final class ServicesApi implements BackendServer.Area {
                 throw new BackendServer.Failure(400, 1661, "Lütfen  İzin Başlangıç Ve Bitiş Tarihi Seçiniz.");
             }
             if (!language.equals("TR") && !language.equals("EN")) throw new BackendServer.Failure(400, 1662, "Lütfen Dil Seçiniz.");
-            text = "Vize Izin Yazisi - " + ascii(organization) + " - " + BackendServer.str(body, "leaveStartDate")
-                    + " / " + BackendServer.str(body, "leaveEndDate") + " - " + ascii(me.nameSurname);
+            text = "Vize Izin Yazisi - " + organization + " - " + BackendServer.str(body, "leaveStartDate")
+                    + " / " + BackendServer.str(body, "leaveEndDate") + " - " + me.nameSurname;
         } else {
-            text = "Calisma Belgesi - " + ascii(me.nameSurname) + " - " + ascii(me.title);
+            text = "Calisma Belgesi - " + me.nameSurname + " - " + me.title;
         }
         employmentCertificates.add(me.id + " " + type + " " + language + " " + organization);
         JsonObject data = new JsonObject();
@@ -1023,17 +1023,6 @@ public final class ServicesApi implements BackendServer.Area {
     /** A minimal valid one-page PDF showing the line of text, Base64 encoded. */
     static String base64Pdf(String text) {
         return java.util.Base64.getEncoder().encodeToString(BackendServer.pdf(List.of(text)));
-    }
-
-    /** The text in the PDF's standard font's letters (Turkish letters to their Latin look-alikes). */
-    static String ascii(String s) {
-        String from = "çÇğĞıİöÖşŞüÜ", to = "cCgGiIoOsSuU";
-        StringBuilder b = new StringBuilder();
-        for (char c : s.toCharArray()) {
-            int i = from.indexOf(c);
-            b.append(i >= 0 ? to.charAt(i) : c < 128 ? c : '?');
-        }
-        return b.toString();
     }
 
     // ---- helpers ----

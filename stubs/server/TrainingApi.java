@@ -740,20 +740,8 @@ public final class TrainingApi implements BackendServer.Area {
         }
     }
 
-    /** The text with the Turkish letters written in plain Latin ones (the PDF's font is Helvetica). */
-    static String ascii(String text) {
-        String from = "çÇğĞıİöÖşŞüÜâÂ", to = "cCgGiIoOsSuUaA";
-        StringBuilder b = new StringBuilder();
-        for (char c : text.toCharArray()) {
-            int i = from.indexOf(c);
-            b.append(i < 0 ? c : to.charAt(i));
-        }
-        return b.toString();
-    }
-
     /** A minimal valid one-page PDF showing the text, in Base64. */
     static String pdfBase64(String text) {
-        String shown = ascii(text).replaceAll("[^A-Za-z0-9 .,:-]", "?");
-        return Base64.getEncoder().encodeToString(BackendServer.pdf(List.of(shown)));
+        return Base64.getEncoder().encodeToString(BackendServer.pdf(List.of(text)));
     }
 }
