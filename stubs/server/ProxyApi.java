@@ -141,7 +141,7 @@ public final class ProxyApi implements BackendServer.Area {
             case "POST employeeoffdayproxy/update": return updateProxy(req);
             case "POST employeeoffdayproxy/setpassive": return setPassive(req);
             case "GET employeeoffdayproxy/proxifiedoffdayswaitingapproval": return proxifiedWaiting(req);
-            case "POST employeeoffdayproxy/approveorreject": return approveAsProxy(req);
+            case "POST employeeoffdayproxy/approveorreject": return decide(req, false);
             case "POST account/whoiswho": return whoIsWho(req);
             case "GET employeeoffdaydranoto/getpreapproversassignedbyme": return dranoTosByMe(req);
             case "GET employeeoffdaydranoto/getactivepreapprovementsonme": return dranoTosOnMe(req);
@@ -150,7 +150,7 @@ public final class ProxyApi implements BackendServer.Area {
             case "POST employeeoffdaydranoto/assign": return assign(req);
             case "POST employeeoffdaydranoto/reassign": return reassign(req);
             case "GET employeeoffdaydranoto/waitingmyapprovement": return preApproverWaiting(req);
-            case "POST employeeoffdaydranoto/approveorreject": return approveAsPreApprover(req);
+            case "POST employeeoffdaydranoto/approveorreject": return decide(req, true);
             default: return null;
         }
     }
@@ -211,16 +211,16 @@ public final class ProxyApi implements BackendServer.Area {
         return server.ok(list, "");
     }
 
-    /** POST ApproveOrReject {employeeOffDayId, approvalStatus, proxyDescription}. */
-    private BackendServer.Reply approveAsProxy(BackendServer.Request req) {
+    /** POST ApproveOrReject {employeeOffDayId, approvalStatus, proxyDescription or dranoToDescription}: the proxy's or the pre-approver's decision. */
+    private BackendServer.Reply decide(BackendServer.Request req, boolean preApprover) {
         BackendServer.Account me = server.me(req);
         JsonObject body = server.json(req.body);
-        Leave l = find(proxyQueue(me), integer(body, "employeeOffDayId"));
-        int status = integer(body, "approvalStatus");
-        l.status = status == 1 ? 1 : 2;
-        l.remark = BackendServer.str(body, "proxyDescription");
+        Leave l = find(preApprover ? preApproverQueue(me) : proxyQueue(me), integer(body, "employeeOffDayId"));
+        int status = integer(body, "approvalStatus") == 1 ? 1 : 2;
+        if (preApprover) l.preApproval = status; else l.status = status;
+        l.remark = BackendServer.str(body, preApprover ? "dranoToDescription" : "proxyDescription");
         l.decidedBy = me.id;
-        return server.ok(decision(l.status == 1 ? "İzin onaylandı." : "İzin reddedildi."), "");
+        return server.ok(decision(status == 2 ? "İzin reddedildi." : preApprover ? "İzin ön onaylandı." : "İzin onaylandı."), "");
     }
 
     private List<Leave> proxyQueue(BackendServer.Account me) {
@@ -342,18 +342,6 @@ public final class ProxyApi implements BackendServer.Area {
         JsonArray list = new JsonArray();
         for (Leave l : preApproverQueue(me)) list.add(leaveJson(l));
         return server.ok(list, "");
-    }
-
-    /** POST ApproveOrReject {employeeOffDayId, approvalStatus, dranoToDescription}. */
-    private BackendServer.Reply approveAsPreApprover(BackendServer.Request req) {
-        BackendServer.Account me = server.me(req);
-        JsonObject body = server.json(req.body);
-        Leave l = find(preApproverQueue(me), integer(body, "employeeOffDayId"));
-        int status = integer(body, "approvalStatus");
-        l.preApproval = status == 1 ? 1 : 2;
-        l.remark = BackendServer.str(body, "dranoToDescription");
-        l.decidedBy = me.id;
-        return server.ok(decision(l.preApproval == 1 ? "İzin ön onaylandı." : "İzin reddedildi."), "");
     }
 
     /** Waiting, not pre-decided leave of the people of an organization whose manager made me its pre-approver. */
