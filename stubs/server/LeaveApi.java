@@ -207,6 +207,12 @@ public final class LeaveApi implements BackendServer.Area {
         return r == null ? -1 : r.status;
     }
 
+    /** The employee's own note on the request. */
+    public synchronized String descriptionOf(int requestId) {
+        LeaveRequest r = request(requestId);
+        return r == null ? null : r.description;
+    }
+
     public synchronized String managerDescriptionOf(int requestId) {
         LeaveRequest r = request(requestId);
         return r == null ? null : r.managerDescription;
@@ -661,10 +667,21 @@ public final class LeaveApi implements BackendServer.Area {
         return plain.replaceAll("[^\\x20-\\x7E]", "").replace("(", "").replace(")", "");
     }
 
-    /** POST EmployeeOffDay/AddCombinedOffDay {BeginDate, endDate, UserDescription}: a bridge leave waiting for the manager. */
+    /**
+     * POST EmployeeOffDay/AddCombinedOffDay {BeginDate, endDate, UserDescription}: a bridge leave waiting for the manager;
+     * days that another open or approved request of the employee covers are refused.
+     */
     private BackendServer.Reply addCombinedOffDay(BackendServer.Request req) {
         BackendServer.Account me = server.me(req);
         JsonObject body = server.json(req.body);
+        LocalDateTime from = parse(BackendServer.str(body, "BeginDate"));
+        LocalDateTime to = parse(BackendServer.str(body, "endDate"));
+        for (LeaveRequest r : requests) {
+            if (r.employeeId != me.id || r.status == REJECTED || from == null || to == null) continue;
+            if (!to.toLocalDate().isBefore(parse(r.beginDate).toLocalDate()) && !from.toLocalDate().isAfter(parse(r.endDate).toLocalDate())) {
+                throw new BackendServer.Failure(400, ERR_DATES, "Bu tarihlerde başka bir izin talebiniz bulunmaktadır.");
+            }
+        }
         add(me.id, 0, BackendServer.str(body, "BeginDate"), BackendServer.str(body, "endDate"), BackendServer.str(body, "UserDescription"), null, true);
         String message = "Köprü izni talebiniz yöneticinizin onayına gönderildi.";
         return server.ok(new com.google.gson.JsonPrimitive(message), message);

@@ -18,6 +18,7 @@ import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import datepicker.DatePickerBottomSheet
@@ -48,10 +49,17 @@ class LeaveTest {
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
     /** Opens the form as the home menu's "izin-al" item does and picks the type in the type wheel. */
-    private fun openForm(main: BottomBarActivity, typeIndex: Int): GetPermissionFragment {
+    private fun openForm(main: BottomBarActivity, typeIndex: Int): GetPermissionFragment =
+        chooseType(openForm(main), typeIndex)
+
+    private fun openForm(main: BottomBarActivity): GetPermissionFragment {
         main.navController.navigate(R.id.actionPermissionsTakeFragment)
         val form = app.waitForScreen<GetPermissionFragment>(main)
         app.waitFor("the leave types") { form.viewModel.permissionTypes.value != null }
+        return form
+    }
+
+    private fun chooseType(form: GetPermissionFragment, typeIndex: Int): GetPermissionFragment {
         form.binding.secondLabel.performClick()
         val wheel = latestDialog()
         wheel.findViewById<android.widget.NumberPicker>(R.id.numberPicker).value = typeIndex
@@ -199,19 +207,36 @@ class LeaveTest {
         assertTrue(app.texts(detail.binding.detailList).contains("Bordro Birimi"))
     }
 
-    @Test
-    fun staffAsksForBridgeLeaveAndTheManagerSeesIt() {
-        val main = app.staff()
-        // The home menu's "kopru-izin-al" item.
+    /** Opens the bridge leave form as the home menu's "kopru-izin-al" item does and asks for one day. */
+    private fun askBridgeLeave(main: BottomBarActivity, daysAhead: Int): AddCombinedOffDayFragment {
         main.navController.navigate(R.id.actionTakePermissionConnection)
         val form = app.waitForScreen<AddCombinedOffDayFragment>(main)
         assertFalse(form.binding.button.isEnabled)
         form.binding.labelText.performClick()
         app.idle()
-        tapDay(form.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single(), 10)
+        tapDay(form.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single(), daysAhead)
         form.binding.inputEditText.setText("Bayram arası")
         form.binding.button.performClick()
+        return form
+    }
+
+    @Test
+    fun staffAsksForBridgeLeaveAndTheManagerSeesIt() {
+        val main = app.staff()
+        askBridgeLeave(main, 10)
         app.waitFor("the sent dialog") { app.texts(latestDialog().window!!.decorView).contains("Köprü izni talebiniz yöneticinizin onayına gönderildi.") }
+        app.waitFor("the way back home") { app.currentFragment(main) is HomeFragment }
+        assertEquals(listOf("Bayram arası"), leave.waitingFor(managerId).map { leave.descriptionOf(it) })
+    }
+
+    @Test
+    fun aBridgeLeaveOnDaysAlreadyAskedForShowsTheServersReason() {
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }
+        leave.addRequest(staffId, 1, String.format("%tF", day), String.format("%tF", day), "Tatil")
+        val main = app.staff()
+        val form = askBridgeLeave(main, 10)
+        app.waitFor("the reason") { app.texts(latestDialog().window!!.decorView).contains("Bu tarihlerde başka bir izin talebiniz bulunmaktadır.") }
+        assertTrue(app.currentFragment(main) === form)
         assertEquals(1, leave.waitingFor(managerId).size)
     }
 
@@ -250,9 +275,12 @@ class LeaveTest {
     }
 
     @Test
-    fun theFormWithoutADateSendsNothing() {
+    fun theFormWithoutATypeOrADateSendsNothing() {
         val main = app.staff()
-        val form = openForm(main, 0)
+        val form = openForm(main)
+        // No type chosen: the form cannot be sent.
+        assertFalse(form.binding.applyButton.isEnabled)
+        chooseType(form, 0)
         form.binding.applyButton.performClick()
         app.waitFor("the date warning") { app.texts(latestDialog().window!!.decorView).contains(form.getString(R.string.warning_selected_date)) }
         assertTrue(leave.waitingFor(managerId).isEmpty())

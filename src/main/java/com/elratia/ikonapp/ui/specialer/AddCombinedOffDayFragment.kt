@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.handlers.AddCombinedOffDaySubmitHandler
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentAddCombinedOffDayBinding
 import com.elratia.ikonapp.model.request.AddCombinedOffDayRequest
@@ -131,7 +132,11 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
                 endDate = it.second
             }
         }
+        // The request went through: back to the home screen (the answer's message shows in its dialog).
         viewModel.isSuccess.observe(viewLifecycleOwner) {
+            if (it == true) {
+                findNavController().navigate(R.id.specialerMain)
+            }
         }
         viewModel.message.observe(viewLifecycleOwner) {
             if (it != null)
@@ -144,12 +149,8 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
                 showCustomDialog(it)
         }
 
-        // Any non-null response returns to specialerMain.
-        viewModel.tokenResponse.observe(viewLifecycleOwner) {
-            if (it != null) {
-                findNavController().navigate(R.id.specialerMain)
-            }
-        }
+        // A fresh token is kept and the request sent again with it.
+        viewModel.tokenResponse.observe(viewLifecycleOwner, AddCombinedOffDaySubmitHandler(this)::invoke)
         viewModel.loading.observe(viewLifecycleOwner){
             if(it){ showProgress() }else{ dismissProgress() }
         }
