@@ -676,10 +676,12 @@ public final class LeaveApi implements BackendServer.Area {
         JsonObject body = server.json(req.body);
         LocalDateTime from = parse(BackendServer.str(body, "BeginDate"));
         LocalDateTime to = parse(BackendServer.str(body, "endDate"));
-        for (LeaveRequest r : requests) {
-            if (r.employeeId != me.id || r.status == REJECTED || from == null || to == null) continue;
-            if (!to.toLocalDate().isBefore(parse(r.beginDate).toLocalDate()) && !from.toLocalDate().isAfter(parse(r.endDate).toLocalDate())) {
-                throw new BackendServer.Failure(400, ERR_DATES, "Bu tarihlerde başka bir izin talebiniz bulunmaktadır.");
+        synchronized (this) {
+            for (LeaveRequest r : requests) {
+                if (r.employeeId != me.id || r.status == REJECTED || from == null || to == null) continue;
+                if (!to.toLocalDate().isBefore(parse(r.beginDate).toLocalDate()) && !from.toLocalDate().isAfter(parse(r.endDate).toLocalDate())) {
+                    throw new BackendServer.Failure(400, ERR_DATES, "Bu tarihlerde başka bir izin talebiniz bulunmaktadır.");
+                }
             }
         }
         add(me.id, 0, BackendServer.str(body, "BeginDate"), BackendServer.str(body, "endDate"), BackendServer.str(body, "UserDescription"), null, true);
