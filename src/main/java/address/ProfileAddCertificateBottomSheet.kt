@@ -273,8 +273,9 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
                       else -> "0"
                   },
                   endDate ?: "9999-12-31",
-                  if (fileProp?.fileName != null) File(fileProp?.fileName) else null,
-                  currentAction
+                  fileProp?.let { copyUriToFile(it.fileUri, it.fileMime.orEmpty()) },
+                  currentAction,
+                  recordNumber.orEmpty()
               )
             }
         }

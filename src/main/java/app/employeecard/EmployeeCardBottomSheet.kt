@@ -77,56 +77,57 @@ class EmployeeCardBottomSheet : BottomSheetDialogFragment() {
         // Runs on every view creation, whatever the card holds.
         binding.btnEmployeeCardClose.startAnimation(animation)
 
-        // A missing card or a null registration number hides both views of this row; every other
-        // field also hides on an empty string.
+        // Each value sits in its own row's value view under that row's label (the layout's label
+        // texts); a missing card or a null registration number hides both views of this row;
+        // every other field also hides on an empty string.
         if (employeeCard?.registrationNumber == null) {
-            binding.textViewEmployeeMobilePhoneValue.visibility = View.GONE
             binding.textViewEmployeeIdenticationNumber.visibility = View.GONE
+            binding.textViewEmployeeIdenticationNumberValue.visibility = View.GONE
         } else {
-            binding.textViewEmployeeIdenticationNumber.text = employeeCard?.registrationNumber.toString()
+            binding.textViewEmployeeIdenticationNumberValue.text = employeeCard?.registrationNumber.toString()
         }
 
         if (employeeCard?.nameSurname.isNullOrEmpty()) {
-            binding.textViewEmployeeMemberOf.visibility = View.GONE
-            binding.textViewEmployeeCellPhoneValue.visibility = View.GONE
+            binding.textViewEmployeeMobilePhone.visibility = View.GONE
+            binding.textViewEmployeeMobilePhoneValue.visibility = View.GONE
         } else {
             // Text fields are trimmed before display; cardDate is shown as received.
-            binding.textViewEmployeeCellPhoneValue.text = employeeCard?.nameSurname?.trim()
+            binding.textViewEmployeeMobilePhoneValue.text = employeeCard?.nameSurname?.trim()
         }
 
         if (employeeCard?.title.isNullOrEmpty()) {
-            binding.textViewEmployeeMobilePhone.visibility = View.GONE
-            binding.textViewEmployeeEmailAddressValue.visibility = View.GONE
+            binding.textViewEmployeeJobTitle.visibility = View.GONE
+            binding.textViewEmployeeJobTitleValue.visibility = View.GONE
         } else {
-            binding.textViewEmployeeEmailAddressValue.text = employeeCard?.title?.trim()
+            binding.textViewEmployeeJobTitleValue.text = employeeCard?.title?.trim()
         }
 
         if (employeeCard?.department.isNullOrEmpty()) {
+            binding.textViewEmployeeMemberOf.visibility = View.GONE
             binding.textViewEmployeeMemberOfValue.visibility = View.GONE
-            binding.textViewEmployeeEmailAddress.visibility = View.GONE
         } else {
-            binding.textViewEmployeeEmailAddress.text = employeeCard?.department?.trim()
+            binding.textViewEmployeeMemberOfValue.text = employeeCard?.department?.trim()
         }
 
         if (employeeCard?.location.isNullOrEmpty()) {
-            binding.textViewEmployeeBirthdateValue.visibility = View.GONE
-            binding.textViewEmployeeJobTitle.visibility = View.GONE
+            binding.textViewEmployeeCellPhone.visibility = View.GONE
+            binding.textViewEmployeeCellPhoneValue.visibility = View.GONE
         } else {
-            binding.textViewEmployeeBirthdateValue.text = employeeCard?.location?.trim()
+            binding.textViewEmployeeCellPhoneValue.text = employeeCard?.location?.trim()
         }
 
         if (employeeCard?.company.isNullOrEmpty()) {
             binding.textViewEmployeeBirthdate.visibility = View.GONE
-            binding.textViewEmployeeIdenticationNumberValue.visibility = View.GONE
+            binding.textViewEmployeeBirthdateValue.visibility = View.GONE
         } else {
-            binding.textViewEmployeeBirthdate.text = employeeCard?.company?.trim()
+            binding.textViewEmployeeBirthdateValue.text = employeeCard?.company?.trim()
         }
 
         if (employeeCard?.email.isNullOrEmpty()) {
-            binding.textViewEmployeeCellPhone.visibility = View.GONE
-            binding.textViewEmployeeJobTitleValue.visibility = View.GONE
+            binding.textViewEmployeeEmailAddress.visibility = View.GONE
+            binding.textViewEmployeeEmailAddressValue.visibility = View.GONE
         } else {
-            binding.textViewEmployeeCellPhone.text = employeeCard?.email?.trim()
+            binding.textViewEmployeeEmailAddressValue.text = employeeCard?.email?.trim()
         }
 
         if (employeeCard?.cardDate.isNullOrEmpty()) {

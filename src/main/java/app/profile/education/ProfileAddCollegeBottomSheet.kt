@@ -124,13 +124,10 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
         // The school picker (SelectSchoolBottomSheet) for this education type.
         binding.txtSchoolName.setOnClickListener(SwitchClickListener(this, 11))
 
-        binding.textSelectBegin.setOnClickListener {
-            showDatePicker()
-        }
+        // The start and end fields set isLoading, which tells the date listener which one to fill.
+        binding.textSelectBegin.setOnClickListener(unnamed.ClickHandler(this, 15))
 
-        binding.textSelectEnd.setOnClickListener {
-            showDatePicker()
-        }
+        binding.textSelectEnd.setOnClickListener(app.listeners.ClickHandler(this, 9))
 
         fun TextView.onChanged(onChanged: () -> Unit) = addTextChangedListener(object :
             TextWatcher {
@@ -153,18 +150,16 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
             }
         }
 
-        binding.textSelectDepartment.setOnClickListener {
-
-        }
+        // The department picker (RalbeNorSheet) over the education sub list of this type.
+        binding.textSelectDepartment.setOnClickListener(app.ui.clicks.ClickDispatcher2(this, 10))
 
         binding.buttonCancel.setOnClickListener { dismiss() }
 
         // Deletes the education record, after a confirmation.
         binding.button.setOnClickListener(ClickDispatcher(this, 7))
 
-        binding.textDocument.setOnClickListener {
-
-        }
+        // The document choice; its file button opens storageHelper's picker.
+        binding.textDocument.setOnClickListener(app.ui.clicks.ClickDispatcher3(this, 9))
 
         binding.buttonSave.setOnClickListener {
             sendRequest(actionType)

@@ -45,16 +45,18 @@ class ProfileAddCertificateViewModel(val apiService: IkonApi) : BaseViewModel() 
     }
 
     /**
-     * The form as the multipart body addCertificate sends; a null file adds no Files part.
+     * The form as the multipart body addCertificate sends (RecordNumber names the record an edit
+     * changes); a null file adds no Files part.
      */
     fun addDocumentOnClick(
         certificateType: String, organization: String, documentNumber: String, location: String,
         beginDate: String, validityValue: String, validityType: String, endDate: String,
-        file: File?, actionType: String
+        file: File?, actionType: String, recordNumber: String
     ) {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("EmployeeId", "")
             .addFormDataPart("ActionType", actionType)
+            .addFormDataPart("RecordNumber", recordNumber)
             .addFormDataPart("DocumentNumber", documentNumber)
             .addFormDataPart("CertificateType", certificateType)
             .addFormDataPart("BeginDate", beginDate)

@@ -18,6 +18,8 @@ import address.ProfileAddExperiencesSheet
 import address.AddSkillBottomSheet
 import address.AddSocialMediaBottomSheet
 import app.profile.education.AddHighSchoolBottomSheet
+import app.profile.education.ProfileAddCollegeBottomSheet
+import address.ProfileAddCertificateBottomSheet
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -403,6 +405,140 @@ class ProfileTest {
         app.waitFor("the education row") { app.texts(profile.requireView()).contains("Kadıköy Anadolu Lisesi") }
     }
 
+    /** A picker sheet the form opened in its own fragment manager, once its list has rows. */
+    private fun picker(host: Fragment, tag: String): Fragment {
+        app.waitFor("the picker $tag") { host.childFragmentManager.findFragmentByTag(tag)?.view != null }
+        val picker = host.childFragmentManager.findFragmentByTag(tag)!!
+        app.waitFor("the rows of $tag") { picker.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.typeList).childCount > 0 }
+        return picker
+    }
+
+    /** Clicks the row showing [text] in a picker's list. */
+    private fun pickRow(picker: Fragment, text: String) {
+        val list = picker.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.typeList)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { app.texts(it).contains(text) }.performClick()
+        app.idle()
+    }
+
+    /** Sets a date on the date picker the form opened and confirms it. */
+    private fun pickDate(year: Int, month: Int, day: Int) {
+        app.idle()
+        val picker = latestDialog() as android.app.DatePickerDialog
+        picker.updateDate(year, month, day)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+    }
+
+    /** What the document UI's provider answers about a picked document: its name, size and type, a column a query. */
+    private class PickedDocument(private val file: java.io.File) : org.robolectric.fakes.BaseCursor() {
+        private var column = ""
+        override fun setQuery(uri: android.net.Uri?, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) {
+            column = projection?.firstOrNull().orEmpty()
+        }
+        override fun moveToFirst() = true
+        override fun getCount() = 1
+        override fun getColumnCount() = 1
+        override fun getColumnIndex(name: String?) = 0
+        override fun isNull(index: Int) = false
+        override fun getString(index: Int) = if (column == "mime_type") "application/pdf" else file.name
+        override fun getLong(index: Int) = file.length()
+        override fun close() {}
+    }
+
+    /** Hands the file picker the form started a picked document, as the document UI gives it (a content URI). */
+    private fun pickFile(activity: BottomBarActivity, name: String) {
+        val file = java.io.File(activity.cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val uri = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/$name")
+        shadowOf(activity.contentResolver).setCursor(uri, PickedDocument(file))
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        app.idle()
+    }
+
+    @Test
+    fun collegeIsFilledThroughItsPickersSavedAndShownOnTheProfile() {
+        val activity = app.staff()
+        var profile = openMyProfile(activity)
+        app.waitFor("the education types") { profile.educationTypes != null }
+        profile.binding.options.constraintLayoutV.performClick()
+        app.idle()
+        profile.binding.options.educationBinding.addEducationButton.performClick()
+        app.idle()
+        // the type wheel turned to LİSANS
+        val wheel = latestDialog().findViewById<android.widget.NumberPicker>(R.id.numberPicker)
+        wheel.value = 3
+        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, 3)
+        latestDialog().findViewById<Button>(R.id.cancelButton).performClick()
+        val college = sheet<ProfileAddCollegeBottomSheet>(activity)
+        assertEquals("LİSANS", college.binding.textEducationType.text.toString())
+
+        college.binding.txtSchoolName.performClick()
+        val schools = picker(college, "selectSchoolBottomSheet")
+        pickRow(schools, "Boğaziçi Üniversitesi")
+        schools.requireView().findViewById<Button>(R.id.firstButton).performClick()
+        app.idle()
+        college.binding.textSelectDepartment.performClick()
+        val departments = picker(college, "selectRalbeNorBottomSheet")
+        pickRow(departments, "Psikoloji")
+        departments.requireView().findViewById<Button>(R.id.secondButton).performClick()
+        app.idle()
+        college.binding.textSelectBegin.performClick()
+        pickDate(2010, 8, 15)
+        college.binding.textSelectEnd.performClick()
+        pickDate(2014, 5, 30)
+        assertEquals(listOf("Boğaziçi Üniversitesi", "Psikoloji", "15/09/2010", "30/06/2014"), listOf(college.binding.txtSchoolName,
+            college.binding.textSelectDepartment, college.binding.textSelectBegin, college.binding.textSelectEnd).map { it.text.toString() })
+        assertFalse(college.binding.buttonSave.isEnabled)
+        // the diploma, through the document choice's file button
+        college.binding.textDocument.performClick()
+        app.idle()
+        latestDialog().findViewById<Button>(R.id.secondButton_012b).performClick()
+        pickFile(activity, "diploma.pdf")
+        assertTrue(college.binding.buttonSave.isEnabled)
+
+        college.binding.buttonSave.performClick()
+        app.waitFor("the education to be saved") { app.server.profile.profile(me).educations.size == 1 }
+        val saved = app.server.profile.profile(me).educations[0]
+        assertEquals(listOf("LİSANS", "Boğaziçi Üniversitesi", "Psikoloji", "15/09/2010"),
+            listOf("educationType", "school", "department", "startDate").map { saved.get(it).asString })
+        app.waitForScreen<HomeFragment>(activity)
+
+        profile = openMyProfile(activity)
+        profile.binding.options.constraintLayoutV.performClick()
+        app.idle()
+        app.waitFor("the education row") { app.texts(profile.requireView()).contains("Boğaziçi Üniversitesi") }
+    }
+
+    @Test
+    fun certificateEditUpdatesItsRecord() {
+        app.server.profile.profile(me).certificates.add(com.google.gson.JsonParser.parseString(
+            """{"recordNumber":"7","documentNumber":"A-1","certificateType":"Yabancı Dil Sertifikası","beginDate":"01/02/2020",
+               "endDate":"9999-12-31","validityValue":"2","validityType":"3","organization":"British Council","location":"İstanbul","isActive":true}"""
+        ).asJsonObject)
+        val activity = app.staff()
+        var profile = openMyProfile(activity)
+        profile.binding.options.constraintLayoutT.performClick()
+        app.idle()
+        firstRowButton(profile.binding.options.certificateBinding.certificateList).performClick()
+        val sheet = sheet<ProfileAddCertificateBottomSheet>(activity)
+        assertEquals("A-1", sheet.binding.textFillNumber.text.toString())
+        sheet.binding.textFillNumber.setText("B-2")
+        sheet.binding.attachButton.performClick()
+        pickFile(activity, "sertifika.pdf")
+        assertTrue(sheet.binding.saveButton.isEnabled)
+
+        sheet.binding.saveButton.performClick()
+        app.waitFor("the certificate to be updated") { app.server.profile.profile(me).certificates[0].get("documentNumber").asString == "B-2" }
+        assertEquals(1, app.server.profile.profile(me).certificates.size)
+        confirmResult(activity)
+
+        profile = openMyProfile(activity)
+        profile.binding.options.constraintLayoutT.performClick()
+        app.idle()
+        app.waitFor("the certificate row") { app.texts(profile.requireView()).contains("Sertifika No. B-2") }
+    }
+
     @Test
     fun profilePhotoIsTakenAndUploaded() {
         shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
@@ -428,9 +564,14 @@ class ProfileTest {
         app.waitFor("the employee card") {
             profile.childFragmentManager.findFragmentByTag("employeeCardBottomSheet")?.view != null
         }
-        val card = profile.childFragmentManager.findFragmentByTag("employeeCardBottomSheet")!!
+        val card = profile.childFragmentManager.findFragmentByTag("employeeCardBottomSheet") as app.employeecard.EmployeeCardBottomSheet
         app.idle()
         val texts = app.texts(card.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("Ayşe Yılmaz", "Uzman", "ayse@example.com", "100001")))
+        // each value under its own label
+        with(card.binding) {
+            assertEquals(listOf("Sicil No", "100001"), listOf(textViewEmployeeIdenticationNumber, textViewEmployeeIdenticationNumberValue).map { it.text.toString() })
+            assertEquals(listOf("E-posta", "ayse@example.com"), listOf(textViewEmployeeEmailAddress, textViewEmployeeEmailAddressValue).map { it.text.toString() })
+        }
     }
 }

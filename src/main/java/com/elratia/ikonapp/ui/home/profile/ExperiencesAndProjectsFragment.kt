@@ -30,7 +30,9 @@ class ExperiencesAndProjectsFragment : Hilt_ExperiencesAndProjectsFragment() {
     private lateinit var binding: FragmentExperiencesAndProjectsBinding
     private val experiencesViewModel: ExperiencesViewModel by viewModels()
 
-    private val adapter = ExperienceAdapter(ArrayList())
+    /** The list the adapter shows: one's own experiences, from the session's user. */
+    private val experiences = ArrayList<com.elratia.ikonapp.model.data.Experiences>()
+    private val adapter = ExperienceAdapter(experiences)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,6 +117,9 @@ class ExperiencesAndProjectsFragment : Hilt_ExperiencesAndProjectsFragment() {
 
                 if (navArgs.isMyProfile) {
                     val experiences = SessionHolder.authDataResponse?.user?.experiences
+                    this.experiences.clear()
+                    this.experiences.addAll(experiences.orEmpty())
+                    adapter.notifyDataSetChanged()
                 }
             }
 
