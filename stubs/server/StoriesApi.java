@@ -6,7 +6,13 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -59,7 +65,11 @@ public final class StoriesApi implements BackendServer.Area {
         }
     }
 
-    /** GET stories/{token}: {"groups": [{"groupId", "title", "stories": [{"storyId", "title"}]}]}. */
+    /**
+     * GET stories/{token}: {"groups": [{"groupId", "title", "stories": [{"storyId", "title", "media": {"layers":
+     * [{"id", "type": "image", "width", "height", "layer": {"url"}}]}}]}]}; each story's image is a PNG of its own
+     * colour, given inline as a data: URL (the SDK's image loader reads it as it would a media host's).
+     */
     private BackendServer.Reply stories(String token) {
         List<Group> groups = feed(token);
         JsonArray array = new JsonArray();
@@ -73,6 +83,7 @@ public final class StoriesApi implements BackendServer.Area {
                     JsonObject s = new JsonObject();
                     s.addProperty("storyId", group.id + "-" + (i + 1));
                     s.addProperty("title", group.stories.get(i));
+                    s.add("media", media(group.id + "-" + (i + 1), i));
                     stories.add(s);
                 }
                 g.add("stories", stories);
@@ -93,6 +104,40 @@ public final class StoriesApi implements BackendServer.Area {
         }
         events.add(event);
         return new BackendServer.Reply(200, new JsonObject());
+    }
+
+    /** A story's media: one full-size image layer. */
+    private static JsonObject media(String storyId, int index) {
+        JsonObject layer = new JsonObject();
+        layer.addProperty("url", image(COLOURS[index % COLOURS.length]));
+        JsonObject item = new JsonObject();
+        item.addProperty("id", storyId + "-image");
+        item.addProperty("type", "image");
+        item.addProperty("width", 100);
+        item.addProperty("height", 100);
+        item.add("layer", layer);
+        JsonArray layers = new JsonArray();
+        layers.add(item);
+        JsonObject media = new JsonObject();
+        media.add("layers", layers);
+        return media;
+    }
+
+    private static final int[] COLOURS = {0x1E88E5, 0x43A047, 0xFB8C00};
+
+    /** A 90x160 PNG of one colour, as a data: URL. */
+    static String image(int rgb) {
+        BufferedImage image = new BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) image.setRGB(x, y, rgb);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     private List<Group> feed(String token) {

@@ -1,5 +1,6 @@
 // Stands in for the stories SDK's parsed feed response (its source is not in the tree): the story groups of
-// `stories/{token}`, read from {"groups": [{"groupId", "title", "iconUrl", "stories": [{"storyId", "title"}]}]}.
+// `stories/{token}`, read from {"groups": [{"groupId", "title", "iconUrl", "stories": [{"storyId", "title", "media"}]}]}
+// (a story's "media" through PeltedorItemMedia's own serializer).
 package app.cta
 
 import android.graphics.Typeface
@@ -7,6 +8,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -35,6 +37,7 @@ class NudgeResponse(var groups: List<StoryGroup2> = emptyList()) {
                         val story = storyElement.jsonObject
                         PeltedorItem(storyId = story.text("storyId").orEmpty(), storyGroupId = groupId)
                             .also { it.title = story.text("title").orEmpty() }
+                            .also { if (story["media"] != null) it.media = (decoder as JsonDecoder).json.decodeFromJsonElement(PeltedorItemMedia.serializer, story) }
                     }
                 ).also { it.requiredKeys = (group["requiredKeys"] as? JsonArray)?.map { key -> key.jsonPrimitive.content } }
             })

@@ -2,8 +2,11 @@
 package com.fentavio.peltedor
 
 import com.fentavio.peltedor.analytics.PeltedorEvent
+import source.LoadSource
 
 interface PeltedorListener {
+    fun peltedorLoaded(peltedorView: PeltedorView, storyGroupList: List<StoryGroup>, dataSource: LoadSource.DataSource) {}
+    fun peltedorSizeChanged(peltedorView: PeltedorView, size: Pair<Int, Int>) {}
     fun peltedorStoryShown(peltedorView: PeltedorView) {}
     fun peltedorStoryDismissed(peltedorView: PeltedorView) {}
     fun peltedorLoadFailed(peltedorView: PeltedorView, errorMessage: String) {}

@@ -22,7 +22,9 @@ data class PeltedorLayer(
     val borderThickness: Int = 0,
     val textAlignment: Int = 1,
     val isBold: Boolean = false,
-    val isItalic: Boolean = false
+    val isItalic: Boolean = false,
+    /** An image layer's picture (ImageLayerView loads it). */
+    val url: String? = null
 ) {
 
     /** A color written as "#RRGGBB" or "#AARRGGBB". */

@@ -3,9 +3,9 @@ package peltedor.ui
 import com.fentavio.peltedor.StoryGroup
 import com.fentavio.peltedor.PeltedorView
 import com.google.android.exoplayer2.source.MediaSourceEventListener
-import loading.LoadSource
+import source.LoadSource
 import app.logging.PeltedorLogger
-import media.LoadData
+import com.google.android.exoplayer2.source.MediaLoadData as LoadData
 
 /**
  * Runs one of two posted callbacks, selected by [kind].

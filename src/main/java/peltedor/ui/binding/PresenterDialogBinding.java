@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fentavio.peltedor.R$id;
-import com.fentavio.peltedor.R$layout;
+import com.fentavio.peltedor.R;
 
 /**
  * Holds the presenter dialog's root and its two child frames; inflate either returns all of them
@@ -42,17 +41,17 @@ public final class PresenterDialogBinding implements ViewBinding {
   public static PresenterDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given and nothing is attached, so adding the root to the view tree is up to the
     // caller.
-    View rootView = inflater.inflate(R$layout.st_story_presenter_dialog, null, false);
+    View rootView = inflater.inflate(R.layout.st_story_presenter_dialog, null, false);
     int id;
     missingId: {
       // The holder frame is looked up first; if it is missing, its id is the one reported.
-      id = R$id.st_holder;
+      id = R.id.st_holder;
       FrameLayout buttonHolder = ViewBindings.findChildViewById(rootView, id);
       if (buttonHolder == null) {
         break missingId;
       }
 
-      id = R$id.st_peltedor_dialog_layout;
+      id = R.id.st_peltedor_dialog_layout;
       FrameLayout stPeltedorDialogLayout = ViewBindings.findChildViewById(rootView, id);
       if (stPeltedorDialogLayout == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fentavio.peltedor.R$id;
-import com.fentavio.peltedor.R$layout;
+import com.fentavio.peltedor.R;
 
 /**
  * Holds the views of the default story header layout; every field is non-null once built, because
@@ -78,62 +77,62 @@ public final class StoryHeaderBinding implements ViewBinding {
   public static StoryHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and without attaching, so the caller must add the root to a parent
     // itself.
-    View rootView = inflater.inflate(R$layout.st_default_header_view, null, false);
+    View rootView = inflater.inflate(R.layout.st_default_header_view, null, false);
     // Holds the id being looked up, so that after a failed lookup it names the view that is
     // missing.
     int id;
     // Each failed lookup breaks out of this block to the shared throw below; the constructor runs
     // only after all nine views are found.
     missingId: {
-      id = R$id.st_close_button;
+      id = R.id.st_close_button;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.st_header_pager_view;
+      id = R.id.st_header_pager_view;
       LinearLayout pagerView = ViewBindings.findChildViewById(rootView, id);
       if (pagerView == null) {
         break missingId;
       }
 
-      id = R$id.st_icon_image_view;
+      id = R.id.st_icon_image_view;
       FrameLayout stIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (stIconImageView == null) {
         break missingId;
       }
 
-      id = R$id.st_icon_title_container;
+      id = R.id.st_icon_title_container;
       RelativeLayout stIconTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (stIconTitleContainer == null) {
         break missingId;
       }
 
-      id = R$id.st_share_button;
+      id = R.id.st_share_button;
       ImageView stShareButton = ViewBindings.findChildViewById(rootView, id);
       if (stShareButton == null) {
         break missingId;
       }
 
-      id = R$id.st_sponsored_image;
+      id = R.id.st_sponsored_image;
       AppCompatImageView stSponsoredImage = ViewBindings.findChildViewById(rootView, id);
       if (stSponsoredImage == null) {
         break missingId;
       }
 
-      id = R$id.st_sponsored_layout;
+      id = R.id.st_sponsored_layout;
       LinearLayout stSponsoredLayout = ViewBindings.findChildViewById(rootView, id);
       if (stSponsoredLayout == null) {
         break missingId;
       }
 
-      id = R$id.st_sponsored_text;
+      id = R.id.st_sponsored_text;
       TextView stSponsoredText = ViewBindings.findChildViewById(rootView, id);
       if (stSponsoredText == null) {
         break missingId;
       }
 
-      id = R$id.st_title_view;
+      id = R.id.st_title_view;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

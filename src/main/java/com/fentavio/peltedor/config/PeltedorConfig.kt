@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import com.fentavio.peltedor.StoryGroupAnimation
 import com.fentavio.peltedor.StoryGroupListOrientation
 import com.fentavio.peltedor.StoryGroupSize
+import com.fentavio.peltedor.config.styling.group.StoryGroupViewFactory
 
 /**
  * Configuration of the story bar: the shared settings plus the look of the bar and of its story
@@ -39,6 +40,7 @@ class PeltedorConfig internal constructor(builder: Builder) : STRConfig(builder)
         val titleLineCount: Int? = null,
         val titleMinLineCount: Int? = null,
         val titleMaxLineCount: Int? = null,
+        val groupViewFactory: StoryGroupViewFactory? = null,
     )
 
     /**

@@ -2,9 +2,14 @@ package com.elratia.ikonapp.stories
 
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.ui.home.HomeFragment
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import app.ikon.ui.ShareDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import presenter.PeltedorPresenterView
 import presenter.StorylyDialog
 import server.StoriesApi
 
@@ -71,6 +77,54 @@ class StoriesTest {
         presenter.nextArea.performClick()
         app.idle()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aStoryShowsItsImage() {
+        val presenter = openGroup("Yeni Ofisimiz")
+        // the story's image from its media replaces the placeholder (Robolectric's canvas draws no pixels, so its
+        // colour is not compared); the next story brings its own
+        val first = waitForImage(presenter, null)
+        presenter.nextArea.performClick()
+        waitForImage(presenter, first)
+    }
+
+    @Test
+    fun theShareButtonCopiesTheStoryLink() {
+        val presenter = openGroup("Yeni Ofisimiz")
+        presenter.nextArea.performClick()
+        presenter.header.stShareButton.performClick()
+        app.idle()
+        val sheet = ShadowDialog.getLatestDialog() as ShareDialog
+        assertTrue(sheet.isShowing)
+        (sheet.binding.descriptionText.parent as View).performClick()
+        val clipboard = presenter.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://open.vendor.example/share/v2/g1-2", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** Taps a group in Home's story bar; the presenter once it shows the group's first story. */
+    private fun openGroup(title: String): PeltedorPresenterView {
+        val home = app.waitForScreen<HomeFragment>(app.staff())
+        val bar = home.binding.peltedorView
+        app.waitFor("the story groups") { app.texts(bar).contains(title) }
+        app.viewsOf<TextView>(bar).first { it.text == title }.let { it.parent as View }.performClick()
+        app.waitFor("the story dialog") { (ShadowDialog.getLatestDialog() as? StorylyDialog)?.isShowing == true }
+        val presenter = (ShadowDialog.getLatestDialog() as StorylyDialog).presenterView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        app.waitFor("the first story") { app.texts(presenter).firstOrNull() == title }
+        return presenter
+    }
+
+    /** Runs the main looper, its clock too (the image view is measured in a frame), until an image other than [old] shows. */
+    private fun waitForImage(presenter: PeltedorPresenterView, old: Bitmap?): Bitmap {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            val bitmap = (presenter.mediaView.drawable as? BitmapDrawable)?.bitmap
+            if (bitmap != null && bitmap !== old) return bitmap
+            check(System.currentTimeMillis() < end) { "timed out waiting for the story's image" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-package app.confetti2
+package app.confetti.model
 
 data class Vector(var x: Float = 0f, var y: Float = 0f) {
 

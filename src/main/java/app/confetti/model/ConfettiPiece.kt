@@ -1,11 +1,11 @@
-package app.confetti2
+package app.confetti.model
 
 /**
  * Defines the size factor of a particle.
  * @param sizeInDp The desired size (in dp) of the confetti.
  * @param mass The mass of the confetti; must not be 0.
  */
-data class Size(
+data class ConfettiPiece(
     val sizeInDp: Int,
     val mass: Float
 ) {

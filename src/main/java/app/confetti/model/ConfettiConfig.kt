@@ -1,4 +1,4 @@
-package app.confetti2
+package app.confetti.model
 
 /**
  * Configuration points for this particle system.

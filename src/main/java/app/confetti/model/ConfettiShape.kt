@@ -1,4 +1,4 @@
-package app.confetti2
+package app.confetti.model
 
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -7,13 +7,13 @@ import android.graphics.RectF
 /**
  * The shape of the confetti.
  */
-interface Shape {
+interface ConfettiShape {
     fun draw(canvas: Canvas, paint: Paint, size: Float)
 
     /**
      * Represents a basic rectangle shape with dimensions associated with the size of the confetti.
      */
-    object RectShape : Shape {
+    object RectShape : ConfettiShape {
         override fun draw(canvas: Canvas, paint: Paint, size: Float) {
             // Square with side size, drawn from the canvas origin.
             canvas.drawRect(0f, 0f, size, size, paint)
@@ -23,7 +23,7 @@ interface Shape {
     /**
      * Represents a basic circle shape with dimensions associated with the size of the confetti.
      */
-    object OvalShape : Shape {
+    object OvalShape : ConfettiShape {
         /**
          * One instance is reused by every draw call and overwritten each time.
          */
