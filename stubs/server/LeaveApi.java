@@ -666,17 +666,15 @@ public final class LeaveApi implements BackendServer.Area {
      * POST EmployeeOffDay/AddCombinedOffDay {BeginDate, endDate, UserDescription}: a bridge leave waiting for the manager;
      * days that another open or approved request of the employee covers are refused.
      */
-    private BackendServer.Reply addCombinedOffDay(BackendServer.Request req) {
+    private synchronized BackendServer.Reply addCombinedOffDay(BackendServer.Request req) {
         BackendServer.Account me = server.me(req);
         JsonObject body = server.json(req.body);
         LocalDateTime from = parse(BackendServer.str(body, "BeginDate"));
         LocalDateTime to = parse(BackendServer.str(body, "endDate"));
-        synchronized (this) {
-            for (LeaveRequest r : requests) {
-                if (r.employeeId != me.id || r.status == REJECTED || from == null || to == null) continue;
-                if (!to.toLocalDate().isBefore(parse(r.beginDate).toLocalDate()) && !from.toLocalDate().isAfter(parse(r.endDate).toLocalDate())) {
-                    throw new BackendServer.Failure(400, ERR_DATES, "Bu tarihlerde başka bir izin talebiniz bulunmaktadır.");
-                }
+        for (LeaveRequest r : from == null || to == null ? List.<LeaveRequest>of() : requests) {
+            if (r.employeeId != me.id || r.status == REJECTED) continue;
+            if (!to.toLocalDate().isBefore(parse(r.beginDate).toLocalDate()) && !from.toLocalDate().isAfter(parse(r.endDate).toLocalDate())) {
+                throw new BackendServer.Failure(400, ERR_DATES, "Bu tarihlerde başka bir izin talebiniz bulunmaktadır.");
             }
         }
         add(me.id, 0, BackendServer.str(body, "BeginDate"), BackendServer.str(body, "endDate"), BackendServer.str(body, "UserDescription"), null, true);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 /**
- * Content of a button layer: its text and style and the url its click opens.
+ * Content of a button layer: its text and style and the url its click opens (an image layer: its picture's url).
  * textAlignment is 0 (start), 1 (center) or 2 (end); borderThickness counts steps.
  */
 @Serializable
@@ -23,7 +23,7 @@ data class PeltedorLayer(
     val textAlignment: Int = 1,
     val isBold: Boolean = false,
     val isItalic: Boolean = false,
-    /** An image layer's picture (ImageLayerView loads it). */
+    /** An image layer's picture (the presenter loads it). */
     val url: String? = null
 ) {
 

@@ -54,15 +54,8 @@ class StoriesTest {
 
     @Test
     fun aTapOpensTheGroupAndPagesThroughItsStories() {
-        val home = app.waitForScreen<HomeFragment>(app.staff())
-        val bar = home.binding.peltedorView
-        app.waitFor("the story groups") { app.texts(bar).contains("Yeni Ofisimiz") }
-        app.viewsOf<TextView>(bar).first { it.text == "Yeni Ofisimiz" }.let { it.parent as View }.performClick()
-        app.waitFor("the story dialog") { (ShadowDialog.getLatestDialog() as? StorylyDialog)?.isShowing == true }
+        val presenter = openGroup("Yeni Ofisimiz")
         val dialog = ShadowDialog.getLatestDialog() as StorylyDialog
-        val presenter = dialog.presenterView
-        // the presenter starts 150 ms after the dialog shows
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         app.waitFor("the first story") { app.texts(presenter) == listOf("Yeni Ofisimiz", "Açılış Günü") }
         presenter.nextArea.performClick()
         assertEquals(listOf("Yeni Ofisimiz", "Kat Planı"), app.texts(presenter))
@@ -110,6 +103,7 @@ class StoriesTest {
         app.viewsOf<TextView>(bar).first { it.text == title }.let { it.parent as View }.performClick()
         app.waitFor("the story dialog") { (ShadowDialog.getLatestDialog() as? StorylyDialog)?.isShowing == true }
         val presenter = (ShadowDialog.getLatestDialog() as StorylyDialog).presenterView
+        // the presenter starts 150 ms after the dialog shows
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         app.waitFor("the first story") { app.texts(presenter).firstOrNull() == title }
         return presenter

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.handlers.AddCombinedOffDaySubmitHandler
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentAddCombinedOffDayBinding
 import com.elratia.ikonapp.model.request.AddCombinedOffDayRequest
@@ -149,8 +148,12 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
                 showCustomDialog(it)
         }
 
-        // A fresh token is kept and the request sent again with it.
-        viewModel.tokenResponse.observe(viewLifecycleOwner, AddCombinedOffDaySubmitHandler(this)::invoke)
+        // Any non-null response returns to specialerMain.
+        viewModel.tokenResponse.observe(viewLifecycleOwner) {
+            if (it != null) {
+                findNavController().navigate(R.id.specialerMain)
+            }
+        }
         viewModel.loading.observe(viewLifecycleOwner){
             if(it){ showProgress() }else{ dismissProgress() }
         }
