@@ -10,7 +10,7 @@ class UpdateZalmeVoFirstLambda(val fragment: UpdateZalmeVoFragment) : (ArrayList
         if (!value.isNullOrEmpty()) {
             val cp = value[0] as ZalmeVo?
             fragment.zalmeVo = cp
-            fragment.binding.inputField.setText(cp?.userNameSurname)
+            fragment.binding.inputField.setText(cp?.getFullName())
         }
     }
 }

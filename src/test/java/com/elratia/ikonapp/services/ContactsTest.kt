@@ -10,6 +10,7 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.home.menu.ElratiaEmployeeSearchFragment
 import com.elratia.ikonapp.ui.home.menu.MyZalmeVoFragment
 import com.elratia.ikonapp.ui.home.menu.ReportZalmeVoFragment
+import com.elratia.ikonapp.ui.home.menu.UpdateZalmeVoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,9 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowAlertDialog
 import server.ServicesApi
+import java.time.LocalDate
 import java.util.Date
 
-/** The contacts: a colleague found in the employee search and reported, then deleted from my contacts. */
+/** The contacts: a colleague found in the employee search and reported, then deleted from my contacts; a contact's person changed. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ContactsTest {
@@ -63,5 +65,34 @@ class ContactsTest {
         (mine.binding.peopleList.findViewHolderForAdapterPosition(0) as ZalmeVoAdapter2.ZalmeVoViewHolder).binding.primaryButton.performClick()
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         app.waitFor("the contact to be deleted") { contacts.contactsOf(me).isEmpty() }
+    }
+
+    @Test
+    fun contactIsEdited() {
+        val activity = app.staff()
+        val me = app.server.account(AppRule.STAFF_GSM).id
+        val contacts = ServicesApi.of(app.server)
+        contacts.addContact(me, LocalDate.now(), app.server.account(AppRule.OTHER_GSM).id)
+        val zeynep = app.server.addAccount("5301112233", "Zeynep Demir", "zeynep@example.com").id
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
+        var mine = app.waitForScreen<MyZalmeVoFragment>(activity)
+        app.waitFor("my contacts") { mine.binding.peopleList.childCount == 1 }
+        (mine.binding.peopleList.findViewHolderForAdapterPosition(0) as ZalmeVoAdapter2.ZalmeVoViewHolder).binding.secondaryButton.performClick()
+
+        var edit = app.waitForScreen<UpdateZalmeVoFragment>(activity)
+        assertEquals("Mehmet Kaya", edit.binding.inputField.text.toString())
+        edit.binding.inputField.performClick()
+        val search = app.waitForScreen<ElratiaEmployeeSearchFragment>(activity)
+        search.binding.searchView.setQuery("Zeynep", false)
+        app.waitFor("the search results") { search.binding.recyclerView.childCount == 1 }
+        (search.binding.recyclerView.findViewHolderForAdapterPosition(0) as TopOnesAdapter.TopOnesViewHolder).binding.root.performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        edit = app.waitForScreen(activity)
+        app.waitFor("the picked person") { edit.binding.inputField.text.toString() == "Zeynep Demir" }
+        edit.binding.actionButton.performClick()
+        app.waitFor("the contact to be changed") { contacts.contactsOf(me).single().connectedUserId == zeynep }
+        mine = app.waitForScreen(activity)
+        app.waitFor("my contacts, changed") { "Zeynep Demir" in app.texts(mine.binding.peopleList).joinToString(" ") }
     }
 }
