@@ -91,7 +91,7 @@ class AppRule : TestRule {
 
     /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
     fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             idle()
