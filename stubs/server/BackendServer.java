@@ -635,7 +635,8 @@ public final class BackendServer {
         return data;
     }
 
-    private JsonObject user(Account a) {
+    /** The user as auth/data sends it (User); Account/Show adds the profile's own records. */
+    JsonObject user(Account a) {
         JsonObject u = new JsonObject();
         u.addProperty("id", a.id);
         u.addProperty("name_surname", a.nameSurname);

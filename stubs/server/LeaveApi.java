@@ -235,15 +235,7 @@ public final class LeaveApi implements BackendServer.Area {
     /** GET EmployeeOffDay/OffDayTypes: [PermissionType {id, name, sapCode}]. */
     private BackendServer.Reply offDayTypes(BackendServer.Request req) {
         server.me(req);
-        JsonArray list = new JsonArray();
-        for (int i = 0; i < TYPES.length; i++) {
-            JsonObject t = new JsonObject();
-            t.addProperty("id", i + 1);
-            t.addProperty("name", TYPES[i]);
-            t.addProperty("sapCode", String.format("%04d", 100 + i + 1));
-            list.add(t);
-        }
-        return server.ok(list, "");
+        return server.ok(typesJson(), "");
     }
 
     /** GET EmployeeOffDay/RelationDegrees: [RelationDegreeItem {name, offDayCount, id}]. */

@@ -527,26 +527,12 @@ public final class ProfileApi implements BackendServer.Area {
             throw new BackendServer.Failure(400, ERR_NO_USER, "Kullanıcı bulunamadı.");
         }
         Profile p = profile(a);
-        JsonObject u = new JsonObject();
-        u.addProperty("id", a.id);
-        u.addProperty("name_surname", a.nameSurname);
-        u.addProperty("company_code", a.companyCode);
-        u.addProperty("title", a.title);
-        u.addProperty("email", a.email);
-        u.addProperty("user_type", a.userType);
-        u.addProperty("department", a.department);
-        u.addProperty("unit_id", String.valueOf(a.unitId));
+        JsonObject u = server.user(a);
         u.add("cell_phone", BackendServer.nullable(p.personPhone));
         u.add("projects", list(p.skills));
         u.add("work_phone", BackendServer.nullable(p.workPhone));
         u.add("experiences", list(p.experiences));
-        u.add("social_network", socialNetwork(a));
-        u.addProperty("notification_is_enabled", "1");
-        u.addProperty("notification_phone_type", 1);
-        u.addProperty("expendable_point", "0");
-        u.addProperty("location", a.location);
         u.add("photo", BackendServer.nullable(p.photo));
-        u.addProperty("is_tester", "0");
         return server.ok(u, "");
     }
 
