@@ -1,5 +1,6 @@
 package com.elratia.ikonapp
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -17,6 +18,7 @@ import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import server.BackendServer
 
 /**
@@ -124,6 +126,10 @@ class AppRule : TestRule {
     /** The texts of the shown text views under the view. */
     fun texts(view: View): List<String> =
         viewsOf<TextView>(view).filter { it.isShown }.map { it.text.toString() }.filter { it.isNotEmpty() }
+
+    /** The texts of the latest alert dialog, none before one shows. */
+    fun dialogTexts(): List<String> =
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.let { texts(it.window!!.decorView) } ?: emptyList()
 
     companion object {
         const val STAFF_GSM = "5551234567"

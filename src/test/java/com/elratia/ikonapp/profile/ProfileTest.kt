@@ -179,9 +179,7 @@ class ProfileTest {
         work.binding.editMobileNumberTextEt.setText("02125550000")
         work.binding.btnSave.performClick()
         app.waitFor("the work phone to be saved") { app.server.profile.profile(me).workPhone == "2125550000" }
-        app.waitFor("the result dialog") { latestDialog().findViewById<View>(R.id.buttonPositive) != null && latestDialog().isShowing }
-        latestDialog().button(R.id.buttonPositive).performClick()
-        app.waitForScreen<HomeFragment>(activity)
+        confirmResult(activity)
 
         profile = openMyProfile(activity)
         openCommunication(profile)

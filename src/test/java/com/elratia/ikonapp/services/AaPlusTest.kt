@@ -36,9 +36,6 @@ class AaPlusTest {
     @get:Rule
     val app = AppRule()
 
-    private fun dialogTexts(): List<String> =
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.let { app.texts(it.window!!.decorView) } ?: emptyList()
-
     /** Taps the row with the text in the picker dialog shown last. */
     private fun pick(text: String) {
         val list = app.viewsOf<RecyclerView>((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).window!!.decorView).single()
@@ -90,7 +87,7 @@ class AaPlusTest {
         assertEquals(listOf(me.toString(), "TM", "ELT", "3", "Üçüncü kattaki klima çalışmıyor."),
             listOf(request.userId.toString(), request.type, request.company, request.priority, request.description))
         assertTrue(request.files.single().endsWith(".jpg"))
-        app.waitFor("the confirmation") { "Talebiniz AA-00101 numarası ile oluşturuldu." in dialogTexts() }
+        app.waitFor("the confirmation") { "Talebiniz AA-00101 numarası ile oluşturuldu." in app.dialogTexts() }
 
         // my requests, and the request's detail
         activity.navController.navigate(ActionOnlyNavDirections(R.id.actionAaplusMyRequests))

@@ -22,9 +22,6 @@ class AdvanceTest {
     @get:Rule
     val app = AppRule()
 
-    private fun dialogTexts(): List<String> =
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.let { app.texts(it.window!!.decorView) } ?: emptyList()
-
     @Test
     fun advanceIsAskedAndApproved() {
         val activity = app.staff()
@@ -33,10 +30,10 @@ class AdvanceTest {
         val screen = app.waitForScreen<AdvanceRequestFragment>(activity)
         app.waitFor("the advance state") { screen.binding.advanceRequestLayout.isShown }
         screen.binding.advanceRequestButton.performClick()
-        app.waitFor("the approval question") { "Evet" in dialogTexts() }
+        app.waitFor("the approval question") { "Evet" in app.dialogTexts() }
         app.viewsOf<Button>((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).window!!.decorView)
             .first { it.text.toString() == "Evet" }.performClick()
-        app.waitFor("the success message") { "İşlem Başarılı." in dialogTexts() }
+        app.waitFor("the success message") { "İşlem Başarılı." in app.dialogTexts() }
         assertEquals(ServicesApi.ADVANCE_REQUESTED, ServicesApi.of(app.server).advanceStateOf(me))
     }
 }

@@ -1,6 +1,5 @@
 package com.elratia.ikonapp.services
 
-import android.app.AlertDialog
 import androidx.navigation.ActionOnlyNavDirections
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowAlertDialog
 import server.ServicesApi
 
 /** The ethics report: the terms PDF, a report sent, and a report without text refused. */
@@ -23,9 +21,6 @@ import server.ServicesApi
 class EthicTest {
     @get:Rule
     val app = AppRule()
-
-    private fun dialogTexts(): List<String> =
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.let { app.texts(it.window!!.decorView) } ?: emptyList()
 
     private fun open(activity: BottomBarActivity): EthicFragment {
         activity.navController.navigate(ActionOnlyNavDirections(R.id.actionEthicViolation))
@@ -53,7 +48,7 @@ class EthicTest {
         val report = ServicesApi.of(app.server).ethicReports.single()
         assertEquals(me, report.userId)
         assertEquals("Tedarikçiden hediye kabul edildiğini gördüm.", report.description)
-        app.waitFor("the confirmation") { "Bildiriminiz alınmıştır. Teşekkür ederiz." in dialogTexts() }
+        app.waitFor("the confirmation") { "Bildiriminiz alınmıştır. Teşekkür ederiz." in app.dialogTexts() }
     }
 
     @Test
@@ -61,7 +56,7 @@ class EthicTest {
         val screen = open(app.staff())
         screen.binding.switchControl.isChecked = true
         screen.binding.button2.performClick()
-        app.waitFor("the error") { "Lütfen bildiriminizi yazınız." in dialogTexts() }
+        app.waitFor("the error") { "Lütfen bildiriminizi yazınız." in app.dialogTexts() }
         assertTrue(ServicesApi.of(app.server).ethicReports.isEmpty())
     }
 }

@@ -28,9 +28,6 @@ class OptionSurveysTest {
     @get:Rule
     val app = AppRule()
 
-    private fun latestDialogTexts(): List<String> =
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.let { app.texts(it.window!!.decorView) } ?: emptyList()
-
     private fun clickDialogButton(text: String) {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         app.viewsOf<Button>(dialog.window!!.decorView).first { it.text.toString() == text }.performClick()
@@ -59,7 +56,27 @@ class OptionSurveysTest {
         survey.binding.submitButton.performClick()
         app.waitFor("the answers to be stored") { ServicesApi.of(app.server).pandemicAnswersOf(me) != null }
         assertEquals(mapOf(1 to 11, 2 to 21, 3 to 31, 4 to 41), ServicesApi.of(app.server).pandemicAnswersOf(me))
-        app.waitFor("the sent message") { "Anket gönderildi." in latestDialogTexts() }
+        app.waitFor("the sent message") { "Anket gönderildi." in app.dialogTexts() }
+    }
+
+    @Test
+    fun loyaltySurveyIsAnswered() {
+        val activity = app.staff()
+        val me = app.server.account(AppRule.STAFF_GSM).id
+        activity.navController.navigate(ActionGlobalLoyaltySurveyFragment().setTitle("Bağlılık Anketi"))
+        val survey = app.waitForScreen<LoyaltySurveyFragment>(activity)
+        app.waitFor("the survey's questions") { survey.surveyItems.size == 3 && "Ankete Başla" in app.texts(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView) }
+        clickDialogButton("Ankete Başla")
+        app.idle()
+        // "Katılıyorum" to each question
+        val options = app.viewsOf<Button>(survey.binding.recyclerView)
+        assertEquals(9, options.size)
+        options[2].performClick(); options[5].performClick(); options[8].performClick()
+        survey.binding.button.performClick()
+        clickDialogButton("Anketi Tamamla")
+        app.waitFor("the answers to be stored") { ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.LOYALTY_SURVEY_ID) != null }
+        assertEquals(3, ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.LOYALTY_SURVEY_ID).size)
+        app.waitFor("the sent message") { "Anket Gönderildi" in app.dialogTexts() }
     }
 
     @Test
@@ -68,7 +85,7 @@ class OptionSurveysTest {
         val me = app.server.account(AppRule.STAFF_GSM).id
         activity.navController.navigate(ActionGlobalLoyaltySurveyFragment().setTitle("Bağlılık Anketi"))
         val survey = app.waitForScreen<LoyaltySurveyFragment>(activity)
-        app.waitFor("the survey's questions") { survey.surveyItems.size == 3 && "Ankete Başla" in latestDialogTexts() }
+        app.waitFor("the survey's questions") { survey.surveyItems.size == 3 && "Ankete Başla" in app.dialogTexts() }
         clickDialogButton("Ankete Başla")
         app.viewsOf<Button>(survey.binding.recyclerView)[2].performClick()
         val before = ShadowAlertDialog.getLatestAlertDialog()

@@ -42,7 +42,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import server.TrainingApi
 import session.SessionHolder
 
 /**
@@ -56,9 +55,6 @@ class TrainingFormsTest : TrainingScreens() {
 
     @get:Rule
     override val app = AppRule()
-
-    private val api get() = TrainingApi.of(app.server)
-    private val me get() = app.server.account(AppRule.STAFF_GSM)
 
     @Test
     fun chooseASessionAndJoinIt() {

@@ -13,6 +13,7 @@ import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuItemFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
+import server.TrainingApi
 import session.SessionHolder
 
 /**
@@ -21,6 +22,9 @@ import session.SessionHolder
  */
 abstract class TrainingScreens {
     abstract val app: AppRule
+
+    protected val api get() = TrainingApi.of(app.server)
+    protected val me get() = app.server.account(AppRule.STAFF_GSM)
 
     /** Opens the home menu item of the type from Home, through the lists leading to it, as a user taps them. */
     inline fun <reified T : Fragment> openScreen(activity: BottomBarActivity, type: String): T {

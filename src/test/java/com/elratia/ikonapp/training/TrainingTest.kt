@@ -42,7 +42,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import server.TrainingApi
 import session.SessionHolder
 
 /**
@@ -55,9 +54,6 @@ class TrainingTest : TrainingScreens() {
 
     @get:Rule
     override val app = AppRule()
-
-    private val api get() = TrainingApi.of(app.server)
-    private val me get() = app.server.account(AppRule.STAFF_GSM)
 
     @Test
     fun acceptOneInvitationAndRejectAnother() {
