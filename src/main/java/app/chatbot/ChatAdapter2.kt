@@ -67,8 +67,8 @@ class ChatAdapter2(val fragment: ChatBotFragment) :
                     SessionHolder.authData?.user?.nameSurname
                 messageHolder.itemView.findViewById<TextView>(2131363620)?.text = item.message
 
-                // The error drawable shows when the user has no photo or the load fails.
-                val options = RequestOptions().placeholder(1).error(R.drawable.usernophoto)
+                // The no-photo avatar shows while loading, and when the user has no photo or the load fails.
+                val options = RequestOptions().placeholder(R.drawable.usernophoto).error(R.drawable.usernophoto)
                 val context = fragment.context
                 // A detached fragment has no context, so the avatar load is skipped rather than
                 // starting Glide without one.

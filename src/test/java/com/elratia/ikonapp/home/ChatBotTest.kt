@@ -1,6 +1,8 @@
 package com.elratia.ikonapp.home
 
 import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import app.chatbot.ChatAdapter
 import app.chatbot.ChatBotFragment
 import com.elratia.ikonapp.AppRule
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The chat button: a message gets the bot's reply; a reply naming a menu opens it. */
+/** The chat button: a message gets the bot's reply; a reply naming a menu opens it, and back on Home its images load. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatBotTest {
@@ -44,5 +46,11 @@ class ChatBotTest {
         chat.binding.actionButton.performClick()
         val menu = app.waitForScreen<HomeMenuItemFragment>(staff)
         app.waitFor("the menu's rows") { app.texts(menu.requireView()).contains("Bordro") }
+
+        // the chat's avatar load set the screen's Glide defaults; Home's announcements load with them (the
+        // stand-in serves no banner file, so each shows the placeholder the failed load leaves)
+        staff.onBackPressedDispatcher.onBackPressed()
+        val banners = app.waitForScreen<HomeFragment>(staff).requireView().findViewById<RecyclerView>(R.id.recycler_view_announcement)
+        app.waitFor("the announcements' images") { banners.childCount > 0 && app.viewsOf<ImageView>(banners).all { it.drawable != null } }
     }
 }
