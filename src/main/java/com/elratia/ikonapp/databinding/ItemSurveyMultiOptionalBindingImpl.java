@@ -66,9 +66,12 @@ public class ItemSurveyMultiOptionalBindingImpl extends ItemSurveyMultiOptionalB
 
     @Override
     public void setMultiOptionalSurveyViewModel(@Nullable com.elratia.ikonapp.model.response.SurveyResponseModel MultiOptionalSurveyViewModel) {
-        // Only stores the value: no dirty flag and no rebind, since no view in this layout reads
-        // it.
         this.mMultiOptionalSurveyViewModel = MultiOptionalSurveyViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -78,10 +81,22 @@ public class ItemSurveyMultiOptionalBindingImpl extends ItemSurveyMultiOptionalB
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // With nothing bound, a pass just clears the pending flags so hasPendingBindings turns
-            // false.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String multiOptionalSurveyViewModelQuestion = null;
+        com.elratia.ikonapp.model.response.SurveyResponseModel multiOptionalSurveyViewModel = mMultiOptionalSurveyViewModel;
+
+        // Mask 0x3 covers a changed model (0x1) and a full refresh (0x2); a null model clears the
+        // question.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (multiOptionalSurveyViewModel != null) {
+                // read multiOptionalSurveyViewModel.question
+                multiOptionalSurveyViewModelQuestion = multiOptionalSurveyViewModel.getQuestion();
+            }
+            this.textView.setText(multiOptionalSurveyViewModelQuestion);
         }
     }
     // dirty flag

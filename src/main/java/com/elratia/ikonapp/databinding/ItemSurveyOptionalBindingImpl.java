@@ -66,9 +66,12 @@ public class ItemSurveyOptionalBindingImpl extends ItemSurveyOptionalBinding {
 
     @Override
     public void setOptionalSurveyViewModel(@Nullable com.elratia.ikonapp.model.response.SurveyResponseModel OptionalSurveyViewModel) {
-        // Only stores the value: no dirty flag and no rebind, since no view in this layout reads
-        // it.
         this.mOptionalSurveyViewModel = OptionalSurveyViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
@@ -78,10 +81,22 @@ public class ItemSurveyOptionalBindingImpl extends ItemSurveyOptionalBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // With nothing bound, a pass just clears the pending flags so hasPendingBindings turns
-            // false.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String optionalSurveyViewModelQuestion = null;
+        com.elratia.ikonapp.model.response.SurveyResponseModel optionalSurveyViewModel = mOptionalSurveyViewModel;
+
+        // Mask 0x3 covers a changed model (0x1) and a full refresh (0x2); a null model clears the
+        // question.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (optionalSurveyViewModel != null) {
+                // read optionalSurveyViewModel.question
+                optionalSurveyViewModelQuestion = optionalSurveyViewModel.getQuestion();
+            }
+            this.textView.setText(optionalSurveyViewModelQuestion);
         }
     }
     // dirty flag

@@ -68,6 +68,11 @@ public class ItemSurveyTextBindingImpl extends ItemSurveyTextBinding {
   @Override
   public void setTextSurveyViewModel(@Nullable com.elratia.ikonapp.model.response.SurveyResponseModel TextSurveyViewModel) {
     this.mTextSurveyViewModel = TextSurveyViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(39);
+    super.requestRebind();
   }
 
   @Override
@@ -77,9 +82,22 @@ public class ItemSurveyTextBindingImpl extends ItemSurveyTextBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-      // Clearing the flags makes hasPendingBindings return false until the next invalidateAll.
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String textSurveyViewModelQuestion = null;
+    com.elratia.ikonapp.model.response.SurveyResponseModel textSurveyViewModel = mTextSurveyViewModel;
+
+    // Mask 0x3 covers a changed model (0x1) and a full refresh (0x2); a null model clears the
+    // question.
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (textSurveyViewModel != null) {
+        // read textSurveyViewModel.question
+        textSurveyViewModelQuestion = textSurveyViewModel.getQuestion();
+      }
+      this.surveyTextView.setText(textSurveyViewModelQuestion);
     }
   }
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -69,6 +69,9 @@ class ContentTest {
         val survey = blocks.findViewHolderForAdapterPosition(6)!!.itemView
         val questions = app.viewsOf<RecyclerView>(survey).last()
         app.waitFor("the question") { questions.childCount == 1 }
+        app.waitFor("the survey's title, question and button") {
+            app.texts(survey).containsAll(listOf("Duyuru anketi", "Bu duyuru hakkında görüşün nedir?", "Gönder"))
+        }
         app.viewsOf<EditText>(questions).single().setText("Çok faydalı")
         app.idle()
         app.viewsOf<Button>(blocks.findViewHolderForAdapterPosition(6)!!.itemView).last().performClick()

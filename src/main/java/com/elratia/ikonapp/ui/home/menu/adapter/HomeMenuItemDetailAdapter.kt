@@ -215,6 +215,7 @@ class HomeMenuItemDetailAdapter(
         } else if (detailHolder.binding is ItemHomeMenuDetailSurveyBinding) {
 
             val surveyBinding = detailHolder.binding as ItemHomeMenuDetailSurveyBinding
+            surveyBinding.surveyTitleView.text = model.title
 
             // While the survey is being sent only the progress view is visible
             if (surveyLoading) {
