@@ -60,8 +60,9 @@ class MyZalmeVoFragment : Hilt_MyZalmeVoFragment(), ZalmeVoAdapter2.ZalmeVoListe
         peopleAdapter = ZalmeVoAdapter2(arrayListOf(), this, this)
         binding.peopleList.layoutManager = LinearLayoutManager(requireContext())
         binding.peopleList.adapter = peopleAdapter
-        // The filter tag opens the date picker, or clears the dates picked.
-        binding.clFilterTag.setOnClickListener(ClickDispatcher3(this, 3))
+        // The filter tag's date label opens the date picker, or clears the dates picked (the tag
+        // itself is disabled while no dates are picked).
+        binding.tvFilterDates.setOnClickListener(ClickDispatcher3(this, 3))
 
         viewModel.peopleList.observe(viewLifecycleOwner, Observer(ZalmeVoListCallback(this)))
         viewModel.getPeopleLiveData().observe(viewLifecycleOwner, Observer(ZalmeVoListObserver(this)))

@@ -47,8 +47,9 @@ class TeamConnectionsFragment : Hilt_TeamConnectionsFragment(), DatePickerBottom
         dateAdapter = TeamConnectionDateAdapter(arrayListOf(), this)
         binding.connectionsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.connectionsRecyclerView.adapter = dateAdapter
-        // The filter tag opens the date picker, or clears the dates picked.
-        binding.clFilterTag.setOnClickListener(ClickHandler(this, 10))
+        // The filter tag's date label opens the date picker, or clears the dates picked (the tag
+        // itself is disabled while no dates are picked).
+        binding.tvFilterDates.setOnClickListener(ClickHandler(this, 10))
 
         // The loaded connections are grouped into dates, whose sorted list fills the adapter.
         viewModel.connections.observe(viewLifecycleOwner, LambdaObserver(11, TeamConnectionsGroupLambda(this)))
