@@ -158,9 +158,10 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
                 }
             })
         }
-        binding.textSelectBegin.setOnClickListener {  showDatePicker() }
+        // The start and end fields set isLoading, which tells the date listener which one to fill.
+        binding.textSelectBegin.setOnClickListener(app.click.ClickDispatcher(this, 11))
 
-        binding.textSelectEnd.setOnClickListener { showDatePicker() }
+        binding.textSelectEnd.setOnClickListener { isLoading = false; showDatePicker() }
 
         binding.buttonAttach.setOnClickListener {
             documentLauncher.launch(
@@ -404,10 +405,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
 
         // Tarih seçiciyi göster
         val calendar = Calendar.getInstance()
-        val datePickerDialog = DatePickerDialog(requireContext(), { _, year, month, dayOfMonth ->
-            val selectedDate = Calendar.getInstance()
-            selectedDate.set(year, month, dayOfMonth)
-        },
+        val datePickerDialog = DatePickerDialog(requireContext(), ScreenDateSetListener(this),
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH)
