@@ -328,12 +328,16 @@ public final class ProfileApi implements BackendServer.Area {
         return null;
     }
 
-    /** POST SelfService/UpdateEducation (form: ActionType 2 new, 1 edit, 0 delete; RecordNumber, Type, School, OtherSchool, StartDate, EndDate, Department...). */
+    /**
+     * POST SelfService/UpdateEducation (form: ActionType 2 new, 1 edit; 0, as the forms' confirmations send
+     * it, deletes the record RecordNumber names and saves a new one when it names none; RecordNumber, Type,
+     * School, OtherSchool, StartDate, EndDate, Department...).
+     */
     private BackendServer.Reply updateEducation(BackendServer.Request req) {
         Profile p = profile(server.me(req));
         Map<String, String> form = form(req.body);
         String action = form.getOrDefault("ActionType", "");
-        if ("0".equals(action)) {
+        if ("0".equals(action) && has(p.educations, "educationNumber", form.getOrDefault("RecordNumber", ""))) {
             remove(p.educations, "educationNumber", form.getOrDefault("RecordNumber", ""));
             return server.ok(sapResult(p, "Eğitim bilginiz silindi.", false), "Eğitim bilginiz silindi.");
         }
@@ -387,12 +391,12 @@ public final class ProfileApi implements BackendServer.Area {
         return a;
     }
 
-    /** POST SelfService/UpdateCertificate (form: ActionType, RecordNumber, DocumentNumber, CertificateType, BeginDate, EndDate, ...). */
+    /** POST SelfService/UpdateCertificate (form: ActionType as UpdateEducation's, RecordNumber, DocumentNumber, CertificateType, BeginDate, EndDate, ...). */
     private BackendServer.Reply updateCertificate(BackendServer.Request req) {
         Profile p = profile(server.me(req));
         Map<String, String> form = form(req.body);
         String action = form.getOrDefault("ActionType", "");
-        if ("0".equals(action)) {
+        if ("0".equals(action) && has(p.certificates, "recordNumber", form.getOrDefault("RecordNumber", ""))) {
             remove(p.certificates, "recordNumber", form.getOrDefault("RecordNumber", ""));
             return server.ok(new com.google.gson.JsonPrimitive("Sertifikanız silindi."), "Sertifikanız silindi.");
         }
@@ -592,6 +596,13 @@ public final class ProfileApi implements BackendServer.Area {
             if (o.has(key) && o.get(key).getAsString().equals(value)) return o;
         }
         throw new BackendServer.Failure(400, ERR_NO_RECORD, "Kayıt bulunamadı.");
+    }
+
+    private static boolean has(List<JsonObject> items, String key, String value) {
+        for (JsonObject o : items) {
+            if (o.has(key) && o.get(key).getAsString().equals(value)) return true;
+        }
+        return false;
     }
 
     private static void remove(List<JsonObject> items, String key, String value) {

@@ -33,11 +33,14 @@ class DatePickerListener(@JvmField val target: BottomSheetDialogFragment, @JvmFi
                 calendar.set(year, month, dayOfMonth)
                 // Same format as the certificate branch, so both sheets show dates alike.
                 val format: DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("tr", "TR"))
-                // The dialog decides whether the start or the end date is being picked
+                // The dialog decides whether the start or the end date is being picked; the
+                // dialog's own field keeps it too, as its save sends that field
                 if (ref.isStartDateSelection) {
-                    ref.binding.startDateInput.setText(format.format(calendar.time))
+                    ref.startDate = format.format(calendar.time)
+                    ref.binding.startDateInput.setText(ref.startDate)
                 } else {
-                    ref.binding.endDateInput.setText(format.format(calendar.time))
+                    ref.endDate = format.format(calendar.time)
+                    ref.binding.endDateInput.setText(ref.endDate)
                 }
             }
         }
