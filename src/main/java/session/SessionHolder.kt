@@ -41,7 +41,6 @@ object SessionHolder {
 
     var returnToHome: Boolean? = null
     var navigateHomeOnClose: Boolean? = null
-    var shouldNavigateHome: Boolean? = null
     var dailyRoutine: Boolean? = null
     var error: Boolean? = null
     var suppressError: Boolean = false

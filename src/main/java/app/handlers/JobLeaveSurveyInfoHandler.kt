@@ -23,6 +23,9 @@ class JobLeaveSurveyInfoHandler(private val fragment: JobLeaveSurveyInfoFragment
                 // The survey id is placed into the directions' argument bundle by key before
                 // navigating.
                 directions.arguments.put("surveyId", info.existingSurveyId)
+                // A survey sent or found sent from here returns Home rather than to this screen,
+                // which would open it again.
+                session.SessionHolder.returnToHome = true
                 controller.navigate(directions)
             } else {
                 fragment.binding.container.visibility = View.VISIBLE

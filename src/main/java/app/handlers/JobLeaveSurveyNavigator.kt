@@ -18,6 +18,7 @@ class JobLeaveSurveyNavigator(private val fragment: JobLeaveSurveyInfoFragment) 
             "surveyId",
             (fragment.viewModel.itemsLiveData.value as JobLeaveSurveyInfo?)?.existingSurveyId!!
         )
+        session.SessionHolder.returnToHome = true
         controller.navigate(directions)
     }
 }

@@ -19,8 +19,8 @@ class JobLeaveSurveyResultHandler2(private val fragment: JobLeaveSurveyFragment)
 
         // The flag is cleared before navigating so a later result pops back instead of jumping
         // home again.
-        if (SessionHolder.shouldNavigateHome == true) {
-            SessionHolder.shouldNavigateHome = false
+        if (SessionHolder.returnToHome == true) {
+            SessionHolder.returnToHome = false
             // Skipped silently when the fragment has no view.
             fragment.view?.let { view: View ->
                 Navigation.findNavController(view)
