@@ -17,6 +17,7 @@ import address.ProfileEditAddressSheet
 import address.ProfileAddExperiencesSheet
 import address.AddSkillBottomSheet
 import address.AddSocialMediaBottomSheet
+import app.profile.education.AddEducationDialog
 import app.profile.education.AddHighSchoolBottomSheet
 import app.profile.education.ProfileAddCollegeBottomSheet
 import address.ProfileAddCertificateBottomSheet
@@ -366,21 +367,41 @@ class ProfileTest {
         assertTrue(app.server.profile.profile(me).experiences.isEmpty())
     }
 
-    @Test
-    fun highSchoolIsAddedWithItsDocumentAndShownOnTheProfile() {
-        val activity = app.staff()
-        var profile = openMyProfile(activity)
+    /** Opens the add form of the education type the type wheel is turned to (0 LİSE, 1 MESLEK LİSESİ, 3 LİSANS). */
+    private fun addEducation(activity: BottomBarActivity, type: Int) {
+        val profile = openMyProfile(activity)
         app.waitFor("the education types") { profile.educationTypes != null }
         profile.binding.options.constraintLayoutV.performClick()
         app.idle()
         profile.binding.options.educationBinding.addEducationButton.performClick()
         app.idle()
-        // the type picker starts on the first type, LİSE
+        val wheel = latestDialog().findViewById<android.widget.NumberPicker>(R.id.numberPicker)
+        wheel.value = type
+        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, type)
         latestDialog().findViewById<Button>(R.id.cancelButton).performClick()
+    }
+
+    /** Back on Home after a save, the profile's education section shows [school]. */
+    private fun educationShown(activity: BottomBarActivity, school: String): ProfileFragment {
+        app.waitForScreen<HomeFragment>(activity)
+        val profile = openMyProfile(activity)
+        profile.binding.options.constraintLayoutV.performClick()
+        app.idle()
+        app.waitFor("the education row") { app.texts(profile.requireView()).contains(school) }
+        return profile
+    }
+
+    @Test
+    fun highSchoolIsAddedWithItsDocumentAndShownOnTheProfile() {
+        val activity = app.staff()
+        addEducation(activity, 0)
         val school = sheet<AddHighSchoolBottomSheet>(activity)
         school.binding.txtSchoolName.setText("Kadıköy Anadolu Lisesi")
-        school.binding.textSelectBegin.setText("2005")
-        school.binding.textSelectEnd.setText("2009")
+        school.binding.textSelectBegin.performClick()
+        pickDate(2005, 8, 12)
+        school.binding.textSelectEnd.performClick()
+        pickDate(2009, 5, 19)
+        assertEquals(listOf("12/09/2005", "19/06/2009"), listOf(school.binding.textSelectBegin, school.binding.textSelectEnd).map { it.text.toString() })
         assertFalse(school.binding.buttonSave.isEnabled)
         school.binding.buttonAttach.performClick()
         app.idle()
@@ -393,14 +414,37 @@ class ProfileTest {
         school.binding.buttonSave.performClick()
         app.waitFor("the education to be saved") { app.server.profile.profile(me).educations.size == 1 }
         val saved = app.server.profile.profile(me).educations[0]
-        assertEquals("LİSE", saved.get("educationType").asString)
-        assertEquals("Kadıköy Anadolu Lisesi", saved.get("school").asString)
-        app.waitForScreen<HomeFragment>(activity)
+        assertEquals(listOf("LİSE", "Kadıköy Anadolu Lisesi", "12/09/2005", "19/06/2009"),
+            listOf("educationType", "school", "startDate", "endDate").map { saved.get(it).asString })
+        val profile = educationShown(activity, "Kadıköy Anadolu Lisesi")
 
-        profile = openMyProfile(activity)
-        profile.binding.options.constraintLayoutV.performClick()
+        // its clear control, confirmed, deletes it
+        firstRowButton(profile.binding.options.educationBinding.educationList).performClick()
+        sheet<AddHighSchoolBottomSheet>(activity).binding.iconClear.performClick()
         app.idle()
-        app.waitFor("the education row") { app.texts(profile.requireView()).contains("Kadıköy Anadolu Lisesi") }
+        latestDialog().button(R.id.buttonNegative).performClick()
+        app.waitFor("the education to be deleted") { app.server.profile.profile(me).educations.isEmpty() }
+    }
+
+    @Test
+    fun vocationalSchoolIsAddedWithItsPickedDatesAndShownOnTheProfile() {
+        val activity = app.staff()
+        addEducation(activity, 1)
+        val form = sheet<AddEducationDialog>(activity)
+        form.binding.otherSchoolInput.setText("Kartal Meslek Lisesi")
+        form.binding.startDateInput.performClick()
+        pickDate(2006, 8, 11)
+        form.binding.endDateInput.performClick()
+        pickDate(2010, 5, 18)
+        form.binding.saveButton.performClick()
+        app.idle()
+        // the upload alert's "Exit" saves it without a document
+        latestDialog().button(R.id.buttonNegative).performClick()
+        app.waitFor("the education to be saved") { app.server.profile.profile(me).educations.size == 1 }
+        val saved = app.server.profile.profile(me).educations[0]
+        assertEquals(listOf("MESLEK LİSESİ", "Kartal Meslek Lisesi", "11/09/2006", "18/06/2010"),
+            listOf("educationType", "school", "startDate", "endDate").map { saved.get(it).asString })
+        educationShown(activity, "Kartal Meslek Lisesi")
     }
 
     /** A picker sheet the form opened in its own fragment manager, once its list has rows. */
@@ -457,17 +501,7 @@ class ProfileTest {
     @Test
     fun collegeIsFilledThroughItsPickersSavedAndShownOnTheProfile() {
         val activity = app.staff()
-        var profile = openMyProfile(activity)
-        app.waitFor("the education types") { profile.educationTypes != null }
-        profile.binding.options.constraintLayoutV.performClick()
-        app.idle()
-        profile.binding.options.educationBinding.addEducationButton.performClick()
-        app.idle()
-        // the type wheel turned to LİSANS
-        val wheel = latestDialog().findViewById<android.widget.NumberPicker>(R.id.numberPicker)
-        wheel.value = 3
-        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, 3)
-        latestDialog().findViewById<Button>(R.id.cancelButton).performClick()
+        addEducation(activity, 3)
         val college = sheet<ProfileAddCollegeBottomSheet>(activity)
         assertEquals("LİSANS", college.binding.textEducationType.text.toString())
 
@@ -500,12 +534,7 @@ class ProfileTest {
         val saved = app.server.profile.profile(me).educations[0]
         assertEquals(listOf("LİSANS", "Boğaziçi Üniversitesi", "Psikoloji", "15/09/2010"),
             listOf("educationType", "school", "department", "startDate").map { saved.get(it).asString })
-        app.waitForScreen<HomeFragment>(activity)
-
-        profile = openMyProfile(activity)
-        profile.binding.options.constraintLayoutV.performClick()
-        app.idle()
-        app.waitFor("the education row") { app.texts(profile.requireView()).contains("Boğaziçi Üniversitesi") }
+        educationShown(activity, "Boğaziçi Üniversitesi")
     }
 
     @Test

@@ -45,8 +45,9 @@ class ExitSurveyTest {
     }
 
     @Test
-    fun exitSurveyIsAcceptedAndAnswered() {
+    fun exitSurveyIsAcceptedAnsweredAndEndsOnHome() {
         val survey = exitSurvey()
+        val activity = survey.requireActivity() as com.elratia.ikonapp.ui.bottombar.BottomBarActivity
         val me = app.server.account(AppRule.STAFF_GSM).id
         pick(survey, 0, 1)
         pick(survey, 1, 0)
@@ -54,6 +55,10 @@ class ExitSurveyTest {
         survey.binding.button.performClick()
         app.waitFor("the answers to be stored") { ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.EXIT_SURVEY_ID) != null }
         assertEquals(mapOf(901 to "Ücret", 902 to "Evet"), ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.EXIT_SURVEY_ID))
+        app.waitForScreen<com.elratia.ikonapp.ui.home.HomeFragment>(activity)
+        app.idle()
+        assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs()
+            .count { "Anketi doldurduğunuz için teşekkür ederiz." in app.texts(it.window!!.decorView) })
     }
 
     @Test
