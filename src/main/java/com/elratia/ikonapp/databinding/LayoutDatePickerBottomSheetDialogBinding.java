@@ -12,11 +12,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elratia.ikonapp.R;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 /**
- * Binding of layout_date_picker_bottom_sheet_dialog: the two picker buttons and the close icon.
+ * Binding of layout_date_picker_bottom_sheet_dialog: the calendar, the two hour buttons, the confirm
+ * button and the close icon.
  */
 public abstract class LayoutDatePickerBottomSheetDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCalendarView calendarView;
+
   @NonNull
   public final Button cancelButton;
 
@@ -26,12 +31,18 @@ public abstract class LayoutDatePickerBottomSheetDialogBinding extends ViewDataB
   @NonNull
   public final ImageView closeIcon;
 
+  @NonNull
+  public final Button okButton;
+
   public LayoutDatePickerBottomSheetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button cancelButton, Button clearButton, ImageView closeIcon) {
+      MaterialCalendarView calendarView, Button cancelButton, Button clearButton, ImageView closeIcon,
+      Button okButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.calendarView = calendarView;
     this.cancelButton = cancelButton;
     this.clearButton = clearButton;
     this.closeIcon = closeIcon;
+    this.okButton = okButton;
   }
 
   @NonNull

@@ -21,16 +21,20 @@ public class LayoutDatePickerBottomSheetDialogBindingImpl extends LayoutDatePick
         sViewsWithIds.put(R.id.cancelButton, 1);
         sViewsWithIds.put(R.id.clearButton, 2);
         sViewsWithIds.put(R.id.closeIcon, 3);
+        sViewsWithIds.put(R.id.calendarView, 4);
+        sViewsWithIds.put(R.id.okButton, 5);
     }
 
     public LayoutDatePickerBottomSheetDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private LayoutDatePickerBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.prolificinteractive.materialcalendarview.MaterialCalendarView) bindings[4]
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.Button) bindings[5]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
