@@ -55,6 +55,8 @@ public final class LeaveApi implements BackendServer.Area {
         /** A bridge (combined) leave rather than an off day. */
         final boolean combined;
         int status = WAITING;
+        /** The pre-approver's decision (ProxyApi): 0 none yet, 1 pre-approved, 2 rejected. */
+        int preApproval;
         int approverId;
         String managerDescription;
 
@@ -213,6 +215,11 @@ public final class LeaveApi implements BackendServer.Area {
         return r == null ? null : r.description;
     }
 
+    /** The pre-approver's decision on a request: 0 none yet, 1 pre-approved, 2 rejected. */
+    public synchronized int preApprovalOf(int requestId) {
+        return request(requestId).preApproval;
+    }
+
     public synchronized String managerDescriptionOf(int requestId) {
         LeaveRequest r = request(requestId);
         return r == null ? null : r.managerDescription;
@@ -330,7 +337,7 @@ public final class LeaveApi implements BackendServer.Area {
     }
 
     /** A WaitingApproval. */
-    private JsonObject approval(LeaveRequest r) {
+    JsonObject approval(LeaveRequest r) {
         JsonObject o = new JsonObject();
         o.addProperty("id", r.id);
         o.addProperty("employeeOffDayTypeName", r.typeName);

@@ -17,8 +17,8 @@ import java.util.Locale;
  * Proxies one user gives another (dates, description, active or passive), pre-approver assignments
  * (a manager lets another employee pre-approve the leave of one organization), the organizations with
  * their employees (the accounts whose department is the organization's name), and the waiting leave
- * the proxy and the pre-approver decide on. The waiting leave is kept here for now in the shape of
- * the app's WaitingApproval; tests add it with {@link #addWaitingLeave}.
+ * the proxy and the pre-approver decide on: the waiting requests of {@link LeaveApi}, whose status
+ * (and so the balance) their decision changes as the manager's does.
  */
 public final class ProxyApi implements BackendServer.Area {
     static final int ERR_NO_PERSON = 1401;
@@ -65,34 +65,8 @@ public final class ProxyApi implements BackendServer.Area {
         }
     }
 
-    /** Leave of ownerId waiting for approverId; status 0 waiting, 1 approved, 2 rejected (by the proxy); preApproval the same for the pre-approver. */
-    public static final class Leave {
-        public final int id;
-        public final int ownerId;
-        public final int approverId;
-        public final String typeName;
-        public final LocalDate beginDate;
-        public final LocalDate endDate;
-        public final String description;
-        public int status;
-        public int preApproval;
-        public String remark;
-        public Integer decidedBy;
-
-        Leave(int id, int ownerId, int approverId, String typeName, LocalDate beginDate, LocalDate endDate, String description) {
-            this.id = id;
-            this.ownerId = ownerId;
-            this.approverId = approverId;
-            this.typeName = typeName;
-            this.beginDate = beginDate;
-            this.endDate = endDate;
-            this.description = description;
-        }
-    }
-
     public final List<Proxy> proxies = new ArrayList<>();
     public final List<DranoTo> dranoTos = new ArrayList<>();
-    public final List<Leave> leaves = new ArrayList<>();
     /** Organization number and name; the employees of one are the accounts whose department is its name. */
     public final List<String[]> organizations = new ArrayList<>(List.of(
             new String[]{"100", "İnsan Kaynakları"}, new String[]{"200", "Bilgi Teknolojileri"}));
@@ -105,13 +79,6 @@ public final class ProxyApi implements BackendServer.Area {
     /** The proxy part of the stand-in, for tests. */
     public static ProxyApi of(BackendServer server) {
         return server.proxy;
-    }
-
-    /** Adds leave of the owner waiting for the approver's decision. */
-    public synchronized Leave addWaitingLeave(int ownerId, int approverId, String typeName, String beginDate, String endDate, String description) {
-        Leave l = new Leave(nextId++, ownerId, approverId, typeName, LocalDate.parse(beginDate), LocalDate.parse(endDate), description);
-        leaves.add(l);
-        return l;
     }
 
     /** Adds an active proxy the user gives another (end null: open-ended). */
@@ -207,27 +174,37 @@ public final class ProxyApi implements BackendServer.Area {
     private BackendServer.Reply proxifiedWaiting(BackendServer.Request req) {
         BackendServer.Account me = server.me(req);
         JsonArray list = new JsonArray();
-        for (Leave l : proxyQueue(me)) list.add(leaveJson(l));
+        synchronized (server.leave) {
+            for (LeaveApi.LeaveRequest l : proxyQueue(me)) list.add(server.leave.approval(l));
+        }
         return server.ok(list, "");
     }
 
-    /** POST ApproveOrReject {employeeOffDayId, approvalStatus, proxyDescription or dranoToDescription}: the proxy's or the pre-approver's decision. */
+    /**
+     * POST ApproveOrReject {employeeOffDayId, approvalStatus, proxyDescription or dranoToDescription}: the
+     * proxy's decision is the request's; the pre-approver's approval marks it pre-approved for the
+     * manager, a rejection rejects it.
+     */
     private BackendServer.Reply decide(BackendServer.Request req, boolean preApprover) {
         BackendServer.Account me = server.me(req);
         JsonObject body = server.json(req.body);
-        Leave l = find(preApprover ? preApproverQueue(me) : proxyQueue(me), integer(body, "employeeOffDayId"));
-        int status = integer(body, "approvalStatus") == 1 ? 1 : 2;
-        if (preApprover) l.preApproval = status; else l.status = status;
-        l.remark = BackendServer.str(body, preApprover ? "dranoToDescription" : "proxyDescription");
-        l.decidedBy = me.id;
+        int status = integer(body, "approvalStatus") == 1 ? LeaveApi.APPROVED : LeaveApi.REJECTED;
+        String remark = BackendServer.str(body, preApprover ? "dranoToDescription" : "proxyDescription");
+        synchronized (server.leave) {
+            LeaveApi.LeaveRequest l = find(preApprover ? preApproverQueue(me) : proxyQueue(me), integer(body, "employeeOffDayId"));
+            if (preApprover) l.preApproval = status;
+            if (!preApprover || status == LeaveApi.REJECTED) l.status = status;
+            l.managerDescription = remark.isEmpty() ? null : remark;
+        }
         return server.ok(decision(status == 2 ? "İzin reddedildi." : preApprover ? "İzin ön onaylandı." : "İzin onaylandı."), "");
     }
 
-    private List<Leave> proxyQueue(BackendServer.Account me) {
+    /** The waiting off-day requests whose approver has an active proxy on me today. */
+    private List<LeaveApi.LeaveRequest> proxyQueue(BackendServer.Account me) {
         LocalDate today = LocalDate.now();
-        List<Leave> queue = new ArrayList<>();
-        for (Leave l : leaves) {
-            if (l.status != 0) continue;
+        List<LeaveApi.LeaveRequest> queue = new ArrayList<>();
+        for (LeaveApi.LeaveRequest l : server.leave.requests) {
+            if (l.status != LeaveApi.WAITING || l.combined) continue;
             for (Proxy p : proxies) {
                 if (p.active && p.proxyUserId == me.id && p.userId == l.approverId
                         && !today.isBefore(p.beginDate) && (p.endDate == null || !today.isAfter(p.endDate))) {
@@ -340,16 +317,18 @@ public final class ProxyApi implements BackendServer.Area {
     private BackendServer.Reply preApproverWaiting(BackendServer.Request req) {
         BackendServer.Account me = server.me(req);
         JsonArray list = new JsonArray();
-        for (Leave l : preApproverQueue(me)) list.add(leaveJson(l));
+        synchronized (server.leave) {
+            for (LeaveApi.LeaveRequest l : preApproverQueue(me)) list.add(server.leave.approval(l));
+        }
         return server.ok(list, "");
     }
 
     /** Waiting, not pre-decided leave of the people of an organization whose manager made me its pre-approver. */
-    private List<Leave> preApproverQueue(BackendServer.Account me) {
-        List<Leave> queue = new ArrayList<>();
-        for (Leave l : leaves) {
-            BackendServer.Account owner = byId(l.ownerId);
-            if (l.status != 0 || l.preApproval != 0 || owner == null) continue;
+    private List<LeaveApi.LeaveRequest> preApproverQueue(BackendServer.Account me) {
+        List<LeaveApi.LeaveRequest> queue = new ArrayList<>();
+        for (LeaveApi.LeaveRequest l : server.leave.requests) {
+            BackendServer.Account owner = byId(l.employeeId);
+            if (l.status != LeaveApi.WAITING || l.combined || l.preApproval != 0 || owner == null) continue;
             for (DranoTo d : dranoTos) {
                 if (d.active && d.dranoToUserId == me.id && d.userId == l.approverId && d.organizationName.equals(owner.department)) {
                     queue.add(l);
@@ -378,8 +357,8 @@ public final class ProxyApi implements BackendServer.Area {
         throw new BackendServer.Failure(400, ERR_NOT_FOUND, "Vekalet bulunamadı.");
     }
 
-    private static Leave find(List<Leave> queue, Integer id) {
-        for (Leave l : queue) if (id != null && l.id == id) return l;
+    private static LeaveApi.LeaveRequest find(List<LeaveApi.LeaveRequest> queue, Integer id) {
+        for (LeaveApi.LeaveRequest l : queue) if (id != null && l.id == id) return l;
         throw new BackendServer.Failure(400, ERR_NOT_FOUND, "Onayınızı bekleyen böyle bir izin yok.");
     }
 
@@ -446,21 +425,6 @@ public final class ProxyApi implements BackendServer.Area {
         o.addProperty("dranoToUserId", d.dranoToUserId);
         o.addProperty("dranoToUserNameSurname", name(d.dranoToUserId));
         o.addProperty("isActive", d.active);
-        return o;
-    }
-
-    /** A WaitingApproval row. */
-    private JsonObject leaveJson(Leave l) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", l.id);
-        o.addProperty("employeeOffDayTypeName", l.typeName);
-        o.addProperty("nameSurname", name(l.ownerId));
-        o.addProperty("beginDate", l.beginDate.toString());
-        o.addProperty("endDate", l.endDate.toString());
-        o.addProperty("status", l.status);
-        o.addProperty("statusName", "Onay Bekliyor");
-        o.addProperty("userDescription", l.description);
-        o.addProperty("managerUserName", name(l.approverId));
         return o;
     }
 
