@@ -21,6 +21,7 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import app.permission.fragment.DatePickerFragment
 import datepicker.DatePickerBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +98,46 @@ class LeaveTest {
         app.waitFor("the request to reach the manager") { leave.waitingFor(managerId).size == 1 }
         app.waitFor("the sent dialog") { app.texts(latestDialog().window!!.decorView).contains(form.getString(R.string.leave_request_sent)) }
         assertEquals(15.0, leave.remainingAnnual(staffId), 0.0)
+    }
+
+    @Test
+    fun staffTakesAnExcuseLeaveWithItsHoursAndSeesItWithTheBalance() {
+        val main = app.staff()
+        val form = openForm(main, 5)
+        assertEquals("Mazeret İzni", form.binding.secondLabel.text.toString())
+        form.binding.subtitleText.performClick()
+        app.idle()
+        val sheet = form.childFragmentManager.fragments.filterIsInstance<DatePickerFragment>().single()
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 4) }
+        sheet.binding.calendarView.setDateSelected(CalendarDay.from(day), true)
+        sheet.onDateSelected(sheet.binding.calendarView, CalendarDay.from(day), true)
+        pickHour(sheet.binding.cancelButton, 18)
+        pickHour(sheet.binding.clearButton, 24)
+        assertEquals(listOf("09:00", "12:00"), listOf(sheet.binding.cancelButton.text.toString(), sheet.binding.clearButton.text.toString()))
+        sheet.binding.okButton.performClick()
+        app.idle()
+        form.binding.editText.setText("Doktor")
+        form.binding.applyButton.performClick()
+        app.waitFor("the request to reach the manager") { leave.waitingFor(managerId).size == 1 }
+        app.waitFor("the sent dialog") { app.texts(latestDialog().window!!.decorView).contains(form.getString(R.string.leave_request_sent)) }
+
+        main.navController.navigate(R.id.actionPermissionRequests)
+        val list = app.waitForScreen<UsedAndRemainingPermissionsFragment>(main).requireView().findViewById<RecyclerView>(R.id.permissionsList)
+        app.waitFor("the quota and the request") { list.adapter?.itemCount == 2 }
+        layOut(list)
+        val date = String.format("%td.%<tm.%<tY", day)
+        assertTrue(app.texts(list).containsAll(listOf("Mazeret İzni", "$date 09:00", "$date 12:00", "16")))
+    }
+
+    /** Opens the hour wheel of the sheet's button, turns it to the index (as a finger does) and confirms. */
+    private fun pickHour(button: Button, index: Int) {
+        button.performClick()
+        app.idle()
+        val picker = latestDialog().findViewById<android.widget.NumberPicker>(R.id.numberPicker)
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(picker, index, true)
+        latestDialog().findViewById<Button>(R.id.cancelButton).performClick()
+        app.idle()
     }
 
     @Test

@@ -24,9 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import app.nav.args.WaitingApprovalsAction
+import com.elratia.ikonapp.leave.askAnnualLeave
+import com.elratia.ikonapp.ui.specialer.WaitingApprovalsFragment
+import server.LeaveApi
 import server.ProxyApi
 import unitfilter.UnitFilterBottomSheet
-import java.time.LocalDate
 
 /**
  * Pre-approvers through the screens: assign one (unit, person, note), take it back from its sheet,
@@ -39,7 +42,6 @@ class PreApproverScreensTest {
     @get:Rule
     val app = AppRule()
 
-    private val today = LocalDate.now()
     private val api get() = ProxyApi.of(app.server)
 
     private fun layOut(list: RecyclerView) {
@@ -125,13 +127,17 @@ class PreApproverScreensTest {
         assertFalse(api.dranoTos.single().active)
     }
 
+    /** Staff asks on İzin Al; the unit's pre-approver pre-approves it, and it waits in the manager's list. */
     @Test
     fun preApproveLeave() {
         app.server.addAccount("5301112233", "Zeynep Demir", "zeynep@example.com")
-        api.addDranoTo(1, 2, "100", "")
-        val leave = api.addWaitingLeave(3, 1, "Yıllık İzin", today.plusDays(7).toString(), today.plusDays(9).toString(), "Tatil")
+        api.addDranoTo(2, 3, "100", "")
+        val leave = LeaveApi.of(app.server)
+        app.askAnnualLeave(app.staff(), 7, "Tatil")
+        app.waitFor("the request") { leave.waitingFor(2).size == 1 }
+        val request = leave.waitingFor(2).single()
 
-        val other = app.staff(AppRule.OTHER_GSM)
+        val other = app.staff("5301112233")
         other.navController.navigate(R.id.actionMediatorApproval)
         val approve = app.waitForScreen<DranoToApprovePermissionFragment>(other)
         val list = approve.requireView().findViewById<RecyclerView>(R.id.recyclerView_04d5)
@@ -144,7 +150,12 @@ class PreApproverScreensTest {
         app.viewsOf<Button>(sheet.requireView()).first { it.text == "Onayla" }.performClick()
 
         app.waitFor("the screen to close with the leave decided") { app.currentFragment(other) !is DranoToApprovePermissionFragment }
-        assertEquals(listOf<Any?>(1, 0, 2), listOf(leave.preApproval, leave.status, leave.decidedBy))
+        assertEquals(listOf(1, 0), listOf(leave.preApprovalOf(request), leave.statusOf(request)))
+
+        val manager = app.staff(AppRule.OTHER_GSM)
+        manager.navController.navigate(WaitingApprovalsAction().setWaitingApprovalType(1))
+        val waiting = app.waitForScreen<WaitingApprovalsFragment>(manager)
+        app.waitFor("the pre-approved request") { waiting.binding.approvalsList.adapter?.itemCount == 1 }
     }
 
     @Test

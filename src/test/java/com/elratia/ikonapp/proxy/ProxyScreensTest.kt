@@ -32,6 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import com.elratia.ikonapp.leave.askAnnualLeave
+import com.elratia.ikonapp.ui.specialer.UsedAndRemainingPermissionsFragment
+import server.LeaveApi
 import server.ProxyApi
 import java.time.Duration
 import java.time.LocalDate
@@ -182,32 +185,45 @@ class ProxyScreensTest {
         app.waitFor("the passive row") { rows(givenList(proxies)).contains("Pasif") }
     }
 
+    /** Staff asks on İzin Al; their manager's proxy approves it, and rejects another; staff sees both with the balance. */
     @Test
     fun approveAndRejectLeaveAsProxy() {
         app.server.addAccount("5301112233", "Zeynep Demir", "zeynep@example.com")
-        api.addProxy(1, 2, today.toString(), today.plusDays(3).toString(), "")
-        val first = api.addWaitingLeave(3, 1, "Yıllık İzin", today.plusDays(7).toString(), today.plusDays(9).toString(), "Tatil")
-        val second = api.addWaitingLeave(3, 1, "Mazeret İzni", today.plusDays(12).toString(), today.plusDays(12).toString(), "Taşınma")
+        val leave = LeaveApi.of(app.server)
+        api.addProxy(2, 3, today.toString(), today.plusDays(3).toString(), "")
+        app.askAnnualLeave(app.staff(), 7, "Tatil")
+        app.waitFor("the request") { leave.waitingFor(2).size == 1 }
+        val first = leave.waitingFor(2).single()
+        val second = leave.addRequest(1, 6, today.plusDays(12).toString(), today.plusDays(12).toString(), "Taşınma")
 
-        val other = app.staff(AppRule.OTHER_GSM)
-        other.navController.navigate(R.id.actionProxyApproval)
-        val approve = app.waitForScreen<ApproveProxyFragment>(other)
+        val proxy = app.staff("5301112233")
+        proxy.navController.navigate(R.id.actionProxyApproval)
+        val approve = app.waitForScreen<ApproveProxyFragment>(proxy)
         app.waitFor("the waiting leave") { approve.binding.proxyList.adapter?.itemCount == 2 }
-        assertEquals(listOf("Zeynep Demir", "Zeynep Demir"), rows(approve.binding.proxyList))
+        val shown = { d: LocalDate -> String.format("%td.%<tm.%<tY", d) }
+        assertEquals(listOf("Ayşe Yılmaz", "Yıllık İzin", "Başlangıç Tarihi", shown(today.plusDays(7)), "Bitiş Tarihi", shown(today.plusDays(7))),
+            rows(approve.binding.proxyList).take(6))
         approve.binding.proxyList.getChildAt(0).performClick()
-        app.viewsOf<Button>(sheet<ApprovalBottomSheet>(other, "approvelBottomSheet").requireView()).first { it.text == "Onayla" }.performClick()
+        app.viewsOf<Button>(sheet<ApprovalBottomSheet>(proxy, "approvelBottomSheet").requireView()).first { it.text == "Onayla" }.performClick()
         app.waitFor("the list without the approved leave") { approve.binding.proxyList.adapter?.itemCount == 1 }
-        assertEquals(listOf(1, 2), listOf(first.status, first.decidedBy))
+        assertEquals(1, leave.statusOf(first))
 
         rows(approve.binding.proxyList)
         approve.binding.proxyList.getChildAt(0).performClick()
-        app.viewsOf<Button>(sheet<ApprovalBottomSheet>(other, "approvelBottomSheet").requireView()).first { it.text == "Reddet" }.performClick()
+        app.viewsOf<Button>(sheet<ApprovalBottomSheet>(proxy, "approvelBottomSheet").requireView()).first { it.text == "Reddet" }.performClick()
         app.idle()
         val remark: Dialog = ShadowDialog.getLatestDialog()
         app.viewsOf<EditText>(remark.window!!.decorView).single().setText("Ekip eksik")
         remark.window!!.decorView.findViewById<Button>(R.id.buttonNegative).performClick()
-        app.waitFor("the screen to close with the last leave decided") { app.currentFragment(other) !is ApproveProxyFragment }
-        assertEquals(listOf<Any?>(2, "Ekip eksik"), listOf(second.status, second.remark))
+        app.waitFor("the screen to close with the last leave decided") { app.currentFragment(proxy) !is ApproveProxyFragment }
+        assertEquals(listOf<Any?>(2, "Ekip eksik"), listOf(leave.statusOf(second), leave.managerDescriptionOf(second)))
+
+        val staff = app.staff()
+        staff.navController.navigate(R.id.actionPermissionRequests)
+        val list = app.waitForScreen<UsedAndRemainingPermissionsFragment>(staff).requireView().findViewById<RecyclerView>(R.id.permissionsList)
+        app.waitFor("the quota and both requests") { list.adapter?.itemCount == 3 }
+        rows(list)
+        assertTrue(rows(list).containsAll(listOf("15", "Onaylandı", "Reddedildi")))
     }
 
     @Test
