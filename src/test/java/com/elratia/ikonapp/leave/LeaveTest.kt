@@ -108,6 +108,10 @@ class LeaveTest {
         form.binding.subtitleText.performClick()
         app.idle()
         val sheet = form.childFragmentManager.fragments.filterIsInstance<DatePickerFragment>().single()
+        // No day yet: Tamam keeps the sheet open.
+        sheet.binding.okButton.performClick()
+        app.idle()
+        assertTrue(sheet.isAdded)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 4) }
         sheet.binding.calendarView.setDateSelected(CalendarDay.from(day), true)
         sheet.onDateSelected(sheet.binding.calendarView, CalendarDay.from(day), true)
