@@ -114,7 +114,7 @@ class ProxyScreensTest {
         rows(search.binding.recyclerView)
         search.binding.recyclerView.getChildAt(0).performClick()
         app.idle()
-        dialogButton("Vekalet ver").performClick()
+        dialogButton("Vekalet Ver").performClick()
 
         val back = app.waitForScreen<AddProxyFragment>(staff)
         app.idle()
