@@ -159,7 +159,7 @@ class ProxyScreensTest {
         val edited = api.proxies.single()
         assertEquals(listOf<Any?>("Eğitimdeyim", today.plusDays(1), today.plusDays(4)), listOf(edited.description, edited.beginDate, edited.endDate))
 
-        dialogButton("").performClick()
+        dialogButton("Tamam").performClick()
         val list = app.waitForScreen<ProxyFragment>(staff)
         app.waitFor("the edited row") { givenList(list).adapter?.itemCount == 1 }
         assertTrue(rows(givenList(list)).contains("Eğitimdeyim"))
