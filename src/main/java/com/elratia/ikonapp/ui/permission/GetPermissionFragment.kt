@@ -225,6 +225,10 @@ class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.D
         val dialog = AlertDialog.Builder(requireContext()).create()
         dialog.window?.let { WindowHelper.applyBackground(0, it) }
         DialogHelper.attachView(dialog, dialogBinding?.root, false)
+        // This form takes files and gallery images only: the shared layout's camera words give way to them.
+        dialogBinding?.firstButton?.text = "Dosya Seç"
+        dialogBinding?.secondButton?.text = "Galeriden Seç"
+        dialogBinding?.thirdButton?.visibility = View.GONE
         dialogBinding?.firstButton?.setOnClickListener(ClickDispatcher(7, dialog, this))
         dialogBinding?.secondButton?.setOnClickListener(DialogClickListener(8, dialog, this))
         dialogBinding?.fourthButton?.setOnClickListener(SurveyDismissListener(dialog, 3))
