@@ -592,17 +592,20 @@ public final class ProfileApi implements BackendServer.Area {
     }
 
     private static JsonObject find(List<JsonObject> items, String key, String value) {
-        for (JsonObject o : items) {
-            if (o.has(key) && o.get(key).getAsString().equals(value)) return o;
-        }
-        throw new BackendServer.Failure(400, ERR_NO_RECORD, "Kayıt bulunamadı.");
+        JsonObject o = lookup(items, key, value);
+        if (o == null) throw new BackendServer.Failure(400, ERR_NO_RECORD, "Kayıt bulunamadı.");
+        return o;
     }
 
     private static boolean has(List<JsonObject> items, String key, String value) {
+        return lookup(items, key, value) != null;
+    }
+
+    private static JsonObject lookup(List<JsonObject> items, String key, String value) {
         for (JsonObject o : items) {
-            if (o.has(key) && o.get(key).getAsString().equals(value)) return true;
+            if (o.has(key) && o.get(key).getAsString().equals(value)) return o;
         }
-        return false;
+        return null;
     }
 
     private static void remove(List<JsonObject> items, String key, String value) {
