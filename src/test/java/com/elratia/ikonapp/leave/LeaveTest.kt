@@ -49,48 +49,12 @@ class LeaveTest {
 
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    /** Opens the form as the home menu's "izin-al" item does and picks the type in the type wheel. */
-    private fun openForm(main: BottomBarActivity, typeIndex: Int): GetPermissionFragment =
-        chooseType(openForm(main), typeIndex)
-
-    private fun openForm(main: BottomBarActivity): GetPermissionFragment {
-        main.navController.navigate(R.id.actionPermissionsTakeFragment)
-        val form = app.waitForScreen<GetPermissionFragment>(main)
-        app.waitFor("the leave types") { form.viewModel.permissionTypes.value != null }
-        return form
-    }
-
-    private fun chooseType(form: GetPermissionFragment, typeIndex: Int): GetPermissionFragment {
-        form.binding.secondLabel.performClick()
-        val wheel = latestDialog()
-        wheel.findViewById<android.widget.NumberPicker>(R.id.numberPicker).value = typeIndex
-        wheel.findViewById<Button>(R.id.cancelButton).performClick()
-        app.idle()
-        return form
-    }
-
-    /** Taps the form's header and picks one day on its date sheet's calendar, then OK. */
-    private fun pickDay(form: GetPermissionFragment, daysAhead: Int) {
-        form.binding.headerLayout.performClick()
-        app.idle()
-        tapDay(form.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single(), daysAhead)
-    }
-
-    /** A tap on a day of the sheet's calendar (the calendar hands it to the sheet), then OK. */
-    private fun tapDay(sheet: DatePickerBottomSheet, daysAhead: Int) {
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
-        sheet.binding.calendarView.setDateSelected(CalendarDay.from(day), true)
-        sheet.onDateSelected(sheet.binding.calendarView, CalendarDay.from(day), true)
-        sheet.binding.okButton.performClick()
-        app.idle()
-    }
-
     @Test
     fun staffTakesAnnualLeaveAndItWaitsForTheManager() {
         val main = app.staff()
-        val form = openForm(main, 0)
+        val form = app.openLeaveForm(main, 0)
         assertEquals("Yıllık İzin", form.binding.secondLabel.text.toString())
-        pickDay(form, 3)
+        app.pickLeaveDay(form, 3)
         form.binding.editText.setText("Aile ziyareti")
         assertTrue(form.binding.applyButton.isEnabled)
         form.binding.applyButton.performClick()
@@ -103,7 +67,7 @@ class LeaveTest {
     @Test
     fun staffTakesAnExcuseLeaveWithItsHoursAndSeesItWithTheBalance() {
         val main = app.staff()
-        val form = openForm(main, 5)
+        val form = app.openLeaveForm(main, 5)
         assertEquals("Mazeret İzni", form.binding.secondLabel.text.toString())
         form.binding.subtitleText.performClick()
         app.idle()
@@ -259,7 +223,7 @@ class LeaveTest {
         assertFalse(form.binding.button.isEnabled)
         form.binding.labelText.performClick()
         app.idle()
-        tapDay(form.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single(), daysAhead)
+        app.tapDay(form.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single(), daysAhead)
         form.binding.inputEditText.setText("Bayram arası")
         form.binding.button.performClick()
         return form
@@ -322,10 +286,10 @@ class LeaveTest {
     @Test
     fun theFormWithoutATypeOrADateSendsNothing() {
         val main = app.staff()
-        val form = openForm(main)
+        val form = app.openLeaveForm(main)
         // No type chosen: the form cannot be sent.
         assertFalse(form.binding.applyButton.isEnabled)
-        chooseType(form, 0)
+        app.chooseLeaveType(form, 0)
         form.binding.applyButton.performClick()
         app.waitFor("the date warning") { app.texts(latestDialog().window!!.decorView).contains(form.getString(R.string.warning_selected_date)) }
         assertTrue(leave.waitingFor(managerId).isEmpty())
