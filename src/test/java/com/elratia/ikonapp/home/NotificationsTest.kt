@@ -65,7 +65,7 @@ class NotificationsTest {
         val staff = app.staff()
         app.waitForScreen<HomeFragment>(staff).binding.headerBinding.imageSecondAction.performClick()
         app.waitForScreen<NotificationListFragment>(staff)
-        app.waitFor("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.waitFor("the error") { ShadowDialog.getLatestDialog()?.let { dialog -> app.viewsOf<TextView>(dialog.window!!.decorView).any { it.text.toString() == "Bildirimler şu an alınamıyor." } } == true }
         val texts = app.viewsOf<TextView>(ShadowDialog.getLatestDialog().window!!.decorView).map { it.text.toString() }
         assertTrue(texts.contains("Bildirimler şu an alınamıyor."))
     }

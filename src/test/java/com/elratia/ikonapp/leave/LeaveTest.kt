@@ -264,7 +264,7 @@ class LeaveTest {
         agreement.binding.statusText.performClick()
 
         val form = app.waitForScreen<AgreementWebViewFragment>(main)
-        app.waitFor("the agreement") { form.binding.approveButton.isEnabled }
+        app.waitFor("the agreement") { form.viewModel.agreementResponse.value != null }
         form.binding.approveButton.performClick()
         app.idle()
         // The confirm dialog's approve (the binding's buttonNegative is the view with id buttonNegative).

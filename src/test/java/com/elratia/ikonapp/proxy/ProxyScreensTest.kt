@@ -164,7 +164,7 @@ class ProxyScreensTest {
 
         dialogButton("Tamam").performClick()
         val list = app.waitForScreen<ProxyFragment>(staff)
-        app.waitFor("the edited row") { givenList(list).adapter?.itemCount == 1 }
+        app.waitFor("the edited row") { rows(givenList(list)).contains("Eğitimdeyim") }
         assertTrue(rows(givenList(list)).contains("Eğitimdeyim"))
     }
 

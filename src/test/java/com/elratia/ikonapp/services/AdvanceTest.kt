@@ -28,7 +28,7 @@ class AdvanceTest {
         val me = app.server.account(AppRule.STAFF_GSM).id
         activity.navController.navigate(ActionOnlyNavDirections(R.id.actionUserAdvance))
         val screen = app.waitForScreen<AdvanceRequestFragment>(activity)
-        app.waitFor("the advance state") { screen.binding.advanceRequestLayout.isShown }
+        app.waitFor("the advance state") { screen.binding.advanceRequestTitle.text.toString() == screen.getString(R.string.advance_request_title_1) }
         screen.binding.advanceRequestButton.performClick()
         app.waitFor("the approval question") { "Evet" in app.dialogTexts() }
         app.viewsOf<Button>((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).window!!.decorView)

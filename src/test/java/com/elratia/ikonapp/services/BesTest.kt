@@ -29,7 +29,7 @@ class BesTest {
         val me = app.server.account(AppRule.STAFF_GSM).id
         activity.navController.navigate(ActionOnlyNavDirections(R.id.actionEnlUserBES))
         val bes = app.waitForScreen<BesFragment>(activity)
-        app.waitFor("the pension status") { bes.binding.bottomLayout.isShown }
+        app.waitFor("the pension status") { bes.binding.bodyText.text.toString() == "5" }
         assertEquals("5", bes.binding.bodyText.text.toString())
 
         // the picker: "10" is the eighth of 3..25

@@ -29,7 +29,7 @@ class SeniorityTest {
         val me = app.server.account(AppRule.STAFF_GSM).id
         activity.navController.navigate(ActionOnlyNavDirections(R.id.actionEvdaZa))
         val screen = app.waitForScreen<EvdaZaFragment>(activity)
-        app.waitFor("the years") { screen.binding.containerLinear.isShown }
+        app.waitFor("the years") { screen.binding.certificateInfo.text.isNotEmpty() }
         assertEquals("1, 3, 5", screen.binding.certificateInfo.text.toString())
 
         // the picker: 5 is the third year
