@@ -290,6 +290,8 @@ class LeaveTest {
         // No type chosen: the form cannot be sent.
         assertFalse(form.binding.applyButton.isEnabled)
         app.chooseLeaveType(form, 0)
+        // A type chosen: Gönder is enabled and checks the dates itself.
+        assertTrue(form.binding.applyButton.isEnabled)
         form.binding.applyButton.performClick()
         app.waitFor("the date warning") { app.texts(latestDialog().window!!.decorView).contains(form.getString(R.string.warning_selected_date)) }
         assertTrue(leave.waitingFor(managerId).isEmpty())

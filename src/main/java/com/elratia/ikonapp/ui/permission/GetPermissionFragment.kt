@@ -183,6 +183,7 @@ class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.D
             viewModel.selectedStep.value = types[dialogBinding.numberPicker.value].id
             // The circumcision leave needs the consent text first.
             if (viewModel.selectedStep.value == 5) viewModel.getCircumcisionOffDayConsentPdf(prefUtil.token ?: "")
+            refreshButtonState()
         }
     }
 
