@@ -68,8 +68,7 @@ class PermissionAdapter(val onItemClick: (EmployeeUsedOffDays) -> Unit, val perm
                 }
 
 
-                // Status "2" is rejected and "1" approved; any other value leaves the icon, colour
-                // and text the recycled view already had.
+                // Status "2" is rejected, "1" approved and any other value waiting.
                 if (item.approvalStatus == "2") {
                     binding.imgStatus.setImageResource(com.elratia.ikonapp.R.drawable.ic_annual_leaves_unapproved)
                     binding.approvalStatusIconView.setTextColor(
@@ -86,6 +85,14 @@ class PermissionAdapter(val onItemClick: (EmployeeUsedOffDays) -> Unit, val perm
                         )
                     )
                     binding.approvalStatusIconView.text = "Onaylandı"
+                } else {
+                    binding.imgStatus.setImageResource(com.elratia.ikonapp.R.drawable.ic_waiting)
+                    binding.approvalStatusIconView.setTextColor(
+                        ContextCompat.getColor(
+                            binding.root.context, com.elratia.ikonapp.R.color.orange200
+                        )
+                    )
+                    binding.approvalStatusIconView.text = "Bekliyor"
                 }
 
 

@@ -94,7 +94,7 @@ class LeaveTest {
         app.waitFor("the quota and the request") { list.adapter?.itemCount == 2 }
         layOut(list)
         val date = String.format("%td.%<tm.%<tY", day)
-        assertTrue(app.texts(list).containsAll(listOf("Mazeret İzni", "$date 09:00", "$date 12:00", "16")))
+        assertTrue(app.texts(list).containsAll(listOf("Mazeret İzni", "$date 09:00", "$date 12:00", "16", "Bekliyor")))
     }
 
     /** Opens the hour wheel of the sheet's button, turns it to the index (as a finger does) and confirms. */
