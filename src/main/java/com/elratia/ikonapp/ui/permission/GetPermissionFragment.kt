@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -40,6 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Date
 import unnamed.DialogHelper
+import util.DateUtils
 import unnamed.WindowHelper
 
 @AndroidEntryPoint
@@ -200,6 +202,7 @@ class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.D
         firstLabel = startTime.orEmpty()
         secondLabel = endTime.orEmpty()
         dateSelected = true
+        showPickedDate(if (hasRangeText) "${DateUtils.formatDate(date)} $startTime - $endTime" else DateUtils.formatDate(date))
         refreshButtonState()
     }
 
@@ -208,7 +211,14 @@ class GetPermissionFragment : Hilt_GetPermissionFragment(), DatePickerFragment.D
         this.endDate = endDate
         hasRangeText = false
         dateSelected = true
+        showPickedDate("${DateUtils.formatDate(startDate)} - ${DateUtils.formatDate(endDate)}")
         refreshButtonState()
+    }
+
+    /** The date field and the hourly date view show the picked day, range or day with hours. */
+    fun showPickedDate(text: String) {
+        binding.subtitleText.text = text
+        binding.headerLayout.findViewById<TextView>(R.id.dateText).text = text
     }
 
     /** Result code 64 carries the picker's error text in the "extra.error" extra. */
