@@ -94,7 +94,7 @@ class LeaveTest {
         app.waitFor("the quota and the request") { list.adapter?.itemCount == 2 }
         layOut(list)
         val date = String.format("%td.%<tm.%<tY", day)
-        assertTrue(app.texts(list).containsAll(listOf("Mazeret İzni", "$date 09:00", "$date 12:00", "16")))
+        assertTrue(app.texts(list).containsAll(listOf("Mazeret İzni", "$date 09:00", "$date 12:00", "16", "Bekliyor")))
     }
 
     /** Opens the hour wheel of the sheet's button, turns it to the index (as a finger does) and confirms. */
@@ -290,6 +290,8 @@ class LeaveTest {
         // No type chosen: the form cannot be sent.
         assertFalse(form.binding.applyButton.isEnabled)
         app.chooseLeaveType(form, 0)
+        // A type chosen: Gönder is enabled and checks the dates itself.
+        assertTrue(form.binding.applyButton.isEnabled)
         form.binding.applyButton.performClick()
         app.waitFor("the date warning") { app.texts(latestDialog().window!!.decorView).contains(form.getString(R.string.warning_selected_date)) }
         assertTrue(leave.waitingFor(managerId).isEmpty())
