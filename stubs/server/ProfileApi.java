@@ -329,18 +329,14 @@ public final class ProfileApi implements BackendServer.Area {
     }
 
     /**
-     * POST SelfService/UpdateEducation (form: ActionType 2 new, 1 edit; 0, as the forms' confirmations send
-     * it, deletes the record RecordNumber names and saves a new one when it names none; RecordNumber, Type,
-     * School, OtherSchool, StartDate, EndDate, Department...).
+     * POST SelfService/UpdateEducation (form: ActionType 2 new, 1 edit; 0, as the forms' save-without-document
+     * confirmations send it with the whole record, updates the record RecordNumber names and saves a new one
+     * when it names none; RecordNumber, Type, School, OtherSchool, StartDate, EndDate, Department...).
      */
     private BackendServer.Reply updateEducation(BackendServer.Request req) {
         Profile p = profile(server.me(req));
         Map<String, String> form = form(req.body);
         String action = form.getOrDefault("ActionType", "");
-        if ("0".equals(action) && has(p.educations, "educationNumber", form.getOrDefault("RecordNumber", ""))) {
-            remove(p.educations, "educationNumber", form.getOrDefault("RecordNumber", ""));
-            return server.ok(sapResult(p, "Eğitim bilginiz silindi.", false), "Eğitim bilginiz silindi.");
-        }
         String type = form.getOrDefault("Type", "");
         String school = form.getOrDefault("School", "");
         String otherSchool = form.getOrDefault("OtherSchool", "");
@@ -349,7 +345,7 @@ public final class ProfileApi implements BackendServer.Area {
             throw new BackendServer.Failure(400, ERR_EMPTY_FIELD, "Lütfen zorunlu alanları doldurunuz.");
         }
         JsonObject e;
-        if ("1".equals(action)) {
+        if ("1".equals(action) || "0".equals(action) && has(p.educations, "educationNumber", form.getOrDefault("RecordNumber", ""))) {
             e = find(p.educations, "educationNumber", form.getOrDefault("RecordNumber", ""));
         } else {
             e = new JsonObject();
@@ -396,15 +392,11 @@ public final class ProfileApi implements BackendServer.Area {
         Profile p = profile(server.me(req));
         Map<String, String> form = form(req.body);
         String action = form.getOrDefault("ActionType", "");
-        if ("0".equals(action) && has(p.certificates, "recordNumber", form.getOrDefault("RecordNumber", ""))) {
-            remove(p.certificates, "recordNumber", form.getOrDefault("RecordNumber", ""));
-            return server.ok(new com.google.gson.JsonPrimitive("Sertifikanız silindi."), "Sertifikanız silindi.");
-        }
         if (form.getOrDefault("CertificateType", "").isEmpty() || form.getOrDefault("BeginDate", "").isEmpty()) {
             throw new BackendServer.Failure(400, ERR_EMPTY_FIELD, "Lütfen zorunlu alanları doldurunuz.");
         }
         JsonObject c;
-        if ("1".equals(action) || "edit".equals(action)) {
+        if ("1".equals(action) || "edit".equals(action) || "0".equals(action) && has(p.certificates, "recordNumber", form.getOrDefault("RecordNumber", ""))) {
             c = find(p.certificates, "recordNumber", form.getOrDefault("RecordNumber", ""));
         } else {
             c = new JsonObject();

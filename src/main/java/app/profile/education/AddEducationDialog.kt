@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.documentfile.provider.DocumentFile
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import app.ui.clicks.ClickDispatcher
 import bindings.AddEducationFormBinding
 import com.elratia.ikonapp.R
@@ -41,7 +41,8 @@ import unnamed.WindowHelper
 class AddEducationDialog : BottomSheetDialogFragment() {
 
     lateinit var binding: AddEducationFormBinding
-    val viewModel: ProfileAddEducationViewModel by activityViewModels()
+    // its own view model, as the other profile sheets have, from the activity's Hilt factory (this sheet has no component)
+    val viewModel: ProfileAddEducationViewModel by viewModels { requireActivity().defaultViewModelProviderFactory }
 
     var onDismiss: (() -> Unit)? = null
     /** True while the start date is being picked, false for the end date. */
@@ -109,11 +110,8 @@ class AddEducationDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.loading.observe(viewLifecycleOwner, LoadingToggle(this))
         viewModel.errorMessage.observe(viewLifecycleOwner, ShowCustomDialog(this))
-        // A saved education closes the form; the opener refreshes through onDismiss.
-        viewModel.response.observe(viewLifecycleOwner) {
-            onDismiss?.invoke()
-            dismiss()
-        }
+        // The answer's message; its Tamam closes the form and the opener refreshes through onDismiss.
+        viewModel.response.observe(viewLifecycleOwner, ShowMessageDialog(this))
     }
 
     fun showCustomDialog(text: String) {

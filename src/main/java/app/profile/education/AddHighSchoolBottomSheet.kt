@@ -177,7 +177,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
         }
         binding.buttonCamera.setOnClickListener {
         }
-        // Deletes the high school record, after a confirmation.
+        // Saves the record as it stands, without a document, after a confirmation (ActionType "0").
         binding.iconClear.setOnClickListener(ClickHandler(this, 7))
 
        binding.buttonSave.setOnClickListener {

@@ -155,7 +155,7 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
 
         binding.buttonCancel.setOnClickListener { dismiss() }
 
-        // Deletes the education record, after a confirmation.
+        // Saves the record as it stands, without a document, after a confirmation (ActionType "0").
         binding.button.setOnClickListener(ClickDispatcher(this, 7))
 
         // The document choice; its file button opens storageHelper's picker.

@@ -29,10 +29,12 @@ class ShowMessageDialog(private val host: AddEducationDialog) :
       BindingInflater.setView(dialog, binding?.root, false)
       binding?.textTitle?.setText(message)
 
-      // Confirming closes both the message dialog and the host dialog behind it.
+      // Confirming closes both the message dialog and the host dialog behind it, then the opener
+      // refreshes.
       binding?.button?.setOnClickListener {
         dialog.dismiss()
         host.dismiss()
+        host.onDismiss?.invoke()
       }
 
       // The cast assumes the root already has margin layout params; a null or other type throws

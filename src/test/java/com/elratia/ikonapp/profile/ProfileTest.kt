@@ -418,12 +418,15 @@ class ProfileTest {
             listOf("educationType", "school", "startDate", "endDate").map { saved.get(it).asString })
         val profile = educationShown(activity, "Kadıköy Anadolu Lisesi")
 
-        // its clear control, confirmed, deletes it
+        // its clear control, confirmed, saves the record as it stands without a document: it stays, updated
         firstRowButton(profile.binding.options.educationBinding.educationList).performClick()
-        sheet<AddHighSchoolBottomSheet>(activity).binding.iconClear.performClick()
+        val edit = sheet<AddHighSchoolBottomSheet>(activity)
+        edit.binding.txtSchoolName.setText("Kadıköy Fen Lisesi")
+        edit.binding.iconClear.performClick()
         app.idle()
         latestDialog().button(R.id.buttonNegative).performClick()
-        app.waitFor("the education to be deleted") { app.server.profile.profile(me).educations.isEmpty() }
+        app.waitFor("the education to be updated") { app.server.profile.profile(me).educations[0].get("school").asString == "Kadıköy Fen Lisesi" }
+        assertEquals(1, app.server.profile.profile(me).educations.size)
     }
 
     @Test
@@ -444,7 +447,28 @@ class ProfileTest {
         val saved = app.server.profile.profile(me).educations[0]
         assertEquals(listOf("MESLEK LİSESİ", "Kartal Meslek Lisesi", "11/09/2006", "18/06/2010"),
             listOf("educationType", "school", "startDate", "endDate").map { saved.get(it).asString })
-        educationShown(activity, "Kartal Meslek Lisesi")
+        // the answer's message; its Tamam closes the form and the profile refreshes
+        app.waitFor("the answer") { latestDialog().isShowing && app.dialogTexts().contains("Eğitim bilginiz kaydedildi.") }
+        confirmResult(activity)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is AddEducationDialog })
+        val profile = educationShown(activity, "Kartal Meslek Lisesi")
+
+        // a second form in the same session opens with the record, and the edit keeps it, updated
+        firstRowButton(profile.binding.options.educationBinding.educationList).performClick()
+        val edit = sheet<AddEducationDialog>(activity)
+        app.idle()
+        // nothing of the last save's answer over it
+        assertTrue(edit.dialog!!.isShowing && latestDialog() === edit.dialog)
+        assertEquals("Kartal Meslek Lisesi", edit.binding.otherSchoolInput.text.toString())
+        edit.binding.otherSchoolInput.setText("Pendik Meslek Lisesi")
+        edit.binding.saveButton.performClick()
+        app.idle()
+        latestDialog().button(R.id.buttonNegative).performClick()
+        app.waitFor("the education to be updated") { app.server.profile.profile(me).educations[0].get("school").asString == "Pendik Meslek Lisesi" }
+        assertEquals(1, app.server.profile.profile(me).educations.size)
+        app.waitFor("the answer") { latestDialog().isShowing && app.dialogTexts().contains("Eğitim bilginiz kaydedildi.") }
+        confirmResult(activity)
+        educationShown(activity, "Pendik Meslek Lisesi")
     }
 
     /** A picker sheet the form opened in its own fragment manager, once its list has rows. */
