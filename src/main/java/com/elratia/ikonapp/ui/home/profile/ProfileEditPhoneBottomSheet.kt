@@ -146,6 +146,14 @@ class ProfileEditPhoneBottomSheet : BottomSheetDialogFragment() {
 
 
 
+        binding.btnDeleteNumber.setOnClickListener {
+            btnDeleteClickListener?.onDeleteClick()
+        }
+
+        binding.btnDeleteWorkPhone.setOnClickListener {
+            workPhoneDeleteClickListener?.onWorkPhoneDelete()
+        }
+
         // btnDelete is the sheet's delete button (its title, colour and enabled state come from
         // the arguments): the personal sheet sets the delete listener, the work sheet the
         // work-phone delete listener.
