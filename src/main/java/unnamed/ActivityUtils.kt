@@ -116,19 +116,19 @@ object ActivityUtils {
     }
 
     /**
-     * What the screens do on stop: they show the action bar in onResume and hide it again here,
-     * so the next screen starts without it.
+     * What the screens call on stop: the same restore as restoreDefaultBars, so the screen they
+     * go back to has the main screen's toolbar and bottom bar.
      */
-    fun handleStop(activity: AppCompatActivity) = hideActionBar(activity)
-    fun handleFragmentStop(activity: AppCompatActivity) = hideActionBar(activity)
-    fun reset(activity: AppCompatActivity) = hideActionBar(activity)
-    fun resetActionBar(activity: AppCompatActivity) = hideActionBar(activity)
-    fun resetActivity(activity: AppCompatActivity) = hideActionBar(activity)
-    fun resetActivityState(activity: AppCompatActivity) = hideActionBar(activity)
-    fun resetActivityUi(activity: AppCompatActivity) = hideActionBar(activity)
-    fun resetToolbar(activity: AppCompatActivity) = hideActionBar(activity)
-    fun resetWindow(activity: AppCompatActivity) = hideActionBar(activity)
-    fun restore(activity: AppCompatActivity) = hideActionBar(activity)
+    fun handleStop(activity: AppCompatActivity) = restoreDefaultBars(activity)
+    fun handleFragmentStop(activity: AppCompatActivity) = restoreDefaultBars(activity)
+    fun reset(activity: AppCompatActivity) = restoreDefaultBars(activity)
+    fun resetActionBar(activity: AppCompatActivity) = restoreDefaultBars(activity)
+    fun resetActivity(activity: AppCompatActivity) = restoreDefaultBars(activity)
+    fun resetActivityState(activity: AppCompatActivity) = restoreDefaultBars(activity)
+    fun resetActivityUi(activity: AppCompatActivity) = restoreDefaultBars(activity)
+    fun resetToolbar(activity: AppCompatActivity) = restoreDefaultBars(activity)
+    fun resetWindow(activity: AppCompatActivity) = restoreDefaultBars(activity)
+    fun restore(activity: AppCompatActivity) = restoreDefaultBars(activity)
     /** Hides the action bar and brings back the main screen's toolbar and bottom bar that a screen hid. */
     fun restoreDefaultBars(activity: AppCompatActivity) {
         hideActionBar(activity)

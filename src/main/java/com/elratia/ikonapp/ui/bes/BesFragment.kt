@@ -21,6 +21,7 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import constants.DateFormats
 import dagger.hilt.android.AndroidEntryPoint
 import ui.click.DispatchClickListener
+import unnamed.ActivityUtils
 import util.DateUtils
 import java.util.Date
 
@@ -41,6 +42,12 @@ class BesFragment: Hilt_BesFragment() {
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Şirket Katkılı BES"
         (activity as BottomBarActivity).activityBinding.toolbar.visibility = View.GONE
         (activity as BottomBarActivity).activityBinding.navView.visibility = View.GONE
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Gives back the toolbar and bottom bar that onResume hid.
+        ActivityUtils.restoreDefaultBars(activity as AppCompatActivity)
     }
 
     override fun onStart() {

@@ -33,6 +33,7 @@ import app.ui.pin.PinTextWatcher
 import app.ui.pin.SmsListeningSuccessHandler
 import app.ui.pin.SmsReceiverCallback
 import session.SessionHolder
+import unnamed.ActivityUtils
 
 @AndroidEntryPoint
 class PinFragment : Hilt_PinFragment() {
@@ -120,7 +121,8 @@ class PinFragment : Hilt_PinFragment() {
 
     override fun onStop() {
         super.onStop()
-        (activity as AppCompatActivity).supportActionBar!!.hide()
+        // Gives back the bottom bar that onResume hid.
+        ActivityUtils.restoreDefaultBars(activity as AppCompatActivity)
         // Paired with registration in onStart; unregistering a receiver that was never registered
         // throws.
         requireActivity().unregisterReceiver(smsBroadcastReceiver)

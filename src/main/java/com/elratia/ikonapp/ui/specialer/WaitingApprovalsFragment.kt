@@ -156,6 +156,8 @@ class WaitingApprovalsFragment: Hilt_WaitingApprovalsFragment(), WaitingApproval
         // The keyboard is hidden whenever the screen stops, so it does not stay open over the next
         // screen.
         ActivityUtils.hideKeyboard(activity as AppCompatActivity)
+        // Gives back the toolbar and bottom bar that onResume hid.
+        ActivityUtils.restoreDefaultBars(activity as AppCompatActivity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
