@@ -299,6 +299,9 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
         alertDialog.setView(binding?.root)
         alertDialog.setCancelable(false)
         alertDialog.show()
+        // The shared layout's words are the other way round for this dialog: the first button shows, the third deletes.
+        binding?.firstButton?.text = getString(R.string.show)
+        binding?.thirdButton?.text = getString(R.string.delete)
 
         binding?.secondButton?.setOnClickListener {
             alertDialog.dismiss()
