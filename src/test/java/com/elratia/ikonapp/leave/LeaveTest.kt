@@ -137,6 +137,12 @@ class LeaveTest {
         app.waitFor("the rejection") { leave.statusOf(second) == 2 }
         assertEquals("Bu tarihte ekip eksik", leave.managerDescriptionOf(second))
         assertEquals(16.0 - 2.0, leave.remainingAnnual(staffId), 0.0)
+
+        // back on Home the bottom bar the list hid is there again
+        main.onBackPressedDispatcher.onBackPressed()
+        val home = app.waitForScreen<HomeFragment>(main)
+        assertTrue(main.activityBinding.navView.isShown)
+        assertTrue(home.binding.headerBinding.root.isShown)
     }
 
     private fun sheet(main: BottomBarActivity): View {

@@ -5,6 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.bes.BesFragment
+import com.elratia.ikonapp.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -50,5 +51,12 @@ class BesTest {
                 app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         }
         assertTrue(!bes.binding.primaryButton.isEnabled)
+
+        // back on Home the bottom bar BES hid is there again, under Home's own header
+        ShadowDialog.getLatestDialog().dismiss()
+        activity.onBackPressedDispatcher.onBackPressed()
+        val home = app.waitForScreen<HomeFragment>(activity)
+        assertTrue(activity.activityBinding.navView.isShown)
+        assertTrue(home.binding.headerBinding.root.isShown)
     }
 }

@@ -6,6 +6,7 @@ import app.nav.args.ActionGlobalLoyaltySurveyFragment
 import app.nav.args.ActionGlobalPandemicSurveyFragment
 import app.adapters.PandemicOptionAdapter
 import com.elratia.ikonapp.AppRule
+import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.home.menu.adapter.PandemicSurveyAdapter
 import com.elratia.ikonapp.ui.home.menu.LoyaltySurveyFragment
 import com.elratia.ikonapp.ui.home.menu.PandemicSurveyDialog
@@ -77,6 +78,12 @@ class OptionSurveysTest {
         app.waitFor("the answers to be stored") { ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.LOYALTY_SURVEY_ID) != null }
         assertEquals(3, ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.LOYALTY_SURVEY_ID).size)
         app.waitFor("the sent message") { "Anket Gönderildi" in app.dialogTexts() }
+
+        // its Tamam leads back to Home, with the bottom bar the survey hid
+        clickDialogButton("Tamam")
+        val home = app.waitForScreen<HomeFragment>(activity)
+        assertTrue(activity.activityBinding.navView.isShown)
+        assertTrue(home.binding.headerBinding.root.isShown)
     }
 
     @Test
