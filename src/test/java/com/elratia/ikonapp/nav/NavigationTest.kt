@@ -19,6 +19,7 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.common.IntroViewPagerFragment
 import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuItemFragment
+import com.elratia.ikonapp.ui.home.menu.PandemicSurveyFragment
 import com.elratia.ikonapp.ui.home.profile.ProfileFragment
 import com.elratia.ikonapp.ui.notification.NotificationListFragment
 import com.elratia.ikonapp.ui.search.SearchFragment
@@ -134,6 +135,12 @@ class NavigationTest {
                 in external -> assertEquals(what, Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
                 in screenOf -> try {
                     assertShows(activity, screenOf.getValue(leaf.type!!), what)
+                    // The pandemic survey navigates on its answers (the consent dialog, then closing itself once done):
+                    // they come before going home, or they would navigate from Home.
+                    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+                        .fragments.filterIsInstance<PandemicSurveyFragment>().forEach { survey ->
+                            app.waitFor("$what: its answers") { survey.viewModel.pandemicSurveyCompleted.value != null }
+                        }
                 } catch (e: RuntimeException) {
                     // The screen's own view failing to build is its area's: the join is the destination it reached.
                     assertTrue("$what reaches ${leaf.type}'s screen: $reached", screenOf.getValue(leaf.type!!) in reached)
