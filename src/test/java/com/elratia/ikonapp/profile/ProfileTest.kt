@@ -391,6 +391,13 @@ class ProfileTest {
         return profile
     }
 
+    /** The stand-in holds one education record, with this type, school and dates. */
+    private fun assertOneEducation(type: String, school: String, start: String, end: String) {
+        val educations = app.server.profile.profile(me).educations
+        app.waitFor("the education $school") { educations.size == 1 && educations[0].get("school").asString == school }
+        assertEquals(listOf(type, school, start, end), listOf("educationType", "school", "startDate", "endDate").map { educations[0].get(it).asString })
+    }
+
     @Test
     fun highSchoolIsAddedWithItsDocumentAndShownOnTheProfile() {
         val activity = app.staff()
@@ -412,10 +419,7 @@ class ProfileTest {
         assertTrue(school.binding.buttonSave.isEnabled)
 
         school.binding.buttonSave.performClick()
-        app.waitFor("the education to be saved") { app.server.profile.profile(me).educations.size == 1 }
-        val saved = app.server.profile.profile(me).educations[0]
-        assertEquals(listOf("LİSE", "Kadıköy Anadolu Lisesi", "12/09/2005", "19/06/2009"),
-            listOf("educationType", "school", "startDate", "endDate").map { saved.get(it).asString })
+        assertOneEducation("LİSE", "Kadıköy Anadolu Lisesi", "12/09/2005", "19/06/2009")
         val profile = educationShown(activity, "Kadıköy Anadolu Lisesi")
 
         // its clear control, confirmed, saves the record as it stands without a document: it stays, updated
@@ -425,8 +429,7 @@ class ProfileTest {
         edit.binding.iconClear.performClick()
         app.idle()
         latestDialog().button(R.id.buttonNegative).performClick()
-        app.waitFor("the education to be updated") { app.server.profile.profile(me).educations[0].get("school").asString == "Kadıköy Fen Lisesi" }
-        assertEquals(1, app.server.profile.profile(me).educations.size)
+        assertOneEducation("LİSE", "Kadıköy Fen Lisesi", "12/09/2005", "19/06/2009")
     }
 
     @Test
@@ -443,10 +446,7 @@ class ProfileTest {
         app.idle()
         // the upload alert's "Exit" saves it without a document
         latestDialog().button(R.id.buttonNegative).performClick()
-        app.waitFor("the education to be saved") { app.server.profile.profile(me).educations.size == 1 }
-        val saved = app.server.profile.profile(me).educations[0]
-        assertEquals(listOf("MESLEK LİSESİ", "Kartal Meslek Lisesi", "11/09/2006", "18/06/2010"),
-            listOf("educationType", "school", "startDate", "endDate").map { saved.get(it).asString })
+        assertOneEducation("MESLEK LİSESİ", "Kartal Meslek Lisesi", "11/09/2006", "18/06/2010")
         // the answer's message; its Tamam closes the form and the profile refreshes
         app.waitFor("the answer") { latestDialog().isShowing && app.dialogTexts().contains("Eğitim bilginiz kaydedildi.") }
         confirmResult(activity)
@@ -464,8 +464,7 @@ class ProfileTest {
         edit.binding.saveButton.performClick()
         app.idle()
         latestDialog().button(R.id.buttonNegative).performClick()
-        app.waitFor("the education to be updated") { app.server.profile.profile(me).educations[0].get("school").asString == "Pendik Meslek Lisesi" }
-        assertEquals(1, app.server.profile.profile(me).educations.size)
+        assertOneEducation("MESLEK LİSESİ", "Pendik Meslek Lisesi", "11/09/2006", "18/06/2010")
         app.waitFor("the answer") { latestDialog().isShowing && app.dialogTexts().contains("Eğitim bilginiz kaydedildi.") }
         confirmResult(activity)
         educationShown(activity, "Pendik Meslek Lisesi")
