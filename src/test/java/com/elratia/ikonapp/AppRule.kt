@@ -10,8 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.component.AppComponentImpl
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.login.LoginFragment
 import com.elratia.ikonapp.ui.pin.PinFragment
+import org.junit.Assert.assertTrue
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
@@ -99,6 +101,17 @@ class AppRule : TestRule {
             idle()
             Thread.sleep(5)
         }
+    }
+
+    /** Home lists the rows of its menu: the stand-in's auth data has come and Home has shown it. */
+    fun homeMenuShown(activity: BottomBarActivity): Boolean =
+        (currentFragment(activity) as? HomeFragment)?.binding?.recyclerView?.let { it.childCount > 0 } == true
+
+    /** Back on Home, the bottom bar that the last screen hid is shown again, under Home's own header. */
+    fun assertHomeWithItsBars(activity: BottomBarActivity) {
+        val home = waitForScreen<HomeFragment>(activity)
+        assertTrue("the bottom bar on Home", activity.activityBinding.navView.isShown)
+        assertTrue("Home's header", home.binding.headerBinding.root.isShown)
     }
 
     /** The screen the navigation host shows now. */

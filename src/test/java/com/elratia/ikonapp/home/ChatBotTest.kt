@@ -28,7 +28,7 @@ class ChatBotTest {
     fun aMessageGetsTheReplyAndAMenuReplyOpensTheMenu() {
         val staff = app.staff()
         app.waitForScreen<HomeFragment>(staff)
-        app.waitFor("the chat button") { (app.currentFragment(staff) as HomeFragment).binding.recyclerView.childCount > 0 && staff.activityBinding.fab.visibility == View.VISIBLE }
+        app.waitFor("the chat button") { app.homeMenuShown(staff) && staff.activityBinding.fab.visibility == View.VISIBLE }
         staff.activityBinding.fab.performClick()
         val chat = app.waitForDialog<ChatBotFragment>(staff)
         val messages = chat.adapterLazy.value.items

@@ -36,7 +36,7 @@ class ContentTest {
     fun contentListOpensTheDetailWhoseLinkShowsItsPage() {
         val staff = app.staff()
         app.waitForScreen<HomeFragment>(staff)
-        app.waitFor("the menus") { (app.currentFragment(staff) as HomeFragment).binding.recyclerView.childCount > 0 && SessionHolder.authData?.collections != null }
+        app.waitFor("the menus") { app.homeMenuShown(staff) && SessionHolder.authData?.collections != null }
         val news = SessionHolder.authData!!.collections!!.first { it.code == "duyurular" }
         // as HomeMenuItemFragment opens a "multiple-content" collection
         staff.prefUtil.setIsFromMenuItem(true)

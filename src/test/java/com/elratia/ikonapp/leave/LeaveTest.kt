@@ -140,9 +140,7 @@ class LeaveTest {
 
         // back on Home the bottom bar the list hid is there again
         main.onBackPressedDispatcher.onBackPressed()
-        val home = app.waitForScreen<HomeFragment>(main)
-        assertTrue(main.activityBinding.navView.isShown)
-        assertTrue(home.binding.headerBinding.root.isShown)
+        app.assertHomeWithItsBars(main)
     }
 
     private fun sheet(main: BottomBarActivity): View {

@@ -111,7 +111,7 @@ class NavigationTest {
     @Test
     fun everyHomeMenuItemOpensItsScreen() {
         var activity = track(app.staff())
-        app.waitFor("the home menu") { (app.currentFragment(activity) as HomeFragment).binding.recyclerView.childCount > 0 && !SessionHolder.authData?.collections.isNullOrEmpty() }
+        app.waitFor("the home menu") { app.homeMenuShown(activity) && !SessionHolder.authData?.collections.isNullOrEmpty() }
         // Home lists the top-level collections but "kariyerim", whose sections its sheet lists (both call onItemClick)
         val paths = SessionHolder.authData!!.collections!!.flatMap { top ->
             if (top.code == "kariyerim") top.children!!.flatMap { leaves(listOf(it)) } else leaves(listOf(top))
@@ -157,7 +157,7 @@ class NavigationTest {
     @Test
     fun bottomMenuTabsShowTheirMenusAndOwnProfile() {
         val activity = track(app.staff())
-        app.waitFor("the home menu") { (app.currentFragment(activity) as HomeFragment).binding.recyclerView.childCount > 0 && !SessionHolder.authData?.collections.isNullOrEmpty() }
+        app.waitFor("the home menu") { app.homeMenuShown(activity) && !SessionHolder.authData?.collections.isNullOrEmpty() }
         val menu = SessionHolder.authData!!.collections!!
         val personal = menu.single { it.code == "bana-ozel" }
 
@@ -181,7 +181,7 @@ class NavigationTest {
     @Test
     fun searchResultsOpenTheProfileAndTheCollectionScreens() {
         val activity = track(app.staff())
-        app.waitFor("the home menu") { (app.currentFragment(activity) as HomeFragment).binding.recyclerView.childCount > 0 && SessionHolder.collections != null }
+        app.waitFor("the home menu") { app.homeMenuShown(activity) && SessionHolder.collections != null }
         activity.activityBinding.navView.selectedItemId = R.id.searchFragment
         val search = app.waitForScreen<SearchFragment>(activity)
 
@@ -219,7 +219,7 @@ class NavigationTest {
     @Test
     fun chatBotReplyOpensTheCollectionItNames() {
         val activity = track(app.staff())
-        app.waitFor("the home menu") { (app.currentFragment(activity) as HomeFragment).binding.recyclerView.childCount > 0 && SessionHolder.collections != null }
+        app.waitFor("the home menu") { app.homeMenuShown(activity) && SessionHolder.collections != null }
         activity.activityBinding.fab.performClick()
         val chat = app.waitForDialog<ChatBotFragment>(activity)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

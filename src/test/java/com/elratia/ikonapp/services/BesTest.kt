@@ -5,7 +5,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.bes.BesFragment
-import com.elratia.ikonapp.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -55,8 +54,6 @@ class BesTest {
         // back on Home the bottom bar BES hid is there again, under Home's own header
         ShadowDialog.getLatestDialog().dismiss()
         activity.onBackPressedDispatcher.onBackPressed()
-        val home = app.waitForScreen<HomeFragment>(activity)
-        assertTrue(activity.activityBinding.navView.isShown)
-        assertTrue(home.binding.headerBinding.root.isShown)
+        app.assertHomeWithItsBars(activity)
     }
 }

@@ -6,7 +6,6 @@ import app.nav.args.ActionGlobalLoyaltySurveyFragment
 import app.nav.args.ActionGlobalPandemicSurveyFragment
 import app.adapters.PandemicOptionAdapter
 import com.elratia.ikonapp.AppRule
-import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.home.menu.adapter.PandemicSurveyAdapter
 import com.elratia.ikonapp.ui.home.menu.LoyaltySurveyFragment
 import com.elratia.ikonapp.ui.home.menu.PandemicSurveyDialog
@@ -81,9 +80,7 @@ class OptionSurveysTest {
 
         // its Tamam leads back to Home, with the bottom bar the survey hid
         clickDialogButton("Tamam")
-        val home = app.waitForScreen<HomeFragment>(activity)
-        assertTrue(activity.activityBinding.navView.isShown)
-        assertTrue(home.binding.headerBinding.root.isShown)
+        app.assertHomeWithItsBars(activity)
     }
 
     @Test
