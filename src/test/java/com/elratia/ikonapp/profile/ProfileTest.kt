@@ -1,6 +1,7 @@
 package com.elratia.ikonapp.profile
 
 import android.app.Dialog
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
@@ -521,7 +523,18 @@ class ProfileTest {
         app.idle()
     }
 
+    /** A finger's tap at the centre of [target], a down and an up dispatched through [dialog]'s window as the screen delivers them. */
+    private fun touch(dialog: Dialog, target: View) {
+        app.idle()
+        val at = IntArray(2).also { target.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            dialog.window!!.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + target.width / 2f, at[1] + target.height / 2f, 0))
+        }
+        app.idle()
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun collegeIsFilledThroughItsPickersSavedAndShownOnTheProfile() {
         val activity = app.staff()
         addEducation(activity, 3)
@@ -545,10 +558,11 @@ class ProfileTest {
         assertEquals(listOf("Boğaziçi Üniversitesi", "Psikoloji", "15/09/2010", "30/06/2014"), listOf(college.binding.txtSchoolName,
             college.binding.textSelectDepartment, college.binding.textSelectBegin, college.binding.textSelectEnd).map { it.text.toString() })
         assertFalse(college.binding.buttonSave.isEnabled)
-        // the diploma, through the document choice's file button
-        college.binding.textDocument.performClick()
-        app.idle()
-        latestDialog().findViewById<Button>(R.id.secondButton_012b).performClick()
+        // the diploma, through the document choice (touched at its centre) and its file button
+        touch(college.requireDialog(), college.binding.textDocument)
+        val documents = latestDialog()
+        assertTrue("the document dialog opens", documents.isShowing && documents.findViewById<Button>(R.id.secondButton_012b) != null)
+        documents.button(R.id.secondButton_012b).performClick()
         pickFile(activity, "diploma.pdf")
         assertTrue(college.binding.buttonSave.isEnabled)
 
