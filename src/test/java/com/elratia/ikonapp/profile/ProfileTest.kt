@@ -590,6 +590,24 @@ class ProfileTest {
     }
 
     @Test
+    fun everyCertificateAndEducationIsShown() {
+        for (i in 1..3) {
+            app.server.profile.profile(me).certificates.add(com.google.gson.JsonParser.parseString(
+                """{"recordNumber":"$i","documentNumber":"A-$i","certificateType":"Yabancı Dil Sertifikası","beginDate":"01/02/2020","isActive":true}""").asJsonObject)
+            app.server.profile.profile(me).educations.add(com.google.gson.JsonParser.parseString(
+                """{"educationNumber":"$i","educationType":"LİSANS","school":"Okul $i","startDate":"01/09/2010","isActive":true}""").asJsonObject)
+        }
+        val profile = openMyProfile(app.staff())
+        profile.binding.options.constraintLayoutT.performClick()
+        profile.binding.options.constraintLayoutV.performClick()
+        app.waitFor("the records") { profile.certificateAdapter.itemCount == 3 && profile.educationAdapter.itemCount == 3 }
+        app.idle()
+        assertEquals(3, profile.binding.options.certificateBinding.certificateList.childCount)
+        assertEquals(3, profile.binding.options.educationBinding.educationList.childCount)
+        assertTrue(app.texts(profile.requireView()).containsAll(listOf("Sertifika No. A-3", "Okul 3")))
+    }
+
+    @Test
     fun profilePhotoIsTakenAndUploaded() {
         shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
         val activity = app.staff()
