@@ -399,7 +399,7 @@ public final class AwardsApi implements BackendServer.Area {
     }
 
     private String badge(Award a) {
-        return server.baseUrl() + "files/badge-" + a.id + ".png";
+        return server.baseUrl() + server.seededImage("badge-" + a.id + ".png");
     }
 
     private static int yearMonth(LocalDate d) {

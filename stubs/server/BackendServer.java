@@ -77,6 +77,8 @@ public final class BackendServer {
     private final Map<String, List<String>> sms = new HashMap<>();
     private final Map<String, Session> byAccess = new HashMap<>();
     private final Map<String, Session> byRefresh = new HashMap<>();
+    /** What GET files/NAME serves, by lower-case name: each upload as sent, each image the stand-in hands out as PLACEHOLDER. */
+    private final Map<String, StoredFile> files = new HashMap<>();
     private int nextAccountId = 1;
 
     private Duration clockOffset = Duration.ZERO;
@@ -164,16 +166,36 @@ public final class BackendServer {
         }
     }
 
-    /** An answer: HTTP status and the ApiResponse envelope. */
+    /** An answer: HTTP status and the ApiResponse envelope, or a file sent as it is. */
     static final class Reply {
         final int status;
         final JsonObject body;
+        final StoredFile file;
 
         Reply(int status, JsonObject body) {
+            this(status, body, null);
+        }
+
+        Reply(int status, JsonObject body, StoredFile file) {
             this.status = status;
             this.body = body;
+            this.file = file;
         }
     }
+
+    /** A file's bytes and their Content-Type. */
+    static final class StoredFile {
+        final byte[] bytes;
+        final String contentType;
+
+        StoredFile(byte[] bytes, String contentType) {
+            this.bytes = bytes;
+            this.contentType = contentType;
+        }
+    }
+
+    /** The images the stand-in seeds: one plain PNG of one colour (stubs/server/placeholder.png). */
+    static final StoredFile PLACEHOLDER = new StoredFile(resource("placeholder.png"), "image/png");
 
     /** A failed request, answered in the envelope with error true. */
     static final class Failure extends RuntimeException {
@@ -201,6 +223,8 @@ public final class BackendServer {
         final String deviceId;
         final String appVersion;
         final String body;
+        /** The body's bytes as sent (a multipart file part is read from these); the body's UTF-8 bytes when made here. */
+        byte[] raw;
 
         Request(String method, String route, Map<String, String> query, String authorization,
                 String deviceId, String appVersion, String body) {
@@ -211,6 +235,7 @@ public final class BackendServer {
             this.deviceId = deviceId;
             this.appVersion = appVersion;
             this.body = body;
+            this.raw = body.getBytes(StandardCharsets.UTF_8);
         }
     }
 
@@ -320,9 +345,9 @@ public final class BackendServer {
             if (!path.toLowerCase(Locale.ROOT).startsWith("/api/")) {
                 throw new Failure(404, ERR_NOT_FOUND, "Bulunamadı.");
             }
-            String body;
+            byte[] raw;
             try (InputStream in = ex.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                raw = in.readAllBytes();
             }
             Request req = new Request(
                     ex.getRequestMethod().toUpperCase(Locale.ROOT),
@@ -331,7 +356,8 @@ public final class BackendServer {
                     ex.getRequestHeaders().getFirst("Authorization"),
                     orEmpty(ex.getRequestHeaders().getFirst("X-Device-Id")),
                     ex.getRequestHeaders().getFirst("AppVersion"),
-                    body);
+                    new String(raw, StandardCharsets.UTF_8));
+            req.raw = raw;
             synchronized (this) {
                 reply = route(req);
             }
@@ -341,8 +367,8 @@ public final class BackendServer {
             e.printStackTrace();
             reply = new Reply(500, envelope(JsonNull.INSTANCE, 500, 500, "Sunucu hatası.", true));
         }
-        byte[] bytes = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.file != null ? reply.file.bytes : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.file != null ? reply.file.contentType : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -361,6 +387,7 @@ public final class BackendServer {
             case "POST auth/refreshtoken": return refreshToken(req);
             case "GET account/birfikrimvar": return birFikrimVar(req);
             default:
+                if (req.method.equals("GET") && req.route.startsWith("files/")) return file(req.route.substring(6));
                 for (Area area : areas) {
                     Reply reply = area.route(req);
                     if (reply != null) return reply;
@@ -370,6 +397,25 @@ public final class BackendServer {
     }
 
     // ---- endpoints ----
+
+    /** GET files/NAME: an uploaded file as sent, a seeded image as the placeholder PNG; any other name 404. */
+    private Reply file(String name) {
+        StoredFile f = files.get(name);
+        if (f == null) throw new Failure(404, ERR_NOT_FOUND, "Bulunamadı.");
+        return new Reply(200, null, f);
+    }
+
+    /** Keeps an upload for GET files/NAME; its address. */
+    String saveFile(String name, byte[] bytes, String contentType) {
+        files.put(name.toLowerCase(Locale.ROOT), new StoredFile(bytes, contentType));
+        return baseUrl() + "files/" + name;
+    }
+
+    /** An image the stand-in hands out, served as the placeholder: its address under the base URL ("files/NAME"). */
+    String seededImage(String name) {
+        files.put(name.toLowerCase(Locale.ROOT), PLACEHOLDER);
+        return "files/" + name;
+    }
 
     /** POST auth/gsm {gsm}: sends a login PIN to a registered number; data is a LoginResponse. */
     private Reply loginWithGsm(Request req) {
@@ -769,7 +815,7 @@ public final class BackendServer {
         JsonObject b = new JsonObject();
         b.addProperty("id", id);
         b.addProperty("title", title);
-        b.addProperty("photoUrl", baseUrl() + "files/banner-" + id + ".png");
+        b.addProperty("photoUrl", baseUrl() + seededImage("banner-" + id + ".png"));
         b.addProperty("displayOrder", order);
         return b;
     }
@@ -820,6 +866,16 @@ public final class BackendServer {
         return plain.replaceAll("\\p{M}", "").replaceAll("[^\\x20-\\x7E]", "?");
     }
 
+
+    /** A file beside the stand-in's classes (pom.xml puts stubs/server/*.png there). */
+    private static byte[] resource(String name) {
+        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
+            if (in == null) throw new IllegalStateException(name + " is not beside the stand-in's classes");
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 
     JsonObject json(String body) {
         try {

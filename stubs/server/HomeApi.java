@@ -95,14 +95,14 @@ public final class HomeApi implements BackendServer.Area {
         news.assets.add(asset(1, "title", "Yeni Yan Haklar"));
         news.assets.add(text(2, "Yan haklarımız bu ay yenilendi. Ayrıntılar aşağıdaki bağlantıda."));
         JsonObject image = asset(3, "image", null);
-        image.addProperty("image", "files/yan-haklar.png");
+        image.addProperty("image", server.seededImage("yan-haklar.png"));
         news.assets.add(image);
         JsonObject link = asset(4, "link", "Ayrıntılar");
         link.addProperty("url", "web/yan-haklar");
         news.assets.add(link);
         JsonObject video = asset(5, "video", "Tanıtım");
         video.addProperty("url", "files/yan-haklar.mp4");
-        video.addProperty("image", "files/yan-haklar-video.png");
+        video.addProperty("image", server.seededImage("yan-haklar-video.png"));
         news.assets.add(video);
         JsonObject user = asset(6, "user", null);
         user.addProperty("user_id", 1);
@@ -183,7 +183,7 @@ public final class HomeApi implements BackendServer.Area {
             r.addProperty("id", c.id);
             r.addProperty("title", c.title);
             r.addProperty("spot", c.spot);
-            r.addProperty("image", server.baseUrl() + "files/content-" + c.id + ".png");
+            r.addProperty("image", server.baseUrl() + server.seededImage("content-" + c.id + ".png"));
             r.addProperty("reading", read(me).contains(c.id));
             results.add(r);
         }

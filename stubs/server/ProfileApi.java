@@ -553,12 +553,14 @@ public final class ProfileApi implements BackendServer.Area {
         BackendServer.Account a = server.me(req);
         Profile p = profile(a);
         Map<String, String> files = new HashMap<>();
-        form(req.body, files);
+        // read one char a byte, so that the file part keeps the bytes as sent
+        form(new String(req.raw, StandardCharsets.ISO_8859_1), files);
         String name = files.get("File");
         if (name == null || name.isEmpty()) {
             throw new BackendServer.Failure(400, ERR_EMPTY_FIELD, "Lütfen bir fotoğraf seçiniz.");
         }
-        p.photo = server.baseUrl() + "files/avatar-" + a.id + "-" + name;
+        p.photo = server.saveFile("avatar-" + a.id + "-" + name, files.get("File#content").getBytes(StandardCharsets.ISO_8859_1),
+                files.getOrDefault("File#type", "application/octet-stream"));
         JsonObject u = show(new BackendServer.Request("POST", "account/show", new HashMap<>(), req.authorization,
                 req.deviceId, req.appVersion, "{\"id\":" + a.id + "}")).body.getAsJsonObject("data");
         u.add("projects", JsonNull.INSTANCE);
@@ -610,7 +612,7 @@ public final class ProfileApi implements BackendServer.Area {
 
     /**
      * The text parts of a multipart/form-data body by name; the file parts go to files (name to
-     * file name). The boundary is the body's first line.
+     * file name, name#content to the content, name#type to its Content-Type). The boundary is the body's first line.
      */
     private static Map<String, String> form(String body, Map<String, String> files) {
         Map<String, String> parts = new HashMap<>();
@@ -630,6 +632,9 @@ public final class ProfileApi implements BackendServer.Area {
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
             if (file.find()) {
                 files.put(name.group(1), file.group(1));
+                files.put(name.group(1) + "#content", value);
+                java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)Content-Type:\\s*(\\S+)").matcher(headers);
+                if (type.find()) files.put(name.group(1) + "#type", type.group(1));
             } else {
                 parts.put(name.group(1), value);
             }

@@ -48,7 +48,7 @@ class ChatBotTest {
         app.waitFor("the menu's rows") { app.texts(menu.requireView()).contains("Bordro") }
 
         // the chat's avatar load set the screen's Glide defaults; Home's announcements load with them (the
-        // stand-in serves no banner file, so each shows the placeholder the failed load leaves)
+        // placeholder shows while each loads, then the stand-in's banner image)
         staff.onBackPressedDispatcher.onBackPressed()
         val banners = app.waitForScreen<HomeFragment>(staff).requireView().findViewById<RecyclerView>(R.id.recycler_view_announcement)
         app.waitFor("the announcements' images") { banners.childCount > 0 && app.viewsOf<ImageView>(banners).all { it.drawable != null } }
