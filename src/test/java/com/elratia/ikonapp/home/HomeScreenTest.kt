@@ -2,8 +2,11 @@ package com.elratia.ikonapp.home
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
@@ -20,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import session.SessionHolder
+import java.time.Duration
 
 /** Home for staff: the menu rows, the sections sheet, the announcements, the chat button; the force update. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +54,18 @@ class HomeScreenTest {
         menu.getChildAt(0).performClick()
         val item = app.waitForScreen<HomeMenuItemFragment>(staff)
         app.waitFor("the collection's rows") { app.texts(item.requireView()).contains("Bordro") }
+    }
+
+    @Test
+    fun theBannersShowTheirImages() {
+        val home = app.waitForScreen<HomeFragment>(app.staff())
+        val banners = home.requireView().findViewById<RecyclerView>(R.id.recycler_view_announcement)
+        // the rows' images come from the stand-in's files/banner-N.png; the row has a height once one shows
+        app.waitFor("the banners' images") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            banners.childCount > 0 && banners.height > 0
+        }
+        assertTrue(app.viewsOf<ImageView>(banners).all { it.drawable is BitmapDrawable })
     }
 
     @Test

@@ -598,12 +598,20 @@ class ProfileTest {
         app.idle()
         latestDialog().findViewById<Button>(R.id.firstButton_012a).performClick()
         app.idle()
-        val photo = java.io.File(activity.cacheDir, "avatar.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val photo = java.io.File(activity.cacheDir, "avatar.jpg").apply { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", this) }
         val camera = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
         app.waitFor("the photo to be uploaded") { app.server.profile.profile(me).photo != null }
         assertTrue(app.server.profile.profile(me).photo!!.endsWith(".jpg"))
         app.waitFor("the session's user to get the photo") { session.SessionHolder.authData?.user?.photo == app.server.profile.profile(me).photo }
+        // the header's card loads the photo from the stand-in's address: the uploaded picture, not usernophoto
+        profile.binding.header.imageView.performClick()
+        app.waitFor("the card's photo") {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            (profile.childFragmentManager.findFragmentByTag("employeeCardBottomSheet")?.takeIf { it.view != null } as app.employeecard.EmployeeCardBottomSheet?)
+                ?.binding?.imageViewEmployeeBlueIcon?.drawable is android.graphics.drawable.BitmapDrawable
+        }
+        org.junit.Assert.assertArrayEquals(photo.readBytes(), java.net.URL(app.server.profile.profile(me).photo).readBytes())
     }
 
     @Test
