@@ -701,7 +701,7 @@ public final class BackendServer {
         u.addProperty("notification_phone_type", 1);
         u.addProperty("expendable_point", "0");
         u.addProperty("location", a.location);
-        u.add("photo", JsonNull.INSTANCE);
+        u.add("photo", nullable(profile.profile(a).photo));
         u.addProperty("is_tester", "0");
         return u;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.elratia.ikonapp.R;
 
 /**
- * Finds the views of layout_profile_header by id; shows the name, title and department of the
+ * Finds the views of layout_profile_header by id; shows the photo, name, title and department of the
  * profile's user and sends taps on the photo (open it) and its camera badge (change it) to the
  * handler.
  */
@@ -150,17 +150,21 @@ public class LayoutProfileHeaderBindingImpl extends LayoutProfileHeaderBinding i
             String name = null;
             String title = null;
             String department = null;
+            String photo = null;
             if (isMyProfile) {
                 if (authDataResponse != null && authDataResponse.getUser() != null) {
                     name = authDataResponse.getUser().getNameSurname();
                     title = authDataResponse.getUser().getTitle();
                     department = authDataResponse.getUser().getDepartment();
+                    photo = authDataResponse.getUser().getPhoto();
                 }
             } else if (userProfileResponse != null) {
                 name = userProfileResponse.getNameSurname();
                 title = userProfileResponse.getTitle();
                 department = userProfileResponse.getDepartment();
+                photo = userProfileResponse.getPhoto();
             }
+            app.ui.common.ImageBindingAdapters.loadUserImage(this.circleImageView, photo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, department);

@@ -44,7 +44,7 @@ class ContentTest {
         val list = app.waitForScreen<HomeMenuContentListFragment>(staff)
         app.waitFor("the contents") { list.homeMenuBadgeItemAdapter.itemCount == 3 }
         val rows = app.viewsOf<RecyclerView>(list.requireView()).first()
-        app.waitFor("the first row") { rows.childCount > 0 }
+        app.waitFor("the rows") { rows.childCount == 3 }
         assertTrue(app.texts(rows.getChildAt(0)).contains("Yeni Yan Haklar"))
         rows.getChildAt(0).performClick()
 

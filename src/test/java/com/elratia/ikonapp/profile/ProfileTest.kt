@@ -604,12 +604,11 @@ class ProfileTest {
         app.waitFor("the photo to be uploaded") { app.server.profile.profile(me).photo != null }
         assertTrue(app.server.profile.profile(me).photo!!.endsWith(".jpg"))
         app.waitFor("the session's user to get the photo") { session.SessionHolder.authData?.user?.photo == app.server.profile.profile(me).photo }
-        // the header's card loads the photo from the stand-in's address: the uploaded picture, not usernophoto
-        profile.binding.header.imageView.performClick()
-        app.waitFor("the card's photo") {
+        // opened again, the header loads the photo from the stand-in's address: the uploaded picture, not usernophoto
+        val again = openMyProfile(activity)
+        app.waitFor("the header's photo") {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            (profile.childFragmentManager.findFragmentByTag("employeeCardBottomSheet")?.takeIf { it.view != null } as app.employeecard.EmployeeCardBottomSheet?)
-                ?.binding?.imageViewEmployeeBlueIcon?.drawable is android.graphics.drawable.BitmapDrawable
+            again.binding.header.circleImageView.drawable is android.graphics.drawable.BitmapDrawable
         }
         org.junit.Assert.assertArrayEquals(photo.readBytes(), java.net.URL(app.server.profile.profile(me).photo).readBytes())
     }
