@@ -528,7 +528,6 @@ public final class ProfileApi implements BackendServer.Area {
         u.add("projects", list(p.skills));
         u.add("work_phone", BackendServer.nullable(p.workPhone));
         u.add("experiences", list(p.experiences));
-        u.add("photo", BackendServer.nullable(p.photo));
         return server.ok(u, "");
     }
 
