@@ -27,7 +27,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.Shadows.shadowOf
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
+import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
+import android.widget.ImageView
+import android.widget.TextView
 
 /** Appreciation and awards, through the screens the home menu opens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +49,23 @@ class AwardsTest {
     private fun rows(list: RecyclerView): List<android.view.View> {
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** Waits for the rows' images, which come from the stand-in's addresses, to show in the laid-out list. */
+    private fun imagesShown(list: RecyclerView) = app.waitFor("the rows' images") {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        list.childCount > 0 && app.viewsOf<ImageView>(list).any { it.drawable is BitmapDrawable } &&
+            app.viewsOf<ImageView>(list).none { it.drawable is androidx.swiperefreshlayout.widget.CircularProgressDrawable }
+    }
+
+    /** A finger's tap at the centre of [target], a down and an up dispatched through the main screen's window. */
+    private fun touch(activity: BottomBarActivity, target: android.view.View) {
+        app.idle()
+        val at = IntArray(2).also { target.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + target.width / 2f, at[1] + target.height / 2f, 0))
+        }
+        app.idle()
     }
 
     @Test
@@ -62,6 +86,7 @@ class AwardsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun budgetShowsWhatIsLeftAndAMovementItsAwardsGiven() {
         app.server.awards.give(1, 2, 1, "Eline sağlık")
         val staff = app.staff()
@@ -69,7 +94,9 @@ class AwardsTest {
         val screen = app.waitForScreen<HomeMenuBudgetMovementsFragment>(staff)
         app.waitFor("the budget") { screen.adapter.items.isNotEmpty() }
         assertEquals(4, screen.adapter.items.first { it.awardTitle == "Teşekkürler" }.remainingQty)
-        rows(screen.binding.recyclerView).first().findViewById<android.view.View>(R.id.content_layout).performClick()
+        // a finger on the row, with its images come
+        imagesShown(screen.binding.recyclerView)
+        touch(staff, screen.binding.recyclerView.getChildAt(0))
         val detail = app.waitForScreen<BudgetMovementsDetailFragment>(staff)
         assertTrue(app.texts(detail.requireView()).contains("Mehmet Kaya"))
     }
@@ -126,6 +153,25 @@ class AwardsTest {
         app.waitFor("the answer") { ShadowAlertDialog.getLatestAlertDialog() !== popup }
         assertTrue(app.texts(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView).contains("Takdiriniz iletildi."))
         assertEquals(3, app.server.awards.remaining(1, 1))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun takdirEtShowsTheBadgesWithTheirNamesOnOneScreen() {
+        val staff = app.staff()
+        staff.navController.navigate(ActionGlobalAppreciateAndLikesFragment()
+            .setUser(UserNew(id = 2, nameSurname = "Mehmet Kaya")).setIsFromDetailUserListItem(true).setUserId(2))
+        touch(staff, app.waitForScreen<AppreciateAndLikesFragment>(staff).binding.appreciateButton)
+        val tabs = app.waitForScreen<AppreciationTabFragment>(staff)
+        app.waitFor("the awards I can give") {
+            tabs.childFragmentManager.fragments.filterIsInstance<AppreciateListFragment>().firstOrNull()?.adapter?.awards?.isNotEmpty() == true
+        }
+        imagesShown(tabs.childFragmentManager.fragments.filterIsInstance<AppreciateListFragment>().first().binding.recyclerView)
+        val window = staff.window.decorView
+        // the names whose text lies wholly within the window
+        val onScreen = app.viewsOf<TextView>(window).filter { it.isShown && IntArray(2).also { at -> it.getLocationInWindow(at) }[1] + it.height <= window.height }
+            .map { it.text.toString() }
+        assertTrue(onScreen.toString(), onScreen.containsAll(listOf("Teşekkürler", "Harika İş")))
     }
 
     @Test
