@@ -122,6 +122,12 @@ public final class HomeApi implements BackendServer.Area {
         Content office = content(103, 40, "Ofis Taşınması", "Genel müdürlük yeni binasında.");
         office.assets.add(asset(1, "title", "Ofis Taşınması"));
         office.assets.add(text(2, "Genel müdürlük ay sonunda yeni binasına taşınıyor."));
+        // Haberler (menu 507): more than a page of news, so its list loads a second page
+        for (int i = 1; i <= PAGE_SIZE + 2; i++) {
+            Content item = content(200 + i, 507, "Haber " + i, "Haftanın " + i + ". haberi.");
+            item.assets.add(asset(1, "title", "Haber " + i));
+            item.assets.add(text(2, "Haber " + i + " ayrıntıları."));
+        }
     }
 
     public void setChatbotEnabled(boolean enabled) {

@@ -27,7 +27,7 @@ class OptionAdapter(
         with(holder as OptionViewHolder) {
             val item = buttonList[position]
             with(binding) {
-                optionItem = item
+                setOptionItem(item)
                 // A new handler is built on every bind, carrying this row's item and position.
                 optionButton.setOnClickListener(OptionClickHandler(item, this@OptionAdapter, position))
             }

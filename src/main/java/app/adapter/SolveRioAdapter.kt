@@ -38,7 +38,7 @@ class SolveRioAdapter(
             // no rows are bound.
             val surveyResponse = list!![position]
             with(binding) {
-                viewModel = surveyResponse
+                setViewModel(surveyResponse)
                 // Listener as set at bind time
                 val action = clickListener
                 root.setOnClickListener { action.onSurveyClick(surveyResponse) }

@@ -82,13 +82,13 @@ class HomeContentAdapter(fragment: HomeMenuContentListFragment,
 
             fun bind(result: Result, clickListener: OnContentClickListener){
                 if(binding is ListItemHomeContentListBinding){
-                    binding.viewModel=result
+                    binding.setViewModel(result)
                     binding.root.setOnClickListener {
                         clickListener.onContentClick(result, adapterPosition)
                     }
                 }
                 else if(binding is ListItemHomeContentListBadgeBinding){
-                    binding.viewModel=result
+                    binding.setViewModel(result)
                     binding.root.setOnClickListener {
                         clickListener.onContentClick(result, adapterPosition)
                     }

@@ -30,7 +30,7 @@ class ZalmeVoAdapter(
         // The cast holds because onCreateViewHolder only creates ZalmeVoViewHolder.
         val peopleHolder = holder as ZalmeVoViewHolder
         peopleHolder.bind(people[position], clickListener)
-        peopleHolder.binding.contact = people[position]
+        peopleHolder.binding.setContact(people[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -47,7 +47,7 @@ class ZalmeVoAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(person: ZalmeVo, clickListener: OnPersonClickListener) {
 
-            binding.contact = person
+            binding.setContact(person)
             // Only contactLayout reacts to clicks, not the whole row. The listener receives the
             // person without a position.
             binding.contactLayout.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.elratia.ikonapp.home
 
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
@@ -24,6 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import session.SessionHolder
 import zoom.ZoomImageFragment
+import java.time.Duration
 
 /** A content list, a content's blocks, its image zoomed and its link's page; the bars come back. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +89,33 @@ class ContentTest {
         val webView = page.requireView().findViewById<WebView>(R.id.webView)
         assertEquals(app.server.baseUrl() + "web/yan-haklar", shadowOf(webView).lastLoadedUrl)
         assertEquals(View.VISIBLE, staff.activityBinding.navView.visibility)
+    }
+
+    @Test
+    fun aListOfMorePagesShowsEachRowsOwnTitleAndItsFirstRowOpensThatContent() {
+        val staff = app.staff()
+        app.waitForScreen<HomeFragment>(staff)
+        app.waitFor("the menus") { app.homeMenuShown(staff) && SessionHolder.authData?.collections != null }
+        val news = SessionHolder.authData!!.collections!!.first { it.code == "hizmetler" }.children!!.first { it.code == "haberler" }
+        staff.prefUtil.setIsFromMenuItem(true)
+        staff.navController.navigate(HomeMenuContentListAction().setCollections(news))
+        val list = app.waitForScreen<HomeMenuContentListFragment>(staff)
+        val rows = app.viewsOf<RecyclerView>(list.requireView()).first()
+        app.waitFor("the first page") { list.homeMenuBadgeItemAdapter.itemCount == 10 && rows.childCount > 0 }
+        rows.scrollToPosition(9)
+        // the list asks for the next page 100 ms after its last row shows
+        app.waitFor("the second page") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            list.homeMenuBadgeItemAdapter.itemCount == 12
+        }
+        rows.scrollToPosition(0)
+        app.idle()
+        val shown = (0 until rows.childCount).map { rows.getChildAt(it) }
+        assertEquals(shown.map { "Haber ${rows.getChildAdapterPosition(it) + 1}" }, shown.map { row -> app.texts(row).first { it.startsWith("Haber ") } })
+
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = app.waitForScreen<HomeMenuItemDetailFragment>(staff)
+        val blocks = app.viewsOf<RecyclerView>(detail.requireView()).first()
+        app.waitFor("the first content") { app.texts(blocks).contains("Haber 1 ayrıntıları.") }
     }
 }

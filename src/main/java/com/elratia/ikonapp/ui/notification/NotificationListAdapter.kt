@@ -21,7 +21,7 @@ class NotificationListAdapter(val items: List<NotificationItem>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.binding.notification = item
+        holder.binding.setNotification(item)
         holder.binding.executePendingBindings()
         holder.itemView.setOnClickListener { onItemClick?.invoke(item) }
     }
