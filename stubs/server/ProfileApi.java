@@ -172,7 +172,9 @@ public final class ProfileApi implements BackendServer.Area {
         if (address1.isEmpty() || form.getOrDefault("CountryKey", "").isEmpty() || form.getOrDefault("City", "").isEmpty()) {
             throw new BackendServer.Failure(400, ERR_EMPTY_FIELD, "Lütfen adres bilgilerini eksiksiz giriniz.");
         }
-        p.addressType = form.getOrDefault("AddressType", "1");
+        // a first address comes with the type "null" (the app sends the absent type's text): the home address, 1
+        String type = form.getOrDefault("AddressType", "1");
+        p.addressType = type.matches("\\d+") ? type : "1";
         p.address1 = address1;
         p.address2 = form.getOrDefault("Address2", "");
         p.district = form.getOrDefault("District", "");

@@ -107,8 +107,8 @@ class SelectSchoolBottomSheet : Hilt_SelectSchoolBottomSheet() {
         // Both buttons start disabled. updateButtons enables them once a school is checked.
         binding.secondButton.isEnabled = false
         binding.firstButton.isEnabled = false
-        binding.secondButton.setOnClickListener(ClickDispatcher(this, 8))
-        binding.firstButton.setOnClickListener(ClickDispatcher3(this, 10))
+        binding.secondButton.setOnClickListener(ClickDispatcher3(this, 10))
+        binding.firstButton.setOnClickListener(ClickDispatcher(this, 8))
     }
 
     /**

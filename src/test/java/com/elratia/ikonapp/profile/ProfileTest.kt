@@ -253,6 +253,55 @@ class ProfileTest {
         app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("Adresiniz güncellendi.") }
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun aNewAddressIsTypedSavedAndShownWithItsDistrict() {
+        val activity = app.staff()
+        var profile = openMyProfile(activity)
+        profile.binding.options.constraintLayoutR.performClick()
+        app.idle()
+        profile.binding.options.addressBinding.backButton.performClick()
+        val sheet = sheet<ProfileEditAddressSheet>(activity)
+        val window = sheet.requireDialog()
+        // country and city from their wheels (Türkiye, İstanbul), confirmed by Tamam
+        app.waitFor("the countries") { sheet.viewModel.countries.value != null }
+        touch(window, sheet.binding.textSelectCountry)
+        latestDialog().button(R.id.cancelButton).performClick()
+        app.waitFor("the cities") { sheet.binding.textSelectCity.isEnabled }
+        touch(window, sheet.binding.textSelectCity)
+        latestDialog().button(R.id.cancelButton).performClick()
+        app.idle()
+        type(window, sheet.binding.textSelectDistrict, "Kadıköy")
+        type(window, sheet.binding.textFillAddressFirstLine, "Moda Cad. 1")
+        sheet.binding.tvUploadedFileInfo.performClick()
+        app.idle()
+        latestDialog().findViewById<Button>(R.id.firstButton_012a).performClick()
+        app.idle()
+        val photo = java.io.File(activity.cacheDir, "adres.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        app.idle()
+        assertTrue("Kaydet is on", sheet.binding.buttonSave.isEnabled)
+
+        touch(window, sheet.binding.buttonSave)
+        app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("Adresiniz güncellendi.") }
+        assertEquals(listOf("TR", "34", "Kadıköy", "Moda Cad. 1"), app.server.profile.profile(me).let { listOf(it.countryKey, it.city, it.district, it.address1) })
+        // the answer's button and Vazgeç close the sheet; the profile opened again shows the address
+        latestDialog().button(R.id.buttonPositive).performClick()
+        touch(window, sheet.binding.textCancel)
+        profile = openMyProfile(activity)
+        profile.binding.options.constraintLayoutR.performClick()
+        app.idle()
+        assertTrue(app.texts(profile.requireView()).containsAll(listOf("Kadıköy", "Moda Cad. 1", "İstanbul", "Türkiye")))
+    }
+
+    /** Touches [field] at its centre and types [text] on the keyboard into what has the focus. */
+    private fun type(dialog: Dialog, field: View, text: String) {
+        touch(dialog, field)
+        dialog.window!!.decorView.dispatchKeyEvent(android.view.KeyEvent(android.os.SystemClock.uptimeMillis(), text, android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0))
+        app.idle()
+    }
+
     /** The action button of the first row of a list on the profile. */
     private fun firstRowButton(list: androidx.recyclerview.widget.RecyclerView): View {
         app.waitFor("the list's first row") { list.childCount > 0 }
@@ -544,8 +593,8 @@ class ProfileTest {
         college.binding.txtSchoolName.performClick()
         val schools = picker(college, "selectSchoolBottomSheet")
         pickRow(schools, "Boğaziçi Üniversitesi")
-        schools.requireView().findViewById<Button>(R.id.firstButton).performClick()
-        app.idle()
+        // "Seç" takes the checked school and closes the picker
+        touch((schools as androidx.fragment.app.DialogFragment).requireDialog(), schools.requireView().findViewById(R.id.secondButton))
         college.binding.textSelectDepartment.performClick()
         val departments = picker(college, "selectRalbeNorBottomSheet")
         pickRow(departments, "Psikoloji")
