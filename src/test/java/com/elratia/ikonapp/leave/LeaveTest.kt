@@ -1,9 +1,11 @@
 package com.elratia.ikonapp.leave
 
 import android.app.Dialog
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.ui.specialer.UsedAndRemainingPermissionsFragment
 import com.elratia.ikonapp.ui.specialer.TeamPermissionsFragment
@@ -30,6 +32,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import server.LeaveApi
@@ -141,6 +144,39 @@ class LeaveTest {
         // back on Home the bottom bar the list hid is there again
         main.onBackPressedDispatcher.onBackPressed()
         app.assertHomeWithItsBars(main)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun staffReadsTheManagersReasonOnTheirRejectedLeaveByTouch() {
+        val request = leave.addRequest(staffId, 6, "2027-04-05", "2027-04-05", "Taşınma")
+        val manager = app.staff(AppRule.OTHER_GSM)
+        manager.navController.navigate(WaitingApprovalsAction().setWaitingApprovalType(1))
+        val approvals = app.waitForScreen<WaitingApprovalsFragment>(manager)
+        app.waitFor("the request") { approvals.binding.approvalsList.childCount == 1 }
+        rowOf(approvals, "Mazeret İzni").performClick()
+        app.idle()
+        buttonIn(sheet(manager), "Reddet").performClick()
+        app.idle()
+        latestDialog().findViewById<EditText>(R.id.textMessage).setText("Bu tarihte ekip eksik")
+        latestDialog().findViewById<Button>(R.id.buttonNegative).performClick()
+        app.waitFor("the rejection") { leave.statusOf(request) == 2 }
+
+        val main = app.staff()
+        // The home menu's "izin-kalan-ve-talepler" item.
+        main.navController.navigate(R.id.actionPermissionRequests)
+        val list = app.waitForScreen<UsedAndRemainingPermissionsFragment>(main).requireView().findViewById<RecyclerView>(R.id.permissionsList)
+        app.waitFor("the quota and the rejected request") { list.adapter?.itemCount == 2 }
+        // The finger scrolls the rejected row into view.
+        list.scrollToPosition(1)
+        app.idle()
+        val info = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.approverButtonImageView)
+        val at = IntArray(2).also { info.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + info.width / 2f, at[1] + info.height / 2f, 0))
+        }
+        // The image's own dialog (the row's touch opens another one with the same words).
+        app.waitFor("the manager's reason") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Bu tarihte ekip eksik" }
     }
 
     private fun sheet(main: BottomBarActivity): View {
