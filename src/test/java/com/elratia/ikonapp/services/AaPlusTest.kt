@@ -3,6 +3,7 @@ package com.elratia.ikonapp.services
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
@@ -23,13 +24,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import server.ServicesApi
+import unnamed.SearchLocationBottomSheet
 import java.io.File
 
-/** The A+ requests: a request with a photo created through the form's pickers and seen in its detail, and one without a type refused. */
+/** The A+ requests: a request with a photo and a PDF created through the form's pickers, each opened by a touch at its centre, and seen in its detail; one without a type refused. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AaPlusTest {
@@ -58,35 +61,73 @@ class AaPlusTest {
         return form
     }
 
+    /** A finger on the main window, as the screen delivers it: down at the first point, moved through the others, up at the last. */
+    private fun finger(activity: BottomBarActivity, vararg at: Pair<Float, Float>) {
+        app.idle()
+        at.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; at.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, i * 100L, action, x, y, 0))
+        }
+        app.idle()
+    }
+
+    /** A tap at the centre of [target]. */
+    private fun touch(activity: BottomBarActivity, target: View) {
+        val at = IntArray(2).also { target.getLocationInWindow(it) }
+        val centre = at[0] + target.width / 2f to at[1] + target.height / 2f
+        finger(activity, centre, centre)
+    }
+
+    /** Hands the picker the form started [file], as the app's own provider shares it. */
+    private fun pickFile(activity: BottomBarActivity, file: File) {
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val uri = FileProvider.getUriForFile(activity, "com.elratia.ikonapp.fileprovider", file)
+        // the resolver's stream of it (Robolectric's provider pipe needs a closed JDK module)
+        shadowOf(activity.contentResolver).registerInputStream(uri, file.inputStream())
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.idle()
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun requestIsCreated() {
         val activity = staff()
         val me = app.server.account(AppRule.STAFF_GSM).id
         val form = form(activity)
-        form.binding.requestTypeView.performClick()
-        pick("Teknik Bakım")
-        form.binding.companyView.performClick()
-        pick("Elratia Teknoloji")
-        form.binding.priorityHighButton.performClick()
-        // a photo attached from the gallery, through the attach sheet
-        val photo = File(activity.filesDir, "klima.jpg").apply { writeBytes(ByteArray(2048) { 7 }) }
+        val b = form.binding
+        // each field says what it holds
+        assertEquals(listOf("Dosya Ekle", "Açıklama", "Başlık", "Ekli Dosyalar", "Talep tipi", "Lokasyon", "Şirket"),
+            listOf(b.textViewAttachTitle, b.textViewTitle, b.textViewKeywordTitle, b.textViewTextFileTitle).map { it.text.toString() } +
+                listOf(b.requestTypeView, b.locationView, b.companyView).map { it.hint?.toString() })
+        // a photo from the gallery, through the attach sheet, and a PDF through Dosya Seç
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
-        form.binding.textViewAttachTitle.performClick()
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        touch(activity, b.textViewAttachTitle)
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.thirdButton).performClick()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        val uri = FileProvider.getUriForFile(activity, "com.elratia.ikonapp.fileprovider", photo)
-        // the resolver's stream of it (Robolectric's provider pipe needs a closed JDK module)
-        shadowOf(activity.contentResolver).registerInputStream(uri, photo.inputStream())
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        app.waitFor("the attached file") { form.fileAdapter.files.size == 1 }
-        form.binding.txtDescription.setText("Üçüncü kattaki klima çalışmıyor.")
-        assertTrue(form.binding.btnSendDemandCreation.isEnabled)
-        form.binding.btnSendDemandCreation.performClick()
+        pickFile(activity, File(activity.filesDir, "klima.jpg").apply { writeBytes(ByteArray(2048) { 7 }) })
+        b.filePickerButton.performClick()
+        pickFile(activity, File(activity.filesDir, "servis.pdf").apply { writeBytes(ByteArray(1024) { 5 }) })
+        app.waitFor("the attached files") { b.rvDemandCreation.childCount == 2 }
+        touch(activity, b.txtDescription)
+        b.txtDescription.setText("Üçüncü kattaki klima çalışmıyor.")
+        // the pickers lie below the fold: the finger scrolls the form to its end, then opens each at its centre
+        finger(activity, 180f to 600f, 180f to 450f, 180f to 250f, 180f to 100f, 180f to 100f)
+        touch(activity, b.requestTypeView)
+        pick("Teknik Bakım")
+        touch(activity, b.locationView)
+        val locations = form.childFragmentManager.fragments.filterIsInstance<SearchLocationBottomSheet>().single()
+        val rows = locations.binding.recyclerView
+        rows.findContainingItemView(app.viewsOf<TextView>(rows).first { it.text.toString() == "Ankara Bölge Ofisi" })!!.performClick()
+        locations.binding.firstButton.performClick()
+        touch(activity, b.companyView)
+        pick("Elratia Teknoloji")
+        b.priorityHighButton.performClick()
+        assertEquals(listOf("Teknik Bakım", "Ankara Bölge Ofisi", "Elratia Teknoloji"), listOf(b.requestTypeView, b.locationView, b.companyView).map { it.text.toString() })
+        touch(activity, b.btnSendDemandCreation)
         app.waitFor("the request to be stored") { ServicesApi.of(app.server).aaPlusRequests.isNotEmpty() }
         val request = ServicesApi.of(app.server).aaPlusRequests.single()
-        assertEquals(listOf(me.toString(), "TM", "ELT", "3", "Üçüncü kattaki klima çalışmıyor."),
-            listOf(request.userId.toString(), request.type, request.company, request.priority, request.description))
-        assertTrue(request.files.single().endsWith(".jpg"))
+        assertEquals(listOf(me.toString(), "TM", "L2", "ELT", "3", "Üçüncü kattaki klima çalışmıyor.", listOf("jpg", "pdf")),
+            listOf(request.userId.toString(), request.type, request.location, request.company, request.priority, request.description, request.files.map { it.substringAfterLast('.') }))
         app.waitFor("the confirmation") { "Talebiniz AA-00101 numarası ile oluşturuldu." in app.dialogTexts() }
 
         // my requests, and the request's detail
@@ -96,8 +137,8 @@ class AaPlusTest {
         mine.binding.recyclerView.getChildAt(0).performClick()
         val detail = app.waitForScreen<AaPlusMyRequestDetailFragment>(activity)
         app.waitFor("the detail") { detail.binding.requestNumberText.text.toString() == "AA-00101" }
-        assertEquals(listOf("Teknik Bakım", "Elratia Teknoloji", "Başlatıldı"),
-            listOf(detail.binding.requestTypeText, detail.binding.companyText, detail.binding.statusText).map { it.text.toString() })
+        assertEquals(listOf("Teknik Bakım", "Ankara Bölge Ofisi", "Elratia Teknoloji", "Başlatıldı"),
+            listOf(detail.binding.requestTypeText, detail.binding.locationText, detail.binding.companyText, detail.binding.statusText).map { it.text.toString() })
     }
 
     @Test
