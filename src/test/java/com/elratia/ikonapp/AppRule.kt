@@ -3,6 +3,7 @@ package com.elratia.ikonapp
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -92,6 +93,16 @@ class AppRule : TestRule {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A finger's tap at the centre of [target], a down and an up dispatched through [window] (a window's decor view) as the screen delivers them. */
+    fun touch(window: View, target: View) {
+        idle()
+        val at = IntArray(2).also { target.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + target.width / 2f, at[1] + target.height / 2f, 0))
+        }
+        idle()
+    }
 
     /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
     fun waitFor(what: String, condition: () -> Boolean) {

@@ -30,9 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
-import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import android.graphics.drawable.BitmapDrawable
-import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -56,16 +54,6 @@ class AwardsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         list.childCount > 0 && app.viewsOf<ImageView>(list).any { it.drawable is BitmapDrawable } &&
             app.viewsOf<ImageView>(list).none { it.drawable is androidx.swiperefreshlayout.widget.CircularProgressDrawable }
-    }
-
-    /** A finger's tap at the centre of [target], a down and an up dispatched through the main screen's window. */
-    private fun touch(activity: BottomBarActivity, target: android.view.View) {
-        app.idle()
-        val at = IntArray(2).also { target.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + target.width / 2f, at[1] + target.height / 2f, 0))
-        }
-        app.idle()
     }
 
     @Test
@@ -96,7 +84,7 @@ class AwardsTest {
         assertEquals(4, screen.adapter.items.first { it.awardTitle == "Teşekkürler" }.remainingQty)
         // a finger on the row, with its images come
         imagesShown(screen.binding.recyclerView)
-        touch(staff, screen.binding.recyclerView.getChildAt(0))
+        app.touch(staff.window.decorView, screen.binding.recyclerView.getChildAt(0))
         val detail = app.waitForScreen<BudgetMovementsDetailFragment>(staff)
         assertTrue(app.texts(detail.requireView()).contains("Mehmet Kaya"))
     }
@@ -161,7 +149,7 @@ class AwardsTest {
         val staff = app.staff()
         staff.navController.navigate(ActionGlobalAppreciateAndLikesFragment()
             .setUser(UserNew(id = 2, nameSurname = "Mehmet Kaya")).setIsFromDetailUserListItem(true).setUserId(2))
-        touch(staff, app.waitForScreen<AppreciateAndLikesFragment>(staff).binding.appreciateButton)
+        app.touch(staff.window.decorView, app.waitForScreen<AppreciateAndLikesFragment>(staff).binding.appreciateButton)
         val tabs = app.waitForScreen<AppreciationTabFragment>(staff)
         app.waitFor("the awards I can give") {
             tabs.childFragmentManager.fragments.filterIsInstance<AppreciateListFragment>().firstOrNull()?.adapter?.awards?.isNotEmpty() == true

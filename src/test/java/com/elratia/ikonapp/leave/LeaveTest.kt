@@ -1,7 +1,6 @@
 package com.elratia.ikonapp.leave
 
 import android.app.Dialog
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -171,10 +170,7 @@ class LeaveTest {
         list.scrollToPosition(1)
         app.idle()
         val info = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.approverButtonImageView)
-        val at = IntArray(2).also { info.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + info.width / 2f, at[1] + info.height / 2f, 0))
-        }
+        app.touch(main.window.decorView, info)
         // The image's own dialog (the row's touch opens another one with the same words).
         app.waitFor("the manager's reason") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Bu tarihte ekip eksik" }
     }

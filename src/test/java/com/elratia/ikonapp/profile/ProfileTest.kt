@@ -1,7 +1,6 @@
 package com.elratia.ikonapp.profile
 
 import android.app.Dialog
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -237,15 +236,7 @@ class ProfileTest {
         val sheet = sheet<ProfileEditAddressSheet>(activity)
         sheet.binding.textFillAddressFirstLine.setText("Bağdat Cad. 5")
         assertFalse(sheet.binding.buttonSave.isEnabled)
-        // the document: the document choice, then the camera's photo
-        sheet.binding.tvUploadedFileInfo.performClick()
-        app.idle()
-        latestDialog().findViewById<Button>(R.id.firstButton_012a).performClick()
-        app.idle()
-        val photo = java.io.File(activity.cacheDir, "adres.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        val camera = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
-        app.idle()
+        attachAddressDocument(activity, sheet)
         assertTrue(sheet.binding.buttonSave.isEnabled)
 
         sheet.binding.buttonSave.performClick()
@@ -273,14 +264,7 @@ class ProfileTest {
         app.idle()
         type(window, sheet.binding.textSelectDistrict, "Kadıköy")
         type(window, sheet.binding.textFillAddressFirstLine, "Moda Cad. 1")
-        sheet.binding.tvUploadedFileInfo.performClick()
-        app.idle()
-        latestDialog().findViewById<Button>(R.id.firstButton_012a).performClick()
-        app.idle()
-        val photo = java.io.File(activity.cacheDir, "adres.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        val camera = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
-        app.idle()
+        attachAddressDocument(activity, sheet)
         assertTrue("Kaydet is on", sheet.binding.buttonSave.isEnabled)
 
         touch(window, sheet.binding.buttonSave)
@@ -293,6 +277,18 @@ class ProfileTest {
         profile.binding.options.constraintLayoutR.performClick()
         app.idle()
         assertTrue(app.texts(profile.requireView()).containsAll(listOf("Kadıköy", "Moda Cad. 1", "İstanbul", "Türkiye")))
+    }
+
+    /** The address's document: the document choice, then the camera's photo. */
+    private fun attachAddressDocument(activity: BottomBarActivity, sheet: ProfileEditAddressSheet) {
+        sheet.binding.tvUploadedFileInfo.performClick()
+        app.idle()
+        latestDialog().findViewById<Button>(R.id.firstButton_012a).performClick()
+        app.idle()
+        val photo = java.io.File(activity.cacheDir, "adres.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        app.idle()
     }
 
     /** Touches [field] at its centre and types [text] on the keyboard into what has the focus. */
@@ -573,14 +569,7 @@ class ProfileTest {
     }
 
     /** A finger's tap at the centre of [target], a down and an up dispatched through [dialog]'s window as the screen delivers them. */
-    private fun touch(dialog: Dialog, target: View) {
-        app.idle()
-        val at = IntArray(2).also { target.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            dialog.window!!.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + target.width / 2f, at[1] + target.height / 2f, 0))
-        }
-        app.idle()
-    }
+    private fun touch(dialog: Dialog, target: View) = app.touch(dialog.window!!.decorView, target)
 
     @Test
     @Config(qualifiers = "w360dp-h740dp")
