@@ -104,6 +104,7 @@ class SelectSchoolBottomSheet : Hilt_SelectSchoolBottomSheet() {
         )
         binding.titleText.text = "Okul Adları"
         binding.searchView.queryHint = "Okul Adı Ara"
+        binding.firstButton.text = getString(R.string.education_school_clear)
         // Both buttons start disabled. updateButtons enables them once a school is checked.
         binding.secondButton.isEnabled = false
         binding.firstButton.isEnabled = false

@@ -581,6 +581,8 @@ class ProfileTest {
 
         college.binding.txtSchoolName.performClick()
         val schools = picker(college, "selectSchoolBottomSheet")
+        // its first button clears the checked school, and says so
+        assertEquals("Temizle", schools.requireView().findViewById<Button>(R.id.firstButton).text.toString())
         pickRow(schools, "Boğaziçi Üniversitesi")
         // "Seç" takes the checked school and closes the picker
         touch((schools as androidx.fragment.app.DialogFragment).requireDialog(), schools.requireView().findViewById(R.id.secondButton))
