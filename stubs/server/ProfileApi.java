@@ -264,7 +264,7 @@ public final class ProfileApi implements BackendServer.Area {
         return null;
     }
 
-    /** Schools by type code (10 and 11 high schools, the others universities); code 9999999999 is "other". */
+    /** Schools by type code (10 and 11 high schools, the others universities); each type lists DİĞER ("other", 9999999999) last. */
     private static final String[][] SCHOOLS = {
             {"10", "1001", "Kadıköy Anadolu Lisesi"}, {"10", "1002", "Ankara Fen Lisesi"},
             {"11", "1101", "Beşiktaş Mesleki ve Teknik Anadolu Lisesi"},
@@ -280,10 +280,17 @@ public final class ProfileApi implements BackendServer.Area {
             {"14", "2401", "İşletme (MBA)"}, {"14", "2402", "Endüstri Mühendisliği"},
     };
 
+    /** The table's rows, then the type's DİĞER entry; it stays out of the name lookups, so a save keeps the typed name. */
+    private static List<String[]> withOther(String[][] table, String typeCode, String code) {
+        List<String[]> rows = new ArrayList<>(java.util.Arrays.asList(table));
+        rows.add(new String[]{typeCode, code, "DİĞER"});
+        return rows;
+    }
+
     private JsonArray schools(String typeCode) {
         JsonArray a = new JsonArray();
         int order = 1;
-        for (String[] s : SCHOOLS) {
+        for (String[] s : withOther(SCHOOLS, typeCode, "9999999999")) {
             if (s[0].equals(typeCode)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("schoolTypeCode", s[0]);
@@ -301,7 +308,7 @@ public final class ProfileApi implements BackendServer.Area {
     private JsonArray subs(String typeCode) {
         JsonArray a = new JsonArray();
         int order = 1;
-        for (String[] s : SUBS) {
+        for (String[] s : withOther(SUBS, typeCode, "99999")) {
             if (s[0].equals(typeCode)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("schoolTypeCode", s[0]);

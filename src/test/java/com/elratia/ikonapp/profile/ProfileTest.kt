@@ -615,6 +615,36 @@ class ProfileTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun collegeWithATypedSchoolAndDepartmentIsSavedAndShownOnTheProfile() {
+        val activity = app.staff()
+        addEducation(activity, 3)
+        val college = sheet<ProfileAddCollegeBottomSheet>(activity)
+        college.binding.txtSchoolName.performClick()
+        val schools = picker(college, "selectSchoolBottomSheet")
+        pickRow(schools, "DİĞER")
+        touch((schools as androidx.fragment.app.DialogFragment).requireDialog(), schools.requireView().findViewById(R.id.secondButton))
+        college.binding.txtOtherSchool.setText("Kartal Üniversitesi")
+        college.binding.textSelectDepartment.performClick()
+        val departments = picker(college, "selectRalbeNorBottomSheet")
+        pickRow(departments, "DİĞER")
+        touch((departments as androidx.fragment.app.DialogFragment).requireDialog(), departments.requireView().findViewById(R.id.secondButton))
+        college.binding.txtOtherDepartment.setText("Arkeoloji")
+        college.binding.textSelectBegin.performClick()
+        pickDate(2010, 8, 15)
+        college.binding.textSelectEnd.performClick()
+        pickDate(2014, 5, 30)
+        touch(college.requireDialog(), college.binding.textDocument)
+        latestDialog().button(R.id.secondButton_012b).performClick()
+        pickFile(activity, "diploma.pdf")
+
+        touch(college.requireDialog(), college.binding.buttonSave)
+        app.waitFor("the education to be saved") { app.server.profile.profile(me).educations.size == 1 }
+        val profile = educationShown(activity, "Kartal Üniversitesi")
+        assertTrue(app.texts(profile.binding.options.educationBinding.educationList).contains("Arkeoloji"))
+    }
+
+    @Test
     fun certificateEditUpdatesItsRecord() {
         app.server.profile.profile(me).certificates.add(com.google.gson.JsonParser.parseString(
             """{"recordNumber":"7","documentNumber":"A-1","certificateType":"Yabancı Dil Sertifikası","beginDate":"01/02/2020",
