@@ -385,6 +385,8 @@ class ClickDispatcher(
 
             13 -> run {
                 val thisObj = target as EvdaZaFragment
+                // Until a year is picked there is no certificate to open.
+                if (thisObj.viewModel.valueSelected.value != true) return@run
                 val directions = EvdaZaDirections()
                 // The picked seniority year is the certificate's id; it is converted to Int because
                 // the id argument is read as an Int.

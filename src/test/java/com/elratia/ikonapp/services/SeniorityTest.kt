@@ -7,6 +7,7 @@ import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.evdaza.EvdaZaFragment
 import com.elratia.ikonapp.ui.evdaza.viewer.EvdaZaViewerFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,10 @@ class SeniorityTest {
         val screen = app.waitForScreen<EvdaZaFragment>(activity)
         app.waitFor("the years") { screen.binding.certificateInfo.text.isNotEmpty() }
         assertEquals("1, 3, 5", screen.binding.certificateInfo.text.toString())
+
+        // open before a year is picked does nothing: the screen stays
+        app.touch(activity.window.decorView, screen.binding.certificateText)
+        assertSame(screen, app.currentFragment(activity))
 
         // the picker: 5 is the third year
         screen.binding.selectionText.performClick()
