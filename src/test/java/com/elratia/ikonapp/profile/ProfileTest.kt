@@ -581,6 +581,8 @@ class ProfileTest {
 
         college.binding.txtSchoolName.performClick()
         val schools = picker(college, "selectSchoolBottomSheet")
+        // its first button clears the checked school, and says so
+        assertEquals("Temizle", schools.requireView().findViewById<Button>(R.id.firstButton).text.toString())
         pickRow(schools, "Boğaziçi Üniversitesi")
         // "Seç" takes the checked school and closes the picker
         touch((schools as androidx.fragment.app.DialogFragment).requireDialog(), schools.requireView().findViewById(R.id.secondButton))
@@ -610,6 +612,36 @@ class ProfileTest {
         assertEquals(listOf("LİSANS", "Boğaziçi Üniversitesi", "Psikoloji", "15/09/2010"),
             listOf("educationType", "school", "department", "startDate").map { saved.get(it).asString })
         educationShown(activity, "Boğaziçi Üniversitesi")
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun collegeWithATypedSchoolAndDepartmentIsSavedAndShownOnTheProfile() {
+        val activity = app.staff()
+        addEducation(activity, 3)
+        val college = sheet<ProfileAddCollegeBottomSheet>(activity)
+        college.binding.txtSchoolName.performClick()
+        val schools = picker(college, "selectSchoolBottomSheet")
+        pickRow(schools, "DİĞER")
+        touch((schools as androidx.fragment.app.DialogFragment).requireDialog(), schools.requireView().findViewById(R.id.secondButton))
+        college.binding.txtOtherSchool.setText("Kartal Üniversitesi")
+        college.binding.textSelectDepartment.performClick()
+        val departments = picker(college, "selectRalbeNorBottomSheet")
+        pickRow(departments, "DİĞER")
+        touch((departments as androidx.fragment.app.DialogFragment).requireDialog(), departments.requireView().findViewById(R.id.secondButton))
+        college.binding.txtOtherDepartment.setText("Arkeoloji")
+        college.binding.textSelectBegin.performClick()
+        pickDate(2010, 8, 15)
+        college.binding.textSelectEnd.performClick()
+        pickDate(2014, 5, 30)
+        touch(college.requireDialog(), college.binding.textDocument)
+        latestDialog().button(R.id.secondButton_012b).performClick()
+        pickFile(activity, "diploma.pdf")
+
+        touch(college.requireDialog(), college.binding.buttonSave)
+        app.waitFor("the education to be saved") { app.server.profile.profile(me).educations.size == 1 }
+        val profile = educationShown(activity, "Kartal Üniversitesi")
+        assertTrue(app.texts(profile.binding.options.educationBinding.educationList).contains("Arkeoloji"))
     }
 
     @Test
