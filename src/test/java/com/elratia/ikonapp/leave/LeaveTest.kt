@@ -111,6 +111,7 @@ class LeaveTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun managerApprovesOneAndRejectsOneWithARemark() {
         val first = leave.addRequest(staffId, 1, "2027-03-01", "2027-03-02", "Tatil")
         val second = leave.addRequest(staffId, 6, "2027-04-05", "2027-04-05", "Taşınma")
@@ -122,15 +123,13 @@ class LeaveTest {
         app.idle()
         assertTrue(app.texts(list.binding.approvalsList).containsAll(listOf("Yıllık İzin", "Mazeret İzni")))
 
-        rowOf(list, "Yıllık İzin").performClick()
-        app.idle()
+        touchRow(main, list, "Yıllık İzin")
         buttonIn(sheet(main), "Onayla").performClick()
         app.waitFor("the approval") { leave.statusOf(first) == 1 }
         app.waitFor("the list to reload") { list.binding.approvalsList.adapter?.itemCount == 1 }
         app.idle()
 
-        rowOf(list, "Mazeret İzni").performClick()
-        app.idle()
+        touchRow(main, list, "Mazeret İzni")
         buttonIn(sheet(main), "Reddet").performClick()
         app.idle()
         val reject = latestDialog()
@@ -153,8 +152,7 @@ class LeaveTest {
         manager.navController.navigate(WaitingApprovalsAction().setWaitingApprovalType(1))
         val approvals = app.waitForScreen<WaitingApprovalsFragment>(manager)
         app.waitFor("the request") { approvals.binding.approvalsList.childCount == 1 }
-        rowOf(approvals, "Mazeret İzni").performClick()
-        app.idle()
+        touchRow(manager, approvals, "Mazeret İzni")
         buttonIn(sheet(manager), "Reddet").performClick()
         app.idle()
         latestDialog().findViewById<EditText>(R.id.textMessage).setText("Bu tarihte ekip eksik")
@@ -182,11 +180,11 @@ class LeaveTest {
 
     private fun buttonIn(view: View, text: String): Button = app.viewsOf<Button>(view).first { it.text.toString() == text }
 
-    private fun rowOf(list: WaitingApprovalsFragment, type: String): View {
+    /** A finger on the row of the request of this type, at the centre of the row's container (clListContainer). */
+    private fun touchRow(main: BottomBarActivity, list: WaitingApprovalsFragment, type: String) {
         val recycler = list.binding.approvalsList
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
-            .first { row -> app.texts(row).contains(type) }
-            .findViewById(R.id.clListContainer) ?: error("no row container")
+        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { row -> app.texts(row).contains(type) }
+        app.touch(main.window.decorView, row.findViewById(R.id.clListContainer))
     }
 
     @Test

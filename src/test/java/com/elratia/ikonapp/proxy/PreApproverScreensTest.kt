@@ -22,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import app.nav.args.WaitingApprovalsAction
@@ -129,6 +130,7 @@ class PreApproverScreensTest {
 
     /** Staff asks on İzin Al; the unit's pre-approver pre-approves it, and it waits in the manager's list. */
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun preApproveLeave() {
         app.server.addAccount("5301112233", "Zeynep Demir", "zeynep@example.com")
         api.addDranoTo(2, 3, "100", "")
@@ -142,8 +144,10 @@ class PreApproverScreensTest {
         val approve = app.waitForScreen<DranoToApprovePermissionFragment>(other)
         val list = approve.requireView().findViewById<RecyclerView>(R.id.recyclerView_04d5)
         app.waitFor("the waiting leave") { list.adapter?.itemCount == 1 }
-        assertTrue(rows(list).contains("Yıllık İzin"))
-        (list.findViewHolderForAdapterPosition(0) as WaitingApprovalAdapter.WaitingApprovalViewHolder).binding.clListContainer.performClick()
+        app.idle()
+        assertTrue(app.texts(list).contains("Yıllık İzin"))
+        // a finger on the row, at the centre of its container
+        app.touch(other.window.decorView, (list.findViewHolderForAdapterPosition(0) as WaitingApprovalAdapter.WaitingApprovalViewHolder).binding.clListContainer)
         app.waitFor("the approval sheet") { other.supportFragmentManager.findFragmentByTag("approvelBottomSheet") is ApprovalBottomSheet }
         app.idle()
         val sheet = other.supportFragmentManager.findFragmentByTag("approvelBottomSheet") as ApprovalBottomSheet
