@@ -220,6 +220,7 @@ class LeaveTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun managerSeesTheTeamsLeaveByUnitPersonnelAndDetail() {
         leave.addRequest(staffId, 1, "2027-05-03", "2027-05-04", "Tatil")
         val main = app.staff(AppRule.OTHER_GSM)
@@ -244,7 +245,8 @@ class LeaveTest {
         val back = app.waitForScreen<TeamPermissionFragment>(main)
         app.waitFor("the unit again") { back.viewModel.response.value != null }
         app.idle()
-        back.binding.constraintLayout.performClick()
+        // a finger on the unit's card
+        app.touch(main.window.decorView, back.binding.constraintLayout)
         val detail = app.waitForScreen<TeamPermissionDetail>(main)
         layOut(detail.binding.detailList)
         assertTrue(app.texts(detail.binding.detailList).contains("Bordro Birimi"))
