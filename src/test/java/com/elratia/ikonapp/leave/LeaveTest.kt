@@ -236,7 +236,7 @@ class LeaveTest {
         assertEquals("İnsan Kaynakları", unit.binding.fourthText.text.toString())
         assertEquals("14", unit.binding.fifthText.text.toString())
 
-        unit.binding.firstText.performClick()
+        app.touch(main.window.decorView, unit.binding.firstText)
         val personnel = app.waitForScreen<TeamPermissionPersonnelFragment>(main)
         layOut(personnel.binding.detailList)
         assertTrue(app.texts(personnel.binding.detailList).containsAll(listOf("Ayşe Yılmaz", "14")))
