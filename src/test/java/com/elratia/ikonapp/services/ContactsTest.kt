@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.widget.Button
 import androidx.navigation.ActionOnlyNavDirections
 import app.adapters.TopOnesAdapter
+import app.adapters.ZalmeVoAdapter
 import app.adapters.ZalmeVoAdapter2
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
@@ -17,13 +18,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowAlertDialog
 import server.ServicesApi
 import java.time.LocalDate
 import java.util.Date
 
-/** The contacts: a colleague found in the employee search and reported, then deleted from my contacts; a contact's person changed. */
+/** The contacts: colleagues found in the employee search and reported (one taken off the report by touch), then one deleted from my contacts; a contact's person changed. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ContactsTest {
@@ -33,38 +35,46 @@ class ContactsTest {
     private fun latestDialog() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
 
     @Test
-    fun contactIsReportedAndDeleted() {
+    @Config(qualifiers = "w360dp-h740dp")
+    fun contactsAreReportedOneTakenOffByTouchAndOneDeleted() {
         val activity = app.staff()
         val me = app.server.account(AppRule.STAFF_GSM).id
         val colleague = app.server.account(AppRule.OTHER_GSM).id
+        app.server.addAccount("5301112233", "Zeynep Demir", "zeynep@example.com")
+        val ali = app.server.addAccount("5301112244", "Ali Çelik", "ali@example.com").id
         val contacts = ServicesApi.of(app.server)
         activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuInformInteractions))
         var report = app.waitForScreen<ReportZalmeVoFragment>(activity)
         // the date sheet's choice, as the sheet reports it to its listener
         report.onDateSelected(Date())
 
-        report.binding.addButton.performClick()
-        app.viewsOf<Button>(latestDialog().window!!.decorView).first { it.text.toString() == "Kabul Et" }.performClick()
-        val search = app.waitForScreen<ElratiaEmployeeSearchFragment>(activity)
-        search.binding.searchView.setQuery("Mehmet", false)
-        app.waitFor("the search results") { search.binding.recyclerView.childCount == 1 }
-        (search.binding.recyclerView.findViewHolderForAdapterPosition(0) as TopOnesAdapter.TopOnesViewHolder).binding.root.performClick()
-        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-
-        report = app.waitForScreen(activity)
-        app.waitFor("the person on the report") { report.peopleAdapter.people.size == 1 }
+        for ((i, name) in listOf("Mehmet", "Zeynep", "Ali").withIndex()) {
+            report.binding.addButton.performClick()
+            app.viewsOf<Button>(latestDialog().window!!.decorView).first { it.text.toString() == "Kabul Et" }.performClick()
+            val search = app.waitForScreen<ElratiaEmployeeSearchFragment>(activity)
+            search.binding.searchView.setQuery(name, false)
+            app.waitFor("the search results") { search.binding.recyclerView.childCount == 1 }
+            (search.binding.recyclerView.findViewHolderForAdapterPosition(0) as TopOnesAdapter.TopOnesViewHolder).binding.root.performClick()
+            latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            report = app.waitForScreen(activity)
+            app.waitFor("the person on the report") { report.binding.peopleList.childCount == i + 1 }
+        }
+        // Zeynep, the second, is taken off by a touch on her row's "Sil" (within contactLayout, which takes her off)
+        val second = report.binding.peopleList.findViewHolderForAdapterPosition(1) as ZalmeVoAdapter.ZalmeVoViewHolder
+        app.touch(activity.window.decorView, second.binding.button)
+        app.waitFor("two people on the report") { report.binding.peopleList.childCount == 2 }
         report.binding.actionButton.performClick()
-        app.waitFor("the contact to be stored") { contacts.contactsOf(me).isNotEmpty() }
-        assertEquals(colleague, contacts.contactsOf(me).single().connectedUserId)
+        app.waitFor("the contacts to be stored") { contacts.contactsOf(me).isNotEmpty() }
+        assertEquals(listOf(colleague, ali), contacts.contactsOf(me).map { it.connectedUserId })
         app.waitFor("the confirmation") { "Temas bildiriminiz alınmıştır." in app.texts(latestDialog().window!!.decorView) }
 
         activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
         val mine = app.waitForScreen<MyZalmeVoFragment>(activity)
-        app.waitFor("my contacts") { mine.binding.peopleList.childCount == 1 }
+        app.waitFor("my contacts") { mine.binding.peopleList.childCount == 2 }
         assertTrue("Mehmet" in app.texts(mine.binding.peopleList).joinToString(" "))
         (mine.binding.peopleList.findViewHolderForAdapterPosition(0) as ZalmeVoAdapter2.ZalmeVoViewHolder).binding.primaryButton.performClick()
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        app.waitFor("the contact to be deleted") { contacts.contactsOf(me).isEmpty() }
+        app.waitFor("a contact to be deleted") { contacts.contactsOf(me).size == 1 }
     }
 
     @Test
