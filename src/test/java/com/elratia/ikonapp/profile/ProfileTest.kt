@@ -360,13 +360,16 @@ class ProfileTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun socialMediaLinksAreSaved() {
         app.server.profile.profile(me).socialMedias[2] = "instagram.com/ayse"
         val activity = app.staff()
         val profile = openMyProfile(activity)
         app.waitFor("the social media") { profile.viewModel.socialMediaList.value != null }
-        profile.binding.options.constraintLayoutG1.performClick()
-        app.idle()
+        // scrolled down to the last section, one touch on its header opens it
+        (profile.requireView() as android.widget.ScrollView).let { it.scrollTo(0, it.getChildAt(0).height) }
+        app.touch(activity.window.decorView, profile.binding.options.constraintLayoutG1)
+        assertTrue("the section is open", profile.binding.options.socialMediaBinding.container.isShown)
         profile.binding.options.socialMediaBinding.button.performClick()
         val sheet = sheet<AddSocialMediaBottomSheet>(activity)
         assertEquals("instagram.com/ayse", sheet.binding.etInstagram.text.toString())
