@@ -329,6 +329,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
         viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
             showCustomDialog(errorMessage)
         }
+        viewModel.success.observe(viewLifecycleOwner, ShowSuccessDialogLambda(this)::invoke)
 
 
     }

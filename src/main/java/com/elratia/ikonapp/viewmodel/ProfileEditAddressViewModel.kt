@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.observers.ApiRequests
 import app.observers.CitiesObserver
 import app.observers.CountriesObserver
-import app.observers.StatusMessageSuccessObserver
+import app.observers.ActionStatusObserver
 import com.elratia.ikonapp.base.BaseViewModel
 import com.elratia.ikonapp.model.request.GetCitiesRequest
 import com.elratia.ikonapp.model.response.Countries
@@ -22,6 +22,7 @@ class ProfileEditAddressViewModel(
     val loading = MutableLiveData<Boolean>()
     val countries = MutableLiveData<ArrayList<Countries>>()
     val errorMessage = MutableLiveData<String>()
+    val success = MutableLiveData<Boolean>()
     val citiesResponse = MutableLiveData<ArrayList<GetCitiesResponse>>()
     /**
      * Kept apart from loading so a cities refresh can be shown without the full loading state.
@@ -67,14 +68,14 @@ class ProfileEditAddressViewModel(
             .apply { compositeDisposable.add(this) }
     }
 
-    /** Sends the edited address with its document; the server's message, success or not, is shown through errorMessage. */
+    /** Sends the edited address with its document; a success is reported through success, a refusal through errorMessage. */
     fun editAddress(body: RequestBody) {
         val auth = prefUtil.getToken() ?: ""
         loading.value = true
         apiService.updateAddress("Bearer " + auth, ApiRequests.deviceId, "android", body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(StatusMessageSuccessObserver(errorMessage, loading, errorMessage))
+            .subscribeWith(ActionStatusObserver(loading, success, errorMessage))
             .apply { compositeDisposable.add(this) }
     }
 }

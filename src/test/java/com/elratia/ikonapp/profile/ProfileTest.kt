@@ -241,7 +241,7 @@ class ProfileTest {
 
         sheet.binding.buttonSave.performClick()
         app.waitFor("the address to be saved") { app.server.profile.profile(me).address1 == "Bağdat Cad. 5" }
-        app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("Adresiniz güncellendi.") }
+        app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("İşlem Başarılı") }
     }
 
     @Test
@@ -268,11 +268,11 @@ class ProfileTest {
         assertTrue("Kaydet is on", sheet.binding.buttonSave.isEnabled)
 
         touch(window, sheet.binding.buttonSave)
-        app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("Adresiniz güncellendi.") }
+        app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("İşlem Başarılı") }
         assertEquals(listOf("TR", "34", "Kadıköy", "Moda Cad. 1"), app.server.profile.profile(me).let { listOf(it.countryKey, it.city, it.district, it.address1) })
-        // the answer's button and Vazgeç close the sheet; the profile opened again shows the address
-        latestDialog().button(R.id.buttonPositive).performClick()
-        touch(window, sheet.binding.textCancel)
+        // the answer's Tamam closes the sheet; the profile opened again shows the address
+        touch(latestDialog(), latestDialog().button(R.id.buttonPositive))
+        assertFalse("the sheet is closed", sheet.isAdded)
         profile = openMyProfile(activity)
         profile.binding.options.constraintLayoutR.performClick()
         app.idle()
