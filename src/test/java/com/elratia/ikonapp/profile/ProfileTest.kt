@@ -241,7 +241,7 @@ class ProfileTest {
 
         sheet.binding.buttonSave.performClick()
         app.waitFor("the address to be saved") { app.server.profile.profile(me).address1 == "Bağdat Cad. 5" }
-        app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("Adresiniz güncellendi.") }
+        app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("İşlem Başarılı") }
     }
 
     @Test
@@ -268,11 +268,11 @@ class ProfileTest {
         assertTrue("Kaydet is on", sheet.binding.buttonSave.isEnabled)
 
         touch(window, sheet.binding.buttonSave)
-        app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("Adresiniz güncellendi.") }
+        app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("İşlem Başarılı") }
         assertEquals(listOf("TR", "34", "Kadıköy", "Moda Cad. 1"), app.server.profile.profile(me).let { listOf(it.countryKey, it.city, it.district, it.address1) })
-        // the answer's button and Vazgeç close the sheet; the profile opened again shows the address
-        latestDialog().button(R.id.buttonPositive).performClick()
-        touch(window, sheet.binding.textCancel)
+        // the answer's Tamam closes the sheet; the profile opened again shows the address
+        touch(latestDialog(), latestDialog().button(R.id.buttonPositive))
+        assertFalse("the sheet is closed", sheet.isAdded)
         profile = openMyProfile(activity)
         profile.binding.options.constraintLayoutR.performClick()
         app.idle()
@@ -360,13 +360,16 @@ class ProfileTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun socialMediaLinksAreSaved() {
         app.server.profile.profile(me).socialMedias[2] = "instagram.com/ayse"
         val activity = app.staff()
         val profile = openMyProfile(activity)
         app.waitFor("the social media") { profile.viewModel.socialMediaList.value != null }
-        profile.binding.options.constraintLayoutG1.performClick()
-        app.idle()
+        // scrolled down to the last section, one touch on its header opens it
+        (profile.requireView() as android.widget.ScrollView).let { it.scrollTo(0, it.getChildAt(0).height) }
+        app.touch(activity.window.decorView, profile.binding.options.constraintLayoutG1)
+        assertTrue("the section is open", profile.binding.options.socialMediaBinding.container.isShown)
         profile.binding.options.socialMediaBinding.button.performClick()
         val sheet = sheet<AddSocialMediaBottomSheet>(activity)
         assertEquals("instagram.com/ayse", sheet.binding.etInstagram.text.toString())
