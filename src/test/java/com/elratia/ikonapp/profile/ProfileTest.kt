@@ -332,6 +332,7 @@ class ProfileTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun skillIsAddedShownAndDeleted() {
         val activity = app.staff()
         var profile = openMyProfile(activity)
@@ -355,7 +356,7 @@ class ProfileTest {
 
         firstRowButton(profile.binding.options.projectsBinding.projectsList).performClick()
         sheet = sheet<AddSkillBottomSheet>(activity)
-        sheet.requireView().findViewById<View>(R.id.infoLayout).performClick()
+        touch(sheet.requireDialog(), sheet.requireView().findViewById(R.id.infoLayout))
         app.waitFor("the skill to be deleted") { app.server.profile.profile(me).skills.isEmpty() }
     }
 

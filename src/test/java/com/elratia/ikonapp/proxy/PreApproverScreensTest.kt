@@ -22,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import app.nav.args.WaitingApprovalsAction
@@ -110,6 +111,7 @@ class PreApproverScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun takeBackAPreApproverFromItsSheet() {
         api.addDranoTo(1, 2, "100", "")
         val staff = app.staff()
@@ -121,7 +123,8 @@ class PreApproverScreensTest {
         app.waitFor("the sheet") { staff.supportFragmentManager.findFragmentByTag("dranoToBottomSheet") is DranoToInfoBottomSheet }
         val sheet = staff.supportFragmentManager.findFragmentByTag("dranoToBottomSheet") as DranoToInfoBottomSheet
         app.idle()
-        sheet.requireView().findViewById<View>(R.id.rootLayout).performClick()
+        // the sheet's "Yetkiyi Geri Al" row, touched at its centre
+        app.touch(sheet.requireDialog().window!!.decorView, sheet.requireView().findViewById(R.id.rootLayout))
 
         app.waitFor("the take-back message") { dialogTexts().contains("Ara onaycı yetkisi geri alındı.") }
         assertFalse(api.dranoTos.single().active)

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Our locations: the guest's Lokasyonlar tab lists them, and a location with a phone dials it. */
@@ -22,6 +23,7 @@ class LocationsTest {
     val app = AppRule()
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun locationsAreListedAndDialled() {
         val activity = app.guest()
         activity.activityBinding.navView.selectedItemId = R.id.locationsFragment
@@ -31,7 +33,7 @@ class LocationsTest {
         val texts = app.texts(list)
         listOf("Genel Müdürlük", "Ankara Bölge Ofisi", "İzmir Depo").forEach { assert(it in texts) { "$it not in $texts" } }
 
-        (list.findViewHolderForAdapterPosition(0) as PhoneLocationViewHolder).binding.bottomView.performClick()
+        app.touch(activity.window.decorView, (list.findViewHolderForAdapterPosition(0) as PhoneLocationViewHolder).binding.bottomView)
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:02165550100", dial.data.toString())
