@@ -13,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import server.ServicesApi
 
@@ -39,12 +40,12 @@ class ExitSurveyTest {
     private fun pick(survey: JobLeaveSurveyFragment, question: Int, option: Int) {
         val row = survey.binding.recyclerView.findViewHolderForAdapterPosition(question) as JobLeaveSurveyQuestionsAdapter.JobLeaveSurveyQuestionViewHolder
         app.waitFor("the options") { row.binding.optionsList.findViewHolderForAdapterPosition(option) != null }
-        (row.binding.optionsList.findViewHolderForAdapterPosition(option) as JobLeaveSurveyQuestionOptionsAdapter.DefaultOptionViewHolder)
-            .binding.optionLayout.performClick()
-        app.idle()
+        app.touch(survey.requireActivity().window.decorView, (row.binding.optionsList.findViewHolderForAdapterPosition(option)
+            as JobLeaveSurveyQuestionOptionsAdapter.DefaultOptionViewHolder).binding.optionLayout)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun exitSurveyIsAcceptedAnsweredAndEndsOnHome() {
         val survey = exitSurvey()
         val activity = survey.requireActivity() as com.elratia.ikonapp.ui.bottombar.BottomBarActivity
@@ -62,6 +63,7 @@ class ExitSurveyTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun exitSurveyWithAnUnansweredQuestionCannotBeSent() {
         val survey = exitSurvey()
         pick(survey, 0, 1)
