@@ -575,6 +575,9 @@ class ProfileTest {
     /** A finger's tap at the centre of [target], a down and an up dispatched through [dialog]'s window as the screen delivers them. */
     private fun touch(dialog: Dialog, target: View) = app.touch(dialog.window!!.decorView, target)
 
+    /** Touches a picker's "Seç", which takes the checked row and closes the picker. */
+    private fun choose(picker: Fragment) = touch((picker as androidx.fragment.app.DialogFragment).requireDialog(), picker.requireView().findViewById(R.id.secondButton))
+
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun collegeIsFilledThroughItsPickersSavedAndShownOnTheProfile() {
@@ -589,7 +592,7 @@ class ProfileTest {
         assertEquals("Temizle", schools.requireView().findViewById<Button>(R.id.firstButton).text.toString())
         pickRow(schools, "Boğaziçi Üniversitesi")
         // "Seç" takes the checked school and closes the picker
-        touch((schools as androidx.fragment.app.DialogFragment).requireDialog(), schools.requireView().findViewById(R.id.secondButton))
+        choose(schools)
         college.binding.textSelectDepartment.performClick()
         val departments = picker(college, "selectRalbeNorBottomSheet")
         pickRow(departments, "Psikoloji")
@@ -627,12 +630,12 @@ class ProfileTest {
         college.binding.txtSchoolName.performClick()
         val schools = picker(college, "selectSchoolBottomSheet")
         pickRow(schools, "DİĞER")
-        touch((schools as androidx.fragment.app.DialogFragment).requireDialog(), schools.requireView().findViewById(R.id.secondButton))
+        choose(schools)
         college.binding.txtOtherSchool.setText("Kartal Üniversitesi")
         college.binding.textSelectDepartment.performClick()
         val departments = picker(college, "selectRalbeNorBottomSheet")
         pickRow(departments, "DİĞER")
-        touch((departments as androidx.fragment.app.DialogFragment).requireDialog(), departments.requireView().findViewById(R.id.secondButton))
+        choose(departments)
         college.binding.txtOtherDepartment.setText("Arkeoloji")
         college.binding.textSelectBegin.performClick()
         pickDate(2010, 8, 15)

@@ -72,11 +72,7 @@ class AaPlusTest {
     }
 
     /** A tap at the centre of [target]. */
-    private fun touch(activity: BottomBarActivity, target: View) {
-        val at = IntArray(2).also { target.getLocationInWindow(it) }
-        val centre = at[0] + target.width / 2f to at[1] + target.height / 2f
-        finger(activity, centre, centre)
-    }
+    private fun touch(activity: BottomBarActivity, target: View) = app.touch(activity.window.decorView, target)
 
     /** Hands the picker the form started [file], as the app's own provider shares it. */
     private fun pickFile(activity: BottomBarActivity, file: File) {
