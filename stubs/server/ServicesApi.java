@@ -277,8 +277,8 @@ public final class ServicesApi implements BackendServer.Area {
 
     public static final int EXIT_SURVEY_ID = 90;
     static final String[][] EXIT = {
-            {"901", "Ayrılma nedeniniz nedir?", "Kariyer fırsatı", "Ücret", "Çalışma ortamı"},
-            {"902", "Şirketimizi arkadaşlarınıza önerir misiniz?", "Evet", "Hayır"},
+            {"901", "Ayrılma nedeniniz nedir?", "Kariyer fırsatı", "Ücret", "Çalışma ortamı", "Diğer"},
+            {"902", "Şirketimizi arkadaşlarınıza önerir misiniz?", "Evet", "Hayır", "Diğer"},
     };
     /** Users who accepted the exit survey, and the transaction each one's survey was opened with. */
     final Map<Integer, Boolean> exitAccepted = new HashMap<>();
@@ -344,7 +344,7 @@ public final class ServicesApi implements BackendServer.Area {
                 o.addProperty("option", EXIT[i][j]);
                 o.addProperty("value", String.valueOf(j - 1));
                 o.addProperty("hideQuestions", false);
-                o.addProperty("showDescriptionArea", false);
+                o.addProperty("showDescriptionArea", j == EXIT[i].length - 1);
                 o.addProperty("selected", false);
                 o.addProperty("selectionPosition", 0);
                 o.add("selectedRate", JsonNull.INSTANCE);
@@ -365,7 +365,7 @@ public final class ServicesApi implements BackendServer.Area {
         return server.ok(survey, "");
     }
 
-    /** POST Survey/ExitFromWorkSurveyAnswer {transactionId, questions}: each question needs a selected option. */
+    /** POST Survey/ExitFromWorkSurveyAnswer {transactionId, questions}: each question needs a selected option; an option that asks for a comment keeps the question's otherComments ("Diğer: ..."). */
     private BackendServer.Reply exitAnswer(BackendServer.Request req) {
         BackendServer.Account me = server.me(req);
         JsonObject body = server.json(req.body);
@@ -378,7 +378,11 @@ public final class ServicesApi implements BackendServer.Area {
             JsonObject q = e.getAsJsonObject();
             List<String> chosen = new ArrayList<>();
             for (JsonElement o : array(q, "questionOptions")) {
-                if (o.getAsJsonObject().get("selected").getAsBoolean()) chosen.add(BackendServer.str(o.getAsJsonObject(), "option"));
+                JsonObject opt = o.getAsJsonObject();
+                if (!opt.get("selected").getAsBoolean()) continue;
+                String comment = BackendServer.str(q, "otherComments");
+                boolean asks = "true".equals(BackendServer.str(opt, "showDescriptionArea"));
+                chosen.add(BackendServer.str(opt, "option") + (asks && !comment.isEmpty() ? ": " + comment : ""));
             }
             if (!chosen.isEmpty()) answers.put(q.get("id").getAsInt(), String.join(", ", chosen));
         }

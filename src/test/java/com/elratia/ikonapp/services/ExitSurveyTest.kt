@@ -50,12 +50,16 @@ class ExitSurveyTest {
         val survey = exitSurvey()
         val activity = survey.requireActivity() as com.elratia.ikonapp.ui.bottombar.BottomBarActivity
         val me = app.server.account(AppRule.STAFF_GSM).id
-        pick(survey, 0, 1)
+        pick(survey, 0, 3)
+        val comment = (survey.binding.recyclerView.findViewHolderForAdapterPosition(0) as JobLeaveSurveyQuestionsAdapter.JobLeaveSurveyQuestionViewHolder).binding.answerInput
+        app.waitFor("Diğer's comment field") { comment.isShown && comment.width > 0 }
+        app.touch(activity.window.decorView, comment)
+        activity.window.decorView.dispatchKeyEvent(android.view.KeyEvent(android.os.SystemClock.uptimeMillis(), "Yöneticim", android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0))
         pick(survey, 1, 0)
         app.waitFor("the send button") { survey.binding.button.isEnabled }
         survey.binding.button.performClick()
         app.waitFor("the answers to be stored") { ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.EXIT_SURVEY_ID) != null }
-        assertEquals(mapOf(901 to "Ücret", 902 to "Evet"), ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.EXIT_SURVEY_ID))
+        assertEquals(mapOf(901 to "Diğer: Yöneticim", 902 to "Evet"), ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.EXIT_SURVEY_ID))
         app.waitForScreen<com.elratia.ikonapp.ui.home.HomeFragment>(activity)
         app.idle()
         assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs()
