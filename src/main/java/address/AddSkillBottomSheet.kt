@@ -1,6 +1,7 @@
 package address
 
 import ui.click.DispatchClickListener
+import app.ui.callbacks.ActionClickListener
 import android.app.AlertDialog
 import android.app.Dialog
 import android.graphics.Color
@@ -226,11 +227,8 @@ class AddSkillBottomSheet : Hilt_ProfileAddProjectsBottomSheet() {
         dialogBuilder.show()
 
         dialogBinding?.textTitle?.text=msg
-        dialogBinding?.button?.setOnClickListener {
-            dialogBuilder.dismiss()
-            // Confirming the message also closes this bottom sheet.
-            dismiss()
-        }
+        // Confirming the message closes it and this bottom sheet, then runs onDismiss.
+        dialogBinding?.button?.setOnClickListener(ActionClickListener(dialogBuilder, this, 4))
         var dialogParams: ViewGroup.MarginLayoutParams =
             dialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
         // Margins are in pixels, not dp, so their visual size changes with screen density.

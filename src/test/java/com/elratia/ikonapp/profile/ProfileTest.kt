@@ -334,6 +334,7 @@ class ProfileTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun skillIsAddedShownAndDeleted() {
+        app.server.profile.profile(me).skills.add(com.google.gson.JsonParser.parseString("""{"id":900,"skill":"Java"}""").asJsonObject)
         val activity = app.staff()
         var profile = openMyProfile(activity)
         profile.binding.options.constraintLayoutE1.performClick()
@@ -342,22 +343,49 @@ class ProfileTest {
         var sheet = sheet<AddSkillBottomSheet>(activity)
         sheet.requireView().findViewById<EditText>(R.id.textFillNumber).setText("Kotlin")
         sheet.requireView().findViewById<Button>(R.id.saveButton).performClick()
-        app.waitFor("the skill to be saved") { app.server.profile.profile(me).skills.size == 1 }
-        assertEquals("Kotlin", app.server.profile.profile(me).skills[0].get("skill").asString)
-        app.waitFor("the result dialog") { latestDialog().isShowing && latestDialog().findViewById<View>(R.id.buttonPositive) != null }
-        latestDialog().button(R.id.buttonPositive).performClick()
-        app.idle()
+        app.waitFor("the skill to be saved") { app.server.profile.profile(me).skills.size == 2 }
+        assertEquals("Kotlin", app.server.profile.profile(me).skills[1].get("skill").asString)
+        touchResult(activity)
+        profile = skillsShown(activity, "Java", "Kotlin")
 
-        profile = openMyProfile(activity)
-        app.waitFor("the skills") { profile.skillAdapter.skills.isNotEmpty() }
-        profile.binding.options.constraintLayoutE1.performClick()
-        app.idle()
-        assertTrue(app.texts(profile.requireView()).contains("Kotlin"))
-
+        // the first row's (Java's) sheet deletes it by its Sil; the profile opened again lists only Kotlin
         firstRowButton(profile.binding.options.projectsBinding.projectsList).performClick()
         sheet = sheet<AddSkillBottomSheet>(activity)
         touch(sheet.requireDialog(), sheet.requireView().findViewById(R.id.infoLayout))
-        app.waitFor("the skill to be deleted") { app.server.profile.profile(me).skills.isEmpty() }
+        app.waitFor("the skill to be deleted") { app.server.profile.profile(me).skills.size == 1 }
+        touchResult(activity)
+        assertFalse("the sheet is closed", sheet.isAdded)
+        profile = skillsShown(activity, "Kotlin")
+        assertFalse(app.texts(profile.binding.options.projectsBinding.projectsList).contains("Java"))
+    }
+
+    /** Touches the answer's Tamam: it closes the answer and the sheet, and returns from the profile to Home. */
+    private fun touchResult(activity: BottomBarActivity) {
+        app.waitFor("the result dialog") { latestDialog().isShowing && latestDialog().findViewById<View>(R.id.buttonPositive) != null }
+        touch(latestDialog(), latestDialog().button(R.id.buttonPositive))
+        app.waitForScreen<HomeFragment>(activity)
+    }
+
+    /** The profile opened again lists these skills in its Yetkinlikler section. */
+    private fun skillsShown(activity: BottomBarActivity, vararg skills: String): ProfileFragment {
+        val profile = openMyProfile(activity)
+        app.waitFor("the skills") { profile.skillAdapter.skills.size == skills.size }
+        profile.binding.options.constraintLayoutE1.performClick()
+        app.idle()
+        assertTrue(app.texts(profile.binding.options.projectsBinding.projectsList).containsAll(skills.toList()))
+        return profile
+    }
+
+    /** One's own profile scrolled down to Sosyal Ağlar, the last section, opened by one touch on its header. */
+    private fun openSocialMedia(activity: BottomBarActivity): ProfileFragment {
+        val profile = openMyProfile(activity)
+        app.waitFor("the social media") { profile.viewModel.socialMediaList.value != null }
+        val scroll = profile.requireView() as android.widget.ScrollView
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        app.touch(activity.window.decorView, profile.binding.options.constraintLayoutG1)
+        assertTrue("the section is open", profile.binding.options.socialMediaBinding.container.isShown)
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        return profile
     }
 
     @Test
@@ -365,20 +393,26 @@ class ProfileTest {
     fun socialMediaLinksAreSaved() {
         app.server.profile.profile(me).socialMedias[2] = "instagram.com/ayse"
         val activity = app.staff()
-        val profile = openMyProfile(activity)
-        app.waitFor("the social media") { profile.viewModel.socialMediaList.value != null }
-        // scrolled down to the last section, one touch on its header opens it
-        (profile.requireView() as android.widget.ScrollView).let { it.scrollTo(0, it.getChildAt(0).height) }
-        app.touch(activity.window.decorView, profile.binding.options.constraintLayoutG1)
-        assertTrue("the section is open", profile.binding.options.socialMediaBinding.container.isShown)
+        var profile = openSocialMedia(activity)
         profile.binding.options.socialMediaBinding.button.performClick()
         val sheet = sheet<AddSocialMediaBottomSheet>(activity)
         assertEquals("instagram.com/ayse", sheet.binding.etInstagram.text.toString())
-        sheet.binding.etFacebook.setText("facebook.com/ayse")
-        sheet.binding.etInstagram.setText("")
-        sheet.binding.button1.performClick()
-        app.waitFor("the links to be saved") { app.server.profile.profile(me).socialMedias == mapOf(1 to "facebook.com/ayse") }
+        // the links typed by touch into their fields
+        type(sheet.requireDialog(), sheet.binding.etFacebook, "facebook.com/ayse")
+        type(sheet.requireDialog(), sheet.binding.etX, "x.com/ayse")
+        touch(sheet.requireDialog(), sheet.binding.button1)
+        app.waitFor("the links to be saved") {
+            app.server.profile.profile(me).socialMedias == mapOf(1 to "facebook.com/ayse", 2 to "instagram.com/ayse", 4 to "x.com/ayse")
+        }
         app.waitFor("the answer") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("İşlem Başarılı") }
+        touch(latestDialog(), latestDialog().button(R.id.buttonPositive))
+
+        // the profile opened again shows the saved link's image, and a touch on it opens the link
+        profile = openSocialMedia(activity)
+        app.touch(activity.window.decorView, profile.binding.options.socialMediaBinding.firstImageView)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened?.action)
+        assertEquals("https://facebook.com/ayse", opened.dataString)
     }
 
     @Test
