@@ -50,12 +50,15 @@ public final class AwardsApi implements BackendServer.Area {
         final String title;
         final int type;
         final int points;
+        /** The points the recipient may spend from one of it; culture awards give none. */
+        final int expendable;
 
-        Award(int id, String title, int type, int points) {
+        Award(int id, String title, int type, int points, int expendable) {
             this.id = id;
             this.title = title;
             this.type = type;
             this.points = points;
+            this.expendable = expendable;
         }
     }
 
@@ -102,8 +105,8 @@ public final class AwardsApi implements BackendServer.Area {
     AwardsApi(BackendServer server) {
         this.server = server;
         for (Award a : new Award[] {
-                new Award(1, "Teşekkürler", 1, 10), new Award(2, "Harika İş", 1, 20), new Award(3, "Takım Oyuncusu", 1, 15),
-                new Award(4, "Cesaret", 2, 25), new Award(5, "Yenilikçilik", 2, 25)}) {
+                new Award(1, "Teşekkürler", 1, 10, 50), new Award(2, "Harika İş", 1, 20, 100), new Award(3, "Takım Oyuncusu", 1, 15, 75),
+                new Award(4, "Cesaret", 2, 25, 0), new Award(5, "Yenilikçilik", 2, 25, 0)}) {
             awards.put(a.id, a);
         }
     }
@@ -164,7 +167,7 @@ public final class AwardsApi implements BackendServer.Area {
             d.addProperty("sender_title", "Bütçe");
             d.addProperty("sender_avatar", "");
             d.addProperty("recipient_id", me.id);
-            d.addProperty("expendable", 1);
+            d.addProperty("expendable", t.award.expendable);
             d.addProperty("collectable", t.award.points);
             d.addProperty("qty", t.qty);
             d.addProperty("remaining_qty", t.remaining);
@@ -224,7 +227,7 @@ public final class AwardsApi implements BackendServer.Area {
             a.addProperty("remaining_qty", t.remaining);
             a.addProperty("badge", badge(t.award));
             a.addProperty("type", t.award.type);
-            a.addProperty("expendable", 1);
+            a.addProperty("expendable", t.award.expendable);
             a.addProperty("collectable", String.valueOf(t.award.points));
             list.add(a);
         }
@@ -371,7 +374,7 @@ public final class AwardsApi implements BackendServer.Area {
         o.addProperty("recipient_title", recipient.title);
         o.addProperty("recipient_avatar", "");
         o.addProperty("award_transfer_qty", t.qty);
-        o.addProperty("expendable", 1);
+        o.addProperty("expendable", t.qty * t.transfer.award.expendable);
         o.addProperty("badge", badge(t.transfer.award));
         o.addProperty("like_count", t.likedBy.size());
         o.add("liked_badge", t.likedBy.contains(viewerId) ? BackendServer.nullable(badge(t.transfer.award)) : JsonNull.INSTANCE);

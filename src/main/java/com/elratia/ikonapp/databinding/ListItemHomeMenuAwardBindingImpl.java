@@ -22,7 +22,7 @@ public class ListItemHomeMenuAwardBindingImpl extends ListItemHomeMenuAwardBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(0, new String[] {"list_item_home_menu_award_point"}, new int[] {5}, new int[] {R.layout.list_item_home_menu_award_point});
+        sIncludes.setIncludes(6, new String[] {"list_item_home_menu_award_point"}, new int[] {5}, new int[] {R.layout.list_item_home_menu_award_point});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.avatarImage, 1);
         sViewsWithIds.put(R.id.iconImage, 2);
@@ -139,6 +139,7 @@ public class ListItemHomeMenuAwardBindingImpl extends ListItemHomeMenuAwardBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, given ? item.getRecipientName() : item.getSenderName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, item.getAwardTitle());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, item.getMessage());
+            this.pointBinding.setBadgesGivenViewModel(item);
         }
         executeBindingsOn(pointBinding);
     }

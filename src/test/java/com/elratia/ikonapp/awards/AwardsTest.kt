@@ -90,14 +90,19 @@ class AwardsTest {
     }
 
     @Test
-    fun awardsReceivedAndGivenListTheirTransactions() {
+    fun awardsReceivedAndGivenListTheirTransactionsWithThePointsLeftToSpend() {
+        app.server.awards.give(2, 1, 4, "Cesur bir karar")
         app.server.awards.give(2, 1, 3, "Harika bir ekip çalışması")
         app.server.awards.give(1, 2, 1, "Eline sağlık")
         val staff = app.staff()
         staff.navController.navigate(HomeMenuAwardsDirections().setCollections(item("my-awards", "Ödüllerim")).setIsMyGivenAwards(false).setIsAwards(true))
         val received = app.waitForScreen<HomeMenuAwardsFragment>(staff)
         app.waitFor("the awards received") { received.adapter.badges.isNotEmpty() }
-        assertTrue(app.texts(rows(received.binding.recyclerView).single()).containsAll(listOf("Mehmet Kaya", "Takım Oyuncusu")))
+        val (team, courage) = rows(received.binding.recyclerView)
+        assertTrue(app.texts(team).containsAll(listOf("Mehmet Kaya", "Takım Oyuncusu", "75")))
+        // the points' icon beside the number; an award with nothing left to spend shows no number
+        assertTrue(app.viewsOf<ImageView>(team).any { it.id == R.id.pointIcon && it.isShown && it.width > 0 })
+        assertTrue(app.texts(courage).contains("Cesaret") && "0" !in app.texts(courage))
         staff.navController.navigate(HomeMenuAwardsDirections().setCollections(item("given-awards", "Verdiklerim")).setIsMyGivenAwards(true).setIsAwards(false))
         app.waitFor("the awards given") { (app.currentFragment(staff) as? HomeMenuAwardsFragment)?.let { it !== received && it.adapter.badges.isNotEmpty() } == true }
         val given = app.currentFragment(staff) as HomeMenuAwardsFragment
