@@ -1,6 +1,8 @@
 package com.elratia.ikonapp.leave
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
@@ -14,8 +16,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowAlertDialog
 import server.LeaveApi
 import java.time.LocalDate
 
@@ -38,6 +41,7 @@ class LeaveCalendarTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun managerSeesTheTeamsLeaveAndFiltersItByType() {
         leave.addRequest(staffId, 1, "2027-03-01", "2027-03-02", "Tatil")
         leave.addRequest(staffId, 6, "2027-04-05", "2027-04-05", "Taşınma")
@@ -48,11 +52,18 @@ class LeaveCalendarTest {
         app.waitFor("the team's leave") { calendar.binding.recyclerView.adapter?.itemCount == 2 }
         assertTrue(rows(calendar.binding.recyclerView).containsAll(listOf("Ayşe Yılmaz", "Yıllık İzin", "Mazeret İzni")))
 
-        // The type filter: tick "Mazeret İzni" and apply.
+        // Filtrele, under the list (the user scrolls down to it), opens the four fields, each saying what it picks.
+        val screen = (calendar.requireView() as ViewGroup).getChildAt(0) as NestedScrollView
+        screen.scrollTo(0, screen.getChildAt(0).height)
+        app.touch(main.window.decorView, calendar.binding.filterButton)
+        val fields = listOf(calendar.binding.textInputEditText, calendar.binding.textInputEditText2, calendar.binding.textInputEditText3, calendar.binding.textInputEditText4)
+        assertEquals(listOf("Tarih Seçiniz", "Ay Seçiniz", "Lokasyon Seçiniz", "İzin Türü Seçiniz"), fields.filter { it.isShown }.map { it.hint.toString() })
+
+        // The type filter, with one touch: tick "Mazeret İzni" and apply.
         app.waitFor("the filter choices") { calendar.viewModel.weekItems.isNotEmpty() }
-        calendar.binding.textInputEditText4.performClick()
-        app.idle()
-        val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        app.touch(main.window.decorView, calendar.binding.textInputEditText4)
+        // (the scroll also asks for the list's next page, whose loading dialog comes after the picker)
+        val picker = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
         picker.listView.performItemClick(picker.listView, 5, 5L)
         picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         app.idle()
@@ -68,6 +79,7 @@ class LeaveCalendarTest {
     private fun day(date: LocalDate) = CalendarDay.from(date.year, date.monthValue - 1, date.dayOfMonth)
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun employeeSeesTheUnitsLeaveInARangePickedOnTheSheet() {
         val today = LocalDate.now()
         val managerId = app.server.account(AppRule.OTHER_GSM).id
@@ -79,8 +91,9 @@ class LeaveCalendarTest {
         val calendar = app.waitForScreen<EmployeePermissionCalenderFragment>(main)
         app.waitFor("the unit's leave") { calendar.binding.calendarList.adapter?.itemCount == 2 }
 
-        calendar.binding.startDateInput.performClick()
-        app.idle()
+        // Filtrele opens the filter; one touch on its date field opens the sheet.
+        app.touch(main.window.decorView, calendar.binding.actionLayout)
+        app.touch(main.window.decorView, calendar.binding.startDateInput)
         val sheet = calendar.childFragmentManager.fragments.filterIsInstance<DateFilterSheet>().single()
         sheet.binding.calendarView.selectRange(day(today.plusDays(5)), day(today.plusDays(20)))
         sheet.binding.firstButton.performClick()

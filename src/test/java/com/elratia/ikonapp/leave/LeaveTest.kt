@@ -257,8 +257,8 @@ class LeaveTest {
         main.navController.navigate(R.id.actionTakePermissionConnection)
         val form = app.waitForScreen<AddCombinedOffDayFragment>(main)
         assertFalse(form.binding.button.isEnabled)
-        form.binding.labelText.performClick()
-        app.idle()
+        // a finger on the "Tarih Aralığı Seç" line
+        app.touch(main.window.decorView, form.binding.labelText)
         app.tapDay(form.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single(), daysAhead)
         form.binding.inputEditText.setText("Bayram arası")
         form.binding.button.performClick()
@@ -266,6 +266,7 @@ class LeaveTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun staffAsksForBridgeLeaveAndTheManagerSeesIt() {
         val main = app.staff()
         askBridgeLeave(main, 10)
@@ -275,6 +276,7 @@ class LeaveTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun aBridgeLeaveOnDaysAlreadyAskedForShowsTheServersReason() {
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }
         leave.addRequest(staffId, 1, String.format("%tF", day), String.format("%tF", day), "Tatil")

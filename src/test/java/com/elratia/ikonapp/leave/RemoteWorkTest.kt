@@ -19,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import server.LeaveApi
@@ -52,13 +53,14 @@ class RemoteWorkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun staffPlansARangeEditsADayAndCancelsOne() {
         val main = app.staff()
         // The home menu's "uzaktan-calisma-planla" item.
         main.navController.navigate(ActionGlobalPlanRemoteWorkingFragment())
         val plan = app.waitForScreen<PlanRemoteWorkingFragment>(main)
-        plan.binding.titleText.performClick()
-        app.idle()
+        // a finger on the "Tarih Aralığı Seç" line
+        app.touch(main.window.decorView, plan.binding.titleText)
         val sheet = main.supportFragmentManager.findFragmentByTag("datePicker") as DatePickerBottomSheet
         sheet.binding.calendarView.selectRange(calendarDay(7), calendarDay(8))
         sheet.binding.okButton.performClick()
