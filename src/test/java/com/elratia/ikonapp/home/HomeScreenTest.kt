@@ -60,10 +60,10 @@ class HomeScreenTest {
     fun theBannersShowTheirImages() {
         val home = app.waitForScreen<HomeFragment>(app.staff())
         val banners = home.requireView().findViewById<RecyclerView>(R.id.recycler_view_announcement)
-        // the rows' images come from the stand-in's files/banner-N.png; the row has a height once one shows
+        // the rows' images come from the stand-in's files/banner-N.png, each in its own answer; the row has a height once one shows
         app.waitFor("the banners' images") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            banners.childCount > 0 && banners.height > 0
+            banners.childCount > 0 && banners.height > 0 && app.viewsOf<ImageView>(banners).none { it.drawable == null }
         }
         assertTrue(app.viewsOf<ImageView>(banners).all { it.drawable is BitmapDrawable })
     }

@@ -258,7 +258,7 @@ class ProfileTest {
         app.waitFor("the countries") { sheet.viewModel.countries.value != null }
         touch(window, sheet.binding.textSelectCountry)
         latestDialog().button(R.id.cancelButton).performClick()
-        app.waitFor("the cities") { sheet.binding.textSelectCity.isEnabled }
+        app.waitFor("Türkiye's cities") { sheet.viewModel.citiesResponse.value.orEmpty().any { it.countryKey == "TR" } }
         touch(window, sheet.binding.textSelectCity)
         latestDialog().button(R.id.cancelButton).performClick()
         app.idle()
@@ -713,7 +713,11 @@ class ProfileTest {
         app.waitFor("the photo to be uploaded") { app.server.profile.profile(me).photo != null }
         assertTrue(app.server.profile.profile(me).photo!!.endsWith(".jpg"))
         app.waitFor("the session's user to get the photo") { session.SessionHolder.authData?.user?.photo == app.server.profile.profile(me).photo }
-        // opened again, the header loads the photo from the stand-in's address: the uploaded picture, not usernophoto
+        // back on Home, whose auth data (the header's) comes again with the photo; opened again, the header loads
+        // the photo from the stand-in's address: the uploaded picture, not usernophoto
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForScreen<HomeFragment>(activity)
+        app.waitFor("Home's auth data with the photo") { session.SessionHolder.authData?.user?.photo == app.server.profile.profile(me).photo }
         val again = openMyProfile(activity)
         app.waitFor("the header's photo") {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
