@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.ui.clicks.ClickHandler
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutBottomSheetDatePickerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -153,16 +154,7 @@ class DatePickerBottomSheet(
             val listener = InfiniteToggleListener(this)
             binding.enabledSwitch.setOnCheckedChangeListener(listener)
         }
-        binding.okButton.setOnClickListener {
-            // With no single date, this reads the two range ends. Pressing OK before any range is
-            // picked makes the index lookup fail.
-            if (selectedDate!=null){
-                listener.onDateSelected(selectedDate!!)
-            }else{
-                listener.onRangeSelected(selectedDates[0], selectedDates[1])
-            }
-            this.dismiss()
-        }
+        binding.okButton.setOnClickListener(ClickHandler(this, 14))
 
         // close icon
         binding.closeIcon.setOnClickListener {

@@ -40,7 +40,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Proxies through the screens: give one (the search, the date range, the create), edit it, end it,
+ * Proxies through the screens: give one (the search, the date with Süresiz, the create), edit it, end it,
  * see the ones given to me, and approve or reject leave as a proxy.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -122,8 +122,16 @@ class ProxyScreensTest {
         val back = app.waitForScreen<AddProxyFragment>(staff)
         app.idle()
         assertEquals("Mehmet Kaya", back.binding.addButton.text.toString())
-        pickRange(back, back.binding.dateButton, today, today.plusDays(5))
-        assertTrue(back.binding.dateButton.text.toString().contains(" - "))
+        // one day with Süresiz switched on: the proxy has no end
+        back.binding.dateButton.performClick()
+        app.idle()
+        val sheet = back.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single()
+        sheet.binding.calendarView.setDateSelected(day(today), true)
+        sheet.onDateSelected(sheet.binding.calendarView, day(today), true)
+        sheet.binding.enabledSwitch.performClick()
+        sheet.binding.okButton.performClick()
+        app.idle()
+        assertFalse(back.binding.dateButton.text.toString().contains(" - "))
         back.binding.descriptionEditText.setText("Yıllık izindeyim")
         back.binding.submitButton.performClick()
 
@@ -132,7 +140,7 @@ class ProxyScreensTest {
         app.waitFor("the new row") { givenList(list).adapter?.itemCount == 1 }
         assertTrue(rows(givenList(list)).containsAll(listOf("Mehmet Kaya", "Yıllık izindeyim", "Aktif")))
         val given = api.proxies.single()
-        assertEquals(listOf(1, 2, today, today.plusDays(5)), listOf(given.userId, given.proxyUserId, given.beginDate, given.endDate))
+        assertEquals(listOf(1, 2, today, null), listOf(given.userId, given.proxyUserId, given.beginDate, given.endDate))
 
         val other = app.staff(AppRule.OTHER_GSM)
         other.navController.navigate(R.id.actionProxyReceived)
