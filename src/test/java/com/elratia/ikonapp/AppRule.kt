@@ -3,6 +3,9 @@ package com.elratia.ikonapp
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -101,6 +104,13 @@ class AppRule : TestRule {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + target.width / 2f, at[1] + target.height / 2f, 0))
         }
+        idle()
+    }
+
+    /** A touch on [field], then [text] typed as the keyboard sends it, through [window] (a window's decor view). */
+    fun type(window: View, field: View, text: String) {
+        touch(window, field)
+        window.dispatchKeyEvent(KeyEvent(SystemClock.uptimeMillis(), text, KeyCharacterMap.VIRTUAL_KEYBOARD, 0))
         idle()
     }
 

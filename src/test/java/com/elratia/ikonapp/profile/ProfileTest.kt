@@ -292,11 +292,7 @@ class ProfileTest {
     }
 
     /** Touches [field] at its centre and types [text] on the keyboard into what has the focus. */
-    private fun type(dialog: Dialog, field: View, text: String) {
-        touch(dialog, field)
-        dialog.window!!.decorView.dispatchKeyEvent(android.view.KeyEvent(android.os.SystemClock.uptimeMillis(), text, android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0))
-        app.idle()
-    }
+    private fun type(dialog: Dialog, field: View, text: String) = app.type(dialog.window!!.decorView, field, text)
 
     /** The action button of the first row of a list on the profile. */
     private fun firstRowButton(list: androidx.recyclerview.widget.RecyclerView): View {

@@ -53,8 +53,7 @@ class ExitSurveyTest {
         pick(survey, 0, 3)
         val comment = (survey.binding.recyclerView.findViewHolderForAdapterPosition(0) as JobLeaveSurveyQuestionsAdapter.JobLeaveSurveyQuestionViewHolder).binding.answerInput
         app.waitFor("Diğer's comment field") { comment.isShown && comment.width > 0 }
-        app.touch(activity.window.decorView, comment)
-        activity.window.decorView.dispatchKeyEvent(android.view.KeyEvent(android.os.SystemClock.uptimeMillis(), "Yöneticim", android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0))
+        app.type(activity.window.decorView, comment, "Yöneticim")
         pick(survey, 1, 0)
         app.waitFor("the send button") { survey.binding.button.isEnabled }
         survey.binding.button.performClick()
