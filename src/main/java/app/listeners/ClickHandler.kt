@@ -31,6 +31,7 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
 import com.elratia.ikonapp.ui.permission.GetPermissionFragment
 import com.elratia.ikonapp.ui.permissioncalender.PermissionCalenderFragment
+import com.elratia.ikonapp.ui.permissioncalender.SelectionItem
 import com.elratia.ikonapp.ui.dranoto.DranoToFragment
 import com.elratia.ikonapp.ui.specialer.PayrollPeriodsFragment
 import com.google.android.material.textfield.TextInputLayout
@@ -204,6 +205,7 @@ class ClickHandler(private val target: Any, private val type: Int) : View.OnClic
                     textInputEditText4.text?.clear()
                     // The old results are dropped so new pages do not append to them.
                     fragment.viewModel.selectedDates.clear()
+                    (fragment.viewModel.dayItems + fragment.viewModel.weekItems).forEach { (it as SelectionItem).isSelected = false }
                     fragment.viewModel.monthItems.clear()
                     fragment.viewModel.yearItems.clear()
                     contentLayout.isGone = true

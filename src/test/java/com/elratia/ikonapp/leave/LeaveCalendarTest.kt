@@ -74,6 +74,28 @@ class LeaveCalendarTest {
         val shown = rows(calendar.binding.recyclerView)
         assertTrue(shown.contains("Mazeret İzni"))
         assertTrue(!shown.contains("Yıllık İzin"))
+
+        // Temizle (which also closes the fields), Filtrele again, then "Yıllık İzin": the picker opens with nothing
+        // ticked, so only the second type is picked and filtered by.
+        screen.scrollTo(0, screen.getChildAt(0).height)
+        app.touch(main.window.decorView, calendar.binding.clearButton)
+        app.waitFor("the team's leave again") { calendar.binding.recyclerView.adapter?.itemCount == 2 }
+        screen.scrollTo(0, screen.getChildAt(0).height)
+        app.touch(main.window.decorView, calendar.binding.filterButton)
+        app.touch(main.window.decorView, calendar.binding.textInputEditText4)
+        val again = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        assertTrue(again !== picker)
+        again.listView.performItemClick(again.listView, 0, 0L)
+        again.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertEquals("Yıllık İzin", calendar.binding.textInputEditText4.text.toString())
+        screen.scrollTo(0, screen.getChildAt(0).height)
+        app.touch(main.window.decorView, calendar.binding.applyButton)
+
+        app.waitFor("the leave of the second type") { calendar.binding.recyclerView.adapter?.itemCount == 1 }
+        val second = rows(calendar.binding.recyclerView)
+        assertTrue(second.contains("Yıllık İzin"))
+        assertTrue(!second.contains("Mazeret İzni"))
     }
 
     private fun day(date: LocalDate) = CalendarDay.from(date.year, date.monthValue - 1, date.dayOfMonth)
