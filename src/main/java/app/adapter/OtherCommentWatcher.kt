@@ -2,6 +2,7 @@ package app.adapter
 
 import android.text.Editable
 import android.text.TextWatcher
+import androidx.fragment.app.findFragment
 
 import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
 
@@ -19,6 +20,7 @@ class OtherCommentWatcher(
             removeTextChangedListener(this@OtherCommentWatcher)
             // The text is stored by the adapter position captured at bind time.
             JobLeaveSurveyFragment.surveyListLiveData.value!![position].otherComments = s.toString()
+            findFragment<JobLeaveSurveyFragment>().checkSurveyAnswers()
             addTextChangedListener(this@OtherCommentWatcher)
         }
     }

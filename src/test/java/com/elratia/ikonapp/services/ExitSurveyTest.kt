@@ -9,6 +9,7 @@ import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyFragment
 import com.elratia.ikonapp.ui.specialer.JobLeaveSurveyInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,14 +52,18 @@ class ExitSurveyTest {
         val activity = survey.requireActivity() as com.elratia.ikonapp.ui.bottombar.BottomBarActivity
         val me = app.server.account(AppRule.STAFF_GSM).id
         pick(survey, 0, 3)
-        val comment = (survey.binding.recyclerView.findViewHolderForAdapterPosition(0) as JobLeaveSurveyQuestionsAdapter.JobLeaveSurveyQuestionViewHolder).binding.answerInput
-        app.waitFor("Diğer's comment field") { comment.isShown && comment.width > 0 }
-        app.type(activity.window.decorView, comment, "Yöneticim")
-        pick(survey, 1, 0)
-        app.waitFor("the send button") { survey.binding.button.isEnabled }
+        pick(survey, 1, 2)
+        // Each Diğer's comment is typed after both picks, so the last comment is the last thing typed.
+        for ((question, text) in listOf(0 to "Yöneticim", 1 to "Belki")) {
+            assertFalse(survey.binding.button.isEnabled)
+            val comment = (survey.binding.recyclerView.findViewHolderForAdapterPosition(question) as JobLeaveSurveyQuestionsAdapter.JobLeaveSurveyQuestionViewHolder).binding.answerInput
+            app.waitFor("Diğer's comment field") { comment.isShown && comment.width > 0 }
+            app.type(activity.window.decorView, comment, text)
+        }
+        assertTrue(survey.binding.button.isEnabled)
         survey.binding.button.performClick()
         app.waitFor("the answers to be stored") { ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.EXIT_SURVEY_ID) != null }
-        assertEquals(mapOf(901 to "Diğer: Yöneticim", 902 to "Evet"), ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.EXIT_SURVEY_ID))
+        assertEquals(mapOf(901 to "Diğer: Yöneticim", 902 to "Diğer: Belki"), ServicesApi.of(app.server).surveyAnswersOf(me, ServicesApi.EXIT_SURVEY_ID))
         app.waitForScreen<com.elratia.ikonapp.ui.home.HomeFragment>(activity)
         app.idle()
         assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs()
