@@ -252,7 +252,7 @@ class LeaveTest {
         assertTrue(app.texts(detail.binding.detailList).contains("Bordro Birimi"))
     }
 
-    /** Opens the bridge leave form as the home menu's "kopru-izin-al" item does and asks for one day. */
+    /** Opens the bridge leave form as the home menu's "kopru-izin-al" item does and asks for one day, shown as "d - d" once picked. */
     private fun askBridgeLeave(main: BottomBarActivity, daysAhead: Int): AddCombinedOffDayFragment {
         main.navController.navigate(R.id.actionTakePermissionConnection)
         val form = app.waitForScreen<AddCombinedOffDayFragment>(main)
@@ -260,6 +260,8 @@ class LeaveTest {
         // a finger on the "Tarih Aralığı Seç" line
         app.touch(main.window.decorView, form.binding.labelText)
         app.tapDay(form.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single(), daysAhead)
+        val day = String.format("%1\$td.%1\$tm.%1\$tY", Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) })
+        assertTrue(app.texts(form.binding.root).contains("$day - $day"))
         form.binding.inputEditText.setText("Bayram arası")
         form.binding.button.performClick()
         return form

@@ -17,6 +17,7 @@ import com.elratia.ikonapp.viewmodel.AddCombinedOffDayViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import datepicker.DatePickerBottomSheet
+import constants.DateFormats
 import util.DateUtils
 import java.util.Date
 import unnamed.ActivityUtils
@@ -130,6 +131,10 @@ class AddCombinedOffDayFragment : Hilt_AddCombinedOffDayFragment(), DatePickerBo
                 startDate = it.first
                 endDate = it.second
             }
+        }
+        // The picked range shows as "start - end" under the date line.
+        viewModel.liveData.observe(viewLifecycleOwner) {
+            binding.tvDateRange.text = "${DateUtils.format(it.first!!, DateFormats.DISPLAY_PATTERN)} - ${DateUtils.format(it.second!!, DateFormats.DISPLAY_PATTERN)}"
         }
         // The request went through: back to the home screen (the answer's message shows in its dialog).
         viewModel.isSuccess.observe(viewLifecycleOwner) {
