@@ -1,5 +1,6 @@
 package com.elratia.ikonapp.leave
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
@@ -16,10 +17,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowAlertDialog
 import server.LeaveApi
+import java.time.Duration
 import java.time.LocalDate
 
 /** The leave calendars: the manager's team calendar and the employee's unit calendar, each with a filter. */
@@ -78,6 +81,7 @@ class LeaveCalendarTest {
         // Temizle (which also closes the fields), Filtrele again, then "Yıllık İzin": the picker opens with nothing
         // ticked, so only the second type is picked and filtered by.
         screen.scrollTo(0, screen.getChildAt(0).height)
+        nextPageCame(calendar)
         app.touch(main.window.decorView, calendar.binding.clearButton)
         app.waitFor("the team's leave again") { calendar.binding.recyclerView.adapter?.itemCount == 2 }
         screen.scrollTo(0, screen.getChildAt(0).height)
@@ -90,12 +94,22 @@ class LeaveCalendarTest {
         app.idle()
         assertEquals("Yıllık İzin", calendar.binding.textInputEditText4.text.toString())
         screen.scrollTo(0, screen.getChildAt(0).height)
+        nextPageCame(calendar)
         app.touch(main.window.decorView, calendar.binding.applyButton)
 
         app.waitFor("the leave of the second type") { calendar.binding.recyclerView.adapter?.itemCount == 1 }
         val second = rows(calendar.binding.recyclerView)
         assertTrue(second.contains("Yıllık İzin"))
         assertTrue(!second.contains("Mazeret İzni"))
+    }
+
+    /**
+     * A user's pause before a touch that starts the list over: the next page that the laid-out list asked for (sent
+     * 100 ms later, reading the page number then) has come, so it is not sent as page 1 after the reset.
+     */
+    private fun nextPageCame(calendar: PermissionCalenderFragment) = app.waitFor("the list's next page") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        !calendar.isLoadingPage
     }
 
     private fun day(date: LocalDate) = CalendarDay.from(date.year, date.monthValue - 1, date.dayOfMonth)
