@@ -7,6 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import app.datefilter.DateFilterSheet
 import com.elratia.ikonapp.ui.employeepermissioncalendar.EmployeePermissionCalenderFragment
 import com.elratia.ikonapp.ui.permissioncalender.PermissionCalenderFragment
@@ -64,19 +65,7 @@ class LeaveCalendarTest {
 
         // The type filter, with one touch: tick "Mazeret İzni" and apply.
         app.waitFor("the filter choices") { calendar.viewModel.weekItems.isNotEmpty() }
-        app.touch(main.window.decorView, calendar.binding.textInputEditText4)
-        // (the scroll also asks for the list's next page, whose loading dialog comes after the picker)
-        val picker = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
-        picker.listView.performItemClick(picker.listView, 5, 5L)
-        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        app.idle()
-        assertEquals("Mazeret İzni", calendar.binding.textInputEditText4.text.toString())
-        calendar.binding.applyButton.performClick()
-
-        app.waitFor("the filtered leave") { calendar.binding.recyclerView.adapter?.itemCount == 1 }
-        val shown = rows(calendar.binding.recyclerView)
-        assertTrue(shown.contains("Mazeret İzni"))
-        assertTrue(!shown.contains("Yıllık İzin"))
+        val picker = filterByType(main, calendar, 5, "Mazeret İzni", "Yıllık İzin")
 
         // Temizle (which also closes the fields), Filtrele again, then "Yıllık İzin": the picker opens with nothing
         // ticked, so only the second type is picked and filtered by.
@@ -86,21 +75,31 @@ class LeaveCalendarTest {
         app.waitFor("the team's leave again") { calendar.binding.recyclerView.adapter?.itemCount == 2 }
         screen.scrollTo(0, screen.getChildAt(0).height)
         app.touch(main.window.decorView, calendar.binding.filterButton)
+        assertTrue(filterByType(main, calendar, 0, "Yıllık İzin", "Mazeret İzni") !== picker)
+    }
+
+    /**
+     * Ticks the type picker's [row] and confirms it: the field shows [type] alone. Uygula, under the fields, then
+     * lists only [type]'s leave, not [other]'s. Returns the picker.
+     */
+    private fun filterByType(main: BottomBarActivity, calendar: PermissionCalenderFragment, row: Int, type: String, other: String): android.app.AlertDialog {
         app.touch(main.window.decorView, calendar.binding.textInputEditText4)
-        val again = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
-        assertTrue(again !== picker)
-        again.listView.performItemClick(again.listView, 0, 0L)
-        again.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        // (the scroll also asks for the list's next page, whose loading dialog comes after the picker)
+        val picker = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        picker.listView.performItemClick(picker.listView, row, row.toLong())
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         app.idle()
-        assertEquals("Yıllık İzin", calendar.binding.textInputEditText4.text.toString())
+        assertEquals(type, calendar.binding.textInputEditText4.text.toString())
+        val screen = (calendar.requireView() as ViewGroup).getChildAt(0) as NestedScrollView
         screen.scrollTo(0, screen.getChildAt(0).height)
         nextPageCame(calendar)
         app.touch(main.window.decorView, calendar.binding.applyButton)
 
-        app.waitFor("the leave of the second type") { calendar.binding.recyclerView.adapter?.itemCount == 1 }
-        val second = rows(calendar.binding.recyclerView)
-        assertTrue(second.contains("Yıllık İzin"))
-        assertTrue(!second.contains("Mazeret İzni"))
+        app.waitFor("the leave of $type") { calendar.binding.recyclerView.adapter?.itemCount == 1 }
+        val shown = rows(calendar.binding.recyclerView)
+        assertTrue(shown.contains(type))
+        assertTrue(!shown.contains(other))
+        return picker
     }
 
     /**
