@@ -99,12 +99,11 @@ class AddSocialMediaBottomSheet : Hilt_ProfileAddSocialMediaBottomSheet() {
             xEt
         )
 
-        // A missing argument becomes the four-character text "null" through toString, which is not
-        // empty, so the field then shows "null".
-        facebookUrl = arguments?.getString("facebook").toString()
-        instagramUrl = arguments?.getString("instagram").toString()
-        twitterUrl = arguments?.getString("twitter").toString()
-        linkedinUrl = arguments?.getString("linkedin").toString()
+        // A missing argument becomes an empty string, so the field is left blank.
+        facebookUrl = arguments?.getString("facebook").orEmpty()
+        instagramUrl = arguments?.getString("instagram").orEmpty()
+        twitterUrl = arguments?.getString("twitter").orEmpty()
+        linkedinUrl = arguments?.getString("linkedin").orEmpty()
 
         // Fields are filled before the watchers are added below, so pre-filling does not enable
         // the submit button.
