@@ -16,8 +16,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation action toward profile editing. Like the other action classes, the boolean getters
- * need their keys set first.
+ * Navigation action toward profile editing. The boolean getters return false when their keys
+ * are not set, matching getArguments.
  */
 public final class BackToProfileEditFragmentDest implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -35,11 +35,11 @@ public final class BackToProfileEditFragmentDest implements NavDirections {
     }
 
     public boolean isEditExperience() {
-        return (boolean) arguments.get("isEditExperience");
+        return Boolean.TRUE.equals(arguments.get("isEditExperience"));
     }
 
     public boolean isWorkPhone() {
-        return (boolean) arguments.get("isWorkPhone");
+        return Boolean.TRUE.equals(arguments.get("isWorkPhone"));
     }
 
     @SuppressWarnings("rawtypes")
