@@ -78,51 +78,51 @@ public final class BackToProfileFragmentDest implements NavDirections {
         if (arguments.containsKey("isMyProfile") != that.arguments.containsKey("isMyProfile")) {
             return false;
         }
-        if (isMyProfile() != that.isMyProfile()) {
+        if (arguments.containsKey("isMyProfile") && isMyProfile() != that.isMyProfile()) {
             return false;
         }
         if (arguments.containsKey("isFromMyGivenAwards") != that.arguments.containsKey("isFromMyGivenAwards")) {
             return false;
         }
-        if (isFromMyGivenAwards() != that.isFromMyGivenAwards()) {
+        if (arguments.containsKey("isFromMyGivenAwards") && isFromMyGivenAwards() != that.isFromMyGivenAwards()) {
             return false;
         }
         if (arguments.containsKey("isFromAwards") != that.arguments.containsKey("isFromAwards")) {
             return false;
         }
-        if (isFromAwards() != that.isFromAwards()) {
+        if (arguments.containsKey("isFromAwards") && isFromAwards() != that.isFromAwards()) {
             return false;
         }
         if (arguments.containsKey("isFromBudgetDetail") != that.arguments.containsKey("isFromBudgetDetail")) {
             return false;
         }
-        if (isFromBudgetDetail() != that.isFromBudgetDetail()) {
+        if (arguments.containsKey("isFromBudgetDetail") && isFromBudgetDetail() != that.isFromBudgetDetail()) {
             return false;
         }
         if (arguments.containsKey("isFromSearchAll") != that.arguments.containsKey("isFromSearchAll")) {
             return false;
         }
-        if (isFromSearchAll() != that.isFromSearchAll()) {
+        if (arguments.containsKey("isFromSearchAll") && isFromSearchAll() != that.isFromSearchAll()) {
             return false;
         }
         if (arguments.containsKey("isFromDetailUserListItem") != that.arguments.containsKey("isFromDetailUserListItem")) {
             return false;
         }
-        if (isFromDetailUserListItem() != that.isFromDetailUserListItem()) {
+        if (arguments.containsKey("isFromDetailUserListItem") && isFromDetailUserListItem() != that.isFromDetailUserListItem()) {
             return false;
         }
-        // Reached only after every earlier key is present on both sides. Two empty instances would
-        // throw when getEntityId unboxes null, instead of comparing equal.
+        // Reached only after every earlier key matches on both sides. Values are compared only
+        // when the key is present, so two empty instances compare equal.
         if (arguments.containsKey("entityId") != that.arguments.containsKey("entityId")) {
             return false;
         }
-        if (getEntityId() != that.getEntityId()) {
+        if (arguments.containsKey("entityId") && getEntityId() != that.getEntityId()) {
             return false;
         }
         if (arguments.containsKey("userId") != that.arguments.containsKey("userId")) {
             return false;
         }
-        if (getUserId() != that.getUserId()) {
+        if (arguments.containsKey("userId") && getUserId() != that.getUserId()) {
             return false;
         }
         return true;
@@ -253,15 +253,15 @@ public final class BackToProfileFragmentDest implements NavDirections {
         int result = 1;
         result = 31 * result + (getBadgesGivenByMe() != null ? getBadgesGivenByMe().hashCode() : 0);
         result = 31 * result + (getShowRequest() != null ? getShowRequest().hashCode() : 0);
-        result = 31 * result + (isMyProfile() ? 1 : 0);
-        result = 31 * result + (isFromMyGivenAwards() ? 1 : 0);
-        result = 31 * result + (isFromAwards() ? 1 : 0);
-        result = 31 * result + (isFromBudgetDetail() ? 1 : 0);
-        result = 31 * result + (isFromSearchAll() ? 1 : 0);
-        result = 31 * result + (isFromDetailUserListItem() ? 1 : 0);
+        result = 31 * result + (Boolean.TRUE.equals(arguments.get("isMyProfile")) ? 1 : 0);
+        result = 31 * result + (Boolean.TRUE.equals(arguments.get("isFromMyGivenAwards")) ? 1 : 0);
+        result = 31 * result + (Boolean.TRUE.equals(arguments.get("isFromAwards")) ? 1 : 0);
+        result = 31 * result + (Boolean.TRUE.equals(arguments.get("isFromBudgetDetail")) ? 1 : 0);
+        result = 31 * result + (Boolean.TRUE.equals(arguments.get("isFromSearchAll")) ? 1 : 0);
+        result = 31 * result + (Boolean.TRUE.equals(arguments.get("isFromDetailUserListItem")) ? 1 : 0);
         // Integer values are added directly. For example, entityId 5 with result r gives 31*r + 5.
-        result = 31 * result + getEntityId();
-        result = 31 * result + getUserId();
+        result = 31 * result + (arguments.get("entityId") != null ? getEntityId() : 0);
+        result = 31 * result + (arguments.get("userId") != null ? getUserId() : 0);
         result = 31 * result + getActionId();
         return result;
     }
@@ -281,14 +281,14 @@ public final class BackToProfileFragmentDest implements NavDirections {
         return "BackToProfileFragmentDest(actionId=" + getActionId() + "){"
                 + "badgesGivenByMe=" + getBadgesGivenByMe()
                 + ", showRequest=" + getShowRequest()
-                + ", isMyProfile=" + isMyProfile()
-                + ", isFromMyGivenAwards=" + isFromMyGivenAwards()
-                + ", isFromAwards=" + isFromAwards()
-                + ", isFromBudgetDetail=" + isFromBudgetDetail()
-                + ", isFromSearchAll=" + isFromSearchAll()
-                + ", isFromDetailUserListItem=" + isFromDetailUserListItem()
-                + ", entityId=" + getEntityId()
-                + ", userId=" + getUserId()
+                + ", isMyProfile=" + arguments.get("isMyProfile")
+                + ", isFromMyGivenAwards=" + arguments.get("isFromMyGivenAwards")
+                + ", isFromAwards=" + arguments.get("isFromAwards")
+                + ", isFromBudgetDetail=" + arguments.get("isFromBudgetDetail")
+                + ", isFromSearchAll=" + arguments.get("isFromSearchAll")
+                + ", isFromDetailUserListItem=" + arguments.get("isFromDetailUserListItem")
+                + ", entityId=" + arguments.get("entityId")
+                + ", userId=" + arguments.get("userId")
                 + "}";
     }
 }
