@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -173,9 +174,9 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         val documentNumber = arguments?.getString("documentNumber")
         val certificateType = arguments?.getString("certificateType")
         val beginDate = arguments?.getString("beginDate")
-        // Stored as the text "null" when the argument is missing. The `endDate ?: "9999-12-31"`
-        // fallback in the save handler therefore never applies to this value.
-        endDate = arguments?.getString("endDate").toString()
+        // Left null when the argument is missing, so the `endDate ?: "9999-12-31"` fallback in
+        // the save handler applies to this value.
+        endDate = arguments?.getString("endDate")
         validityValue = arguments?.getString("validityValue").toString()
         validityValueText = arguments?.getString("validityValue").toString()
         validityType = arguments?.getString("validityType").toString()
@@ -374,9 +375,12 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         }
 
         dialogBinding?.thirdButton?.setOnClickListener {
-            // The MIME type is built from the last dot-separated part of the name. For example,
-            // "report.pdf" gives "application/pdf". A name with no dot uses the whole name.
-            val mimeType = "application/" + data.fileName.orEmpty().split(".").last()
+            // The MIME type is looked up from the last dot-separated part of the name. For example,
+            // "report.pdf" gives "application/pdf". A name with no dot uses the whole name, and an
+            // unknown extension falls back to "application/" plus the extension.
+            val extension = data.fileName.orEmpty().split(".").last()
+            val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase())
+                ?: "application/" + extension
 
             startActivity(
                 createViewIntent(
