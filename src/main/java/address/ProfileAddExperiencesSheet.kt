@@ -103,6 +103,7 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
             datePicker.addOnPositiveButtonClickListener { selectedDate ->
                 val date = Date(selectedDate)
                 val formattedDate = SimpleDateFormat("MM/yyyy", Locale.getDefault()).format(date)
+                startDate = formattedDate
                 binding.etYear.setText(formattedDate)
             }
 
@@ -132,6 +133,7 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
             datePicker.addOnPositiveButtonClickListener { selectedDate ->
                 val date = Date(selectedDate)
                 val formattedDate = SimpleDateFormat("MM/yyyy", Locale.getDefault()).format(date)
+                startDate = formattedDate
                 binding.etYear.setText(formattedDate)
             }
 
@@ -162,8 +164,9 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
             }
         })
 
-        // Editing sends the start and end dates received in the arguments, not the year field's
-        // text. Adding sends the year field's text through getFormattedDate.
+        // Editing sends the start date (replaced by any date picked) and the end date from the
+        // arguments, not the year field's text. Adding sends the year field's text through
+        // getFormattedDate.
         binding.btnSave.setOnClickListener {
             if (isEdit) {
                 viewModel.onSubmitExperienceEdit(
