@@ -123,17 +123,17 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
         binding = ProfileEditAddressBinding.inflate(inflater,container,false)
         binding.textSelectCity.isEnabled = false
 
-        // Bundle.getString returns null for a missing key, and the chained toString() then yields
-        // the text "null", not an empty string. So the isNotEmpty() check on countryKey below
-        // passes even when no country was supplied, and the text fields may show "null".
-        addressType = arguments?.getString("addressType").toString()
-        val address1 = arguments?.getString("address1").toString()
-        val address2 = arguments?.getString("address2").toString()
-        val district = arguments?.getString("district").toString()
-        cityKey = arguments?.getString("city").toString()
-        val cityName = arguments?.getString("cityName").toString()
-        val counrtyName = arguments?.getString("counrtyName").toString()
-        countryKey = arguments?.getString("countryKey").toString()
+        // Bundle.getString returns null for a missing key, and orEmpty() turns that into an empty
+        // string. So the isNotEmpty() check on countryKey below passes only when a country was
+        // supplied, and missing fields stay blank.
+        addressType = arguments?.getString("addressType").orEmpty()
+        val address1 = arguments?.getString("address1").orEmpty()
+        val address2 = arguments?.getString("address2").orEmpty()
+        val district = arguments?.getString("district").orEmpty()
+        cityKey = arguments?.getString("city").orEmpty()
+        val cityName = arguments?.getString("cityName").orEmpty()
+        val counrtyName = arguments?.getString("counrtyName").orEmpty()
+        countryKey = arguments?.getString("countryKey").orEmpty()
         // Enables the city picker straight away only when a country key came in, so an existing
         // address can change its city without picking the country again.
         if (countryKey.isNotEmpty()) {
