@@ -181,6 +181,9 @@ class ActionRunnable(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
                 val message = arg as PlayerMessage
                 try {
                     synchronized(message) {}
+                    if (message.isCanceled()) {
+                        return
+                    }
                     try {
                         message.target.handleMessage(message.type, message.payload)
                     } finally {
