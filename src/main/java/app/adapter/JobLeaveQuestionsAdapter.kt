@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
@@ -14,7 +15,9 @@ import com.elratia.ikonapp.model.response.job_leave_survey.JobLeaveSurveyQuestio
 class JobLeaveQuestionsAdapter(val currentList: ArrayList<JobLeaveSurveyQuestion>) :
     RecyclerView.Adapter<JobLeaveQuestionsAdapter.QuestionViewHolder>() {
 
-    class QuestionViewHolder(val binding: ItemJobLeaveSurveyQuestionBinding) : RecyclerView.ViewHolder(binding.root)
+    class QuestionViewHolder(val binding: ItemJobLeaveSurveyQuestionBinding) : RecyclerView.ViewHolder(binding.root) {
+        var answerWatcher: TextWatcher? = null
+    }
 
     fun submitList(questions: List<JobLeaveSurveyQuestion>) {
         currentList.clear()
@@ -33,7 +36,8 @@ class JobLeaveQuestionsAdapter(val currentList: ArrayList<JobLeaveSurveyQuestion
     override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
         val question = currentList[position]
         holder.binding.questionText.text = question.question
+        holder.answerWatcher?.let { holder.binding.answerInput.removeTextChangedListener(it) }
         holder.binding.answerInput.setText(question.otherComments)
-        holder.binding.answerInput.doAfterTextChanged { question.otherComments = it?.toString() }
+        holder.answerWatcher = holder.binding.answerInput.doAfterTextChanged { question.otherComments = it?.toString() }
     }
 }
