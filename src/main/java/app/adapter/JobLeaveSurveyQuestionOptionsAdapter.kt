@@ -99,6 +99,7 @@ class JobLeaveSurveyQuestionOptionsAdapter(private val questionIndex: Int) :
                 val option = JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[position]
                 val binding = holder.binding
 
+                binding.checkBox.setOnCheckedChangeListener(null)
                 binding.checkBox.isChecked = option.selected
                 binding.label.text = option.option
                 val optionCheckedListener = OptionCheckedListener(questionIndex , option)
@@ -126,6 +127,10 @@ class JobLeaveSurveyQuestionOptionsAdapter(private val questionIndex: Int) :
                 // were.
                 val selectedRate =
                     JobLeaveSurveyFragment.surveyListLiveData.value!![questionIndex].questionOptions[holder.adapterPosition].selectedRate
+                listOf(binding.option1, binding.option2, binding.option3, binding.option4, binding.option5, binding.option6).forEach {
+                    it.setOnCheckedChangeListener(null)
+                    it.isChecked = false
+                }
                 if (selectedRate != null && holder.itemView.findViewWithTag<CheckBox>(selectedRate) != null) {
                     holder.itemView.findViewWithTag<CheckBox>(selectedRate).isChecked = true
                 }
