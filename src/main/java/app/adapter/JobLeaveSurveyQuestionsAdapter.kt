@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -116,6 +117,7 @@ class JobLeaveSurveyQuestionsAdapter(questions: ArrayList<JobLeaveSurveyQuestion
                 checkBox.visibility = View.GONE
             }
 
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = JobLeaveSurveyFragment.surveyListLiveData.value!![position].noCommentChecked
 
             val questionOptionsAdapter = JobLeaveSurveyQuestionOptionsAdapter(position)
@@ -136,9 +138,12 @@ class JobLeaveSurveyQuestionsAdapter(questions: ArrayList<JobLeaveSurveyQuestion
             val question = JobLeaveSurveyFragment.surveyListLiveData.value!![position].question
             questionText.text = question
 
-            // A new watcher is added on every bind without removing the old one, so a recycled row
-            // can hold watchers for earlier positions.
-            answerInput.addTextChangedListener(OtherCommentWatcher(viewHolder, position))
+            // The previous watcher is removed before a new one is added, so a recycled row only
+            // writes to its current position.
+            viewHolder.commentWatcher?.let { answerInput.removeTextChangedListener(it) }
+            val commentWatcher = OtherCommentWatcher(viewHolder, position)
+            viewHolder.commentWatcher = commentWatcher
+            answerInput.addTextChangedListener(commentWatcher)
             answerInput.setOnEditorActionListener(EditorActionListener())
 
             // The order label is hidden on the last question
@@ -146,5 +151,7 @@ class JobLeaveSurveyQuestionsAdapter(questions: ArrayList<JobLeaveSurveyQuestion
         }
     }
 
-    class JobLeaveSurveyQuestionViewHolder(val binding: ItemJobLeaveSurveyQuestionBinding) : ViewHolder(binding.root)
+    class JobLeaveSurveyQuestionViewHolder(val binding: ItemJobLeaveSurveyQuestionBinding) : ViewHolder(binding.root) {
+        var commentWatcher: TextWatcher? = null
+    }
 }
