@@ -40,12 +40,12 @@ class QuestionOptionToggleCoroutine(
         } else {
             val adapterPosition = viewHolder.adapterPosition
 
-            // The count is set to 0 and then decremented through the live data list, so the two
-            // writes together decide the final value.
+            // The count is set to 0 and then decremented through the live data list, never going
+            // below 0.
             JobLeaveSurveyFragment.surveyListLiveData.value!![position].totalSelected = 0
 
             JobLeaveSurveyFragment.surveyListLiveData.value!![position].let {
-                it.totalSelected -= 1
+                it.totalSelected = maxOf(it.totalSelected - 1, 0)
             }
 
             // The removed option's rank is read before it is reset to 0, because the loop below
