@@ -178,11 +178,12 @@ class WaitingApprovalsAdapter2(
                 }
             }
 
-            // This runs last, so it replaces any statusText set in the when above: status 4 shows
-            // the HR label and every other status shows the manager name.
+            // This runs last, so it replaces statusText set in the when above: status 4 shows
+            // the HR label and every other status shows the manager name, except the intermediate
+            // approver state, which keeps its own label.
             if (currentItem.status == 4) {
                 statusText.text = "İNSAN KAYNAKLARI"
-            } else {
+            } else if (currentItem.statusName != "DranoToApprovement") {
                 statusText.text = currentItem.managerUserName
             }
         }
