@@ -36,7 +36,9 @@ class TopOnesAdapter3(
      * view holder class and override class
      *-------------------------------------------------------------------------------*/
     class TopOnesViewHolder(val binding: ListItemHomeMenuTopOnesBinding) :
-        RecyclerView.ViewHolder(binding.getRoot())
+        RecyclerView.ViewHolder(binding.getRoot()) {
+        val qtyDefaultColors = binding.qtyText.textColors
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -61,13 +63,14 @@ class TopOnesAdapter3(
         // The white background is set on every bind so a recycled row that was highlighted goes
         // back to normal.
         holder.binding.rootLayout.background = fragment.context?.resources?.getDrawable(R.drawable.rounded_25_white)
+        holder.binding.qtyText.setTextColor(holder.qtyDefaultColors)
 
         // authDataResponse is lateinit, so it must be set before the first bind or this throws
         // UninitializedPropertyAccessException.
         val userInfo = authDataResponse.user
         userInfo?.let {
             // Row matching the signed-in user: blue gradient and a lighter quantity text color.
-            // The text color is not reset in the other branch, so a recycled row can keep it.
+            // The text color is reset to the layout default on every bind, so a recycled row does not keep it.
             if (it.id == items[position].user.id) {
                 // Logs the 1-based rank, for example position 0 logs "1".
                 Log.i("userposition", (position + 1).toString())
