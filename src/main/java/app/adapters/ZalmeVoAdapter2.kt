@@ -55,12 +55,11 @@ class ZalmeVoAdapter2(
 
         holder.binding.apply {
             titleText.text = item.getFullName()
-            // Parses a yyyy-MM-dd date and shows it as dd.MM.yyyy. The second parse is given a
-            // dd.MM.yyyy string with the yyyy-MM-dd pattern, so the final text depends on how
-            // stringToDate handles that input and may be null.
+            // Parses a yyyy-MM-dd date and shows it as dd.MM.yyyy. The second parse reads the
+            // dd.MM.yyyy string with the dd.MM.yyyy pattern, so the final text keeps that form.
             detailText.text = item.connectDate?.stringToDate("yyyy-MM-dd")
                 ?.formatDateToString("dd.MM.yyyy")
-                ?.stringToDate("yyyy-MM-dd")
+                ?.stringToDate("dd.MM.yyyy")
                 ?.formatDateToString("dd.MM.yyyy")
             // The primary button removes through ActionClickListener's action 3; the secondary
             // button asks the listener to edit.
