@@ -119,7 +119,7 @@ class DialogClickListener(val function:Int, val argument:Any?, val fragment:Any?
 
                 // The link comes from the last login response held by the view model; any step in
                 // the chain may be null.
-                val updateLink = loginFragment.viewModel.loginResponse.value?.data?.updateLink
+                val updateLink = loginFragment.viewModel.loginResponse.value?.data?.updateLink ?: return
 
                 val uri = Uri.parse(updateLink)
 
