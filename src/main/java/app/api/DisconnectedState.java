@@ -28,10 +28,10 @@ public final class DisconnectedState implements ConnectionState {
         ClientStateHolder holder = client;
         holder.lock.lock();
         try {
-            // Replaces the state under the lock, immediately calls disconnect on the new state,
+            // Replaces the state under the lock, immediately starts the new state,
             // then wakes every thread waiting on the condition.
             holder.state = new ConnectedState(holder, holder.options, holder.connectionListener, holder.listener, holder.settings, holder.lock, holder.client);
-            holder.state.disconnect();
+            holder.state.connect();
             holder.condition.signalAll();
         } finally {
             holder.lock.unlock();
@@ -56,11 +56,11 @@ public final class DisconnectedState implements ConnectionState {
     }
 
     /**
-     * Reports true even in this state, so callers cannot use it to tell states apart.
+     * Reports false in this state.
      */
     @Override
     public final boolean isConnected() {
-        return true;
+        return false;
     }
 
     /**
