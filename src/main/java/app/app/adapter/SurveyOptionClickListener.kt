@@ -19,7 +19,7 @@ class SurveyOptionClickListener(val holder: JobLeaveSurveyQuestionOptionsAdapter
                                 val position: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // The checkbox still shows its state from before this click, so unchecked here means
             // the option is being selected.
             val isChecked = holder.binding.optionCheckBox.isChecked
@@ -81,14 +81,14 @@ class SurveyOptionClickListener(val holder: JobLeaveSurveyQuestionOptionsAdapter
                         }
                     }
                 }
-            } else {
+            } else if (questions.none { q -> q.questionOptions.any { it.selected && it.hideQuestions == true } }) {
                 for (question in questions) {
                     question.visible = true
                 }
             }
 
-            // Posting the same list again makes observers redraw; postValue is used because this
-            // block runs off the main thread.
+            // Posting the same list again makes observers redraw; postValue hands the update to
+            // the main thread's next frame.
             surveyLiveData().postValue(surveyLiveData().value)
         }
 
