@@ -274,7 +274,7 @@ open class AppHelpers : ResultMapper, ComponentProvider, ModeEncoder, FlagSuppli
         hints: Map<*, *>?
     ): BitGrid {
         // Picked by ordinal, so reordering CodeFormat changes the mapping; ordinals 9, 12, 13 and
-        // above 15 throw. Hints are not passed on.
+        // above 15 throw. Hints are passed on.
         val writer: CodeWriter = when (format.ordinal) {
             0 -> AztecCodeWriter()
             1 -> CodaBarWriter()
@@ -291,7 +291,7 @@ open class AppHelpers : ResultMapper, ComponentProvider, ModeEncoder, FlagSuppli
             15 -> UPCEWriter()
             else -> throw IllegalArgumentException("No encoder available for format $format")
         }
-        return writer.encode(contents, format, width, height, null)
+        return writer.encode(contents, format, width, height, hints)
     }
 
     @Throws(IOException::class)
