@@ -73,12 +73,14 @@ class CallbackAdapter(
                         // 30MB sınırını geçtiyse uyarı ver
                         val messageServerInfoText = fragment.resources.getString(2132017777)
                         fragment.showCustomDialog(messageServerInfoText)
+                        fragment.viewModel.amount.value = fragment.viewModel.amount.value!! - filesize
                     } else {
                         // Tek dosya boyutu için kontrol
                         if (filesize >= 3.2505856e6) {
                             // Tek dosya boyutu sınırını aşarsa uyarı ver
                             val messageServerInfoText = fragment.resources.getString(2132017700)
                             fragment.showCustomDialog(messageServerInfoText)
+                            fragment.viewModel.amount.value = fragment.viewModel.amount.value!! - filesize
                         } else {
                             // Yüklenen dosyayı ekle
                             if (!fragment.isFirstLoad) {
@@ -96,8 +98,6 @@ class CallbackAdapter(
                                 fragment.fileAdapter.notifyDataSetChanged()
                                 fragment.isFirstLoad = false
 
-                                fragment.viewModel.amount.value =
-                                    fragment.viewModel.amount.value!! + filesize
                                 // The upload button is enabled only when every form flag is true.
                                 // Otherwise it is left as it was.
                                 if (fragment.isContactValid && fragment.isFileAttached && fragment.isSubjectValid
@@ -118,8 +118,6 @@ class CallbackAdapter(
                                 )
                                 fragment.fileAdapter.notifyDataSetChanged()
                                 fragment.isFirstLoad = false
-                                fragment.viewModel.amount.value =
-                                    fragment.viewModel.amount.value!! + filesize
                                 if (fragment.isContactValid && fragment.isFileAttached && fragment.isSubjectValid
                                     && fragment.isPhoneValid && fragment.isDescriptionValid
                                 )
@@ -214,11 +212,13 @@ class CallbackAdapter(
                         val messageServerInfoText =
                             fragment.resources.getString(2132017776)
                         fragment.showCustomDialog(messageServerInfoText)
+                        fragment.viewModel.amount = fragment.viewModel.amount - sizeDouble
                     } else {
                         if (sizeDouble >= 10) {
                             val messageServerInfoText =
                                 fragment.resources.getString(2132017776)
                             fragment.showCustomDialog(messageServerInfoText)
+                            fragment.viewModel.amount = fragment.viewModel.amount - sizeDouble
                         } else {
                             if (!fragment.ready) {
                                 fragment.adapter.files.add(
@@ -234,7 +234,7 @@ class CallbackAdapter(
                                 )
                                 fragment.adapter.notifyDataSetChanged()
                                 fragment.ready = false
-                                fragment.viewModel.amount = sizeDouble + fragment.viewModel.amount
+
                                 fragment.frontChecked = true
 
                             } else {
