@@ -131,11 +131,9 @@ class EventCallback(@JvmField val index: Any?, @JvmField val id: Int) :
                     Log.d("DebugTag", "gallery file extension: " + cm.c_2.D(txt).length.toDouble() / (1024.0 * 1024.0))
                     Log.d("DebugTag", "gallery file size: " + txt.length().toDouble() / (1024.0 * 1024.0))
                     fragment.binding.uploadProgress.visibility = View.VISIBLE
-                    // The total here is held in LiveData. It is raised before the checks, and
-                    // unlike the other screens it is not lowered on rejection.
-                    fragment.viewModel.totalSize.value = fragment.viewModel.totalSize.value?.plus(fileSizeInMb)
+                    // The total here is held in LiveData. It is raised only when a file is accepted.
                     // sizes are in bytes; 30 MB in total, about 3.1 MB per file
-                    if (fragment.viewModel.totalSize.value!! >= 31457280.0) {
+                    if (fragment.viewModel.totalSize.value!! + fileSizeInMb >= 31457280.0) {
                         val k = fragment.resources.getString(R.string.text_warning_document_size_30mb)
                         fragment.showCustomDialog(k)
                     } else if (file.length() > 3250585.6) {
@@ -143,7 +141,7 @@ class EventCallback(@JvmField val index: Any?, @JvmField val id: Int) :
                         fragment.showCustomDialog(k)
                     } else {
                         // Both arms do the same thing. In each, an accepted file adds its size to
-                        // the total a second time, on top of the earlier add.
+                        // the total once.
                         if (!fragment.isFirstLoad) {
                             fragment.fileAdapter.files.add(
                                 FileProp(fragment.currentFileName, file.name, cm.c_2.D(file), fileSizeInMb, UriFile!!)
@@ -196,15 +194,13 @@ class EventCallback(@JvmField val index: Any?, @JvmField val id: Int) :
                     val fileSizeDouble = fileSizeString.toDouble()
                     val UriFile = Uri.fromFile(file)
                     fragment.binding.uploadProgress.visibility = View.VISIBLE
-                    // The total is raised before the check and is never lowered when a file is
-                    // rejected.
-                    fragment.viewModel.totalSize += fileSizeDouble
+                    // The total is raised only when a file is accepted.
 
                     // sizes here are in MB
                     when {
                         // The limit of 10.0 is in MB, because sizes here were already divided into
                         // MB.
-                        fragment.viewModel.totalSize >= 10.0 -> {
+                        fragment.viewModel.totalSize + fileSizeDouble >= 10.0 -> {
                             val message = fragment.resources.getString(R.string.text_warning_document_size)
                             fragment.showCustomDialog(message)
                         }
@@ -214,7 +210,7 @@ class EventCallback(@JvmField val index: Any?, @JvmField val id: Int) :
                         }
                         else -> {
                             // Both arms add the file, clear ready and add its size to the total
-                            // again, so an accepted file counts twice in totalSize.
+                            // once.
                             if (!fragment.ready) {
                                 fragment.adapter.files.add(
                                     FileProp(
