@@ -65,11 +65,15 @@ class UpdateLayersFunction(
             layer.dispatcher?.dispatch(LayerRemover(layerConfig, layer, 1))
         }
 
-        // When requested, both counters restart at the number of new layers, e.g. five new layers
-        // start both at 5; every new layer is expected to report load and readiness once.
+        // When requested, both counters restart at the number of new layers that will be created,
+        // e.g. five such layers start both at 5; each of them is expected to report load and
+        // readiness once.
         if (layer.resetCounters) {
-            layer.loadCounter = AtomicInteger(newLayers.size)
-            layer.readyCounter = AtomicInteger(newLayers.size)
+            val expected = newLayers.count {
+                layer.storyGroup != null || (it.layerType !is ItemType && it.layerType !is VideoGroupType)
+            }
+            layer.loadCounter = AtomicInteger(expected)
+            layer.readyCounter = AtomicInteger(expected)
         }
 
         // Layers are built in list order, so a failure stops creation of all later entries.
@@ -150,7 +154,7 @@ class UpdateLayersFunction(
                 }
                 layerType is ItemType -> {
                     // Item layers need a story group; without one this entry is skipped and the
-                    // loop continues, leaving the counters unchanged.
+                    // loop continues; such entries are not included in the counters.
                     val storyGroup = layer.storyGroup ?: continue
                     val item = StoryLayerItemView(context, layer.peltedorItem, storyGroup.uniqueId, peltedorConfig, localization)
                     layer.attach(layerConfig, item)
