@@ -19,14 +19,16 @@ class ChatResponseHandler (val fragment: ChatBotFragment): (ChatBotSendResponse)
         // A reply without a collectionId only adds its text. The chat stays open and the session
         // is kept.
         if (response.collectionId != null) {
-            // The branch below requires a collection with a non-null children list. Otherwise the
-            // !! throws before any navigation runs.
+            // The branch below opens no screen for an unknown id, and a null children list falls
+            // through to the type-based screens.
             val collection = CollectionRepository.findById(response.collectionId)
             // Collections with children open a list screen, the rest open the screen for their type
             when {
-                // By this point collection and children are known to be non-null, so later
-                // branches can use them without safe calls.
-                collection?.children!!.isNotEmpty() -> {
+                // An id with no collection in the repository opens no screen.
+                collection == null -> {}
+                // From here on collection is known to be non-null, so later branches can use it
+                // without safe calls.
+                collection.children?.isNotEmpty() == true -> {
                     // The flag is set to true only for list-style targets, meaning this branch and
                     // "multiple-content". Every single-screen target sets it to false.
                     fragment.prefUtil.setIsFromMenuItem(true)
