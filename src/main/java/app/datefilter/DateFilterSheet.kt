@@ -141,9 +141,9 @@ class DateFilterSheet : BottomSheetDialogFragment(), OnDateSelectedListener, OnR
         val futureYear = android.text.format.DateFormat.format("yyyy", futureDate) as String
 
 
-        // When creating min and max dates (assuming 1 is January, 12 is December)
-        val min = CalendarDay(pastYear.toInt(), pastMonth.toInt(), pastDay.toInt())
-        val max = CalendarDay(futureYear.toInt(), futureMonth.toInt(), futureDay.toInt())
+        // When creating min and max dates (CalendarDay months are zero-based: 0 is January, 11 is December)
+        val min = CalendarDay(pastYear.toInt(), pastMonth.toInt() - 1, pastDay.toInt())
+        val max = CalendarDay(futureYear.toInt(), futureMonth.toInt() - 1, futureDay.toInt())
 
         binding.calendarView.selectionMode = MaterialCalendarView.SELECTION_MODE_RANGE
         binding.calendarView.state().edit().setMaximumDate(max).setMinimumDate(min).commit()
