@@ -19,13 +19,13 @@ class AddCombinedOffDaySubmitHandler(
         // token must be refreshed before the request is built.
         val startDate = DateUtils.format(
             fragment.startDate!!,
-            "ddMMMMYYYY"
+            "ddMMMMyyyy"
         )
         // A single-day request sends the start date again, in another format
         val endDate =
             if (!fragment.singleDay) DateUtils.format(
                 fragment.endDate!!,
-                "ddMMMMYYYY"
+                "ddMMMMyyyy"
             ) else DateUtils.format(
                 fragment.startDate!!,
                 "yyyy-MM-dd"
