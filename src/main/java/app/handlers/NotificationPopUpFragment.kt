@@ -77,6 +77,7 @@ class NotificationPopUpFragment : Hilt_NotificationPopUpFragment(){
         // The height steps up by 2% of the screen per text line, from 24% for one line to 32% for
         // five. For example, a 1080 by 2000 display with 3 lines gives 864 by 560. Any other line
         // count, including 0, leaves the size unchanged.
+        view.post {
         when (binding.messageText.lineCount) {
             1 -> window?.setLayout((width * 0.8).toInt(), (height * 0.24).toInt())
             2 -> window?.setLayout((width * 0.8).toInt(), (height * 0.26).toInt())
@@ -93,6 +94,7 @@ class NotificationPopUpFragment : Hilt_NotificationPopUpFragment(){
             3 -> window?.setLayout((width * 0.8).toInt(), (height * 0.28).toInt())
             4 -> window?.setLayout((width * 0.8).toInt(), (height * 0.3).toInt())
             5 -> window?.setLayout((width * 0.8).toInt(), (height * 0.32).toInt())
+        }
         }
 
         window?.setGravity(Gravity.CENTER)
