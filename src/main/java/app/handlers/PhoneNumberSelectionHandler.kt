@@ -13,7 +13,7 @@ class PhoneNumberSelectionHandler(private val fragment: PayrollFragment) : (Any?
         val event = p1 as Event<ArrayList<String?>?>
         // Null is returned once the event has been handled, which skips the rest.
         val phoneNumberList = event.getContentIfNotHandled()
-        if (phoneNumberList != null){
+        if (!phoneNumberList.isNullOrEmpty()){
             // more than one number: let the user pick the one to receive the sms
             if (phoneNumberList.size > 1)
                 run {
