@@ -43,10 +43,11 @@ class NotificationsFragment : Hilt_AllNotificationsFragment() {
         // Each emission replaces the whole list, so a new adapter is built rather than diffed.
         viewModel.allNotifications.observe(viewLifecycleOwner) { allNotifications ->
             currentItems = allNotifications?.notificationItems
-            // A null list and an empty list both show the empty view; the old adapter is left
-            // attached.
+            // A null list and an empty list both show the empty view; the old adapter is
+            // detached.
             if (currentItems.isNullOrEmpty()) {
                 binding?.emptyText?.visibility = View.VISIBLE
+                binding?.notificationList?.adapter = null
             } else {
                 binding?.emptyText?.visibility = View.GONE
                 // The click handler forwards to the view model callback, which is assigned below.
