@@ -46,10 +46,12 @@ class TimelineController(context: Context) {
         hasItems = false
         activeItems = ArrayList()
         // Items are replaced only when at least one layer is non-null; otherwise the previous list
-        // stays in place.
+        // is cleared.
         if (peltedorItem.media?.layers?.any { it != null } == true) {
             items = peltedorItem.media?.layers?.let { ArrayList(it) }
             updateActiveItems(0)
+        } else {
+            items = null
         }
     }
 }
