@@ -285,22 +285,20 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                 val webViewFragment=argument as AgreementWebViewFragment
                 dialog.dismiss()
 
-                // Both dates are compared as strings, so the order is textual, not calendar order.
-                val currentDate = DateUtils.formatDate(java.util.Date())
+                // Both dates are compared as date values, so the order is calendar order.
+                val currentDate = java.util.Date()
 
-                // A missing or unparsable last login date becomes the string "null", which still
-                // takes part in the comparison.
+                // A missing or unparsable last login date is null and leads to a token refresh.
                 val lastDate = webViewFragment.prefUtil.getTokenExpireDate()
                     ?.let { DateUtils.parseDate(it, DateFormats.HYPHEN_FORMAT) }
-                    .toString()
 
                 // A detached fragment has no context, so it takes the no-connection branch and
                 // shows the Wi-Fi message.
                 if (webViewFragment.context?.let { with(webViewFragment) { it.isConnected() } } == true) {
                     when {
                         // A later current date refreshes the token; an earlier one approves the
-                        // agreement; equal strings do nothing.
-                        currentDate > lastDate ->{
+                        // agreement; equal dates do nothing.
+                        lastDate == null || currentDate > lastDate ->{
                             // The stored refresh token goes in the request body and the access
                             // token in the refreshToken parameter; missing values are sent as
                             // empty strings.
