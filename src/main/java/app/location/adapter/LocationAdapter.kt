@@ -25,11 +25,11 @@ class LocationAdapter(val onItemClick: ((location: Location, position: Int, acti
     }
 
     /**
-     * Reads from items, not the submitted list, so after filtering the position may point at a
-     * different location than getItem(position).
+     * Reads from the submitted list, so the position points at the same location as
+     * getItem(position).
      */
     override fun getItemViewType(position: Int): Int {
-        val location = items[position]
+        val location = getItem(position)
         var type = 0 // Default type
 
         // Locations with a non-empty phone get type 1, all others type 0.
@@ -59,7 +59,7 @@ class LocationAdapter(val onItemClick: ((location: Location, position: Int, acti
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is LocationViewHolder) {
 
-            // Binds from the submitted list, unlike getItemViewType.
+            // Binds from the submitted list, like getItemViewType.
             val location = getItem(position)
             with(holder.binding) {
                 this.location = location
