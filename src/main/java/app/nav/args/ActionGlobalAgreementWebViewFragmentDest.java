@@ -141,7 +141,8 @@ public final class ActionGlobalAgreementWebViewFragmentDest implements NavDirect
 
   @SuppressWarnings("unchecked")
   public final int getSelectedYear() {
-    return (int) arguments.get("selectedYear");
+    Object selectedYear = arguments.get("selectedYear");
+    return selectedYear != null ? (int) selectedYear : 0;
   }
 
   @Override
@@ -154,7 +155,7 @@ public final class ActionGlobalAgreementWebViewFragmentDest implements NavDirect
     if (arguments.containsKey("circumcisionOffDayConsentResponse") != that.arguments.containsKey("circumcisionOffDayConsentResponse")) return false;
     if (getCircumcisionOffDayConsentResponse() != null ? !getCircumcisionOffDayConsentResponse().equals(that.getCircumcisionOffDayConsentResponse()) : that.getCircumcisionOffDayConsentResponse() != null) return false;
     if (arguments.containsKey("isFromAgreement") != that.arguments.containsKey("isFromAgreement")) return false;
-    // Each primitive getter here unboxes and throws if either side lacks the key, so the presence
+    // Each boolean getter here unboxes and throws if either side lacks the key, so the presence
     // check above must stay first.
     if (isFromAgreement() != that.isFromAgreement()) return false;
     if (arguments.containsKey("isFromGetPermission") != that.arguments.containsKey("isFromGetPermission")) return false;
@@ -169,8 +170,8 @@ public final class ActionGlobalAgreementWebViewFragmentDest implements NavDirect
   @Override
   public final int hashCode() {
     int result = 1;
-    // Each primitive getter called here throws if its key is absent, so hashCode and toString need
-    // every primitive argument set.
+    // Each boolean getter called here throws if its key is absent, so hashCode and toString need
+    // every boolean argument set.
     result = 31 * result + (getCircumcisionOffDayConsentResponse() != null ? getCircumcisionOffDayConsentResponse().hashCode() : 0);
     result = 31 * result + (isFromAgreement() ? 1 : 0);
     result = 31 * result + (isFromGetPermission() ? 1 : 0);
