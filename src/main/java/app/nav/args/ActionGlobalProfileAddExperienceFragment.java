@@ -113,10 +113,10 @@ public final class ActionGlobalProfileAddExperienceFragment implements NavDirect
     }
 
     /**
-     * Unboxes the stored value, so the key must hold a Boolean before this is called.
+     * Returns the stored value, or false when the key holds no Boolean.
      */
     public boolean isEditExperience() {
-        return (boolean) arguments.get("isEditExperience");
+        return Boolean.TRUE.equals(arguments.get("isEditExperience"));
     }
 
     public void setBadgesGivenByMe(@Nullable BadgesGivenByMe badgesGivenByMe) { arguments.put("badgesGivenByMe", badgesGivenByMe); }
@@ -128,10 +128,10 @@ public final class ActionGlobalProfileAddExperienceFragment implements NavDirect
     public void setEditExperience(boolean isEditExperience) { arguments.put("isEditExperience", isEditExperience); }
 
     /**
-     * Same precondition as isEditExperience: the key must hold a Boolean.
+     * Same behaviour as isEditExperience: false when the key holds no Boolean.
      */
     public boolean isWorkPhone() {
-        return (boolean) arguments.get("isWorkPhone");
+        return Boolean.TRUE.equals(arguments.get("isWorkPhone"));
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class ActionGlobalProfileAddExperienceFragment implements NavDirect
                     : that.getEditExperience() != null) {
                 return false;
             }
-            // The flag getters unbox, so comparing flags needs the keys present on both sides. The
+            // Flag presence is compared before the flag values. The
             // preceding presence check guarantees they match.
             if (arguments.containsKey("isEditExperience") != that.arguments.containsKey("isEditExperience")) {
                 return false;
