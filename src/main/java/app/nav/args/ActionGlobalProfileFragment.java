@@ -131,44 +131,43 @@ public final class ActionGlobalProfileFragment implements NavDirections {
     }
 
     /**
-     * This and the flag getters below unbox, so they need their key present before they are
-     * called.
+     * This and the flag getters below unbox, and return false when their key is absent.
      */
     public boolean isMyProfile() {
-        return (boolean) arguments.get("isMyProfile");
+        return arguments.containsKey("isMyProfile") && (boolean) arguments.get("isMyProfile");
     }
 
     public boolean isFromMyGivenAwards() {
-        return (boolean) arguments.get("isFromMyGivenAwards");
+        return arguments.containsKey("isFromMyGivenAwards") && (boolean) arguments.get("isFromMyGivenAwards");
     }
 
     public boolean isFromAwards() {
-        return (boolean) arguments.get("isFromAwards");
+        return arguments.containsKey("isFromAwards") && (boolean) arguments.get("isFromAwards");
     }
 
     public boolean isFromBudgetDetail() {
-        return (boolean) arguments.get("isFromBudgetDetail");
+        return arguments.containsKey("isFromBudgetDetail") && (boolean) arguments.get("isFromBudgetDetail");
     }
 
     public boolean isFromSearchAll() {
-        return (boolean) arguments.get("isFromSearchAll");
+        return arguments.containsKey("isFromSearchAll") && (boolean) arguments.get("isFromSearchAll");
     }
 
     public boolean isFromDetailUserListItem() {
-        return (boolean) arguments.get("isFromDetailUserListItem");
+        return arguments.containsKey("isFromDetailUserListItem") && (boolean) arguments.get("isFromDetailUserListItem");
     }
 
     /**
-     * Unboxes. The key must hold an Integer before this is called.
+     * Unboxes, and returns 0 when the key is absent.
      */
     @SuppressWarnings("unchecked")
     public int getEntityId() {
-        return (int) arguments.get("entityId");
+        return arguments.containsKey("entityId") ? (int) arguments.get("entityId") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getUserId() {
-        return (int) arguments.get("userId");
+        return arguments.containsKey("userId") ? (int) arguments.get("userId") : 0;
     }
 
     /**
