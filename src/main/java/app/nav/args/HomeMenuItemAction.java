@@ -28,9 +28,9 @@ public final class HomeMenuItemAction
     }
 
     public int getNavId() {
-        // The key must be set. Unboxing a missing value throws NullPointerException, although the
-        // bundle defaults it to 0.
-        return (int) arguments.get("navId");
+        // An absent key reads as 0, matching the bundle default.
+        Object navId = arguments.get("navId");
+        return navId != null ? (int) navId : 0;
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public final class HomeMenuItemAction
         if (arguments.containsKey("navId") != that.arguments.containsKey("navId")) {
             return false;
         }
-        // Reached with both keys present or both absent. If both are absent, unboxing throws.
+        // Reached with both keys present or both absent. An absent navId reads as 0.
         if (getNavId() != that.getNavId()) {
             return false;
         }
@@ -113,7 +113,7 @@ public final class HomeMenuItemAction
     public int hashCode() {
         int result = 1;
         result = 31 * result + (getCollections() != null ? getCollections().hashCode() : 0);
-        // hashCode needs navId to be set.
+        // hashCode reads an absent navId as 0.
         result = 31 * result + getNavId();
         result = 31 * result + getActionId();
         return result;
@@ -121,7 +121,7 @@ public final class HomeMenuItemAction
 
     @Override
     public String toString() {
-        // toString also needs navId to be set.
+        // toString also reads an absent navId as 0.
         return "ActionGlobalHomeMenuItemFragmentDest(actionId=" + getActionId() + "){"
                 + "collections=" + getCollections()
                 + ", navId=" + getNavId()
