@@ -108,8 +108,8 @@ public final class WaitingApprovalsAction
         if (arguments.containsKey("navId") != that.arguments.containsKey("navId")) {
             return false;
         }
-        // Both sides have the key or neither does. If neither does, this unboxing throws.
-        if (getNavId() != that.getNavId()) {
+        // Both sides have the key or neither does. The values are compared only when both have it.
+        if (arguments.containsKey("navId") && getNavId() != that.getNavId()) {
             return false;
         }
         if (arguments.containsKey("waitingApprovalType") != that.arguments.containsKey("waitingApprovalType")) {
@@ -130,8 +130,8 @@ public final class WaitingApprovalsAction
     @Override
     public int hashCode() {
         int result = 1;
-        // Both getters here require their keys to be set, so hashCode throws when either is unset.
-        result = 31 * result + getNavId();
+        // getWaitingApprovalType requires its key to be set, so hashCode throws when it is unset.
+        result = 31 * result + (arguments.containsKey("navId") ? getNavId() : 0);
         result = 31 * result + getWaitingApprovalType();
         result = 31 * result + (getCollections() != null ? getCollections().hashCode() : 0);
         result = 31 * result + getActionId();
@@ -140,9 +140,9 @@ public final class WaitingApprovalsAction
 
     @Override
     public String toString() {
-        // toString calls both int getters, so it also needs both keys set.
+        // toString calls getWaitingApprovalType, so it also needs that key set.
         return "ActionGlobalWaitingApprovalsFragmentDest(actionId=" + getActionId() + "){"
-                + "navId=" + getNavId()
+                + "navId=" + (arguments.containsKey("navId") ? getNavId() : 0)
                 + ", waitingApprovalType=" + getWaitingApprovalType()
                 + ", collections=" + getCollections()
                 + "}";
