@@ -5,7 +5,7 @@ import com.elratia.ikonapp.model.response.ApiResponse
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
- * loading is never cleared on error here, and success is set false on both paths.
+ * loading is cleared on both paths, and success is set false on error.
  */
 class ActionResultObserver(
     private val loading: MutableLiveData<Boolean>,
@@ -14,6 +14,7 @@ class ActionResultObserver(
 ) : DisposableSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
+        loading.value = false
         success.value = false
         e.printStackTrace()
         errorMessage.value = e.errorMessageOf()
@@ -21,8 +22,8 @@ class ActionResultObserver(
 
     override fun onSuccess(t: Any) {
         val body = t as ApiResponse<Boolean>
-        // The Boolean payload is written into loading, not into success.
-        loading.value = body.data
-        success.value = false
+        // The Boolean payload is written into success.
+        loading.value = false
+        success.value = body.data
     }
 }
