@@ -76,15 +76,17 @@ object ApiRequests {
      */
     fun errorMessageOf(e: Throwable?) = when (e) {
         is HttpException -> when (e.code()) {
-            400 -> {
+            400 -> try {
                 // the error body carries an ApiResponse with the server's message
                 val errorResponse = e.response()!!
-                // Both the body holder and its payload are asserted non-null, so a 400 with no
-                // error body throws here instead of returning a message.
+                // Both the body holder and its payload are asserted non-null; a 400 with no
+                // usable error body falls back to the general message below.
                 val strRep = errorResponse.errorBody()!!.string()
                 // A new Gson instance is made on each call. Parsing fails with an exception if the
                 // body is not JSON shaped like ApiResponse.
                 Gson().fromJson(strRep, ApiResponse::class.java).message
+            } catch (ex: Exception) {
+                "Sistemsel bir hata oluştu lütfen internet bağlantınızı kontrol ediniz yada daha sonra tekrar deneyiniz."
             }
             // The empty string means a 401 shows no text. Callers that only check for null still
             // receive a value.
@@ -369,10 +371,9 @@ object ApiRequests {
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
                         val tr = t as ApiResponse<ReadNotificationResponse>
-                        // The data is asserted non-null, so a success response without data throws
-                        // inside onSuccess. postValue delivers asynchronously, so the loading flag
-                        // below may reach observers first.
-                        response.postValue(Event(tr.data!!))
+                        // A success response without data publishes nothing. postValue delivers
+                        // asynchronously, so the loading flag below may reach observers first.
+                        tr.data?.let { response.postValue(Event(it)) }
 
                         loading.value = false
                     }
