@@ -35,8 +35,12 @@ class CircumcisionOffDayConsentObserver(val success: MutableLiveData<Boolean>, v
                         val body = httpError.response()!!.errorBody()!!.string()
                         ApiResponse<String>()
                         // parses the error body of a bad request into an ApiResponse
-                        val rData = gson.fromJson(body, ApiResponse::class.java) as ApiResponse<String>
-                        message.value = rData.message
+                        val rData = try {
+                            gson.fromJson(body, ApiResponse::class.java) as ApiResponse<String>?
+                        } catch (ex: com.google.gson.JsonParseException) {
+                            null
+                        }
+                        if (rData != null) message.value = rData.message
                     }
                     false ->{}
                 }
