@@ -3,6 +3,7 @@ package app.observers
 import androidx.lifecycle.MutableLiveData
 import com.elratia.ikonapp.model.response.ApiResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.reactivex.observers.DisposableSingleObserver
 import retrofit2.HttpException
 
@@ -28,8 +29,13 @@ class ErrorMessageObserver2(
                 val gson = Gson()
                 // Parses the raw body with the erased ApiResponse class, so only message is
                 // reliably typed.
-                val badResponse = gson.fromJson(errorMessage, ApiResponse<Any>().javaClass)
-                this.errorMessage.value = badResponse.message
+                try {
+                    val badResponse = gson.fromJson(errorMessage, ApiResponse<Any>().javaClass)
+                    // An empty body parses to null and leaves the message unset.
+                    if (badResponse != null) this.errorMessage.value = badResponse.message
+                } catch (parseError: JsonParseException) {
+                    parseError.printStackTrace()
+                }
             }
         }
 
