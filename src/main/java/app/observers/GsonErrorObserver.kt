@@ -30,8 +30,12 @@ class GsonErrorObserver(
             if (e.code() == 400) {
                 succeeded.value = false
                 // A bad request carries an ApiResponse in its error body
-                val responseBody = Gson().fromJson(e.response()!!.errorBody()!!.string(), ApiResponse<Any>().javaClass)
-                errorMessage.value = responseBody.message
+                try {
+                    val responseBody = Gson().fromJson(e.response()!!.errorBody()!!.string(), ApiResponse<Any>().javaClass)
+                    errorMessage.value = responseBody.message
+                } catch (parseError: Exception) {
+                    parseError.printStackTrace()
+                }
             }
         }
         loading.value = false
