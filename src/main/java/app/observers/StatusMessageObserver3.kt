@@ -5,7 +5,7 @@ import com.elratia.ikonapp.model.response.ApiResponse
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
- * loading is not cleared on error; success is false on both paths.
+ * loading is cleared on both paths; success carries the response payload.
  */
 class StatusMessageObserver3(
     private val loading: MutableLiveData<Boolean>,
@@ -14,6 +14,7 @@ class StatusMessageObserver3(
 ) : DisposableSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
+        loading.value = false
         success.value = false
         e.printStackTrace()
         errorMessage.value = e.errorMessageOf()
@@ -21,8 +22,8 @@ class StatusMessageObserver3(
 
     override fun onSuccess(t: Any) {
         val body = t as ApiResponse<Boolean>
-        // The Boolean payload goes into loading rather than success.
-        loading.value = body.data
-        success.value = false
+        // The Boolean payload goes into success.
+        loading.value = false
+        success.value = body.data
     }
 }
