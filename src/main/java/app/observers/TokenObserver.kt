@@ -30,11 +30,16 @@ class TokenObserver(
                 if (e.code() == 400) {
                     // The error body carries whether the account already has an active session
                     val type = LoggedInTwiceTypeToken().type
-                    val errorResponse: ApiResponse<LoggedInTwice>? =
-                        Gson().fromJson(e.response()!!.errorBody()!!.charStream(), type)
-                    message =
-                        if (errorResponse?.data?.loggedInTwice == true) errorResponse.message + "loggedInTwice"
-                        else errorResponse?.message
+                    try {
+                        val errorResponse: ApiResponse<LoggedInTwice>? =
+                            Gson().fromJson(e.response()!!.errorBody()!!.charStream(), type)
+                        message =
+                            if (errorResponse?.data?.loggedInTwice == true) errorResponse.message + "loggedInTwice"
+                            else errorResponse?.message
+                    } catch (parseError: Exception) {
+                        message =
+                            "Sistemsel bir hata oluştu lütfen internet bağlantınızı kontrol ediniz yada daha sonra tekrar deneyiniz."
+                    }
                 } else {
                     message =
                         "Sistemsel bir hata oluştu lütfen internet bağlantınızı kontrol ediniz yada daha sonra tekrar deneyiniz."
