@@ -24,14 +24,18 @@ class ValidationErrorObserver(
         e.printStackTrace()
         // A 400 reply carries the server's message in its JSON error body
         if (e is HttpException && e.code() == 400) {
-            // Both !! assert the error body exists; if either is null this throws inside onError
-            // and loading is not cleared.
-            val errorBody = e.response()!!.errorBody()!!.string()
-            // The body is parsed as a generic ApiResponse just to read its message field.
-            val apiResponse: ApiResponse<*> = Gson().fromJson(errorBody, ApiResponse<Any?>()::class.java)
-            errorMessage.value = apiResponse.message
+            try {
+                // Both !! assert the error body exists; if either is null this throws
+                // and is caught below.
+                val errorBody = e.response()!!.errorBody()!!.string()
+                // The body is parsed as a generic ApiResponse just to read its message field.
+                val apiResponse: ApiResponse<*> = Gson().fromJson(errorBody, ApiResponse<Any?>()::class.java)
+                errorMessage.value = apiResponse.message
+            } catch (parseError: Exception) {
+                parseError.printStackTrace()
+            }
         }
-        // Runs only after the parse; a malformed body that throws skips it.
+        // Runs whether or not the parse succeeds.
         loading.value = false
         val err_msg_default = ErrorMapper.defaultMessage
     }
