@@ -43,6 +43,8 @@ class FragmentStateObserver(val fragment: BaseFragment, val kind: Int) :
                     val message = "${fragment.searchQuery} i\u00e7in sonu\u00e7 bulunamad\u0131."
                     binding.textView.setText(message)
                 } else {
+                    fragment.binding.textView.visibility = View.GONE
+                    fragment.binding.recyclerView.visibility = View.VISIBLE
                     // Null entries are dropped before replacing the adapter's users.
                     val list = searchResponse.filterNotNull()
                     val adapter = fragment.adapter
