@@ -108,8 +108,8 @@ data class InstanceSetting(
             // decides what they hold.
             val energized = EnergizedSetting.EnergizedSettingResolver(
                 config = config,
-                styleData = styleData,
-                view = view,
+                style = styleData,
+                viewParams = view,
             ).let { r ->
                 EnergizedSetting(
                     widthPx = r.widthPx,
