@@ -86,7 +86,7 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
                     }
                     index++
                 }
-                val story = storyGroup.stories[storyGroup.selectedStoryIndex()]
+                val story = storyGroup.stories.getOrNull(storyGroup.selectedStoryIndex())
                 recyclerView.peltedorTracker.track(AnalyticsEvent.Selected, storyGroup, story)
                 recyclerView.onPeltedorGroupSelected?.invoke(storyGroup, position)
             }
