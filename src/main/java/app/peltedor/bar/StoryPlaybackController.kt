@@ -60,6 +60,9 @@ class StoryPlaybackController(
                 // Only one delayed start may be pending, so any earlier one is cancelled first.
                 cancelPendingStart()
 
+                progressTimer?.cancel()
+                progressTimer = null
+
                 pendingStart =
                     ProgressTimer(localPlayer).apply {
                         listener =
