@@ -3,6 +3,7 @@ package app.peltedor.nudge
 import app.cta.NudgeResponse
 import com.fentavio.peltedor.BaseInit
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 
 internal class NudgeResponseParser {
 
@@ -34,7 +35,9 @@ internal class NudgeResponseParser {
                     val key = placeholderResult.groupValues.lastOrNull() ?: continue
                     result.append(response.substring(startIndex, placeholderResult.range.first))
                     peltedorInit.config.userData[key]?.let { userDataValue ->
-                        result.append(userDataValue)
+                        result.append(
+                            JsonPrimitive(userDataValue.toString()).toString().drop(1).dropLast(1)
+                        )
                     } ?: run {
                         placeholderResult.groupValues.firstOrNull()?.let { nonNullDefaultValue ->
                             result.append(nonNullDefaultValue)
