@@ -32,16 +32,15 @@ class FileListHandler(private val fragment: GetPermissionFragment) :
 
         fragment.binding.apply {
             this.tvUploadedFileInfo.visibility = View.VISIBLE
-            // The running total includes this file before the 10 MB checks below, so the total
-            // check sees the new size.
-            fragment.viewModel.amount += size
+            // The total check below adds this file's size to the running total, which only
+            // counts a file once it is added.
             // Files with other extensions are neither added nor counted, and the button state is
             // not refreshed for them.
             when (FileUtils.getExtension(fragment.selectedFile)) {
                 "pdf", "doc", "docx", "jpg", "png", "jpeg" -> {
                     // The total and the single-file size are both compared in megabytes against a
                     // limit of 10.
-                    if (fragment.viewModel.amount >= 10) {
+                    if (fragment.viewModel.amount + size >= 10) {
                         fragment.showCustomDialog(fragment.resources.getString(R.string.text_warning_document_size))
                     } else if (size >= 10) {
                         fragment.showCustomDialog(fragment.resources.getString(R.string.text_warning_document_size))
