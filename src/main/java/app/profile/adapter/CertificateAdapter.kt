@@ -42,11 +42,13 @@ class CertificateAdapter(
                 titleText.text = data.location.orEmpty().ifEmpty { "-" }
                 // Only an explicit false counts as inactive, so a null isActive keeps the button.
                 val isActive = data.isActive != false
-                // Visibility is set only for inactive rows, so a recycled view keeps INVISIBLE and
-                // VISIBLE when later bound to an active item.
+                // The button's visibility is set for both states, so a recycled view never keeps
+                // the previous row's hidden button; detailText stays visible, as inflated.
                 if (!isActive) {
                     actionButton.visibility = View.INVISIBLE
                     detailText.visibility = View.VISIBLE
+                } else {
+                    actionButton.visibility = View.VISIBLE
                 }
                 actionButton.setOnClickListener {
                     clickListener.onCertificateClick(data)
