@@ -51,11 +51,14 @@ class EducationAdapter(
 
                 // A null isActive counts as active; only false hides the button.
                 val isActive = data.isActive != false
-                // There is no else branch, so a holder reused from an inactive row keeps the
-                // hidden button and the visible detail text.
+                // Active rows restore the button and the detail text's inflated visibility, so a
+                // holder reused from an inactive row does not keep the inactive state.
                 if (!isActive) {
                     actionButton.visibility = View.INVISIBLE
                     detailText.visibility = View.VISIBLE
+                } else {
+                    actionButton.visibility = View.VISIBLE
+                    detailText.visibility = detailTextDefaultVisibility
                 }
                 actionButton.setOnClickListener {
                     clickListener.onEducationClick(data)
@@ -71,6 +74,8 @@ class EducationAdapter(
 
     class EducationViewHolder(val binding: ListItemEducationListBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val detailTextDefaultVisibility = binding.detailText.visibility
+
         companion object {
             const val defaultType = 0
         }
