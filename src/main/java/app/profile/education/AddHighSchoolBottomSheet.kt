@@ -141,10 +141,9 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
             binding.iconClear.visibility = visibility
         }
         binding.txtSchoolName.setText(otherSchoolName)
-        // toString on a null date writes the text "null" into the field, and that counts as
-        // non-blank for enabling save.
-        binding.textSelectBegin.setText(startDate.toString())
-        binding.textSelectEnd.setText(endDate.toString())
+        // A null date leaves the field empty, so it does not count as filled for enabling save.
+        binding.textSelectBegin.setText(startDate)
+        binding.textSelectEnd.setText(endDate)
 
         // Any edit to the name or either date greys out the clear control and re-checks whether
         // save may be enabled.
@@ -342,6 +341,7 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
             )
         val dialog = AlertDialog.Builder(requireContext()).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.show()
 
         dialog.setContentView(binding?.root)
         dialog.setCanceledOnTouchOutside(false)
