@@ -9,6 +9,9 @@ import java.util.Date
 
 class DocumentPickCallback(private val fragment: AddHighSchoolBottomSheet) : (Int, List<DocumentFile>) -> Unit {
 
+    // Size of the file currently attached, replaced in the total when another file is picked.
+    private var acceptedSize = 0.0
+
     override fun invoke(id: Int, files: List<DocumentFile>) {
         fragment.apply {
             // Only the first picked file is used; an empty list throws here.
@@ -23,20 +26,22 @@ class DocumentPickCallback(private val fragment: AddHighSchoolBottomSheet) : (In
             ) {
                 viewModel.apply {
                     // Files are limited to 9 MB, alone and in total
-                    totalSize += size
+                    val replacedSize = if (hasAttachment) acceptedSize else 0.0
+                    totalSize += size - replacedSize
                     // 9 * 1024 * 1024 is 9437184 bytes; the new file is added first, so reaching
                     // the limit in total rejects it.
                     if (totalSize >= 9 * 1024 * 1024) {
                         showCustomDialog(fragment.resources.getString(R.string.text_warning_document_size))
                         // A rejected file is taken back out, so the total keeps only accepted
                         // files.
-                        totalSize -= size
+                        totalSize -= size - replacedSize
                     } else if (size >= 9 * 1024 * 1024) {
                         showCustomDialog(fragment.resources.getString(R.string.text_warning_document_size))
-                        totalSize -= size
+                        totalSize -= size - replacedSize
                     } else {
                         // Only accepted files reach this point, so the save button and file name
                         // reflect a valid attachment.
+                        acceptedSize = size
                         fileProp = FileProp(
                             schoolName,
                             FileUtils.getBaseName(selectedFile),
