@@ -104,8 +104,8 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
 
         binding.textEducationType.setText(selectedEducationType)
         binding.txtSchoolName.setText(schoolName)
-        binding.textSelectBegin.setText(startDate.toString())
-        binding.textSelectEnd.setText(endDate.toString())
+        binding.textSelectBegin.setText(startDate ?: "")
+        binding.textSelectEnd.setText(endDate ?: "")
         binding.textSelectDepartment.setText(if (department.isNullOrEmpty()) "" else department)
 
 
