@@ -48,14 +48,13 @@ class CertificateTypeAdapter : RecyclerView.Adapter<CertificateTypeAdapter.Certi
     override fun getFilter(): Filter = SubNameFilter()
 
     private inner class SubNameFilter : Filter() {
-        // Runs on a background thread, yet also assigns visibleUnits there before publishResults
-        // assigns it again.
+        // Runs on a background thread; visibleUnits is assigned only in publishResults.
         override fun performFiltering(query: CharSequence?): FilterResults {
             // Turkish locale so that dotted/dotless i match when lowercasing
             val queryText = query?.toString()?.lowercase(Locale("tr", "TR")) ?: ""
             // An empty or null query shows every unit, as a copy so later changes to allUnits do
             // not show up directly.
-            visibleUnits = if (queryText.isEmpty()) {
+            val filteredUnits = if (queryText.isEmpty()) {
                 ArrayList(allUnits)
             } else {
                 val filtered = allUnits.filter { unit ->
@@ -64,7 +63,7 @@ class CertificateTypeAdapter : RecyclerView.Adapter<CertificateTypeAdapter.Certi
                 ArrayList(filtered)
             }
             val results = FilterResults()
-            results.values = visibleUnits
+            results.values = filteredUnits
             return results
 
         }
