@@ -58,9 +58,8 @@ class SchoolAdapter : RecyclerView.Adapter<SchoolAdapter.ViewHolder>(), Filterab
             // Lowercasing uses the Turkish locale, so "I" becomes dotless "ı" and "İ" becomes "i",
             // matching Turkish names. A null constraint becomes empty and shows every school.
             val query = constraint?.toString()?.lowercase(Locale("tr", "TR")) ?: ""
-            // shownSchools is assigned here on the filter's worker thread and again in
-            // publishResults on the main thread.
-            shownSchools = if (query.isEmpty()) {
+            // shownSchools is assigned only in publishResults on the main thread.
+            val filtered = if (query.isEmpty()) {
                 allSchools.toMutableList()
             } else {
                 allSchools.filter { school ->
@@ -68,7 +67,7 @@ class SchoolAdapter : RecyclerView.Adapter<SchoolAdapter.ViewHolder>(), Filterab
                 }.toMutableList()
             }
             val results = FilterResults()
-            results.values = shownSchools
+            results.values = filtered
             return results
         }
 
