@@ -23,8 +23,7 @@ class ShareHelper(private val context: Context) {
     inner class TextShare(private val text: String) {
         /**
          * The chooser reports the picked target by sending this broadcast to the app's own
-         * package; the request code comes from parsing packageName, which throws if it isn't
-         * numeric.
+         * package; the request code is derived from the hash code of packageName.
          */
         fun shareWithChooser(packageName: String) {
             val intent = Intent().apply {
@@ -32,7 +31,7 @@ class ShareHelper(private val context: Context) {
                 action = Intent.ACTION_SEND
             }
             val pendingIntent =
-                PendingIntent.getBroadcast(context, packageName.toInt(), intent, Analytics2.pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT))
+                PendingIntent.getBroadcast(context, packageName.hashCode(), intent, Analytics2.pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT))
             ContextCompat.startActivity(
                 context,
                 Intent.createChooser(
