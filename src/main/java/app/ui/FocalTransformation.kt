@@ -79,9 +79,10 @@ class FocalTransformation(private val focalPoint : FocalData?) : BitmapTransform
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // The key ignores the focal point, so differing focal points share the same disk-cache
-        // key.
+        // The key includes the focal point, so differing focal points get distinct disk-cache
+        // keys.
         messageDigest.update(KEY_BYTES)
+        messageDigest.update("${focalPoint?.x}|${focalPoint?.y}|${focalPoint?.z}".toByteArray(Key.CHARSET))
     }
 
     override fun equals(other: Any?): Boolean {
