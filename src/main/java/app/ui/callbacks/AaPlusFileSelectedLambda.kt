@@ -24,7 +24,7 @@ class AaPlusFileSelectedLambda(val fragment: AaPlusDemandCreationFragment) : (In
         val file = File(mainFile.uri.path.toString())
         Log.i("DEBUGGG", file.name.toString())
         fragment.binding.rvDemandCreation.visibility = View.VISIBLE
-        fragment.viewModel.amount.value = fragment.viewModel.amount.value?.plus(fileSize)
+        val prospectiveAmount = fragment.viewModel.amount.value?.plus(fileSize)
         val extension = FileUtils.getExtension(fragment.selectedFile)
         // Only pdf, jpg, png and jpeg pass; the comparison is case-sensitive.
         if (!listOf("pdf", "jpg", "png", "jpeg").contains(extension)) {
@@ -32,7 +32,7 @@ class AaPlusFileSelectedLambda(val fragment: AaPlusDemandCreationFragment) : (In
             return
         }
         // The total must stay under 30 MiB, which is 31,457,280 bytes.
-        if (fragment.viewModel.amount.value!! >= 30.toDouble() * 1024 * 1024) {
+        if (prospectiveAmount!! >= 30.toDouble() * 1024 * 1024) {
             fragment.showCustomDialog(fragment.resources.getString(2132017777))
             return
         }
