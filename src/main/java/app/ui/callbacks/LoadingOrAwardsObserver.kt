@@ -29,16 +29,15 @@ class LoadingOrAwardsObserver(val target: BaseFragment, val kind: Int) : Observe
             }
             1 -> {
                 val main = target as HomeMenuAwardsFragment
-                // A null value is passed on as a null monthly point, but the next line then throws
-                // NullPointerException.
+                // A null value is passed on as a null monthly point and an empty badge list.
                 val data = value as AwardsResponse?
                 main.binding.setMonthlyPointViewModel(data?.monthlyPoint)
-                val badgeList = data!!.badgesGivenByMe
+                val badgeList = data?.badgesGivenByMe
                 val adapter = main.adapter
                 adapter.badges.clear()
                 // The badge list is replaced rather than appended to, so each emission shows only
                 // the latest list.
-                adapter.badges.addAll(badgeList)
+                if (badgeList != null) adapter.badges.addAll(badgeList)
                 adapter.notifyDataSetChanged()
             }
             2 -> {
