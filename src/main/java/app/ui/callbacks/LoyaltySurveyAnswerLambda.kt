@@ -11,8 +11,9 @@ class LoyaltySurveyAnswerLambda(val fragment:LoyaltySurveyFragment) : (Any?) -> 
         val DEFAULT_VALUE = LoyaltySurveyFragment.DEFAULT_VALUE
         val viewModel = fragment.viewModel
 
-        // Only the first survey in the list is checked; an empty list throws here, and a null
+        // Only the first survey in the list is checked; an empty list returns here, and a null
         // first item throws on the non-null assertion.
+        if (uri.isEmpty()) return
         viewModel.getSurveyIsCompleted(fragment.prefUtil.token ?: "",uri[0]!!.id)
 
         fragment.selectedId = uri[0]!!.id
