@@ -280,15 +280,18 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
                 val dialog = AlertDialog.Builder(fragment.requireContext()).create()
                 dialog.window?.let { WindowHelper.applyWindowUI(0, it) }
                 dialog.setView(binding?.root)
-                // Not cancelable, so the dialog is left through its first or second button.
+                // Not cancelable while years exist, so the dialog is left through its first or second button.
                 dialog.setCancelable(false)
                 dialog.show()
 
+                // years is set only once a non-empty year list has loaded; before that reading it
+                // throws, so it counts as no years.
                 val nums: Array<String> =
-                    fragment.viewModel.years?.map { it.toString() }?.toTypedArray() ?: emptyArray()
+                    runCatching { fragment.viewModel.years }.getOrNull()?.map { it.toString() }?.toTypedArray() ?: emptyArray()
 
                 // With no years the dialog is still shown, but the picker, the buttons and the
-                // margins are left unset.
+                // margins are left unset, so it is made cancelable instead.
+                if (nums.isEmpty()) dialog.setCancelable(true)
                 if (nums.isNotEmpty()) {
                     binding?.numberPicker?.minValue = 0
                     // maxValue is the last index, so five years give indices 0 to 4; minValue is
