@@ -1,6 +1,7 @@
 package app.ui.clicks
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 
@@ -11,7 +12,7 @@ internal class HorizontalRowFactory(
     override fun invoke(): LinearLayout = LinearLayout(context).apply {
         this.id = View.generateViewId()
         this.orientation = LinearLayout.HORIZONTAL
-        // Raw gravity value 15 is passed as is.
-        this.gravity = 15
+        // Children are centered vertically.
+        this.gravity = Gravity.CENTER_VERTICAL
     }
 }
