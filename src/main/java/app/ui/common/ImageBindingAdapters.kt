@@ -62,6 +62,7 @@ fun loadUserImage(view: ImageView, url: String?) {
 fun loadDownloadImage(view: ImageView, url: String?) {
 
     val circularProgressDrawable = createLoadingDrawable(view.context)
+    circularProgressDrawable.stop()
 
     Glide.with(view.context)
         .load(url)
