@@ -64,7 +64,7 @@ class EducationDepartmentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolde
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val searchInput = constraint?.toString().orEmpty()
 
-            displayedList = if (searchInput.isEmpty()) {
+            val filtered = if (searchInput.isEmpty()) {
                 originalList.toMutableList()
             } else {
                 originalList.filter {
@@ -75,7 +75,7 @@ class EducationDepartmentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             return FilterResults().apply {
-                values = displayedList
+                values = filtered
             }
         }
 
