@@ -118,9 +118,10 @@ class ClickDispatcher(
                     val connId = frag.zalmeVo?.connectedUserId
                     frag.submitUpdate(id, connId)
                 } else {
-                    val text = frag.binding.inputField.text.toString()
-                    if (text.isEmpty().not() && Pattern.compile("\\s+").matcher(text).find()) {
-                        val splitIndex = text.indexOf(" ")
+                    val text = frag.binding.inputField.text.toString().trim()
+                    val matcher = Pattern.compile("\\s+").matcher(text)
+                    if (text.isEmpty().not() && matcher.find()) {
+                        val splitIndex = matcher.start()
                         val firstName = text.substring(0, splitIndex).trim()
                         val lastName = text.substring(splitIndex).trim()
                         val nameList = listOf(firstName, lastName)
