@@ -121,9 +121,9 @@ public abstract class LayoutProfileCommunicationBinding extends ViewDataBinding 
     this.section2 = section2;
     this.section3 = section3;
     this.section4 = section4;
-    // The section5 field takes the titleSection argument, not the section5 argument. Keep this
-    // pairing in mind when reading section5 or reordering parameters.
-    this.section5 = titleSection;
+    // The section5 field takes the section5 argument. Keep this pairing in mind when reordering
+    // parameters.
+    this.section5 = section5;
     this.imageButton1 = imageButton1;
     this.label1 = label1;
     this.label2 = label2;
