@@ -78,8 +78,8 @@ class BesFragment: Hilt_BesFragment() {
         if (conn == true){
             // String comparison is lexicographic, so this ordering matches calendar order only if
             // the formatted pattern runs from largest unit to smallest; when both strings are
-            // equal neither branch runs, so no status request is made.
-            if (currentDate > sharedDate){
+            // equal the token is refreshed first, and the status is requested after the refresh.
+            if (currentDate >= sharedDate){
                 viewModel.refreshToken(
                     RefreshTokenRequest(prefUtil.getRefreshToken()?:""),prefUtil.getToken()?:""
                 )
