@@ -72,6 +72,9 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        titles.clear()
+        descriptions.clear()
+        icons.clear()
 
 
         if (prefUtil.isLoggedIn()) {
@@ -160,8 +163,8 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
     }
 
     /**
-     * Appends to the three parallel lists in step; calling it again on view recreation would add
-     * duplicate pages because the lists are fields.
+     * Appends to the three parallel lists in step; the lists are fields, so onViewCreated clears
+     * them first and a recreated view does not get duplicate pages.
      */
     private fun addPage(icon: Int, title: String, description: String) {
         titles.add(title)
