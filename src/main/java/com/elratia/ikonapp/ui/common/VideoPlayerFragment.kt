@@ -98,5 +98,11 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
 
     }
 
+    override fun onDestroyView() {
+        binding.playerView.player?.release()
+        binding.playerView.player = null
+        super.onDestroyView()
+    }
+
 
 }
