@@ -85,8 +85,8 @@ class DalsaTorFragment : Hilt_DalsaTorFragment() {
                     }
                 }
 
-                // An empty or null list leaves the previous adapter in place, so a filter that
-                // matches nothing still shows the old items.
+                // An empty or null list clears the adapter, so a filter that matches nothing
+                // shows no items.
                 if(!x.certificateList.isNullOrEmpty()){
                     // A new adapter is built for every emission; the click passes the session
                     // number as a string under "sessionNumber" to the QR reader screen.
@@ -97,6 +97,8 @@ class DalsaTorFragment : Hilt_DalsaTorFragment() {
                         findNavController().navigate(R.id.qr_read_fragment, bundle)
                     })
                     (binding.recyclerView.adapter as EducationCertificateAdapter).notifyDataSetChanged()
+                } else {
+                    binding.recyclerView.adapter = null
                 }
             }
         )
