@@ -81,7 +81,7 @@ class EmployeePermissionCalenderFragment : Hilt_EmployeePermissionCalenderFragme
         // are still attached.
         if (context?.let { isConnected(it) } == true) {
             // The dates are compared as strings, not numerically, so the outcome follows string
-            // order of the two values; equal values take neither branch and nothing is loaded.
+            // order of the two values; equal values load the data with the current token.
             if (todayDateLongValue.toString()
                     .compareTo(tokenDateLongValue.toString()) > 0
             ) {
@@ -100,7 +100,7 @@ class EmployeePermissionCalenderFragment : Hilt_EmployeePermissionCalenderFragme
                     model.refreshingState
                 )
             } else if (todayDateLongValue.toString()
-                    .compareTo(tokenDateLongValue.toString()) < 0
+                    .compareTo(tokenDateLongValue.toString()) <= 0
             ) {
                 // The first load uses the current filter fields, which are all null or empty at
                 // this point.
@@ -206,9 +206,9 @@ class EmployeePermissionCalenderFragment : Hilt_EmployeePermissionCalenderFragme
             } else {
                 // A non-empty response must carry totalPages; a null value throws here.
                 totalPages = response.totalPages!!
-                // currentPage starts at 1, so the last-page flag is set here only once paging has
-                // moved past the reported total.
-                if (currentPage > totalPages) {
+                // currentPage starts at 1, so the last-page flag is set here once paging has
+                // reached the reported total.
+                if (currentPage >= totalPages) {
                     isLastPage = true
                 }
                 val post = binding.calendarList.adapter as EmployeePermissionCalenderAdapter
@@ -221,12 +221,12 @@ class EmployeePermissionCalenderFragment : Hilt_EmployeePermissionCalenderFragme
         // Pages arriving here are appended to the adapter's current items, not substituted.
         viewModel.nextPageResponse.observe(viewLifecycleOwner) { response ->
             isLoading = false
-            // Equality with totalPages marks the end, so a page received for the final index stops
+            // Reaching totalPages marks the end, so a page received for the final index stops
             // further loadMoreItems calls.
-            if (currentPage == totalPages) isLastPage = true
+            if (currentPage >= totalPages) isLastPage = true
 
             val post = binding.calendarList.adapter as EmployeePermissionCalenderAdapter
-            post.items.addAll(response.items!!)
+            response.items?.let { post.items.addAll(it) }
             post.notifyDataSetChanged()
         }
         binding.startDateInput.setOnClickListener({
