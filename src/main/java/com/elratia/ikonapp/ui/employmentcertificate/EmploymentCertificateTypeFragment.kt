@@ -97,7 +97,8 @@ class EmploymentCertificateTypeFragment : Hilt_EmploymentCertificateTypeFragment
             prefUtil.setRefreshToken(null)
             prefUtil.setToken(null)
             prefUtil.setLoggedOut(true)
-            startActivity(Intent(activity, BottomBarActivity::class.java))
+            startActivity(Intent(activity, BottomBarActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
 
         })
     }
