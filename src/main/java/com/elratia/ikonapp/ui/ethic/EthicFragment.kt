@@ -4,6 +4,7 @@ import adapters.ActionClickListener
 import unnamed.ActivityUtils
 import unnamed.SwitchClickListener
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -329,13 +330,17 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
 
         binding?.firstButton?.setOnClickListener {
             alertDialog.dismiss()
-            startActivity(
-                createViewIntent(
-                    requireContext(),
-                    fileProp.fileUri,
-                    fileProp.fileMime.orEmpty()
+            try {
+                startActivity(
+                    createViewIntent(
+                        requireContext(),
+                        fileProp.fileUri,
+                        fileProp.fileMime.orEmpty()
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(requireActivity(), "Bu dosyayı açacak uygulama bulunamadı!", Toast.LENGTH_SHORT).show()
+            }
         }
 
         val param = binding?.root?.layoutParams as ViewGroup.MarginLayoutParams
