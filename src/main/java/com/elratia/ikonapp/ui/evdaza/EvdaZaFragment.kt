@@ -57,6 +57,7 @@ class EvdaZaFragment: Hilt_EvdaZaFragment() {
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text = "Kıdem Sertifikalarım"
         (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility = View.GONE
         (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
+        viewModel.seniorityYears.value?.data?.let { initViews(it.toMutableList()) }
     }
 
     /**
