@@ -49,7 +49,7 @@ class EvdaZaViewerFragment : Hilt_EvdaZaViewerFragment() {
         // only the connection dialog is shown.
         if ( currentContext != null && currentContext.isConnected() ) {
             // An expired token is refreshed first; otherwise the certificate is loaded directly
-            if ( current > endtime.toString() ) {
+            if ( endtime == null || !now.before(endtime) ) {
                 val refreshTokenRequest = RefreshTokenRequest(prefUtil.getRefreshToken() ?: "")
                 // The new token comes back through userTokenResponse. onTokenObserver then loads
                 // the certificate and saves the new token values.
@@ -62,7 +62,7 @@ class EvdaZaViewerFragment : Hilt_EvdaZaViewerFragment() {
                     viewModel.tokenRefreshing
                 )
             }
-            else if ( current < endtime.toString() ){
+            else {
                 viewModel.viewEvdaZa(viewModel.certificateId, prefUtil.getToken() ?: "")
             }
         }
