@@ -244,16 +244,17 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
             }
         }
 
-        // This listener returns true, so the scroll view consumes every touch it receives. Because
-        // it is set after setupUI, it replaces the listener setupUI put on the scroll view itself.
+        // This listener returns false, so the scroll view still handles the touches it receives.
+        // Because it is set after setupUI, it replaces the listener setupUI put on the scroll view
+        // itself, until setupUI runs again.
         binding.scrollViewContent.setOnTouchListener {  view, motionEvent ->
             view.performClick()
             when (motionEvent.action) {
-                MotionEvent.ACTION_SCROLL -> {
+                MotionEvent.ACTION_MOVE -> {
                     binding.txtDescription.clearFocus()
                 }
             }
-            true
+            false
         }
 
         // The send button starts disabled. Afterwards only the description text enables it: any
@@ -261,7 +262,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
         setUploadButtonEnabled(isUploadEnabled = false)
 
         binding.txtDescription.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
+            if (!hasFocus) {
                 setupUI(binding.scrollViewContent)
             }
         }
@@ -374,7 +375,7 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
     /**
      * This walks the whole view tree. Touching any view that is not an EditText hides the keyboard
      * and clears focus from the description, and it returns false so the touch still reaches the
-     * view. It runs again each time the description gains focus.
+     * view. It runs again each time the description loses focus.
      */
     override fun setupUI(view:View) {
         if (view !is EditText) {
