@@ -93,9 +93,9 @@ class AppreciateListDetailFragment : Hilt_AppreciateListDetailFragment() {
 
             // The quantity picker is only shown when the award has a remaining quantity
             if (navArgs.assignableAwards?.remainingQty != null) {
-                valuePicker.minValue = 2
+                valuePicker.minValue = 1
                 // With more than 15 remaining, the picker is capped at 15 so the wheel stays
-                // short; the picker's minimum is still 2 here.
+                // short; the picker's minimum is still 1 here.
                 if (navArgs.assignableAwards?.remainingQty!! > 15) {
                     valuePicker.maxValue = 15
                     maxCount = 2
@@ -104,12 +104,12 @@ class AppreciateListDetailFragment : Hilt_AppreciateListDetailFragment() {
                     maxCount = 1
                 } else {
                     // Between 2 and 15 the remaining quantity is the upper bound, e.g. 7 remaining
-                    // gives a range of 2..7; a remainingQty of 0 or below also falls here.
+                    // gives a range of 1..7; a remainingQty of 0 or below also falls here.
                     valuePicker.maxValue = navArgs.assignableAwards?.remainingQty ?: NO_VALUE
                     maxCount = 2
                 }
                 // The text starts as the picker's initial value times the per-unit expendable
-                // amount, e.g. 2 × 50 gives "100"; a null expendable shows 0.
+                // amount, e.g. 1 × 50 gives "50"; a null expendable shows 0.
                 descriptionText.text =
                     (valuePicker.value * (navArgs.assignableAwards?.expendable ?: NO_VALUE)).toString()
                 // Later picker changes go to AppreciateValueChangeListener, which is given this
