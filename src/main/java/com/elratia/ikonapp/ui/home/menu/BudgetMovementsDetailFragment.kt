@@ -101,7 +101,7 @@ class BudgetMovementsDetailFragment : Hilt_BudgetMovementsDetailFragment(), OnBa
             itemsList.adapter = budgetMovementsDetailAdapter
         }
         // The list is filled only when both data and gives are present; otherwise it stays empty.
-        navArgs.data?.let {
+        if (budgetMovementsDetailAdapter.items.isEmpty()) navArgs.data?.let {
             it.gives?.let { data ->
                 budgetMovementsDetailAdapter.addList(data.data)
             }
