@@ -104,9 +104,9 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
                     RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),
                     prefUtil.getToken() ?: "")
             }
-            // When today equals the stored date, neither branch runs, so no token refresh and no
-            // load happen in this pass.
-            today < lastDate -> {
+            // When today is on or before the stored date, the movements load with the current
+            // token.
+            else -> {
                 viewModel.loadBudgetMovements(prefUtil.getToken() ?: "")
             }
         }
