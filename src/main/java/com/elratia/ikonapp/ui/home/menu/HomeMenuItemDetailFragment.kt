@@ -289,9 +289,9 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuIt
         if (fragmentContext != null && isConnected(fragmentContext)) {
             if (prefUtil.isLoggedIn()) {
                 // Both dates are compared as strings, so this orders them by date only when both
-                // share a format that sorts chronologically. When they are equal, neither branch
-                // runs and no request is made.
-                if (currentDate > lastDate) {
+                // share a format that sorts chronologically. When they are equal, the token is
+                // refreshed.
+                if (currentDate >= lastDate) {
                     val model = RefreshTokenRequest(refreshToken = prefUtil.refreshToken ?: "")
                     viewModel.getTokenResponse(
                         model, prefUtil.token ?: ""
