@@ -162,9 +162,9 @@ class HomeMenuItemFragment : Hilt_HomeMenuItemFragment(), CollectionsAdapter.Col
     }
 
     override fun onItemClick(collection: Collections) {
-        // The "!!" throws NullPointerException when children is null; only an empty list falls
-        // through to the type dispatch below.
-        val collectionItems = collection.children!!
+        // A null children field is treated as an empty list and falls through to the type
+        // dispatch below.
+        val collectionItems = collection.children ?: emptyList()
         // A collection that has children opens another instance of this same screen one level
         // deeper. The current navId is passed on so the nested screen keeps the tab's title and
         // cache rules.
