@@ -96,22 +96,21 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
         findNavController()
         Analytics2.logScreen(requireContext(), "LoyaltySurveyFragment", "Görüşlerin Bizim İçin Önemli")
 
-        val date = DateUtils.formatDate(Date())
-        // Becomes "null" when no survey date is stored
-        val lastSurveyDate = prefUtil.getTokenExpireDate()?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }.toString()
+        val date = Date()
+        // Null when no survey date is stored
+        val lastSurveyDate = prefUtil.getTokenExpireDate()?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }
 
         // A missing context counts as offline.
         if (context?.let { isConnected(it) } == true) {
-            // Both values are strings, so they compare character by character, not as dates. When
-            // they are equal, no request is made at all.
-            if (date > lastSurveyDate) {
+            // Both values are compared as dates. A missing stored date counts as expired.
+            if (lastSurveyDate == null || date > lastSurveyDate) {
                 // A later current date refreshes the token first. Otherwise the stored access
                 // token is used directly to load the active surveys.
                 viewModel.refreshToken(
                     RefreshTokenRequest(prefUtil.getRefreshToken().orEmpty()),
                     prefUtil.getToken().orEmpty()
                 )
-            } else if (date < lastSurveyDate) {
+            } else {
                 viewModel.getActiveSurveys(prefUtil.getToken().orEmpty())
             }
         } else showCustomDialog(resources.getString(R.string.text_control_wifi))
