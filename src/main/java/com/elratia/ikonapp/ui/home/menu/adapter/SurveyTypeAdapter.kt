@@ -1,7 +1,9 @@
 package com.elratia.ikonapp.ui.home.menu.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +32,8 @@ class SurveyTypeAdapter(
     }
 
     class SurveyTypeViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    private val textWatchers = HashMap<TextView, TextWatcher>()
 
     override fun getItemCount() = surveys.size
 
@@ -73,7 +77,8 @@ class SurveyTypeAdapter(
             }
             is ItemSurveyTextBinding -> {
                 binding.setTextSurveyViewModel(survey)
-                binding.surveyEditText.doAfterTextChanged { listener.onTextChanged(survey, it?.toString()) }
+                textWatchers.remove(binding.surveyEditText)?.let { binding.surveyEditText.removeTextChangedListener(it) }
+                textWatchers[binding.surveyEditText] = binding.surveyEditText.doAfterTextChanged { listener.onTextChanged(survey, it?.toString()) }
             }
             is ItemSurveyOptionalBinding -> {
                 binding.setOptionalSurveyViewModel(survey)
