@@ -101,15 +101,15 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
 
                 textLength = getBinding().editText.text.toString().length
 
-                // Typing enables the button only in edit mode. When adding a new entry, non-empty
-                // text still leaves the input invalid and the button inactive.
+                // Typing non-empty text enables the button in edit mode. A new entry also needs its
+                // date range picked.
                 if (textLength > 0 ){
                     if(updateExperience){
                         isInputValid = true
                         getBinding().button.background = resources.getDrawable(R.drawable.active_button)
                     }else{
-                        isInputValid = false
-                        getBinding().button.background = resources.getDrawable(R.drawable.inactive_button)
+                        isInputValid = startDate.isNotEmpty() && endDate.isNotEmpty()
+                        getBinding().button.background = resources.getDrawable(if (isInputValid) R.drawable.active_button else R.drawable.inactive_button)
                     }
                 }else if (textLength == 0){
                     isInputValid = false
@@ -153,7 +153,6 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
     private fun getUserDateToServer(range: Pair<Long, Long>) {
         val startDate = range.first
         val endDate = range.second
-        getUserDate(startDate, endDate)
         startDate.let {
             getBinding().textView.text = DateFormat.format(DateFormat.forInputDate(Date(it)),"MM/yyyy")
             // Stored in DATE_NULL_HOUR format so that getUserDateRange can parse it back on the
@@ -162,6 +161,12 @@ class ProfileAddExperienceFragment : Hilt_ProfileAddExperienceFragment() {
         }
         endDate.let {
             this@ProfileAddExperienceFragment.endDate = DateFormat.format(DateFormat.forInputDate(Date(it)), DateFormat.DATE_NULL_HOUR)
+        }
+        getUserDate(startDate, endDate)
+        // Text typed before the range was picked makes the entry valid now.
+        if (getBinding().editText.text.isNotEmpty()) {
+            isInputValid = true
+            getBinding().button.background = resources.getDrawable(R.drawable.active_button)
         }
     }
     private fun getUserDate(startDate: Long, endDate: Long) {
