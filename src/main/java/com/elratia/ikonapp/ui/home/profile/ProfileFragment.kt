@@ -46,6 +46,7 @@ import android.transition.TransitionManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.webkit.URLUtil
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
@@ -1132,14 +1133,14 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
             // The camera result must have stored a uri before this runs.
             createdFile = cameraUri?.let { uri ->
                 requireContext()
-                val fileExt = cameraUri.toString().run { substring(lastIndexOf(".") + 1) }
+                val fileExt = extensionOf(uri)
                 copyUriToFile(uri, fileExt)
             }!!
         } else if (uploadFile == "gallery") {
             // As with the camera branch, a null galleryUri makes the !! throw.
             createdFile = galleryUri?.let { uri ->
                 requireContext()
-                val fileExt = galleryUri.toString().run { substring(lastIndexOf(".") + 1) }
+                val fileExt = extensionOf(uri)
                 copyUriToFile(uri, fileExt)
             }!!
         }
@@ -1179,6 +1180,14 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                     .subscribeWith(UploadSubscriber(loading, user))
             )
         }
+    }
+
+    // Takes the extension from the uri's last segment, else from the content type
+    private fun extensionOf(uri: Uri): String {
+        val segment = uri.lastPathSegment ?: ""
+        if (segment.contains(".")) return segment.substringAfterLast('.').substringBefore('/')
+        val type = requireActivity().contentResolver.getType(uri)
+        return MimeTypeMap.getSingleton().getExtensionFromMimeType(type) ?: ""
     }
 
     // Copies the content behind the uri into the app's documents folder
@@ -1238,21 +1247,20 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
      */
 
     override fun onEducationClick(education: Education) {
-        // toString on a null field gives the text "null", not an empty string, and that text
-        // reaches the edit sheets.
-        val educationTypeCode = education.educationTypeCode.toString()
-        val eduNo = education.educationNumber.toString()
-        val school = education.school.toString()
-        val schoolCode = education.schoolCode.toString()
-        val otherSchool = education.otherSchoolName.toString()
-        val startDate = education.startDate.toString()
-        val endDate = education.endDate.toString()
-        val dep = education.department.toString()
-        val otherDep = education.otherDepartment.toString()
-        val depCode = education.departmentCode.toString()
-        val dep2 = education.department2.toString()
-        val otherDep2 = education.otherDepartment2.toString()
-        val dep2Code = education.department2Code.toString()
+        // A null field is passed to the edit sheets as an empty string.
+        val educationTypeCode = education.educationTypeCode?.toString() ?: ""
+        val eduNo = education.educationNumber?.toString() ?: ""
+        val school = education.school?.toString() ?: ""
+        val schoolCode = education.schoolCode?.toString() ?: ""
+        val otherSchool = education.otherSchoolName?.toString() ?: ""
+        val startDate = education.startDate?.toString() ?: ""
+        val endDate = education.endDate?.toString() ?: ""
+        val dep = education.department?.toString() ?: ""
+        val otherDep = education.otherDepartment?.toString() ?: ""
+        val depCode = education.departmentCode?.toString() ?: ""
+        val dep2 = education.department2?.toString() ?: ""
+        val otherDep2 = education.otherDepartment2?.toString() ?: ""
+        val dep2Code = education.department2Code?.toString() ?: ""
         val educationType = education.educationType
         // The Turkish type labels must match the server text exactly. Any other value, including
         // null, opens the college sheet.
