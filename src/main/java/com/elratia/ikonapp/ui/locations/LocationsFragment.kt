@@ -58,14 +58,14 @@ class LocationsFragment : Hilt_LocationsFragment() {
         val stringCurrentDate = Date().currentDateToString()
 
         val tokenEndDate = prefUtil.getTokenExpireDate()
-        // If no end time is stored, the nullable toString yields the text "null", and that text is
-        // what gets compared below.
-        val convertedTokenEndDate = tokenEndDate?.convertStringToDate(DateFormats.DATE_FORMAT_3).toString()
+        // If no end time is stored, the converted end date is null and the token is treated as
+        // expired below.
+        val convertedTokenEndDate = tokenEndDate?.convertStringToDate(DateFormats.DATE_FORMAT_3)
 
         if (context?.isConnected() == true) {
-            // Both sides are strings, so this is a character-by-character comparison. When they
-            // are equal, neither branch runs and no locations are requested from here.
-            if (stringCurrentDate > convertedTokenEndDate) {
+            // The current time is compared with the end date as dates. A missing end date or one
+            // that is not after now leads to a refresh.
+            if (convertedTokenEndDate == null || !Date().before(convertedTokenEndDate)) {
                 // token has expired: refresh it first
                 val model = viewModel
                 // tokenResponse and reloading are passed in so the observers registered in
@@ -78,7 +78,7 @@ class LocationsFragment : Hilt_LocationsFragment() {
                         prefUtil.getToken() ?: "",
                         model.reloading
                 )
-            } else if (stringCurrentDate < convertedTokenEndDate) {
+            } else {
                 viewModel.loadLocations(
                         externalAccountId = prefUtil.getToken() ?: "",
                         city = City("")
