@@ -377,15 +377,16 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
         }
 
         // Selection drives navigation in a chain: it records the item, calls markAsRead, whose
-        // result posts notificationDetail, whose observer routes by additionalKey. As written, the
-        // chain starts only when isRead is true, so other items are stored as selected but open
-        // nothing.
+        // result posts notificationDetail, whose observer routes by additionalKey. Items already
+        // read skip markAsRead and post notificationDetail directly, so every selected item opens.
         viewModel.onItemSelected = {
 
             viewModel.selectedNotification = it
 
-            if (it.isRead == true) { //bildirim okunmuş.
+            if (it.isRead != true) { //bildirim okunmamış.
                 viewModel.markAsRead(id = it.id)
+            } else {
+                viewModel.notificationDetail.postValue(Event(it))
             }
         }
     }
