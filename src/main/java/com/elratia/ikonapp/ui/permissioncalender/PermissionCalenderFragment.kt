@@ -82,14 +82,14 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
         val currentDate = Date().toApiDate()
         val getTokenDate: String? = prefUtil.getTokenExpireDate()
 
-        // A missing stored token date gives a null parse result, and toString turns that into the
-        // text "null". That text is what gets compared against the current date.
-        val tokenDateApiformat = getTokenDate?.parseDate(DateFormats.API_DATE_FORMAT).toString()
+        // A missing stored token date leaves this null, and the token is then refreshed. Otherwise
+        // the stored date, in API format, is what gets compared against the current date.
+        val tokenDateApiformat = getTokenDate?.parseDate(DateFormats.API_DATE_FORMAT)?.toApiDate()
 
         // With no connection, nothing is fetched and only the wifi dialog is shown.
         if (context?.let { isConnected(it) } == true) {
-            // Once the stored token date has passed the token is refreshed first
-            if (currentDate > (tokenDateApiformat)){
+            // Once the stored token date is reached the token is refreshed first
+            if (tokenDateApiformat == null || currentDate >= (tokenDateApiformat)){
                 viewModel.checkToken(
                     RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),
                     prefUtil.getToken() ?: ""
@@ -215,7 +215,6 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                     viewModel.monthItems.clear()
                     viewModel.monthItems.addAll(listAny)
                     selectedLocations = listString as ArrayList<String>
-                    selectedTypes = ArrayList()
 
                     updateSelectedLocationsText()
 
@@ -252,7 +251,6 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                     viewModel.yearItems.clear()
                     viewModel.yearItems.addAll(listAny)
                     selectedTypes = listString as ArrayList<String>
-                    selectedLocations = ArrayList()
 
                     updateSelectedTypesText()
 
@@ -401,11 +399,10 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                     // A non-empty page is expected to carry totalPages. The !! throws if the
                     // server omits it.
                     totalPageCount = it.totalPages!!
-                    // On a first-page result, the end flag is set only when the current page is
-                    // already past the reported total.
-                    if (currentPage > totalPageCount) {
-                        lastPageReached = true
-                    }
+                    // On a first-page result, the page counter restarts and the end flag is set
+                    // when the first page already covers the reported total.
+                    currentPage = 1
+                    lastPageReached = currentPage >= totalPageCount
                     val mAdapter =
                         binding.recyclerView.adapter as PermissionCalenderAdapter
                     // setItems replaces the list for a fresh query. Follow-up pages are appended
@@ -468,11 +465,12 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                     updateDateRangeText()
                 },
                 doActionOnClear = {
-                    if (viewModel.selectedDates[0] == viewModel.selectedDates[1]) {
+                    if (viewModel.selectedDates.size >= 2 && viewModel.selectedDates[0] == viewModel.selectedDates[1]) {
+                        val sameDay = viewModel.selectedDates[0]
                         viewModel.selectedDates.removeAll {
-                            it.compareTo(viewModel.selectedDates[0]) == 0
+                            it.compareTo(sameDay) == 0
                         }
-                        viewModel.selectedDates.add(viewModel.selectedDates[0])
+                        viewModel.selectedDates.add(sameDay)
                     } else {
                         // Distinct start and end dates are dropped together, clearing the range.
                         viewModel.selectedDates.clear()
