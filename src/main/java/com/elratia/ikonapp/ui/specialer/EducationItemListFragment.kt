@@ -92,17 +92,17 @@ class EducationItemListFragment : Hilt_EducationItemListFragment(), SolveRioAdap
             View.GONE
         val newCurrentDate: String = DateUtils.formatDate(Date())
         val tokenTimeString: String? = prefUtil.getTokenExpireDate()
-        // A missing expiry time gives a null date, and calling toString on null yields the text
-        // "null", which then takes part in the comparison.
+        // A missing expiry time gives a null date, which is treated as already expired.
         val tokenDate: Date? = tokenTimeString?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }
         val tokenTime: String = tokenDate.toString()
         val context = context
         // Without a context or a connection no request is made; only the Wi-Fi dialog appears.
         if (context != null && isConnected(context)) {
-            // The two date texts are compared as strings: a refresh runs when the current date
-            // text sorts after the expiry text, a list load runs only when it sorts before, and
-            // equal texts trigger neither.
-            if (newCurrentDate.compareTo(tokenTime) > 0) {
+            // The two dates are compared as dates: a refresh runs when the current date is after
+            // the expiry date, a list load runs only when it is before, and equal dates trigger
+            // neither.
+            val currentDate = Date()
+            if (tokenDate == null || currentDate.after(tokenDate)) {
                 // Missing refresh or access tokens are sent as empty strings rather than skipping
                 // the request.
                 viewModel.refreshToken(
@@ -110,7 +110,7 @@ class EducationItemListFragment : Hilt_EducationItemListFragment(), SolveRioAdap
                     prefUtil.getToken() ?: ""
                 )
             } else {
-                if (newCurrentDate.compareTo(tokenTime) < 0) {
+                if (currentDate.before(tokenDate)) {
                     viewModel.loadEducationSurveys(prefUtil.getToken() ?: "")
                 }
             }
