@@ -107,6 +107,11 @@ class JobLeaveSurveyFragment : Hilt_JobLeaveSurveyFragment() {
         val parentActivity = activity as AppCompatActivity
         ActivityUtils.hideActionBar(parentActivity)
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
