@@ -165,17 +165,21 @@ class PayrollFragment : Hilt_PayrollFragment() {
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
 
         // From API 33 an export flag is required. The receiver is exported so that Play Services
-        // can deliver SMS_RETRIEVED_ACTION.
+        // can deliver SMS_RETRIEVED_ACTION, and only senders holding its permission are accepted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(
                 smsBroadcastReceiver,
                 intentFilter,
+                SmsRetriever.SEND_PERMISSION,
+                null,
                 Context.RECEIVER_EXPORTED
             )
         } else {
             @Suppress("UnspecifiedRegisterReceiverFlag") requireActivity().registerReceiver(
                 smsBroadcastReceiver,
-                intentFilter
+                intentFilter,
+                SmsRetriever.SEND_PERMISSION,
+                null
             )
         }
     }
@@ -315,10 +319,9 @@ class PayrollFragment : Hilt_PayrollFragment() {
         val jwtExpirationDate = date.toString()
         val currentContext = getContext()
         if (currentContext != null && isConnected(currentContext)) {
-            // Compares two date strings lexically, not as dates. When the stored expiry is
-            // missing, jwtExpirationDate becomes the text "null", and the result depends on how
-            // formatDate's output orders against that text.
-            if (refreshJetonExpire > jwtExpirationDate) {
+            // Compares the current time with the stored expiry as dates. A missing expiry is
+            // treated as expired.
+            if (date == null || !Date().before(date)) {
                 val model = viewModel
                 val request = RefreshTokenRequest(prefUtil.getRefreshToken() ?: "")
                 val token = prefUtil.getToken() ?: ""
@@ -330,7 +333,7 @@ class PayrollFragment : Hilt_PayrollFragment() {
                     token,
                     model.updating
                 )
-            } else if (refreshJetonExpire < jwtExpirationDate) {
+            } else {
                 val model = viewModel
                 model.requestTcknLogin(
                     prefUtil.getToken() ?: "",
