@@ -137,7 +137,7 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
             } else if (remoteWorkingPlans.isEmpty()) {
                 binding.constraintRemoteWorkingPlan.visibility = View.VISIBLE
                 binding.textView.visibility = View.VISIBLE
-                binding.tvReturnBackButton.visibility = View.GONE
+                binding.tvReturnBackButton.visibility = View.VISIBLE
                 binding.layoutProgress.visibility = View.GONE
                 binding.recyclerView.visibility = View.GONE
                 binding.textView.text = getString(R.string.make_remote_working_plan)
