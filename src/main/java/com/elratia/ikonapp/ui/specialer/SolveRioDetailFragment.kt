@@ -62,18 +62,18 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
 
         Analytics2.logScreenView(requireContext(), "SolveRioDetailFragment", "")
 
-        // Both dates become strings here, so the checks below compare text, not instants.
-        val currentDate = DateUtils.formatDate(Date())
-        val parsedDate: Date? = prefUtil.getTokenExpireDate()?.let { DateUtils.parseDate(it, DateFormats.dateFormat) }
-        // If no expiry date is stored, parsedDate is null and this becomes the text "null".
-        val savedDate: String = parsedDate.toString()
+        // Both dates stay Date values here, so the checks below compare instants.
+        val currentDate = Date()
+        val parsedDate: Date? = prefUtil.getTokenExpireDate()?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }
+        // If no expiry date is stored, parsedDate is null and the token is treated as expired.
+        val savedDate: Date? = parsedDate
 
         // A null context counts as offline, which shows the dialog instead of making a request.
         val isConnected: Boolean = context?.let { it.isConnected() } ?: false
         if (isConnected) {
-            // When the two strings are equal, neither branch runs and no request is sent.
+            // At or past the expiry instant, or with no stored expiry, the token is refreshed.
             when {
-                currentDate > savedDate -> {
+                savedDate == null || !currentDate.before(savedDate) -> {
                     // Past the stored expiry the token is refreshed first; a missing refresh or
                     // access token is sent as an empty string.
                     viewModel.refreshToken(
@@ -82,7 +82,7 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
                     )
                 }
 
-                currentDate < savedDate -> {
+                else -> {
                     // The survey is fetched with the survey id passed in through the navigation
                     // arguments.
                     viewModel.postSolveRio(
