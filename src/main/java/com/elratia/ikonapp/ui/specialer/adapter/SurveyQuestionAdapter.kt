@@ -146,9 +146,11 @@ class SurveyQuestionAdapter(
             binding.setTextSurveyViewModel(question)
             val textWatcher: TextWatcher =
                 SurveyTextWatcher(this,question)
-            // A recycled holder keeps the watchers it got on earlier binds, so one edit can report
-            // answers for several earlier questions.
+            // A recycled holder drops the watcher from its earlier bind, so one edit reports only
+            // for this question.
+            viewHolder.textWatcher?.let { binding.editText.removeTextChangedListener(it) }
             binding.editText.addTextChangedListener(textWatcher)
+            viewHolder.textWatcher = textWatcher
         } else if (itemBinding is ItemSurveyDetailMultiOptionalBinding) {
             val binding: ItemSurveyDetailMultiOptionalBinding = itemBinding
             binding.setMultiOptionalSurveyViewModel(question)
@@ -203,5 +205,7 @@ class SurveyQuestionAdapter(
     }
 
     inner class SurveyItemViewHolder(val binding: ViewDataBinding) :
-        RecyclerView.ViewHolder(binding.getRoot())
+        RecyclerView.ViewHolder(binding.getRoot()) {
+        var textWatcher: TextWatcher? = null
+    }
 }
