@@ -156,11 +156,11 @@ class TeamPermissionFragment : Hilt_TeamPermissionFragment() {
     }
 
     /**
-     * Keeps children whose hierarchy type is "O"; any child with a null hierarchy throws here.
+     * Keeps children whose hierarchy type is "O"; a child with a null hierarchy is skipped.
      */
     fun filterOffice(list: List<GetTeamOffDaysChildren>?): ArrayList<Hierarchy>? {
-        return list?.map {
-            it.hierarchy!!
+        return list?.mapNotNull {
+            it.hierarchy
         }?.filterTo(ArrayList()) { hierarchy ->
             hierarchy.type.equals("O")
         }
