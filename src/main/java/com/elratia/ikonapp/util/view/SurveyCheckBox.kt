@@ -22,10 +22,10 @@ class SurveyCheckBox : View {
 
 
     /**
-     * Layout inflation uses this two-argument constructor, which reads no SurveyCheckBox
-     * attributes. Only the three-argument one applies the background.
+     * Layout inflation uses this two-argument constructor, which delegates to the
+     * three-argument one that applies the background.
      */
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
 
         val typedArray = getContext().obtainStyledAttributes(
@@ -35,7 +35,8 @@ class SurveyCheckBox : View {
 
         // Index 0 is the first SurveyCheckBox attribute. If it is unset, the resource id falls
         // back to 0.
-        setBackgroundResource(typedArray.getResourceId(0, 0))
+        val backgroundId = typedArray.getResourceId(0, 0)
+        if (backgroundId != 0) setBackgroundResource(backgroundId)
         // The TypedArray must not be read after it is recycled.
         typedArray.recycle()
 
@@ -54,6 +55,8 @@ class SurveyCheckBox : View {
                 getVerticalCenterPosition(),
                 paint)
 
+        } else if (backgroundTintList != null) {
+            backgroundTintList = null
         }
     }
 
@@ -62,12 +65,12 @@ class SurveyCheckBox : View {
 
 
     fun getHorizontalCenterPosition(): Float {
-        // width / 2 is integer division added to the float x, so width 101 gives x + 50.
-        return this.x + this.width / 2
+        // width / 2 is integer division, so width 101 gives 50.
+        return (this.width / 2).toFloat()
     }
 
     fun getVerticalCenterPosition(): Float {
-        return this.y + this.height / 2
+        return (this.height / 2).toFloat()
     }
 
     public override fun onDraw(canvas: Canvas) {
