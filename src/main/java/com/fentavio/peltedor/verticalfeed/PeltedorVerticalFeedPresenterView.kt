@@ -386,8 +386,8 @@ class PeltedorVerticalFeedPresenterView @JvmOverloads constructor(
                 pinnedGroups.add(Pair(index, group))
             }
         }
-        val orderedGroups = storyGroups.filter { !it.pinned }.toMutableList()
-        newGroups.forEach { group ->
+        val orderedGroups = storyGroups.filter { !it.pinned && currentGroupIds.contains(it.id) }.toMutableList()
+        newGroups.filter { !it.pinned }.forEach { group ->
             val position = group.position
             // A missing position, or one past the end, appends the group. For example, with 3
             // groups, position 5 goes to index 3.
