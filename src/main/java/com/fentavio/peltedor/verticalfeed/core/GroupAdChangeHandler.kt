@@ -9,6 +9,6 @@ internal class GroupAdChangeHandler(
     private val view: STRVerticalFeedView,
 ) : (StoryGroup2, StoryGroup2) -> Unit {
     override fun invoke(groupItem: StoryGroup2, adGroupItem: StoryGroup2) {
-        view.reelsDialog?.getGroupView().insertAdGroupItem(groupItem, adGroupItem)
+        view.reelsDialog?.getGroupView()?.insertAdGroupItem(groupItem, adGroupItem)
     }
 }
