@@ -17,7 +17,7 @@ internal class VisibilityChecker(
             return false
         }
         val visibleRect = Rect()
-        view.getGlobalVisibleRect(visibleRect)
+        if (!view.getGlobalVisibleRect(visibleRect)) return false
         val metrics = context.resources.displayMetrics
         val screenRect = Rect(0, 0, metrics.widthPixels, metrics.heightPixels)
         // True only when the global visible rect overlaps the display bounds; a view scrolled
