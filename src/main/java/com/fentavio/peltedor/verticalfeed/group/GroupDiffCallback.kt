@@ -22,14 +22,14 @@ internal class GroupDiffCallback(
     }
 
     /**
-     * Contents compare only by id, so items sharing an id never trigger a content rebind.
+     * Contents compare by item equality, so an updated group triggers a content rebind.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldList[oldItemPosition]
         val newItem = newList[newItemPosition]
 
         adapter.run {
-            return oldItem?.id == newItem?.id
+            return oldItem == newItem
         }
     }
 }
