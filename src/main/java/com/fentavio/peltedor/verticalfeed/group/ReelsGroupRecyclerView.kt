@@ -279,12 +279,11 @@ internal class PeltedorGroupRecyclerView(
                     resumeSelectedGroup()
                 } else {
                     selectedPeltedorGroupIndex ?: return
-                    // Playback resumes here only for groups strictly between the first and last
-                    // positions. The first and last groups are left paused after a drag that did
-                    // not settle.
-                    if ((selectedPeltedorGroupIndex ?: 0) > 0 && (
+                    // Playback resumes here for any group within the list, including the first and
+                    // last positions, after a drag that did not settle.
+                    if ((selectedPeltedorGroupIndex ?: 0) >= 0 && (
                         selectedPeltedorGroupIndex ?: 0
-                        ) < (peltedorGroupItems.size - 1)
+                        ) <= (peltedorGroupItems.size - 1)
                     ) {
                         findGroupViewAt(
                             position = selectedPeltedorGroupIndex
