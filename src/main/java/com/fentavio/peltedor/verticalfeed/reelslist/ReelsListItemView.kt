@@ -280,7 +280,11 @@ internal class ReelsListItemView(context: Context, val settings: ReelsInstanceSe
         // Lay the item out again when the group size changed since the last bind
         if (lastGroupSize != null && (lastGroupSize?.first != groupSize.first || lastGroupSize?.second != groupSize.second)) {
             layoutTitle()
+            avatarCardView.removeView(peltedorIcon)
+            avatarCardView.removeView(storyGroupVideoView)
+            groupIconWrapper.removeView(avatarCardView)
             layoutViews()
+            reelsGradientView.bringToFront()
             // layoutViews adds peltedorIcon, the video view and avatarCardView to parents again, so
             // stale children and params must be cleared first.
             this.removeAllViews()
