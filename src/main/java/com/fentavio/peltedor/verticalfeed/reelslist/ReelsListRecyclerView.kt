@@ -97,11 +97,12 @@ internal class ReelsListRecyclerView(
                             )
                         }
                     }
-                    // Data set during layout is applied here, once layout has finished and the
-                    // adapter may change again.
-                    pendingPeltedorGroupItems?.let {
-                        pendingPeltedorGroupItems = null
-                        setPeltedorAdapterData(it)
+                    // Data set during layout is applied on a later main-loop pass, once layout has
+                    // finished and the adapter may change again.
+                    if (pendingPeltedorGroupItems != null) {
+                        this@ReelsListRecyclerView.post {
+                            pendingPeltedorGroupItems?.let { setPeltedorAdapterData(it) }
+                        }
                     }
                 }
 
@@ -323,14 +324,14 @@ internal class ReelsListRecyclerView(
         }
 
         /**
-         * When maxItemCount is set, it overrides the list size. Binding a position beyond the list
-         * would then go past its end.
+         * When maxItemCount is set, it overrides the list size. A position beyond the list is
+         * then bound as an empty item.
          */
         override fun getItemCount(): Int = config.maxItemCount ?: peltedorGroupItems.size
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             (holder as StoryGroupViewHolder).itemView.let { it as? StoryGroupItemView }?.apply {
-                val groupItem = peltedorGroupItems[position]
+                val groupItem = peltedorGroupItems.getOrNull(position)
                 getStoryGroupView().let { it as? ReelsListItemView }
                     ?.setPeltedorGroupItem(groupItem)
                 setPeltedorGroupItem(groupItem)
