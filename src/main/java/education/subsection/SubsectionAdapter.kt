@@ -64,11 +64,10 @@ class SubsectionAdapter : RecyclerView.Adapter<SubsectionAdapter.ViewHolder>(), 
             val query = constraint?.toString().orEmpty()
             val filtered = if (query.isEmpty()) ArrayList(allSubsections)
             else allSubsections.filter { it.name.lowercase().contains(query.lowercase()) }
-            // Visible items are assigned here as well as in publishResults. publishResults then
-            // replaces them with the same result list.
-            visibleSubsections = filtered
+            // Visible items are assigned only in publishResults, which then
+            // replaces them with the result list.
             val result = FilterResults()
-            result.values = visibleSubsections
+            result.values = filtered
             return result
         }
 
