@@ -40,7 +40,10 @@ class LocationFilterBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (viewModel.locations.isEmpty()) viewModel.locations.addAll(locations)
+        if (viewModel.locations.isEmpty()) {
+            viewModel.locations.addAll(locations)
+            viewModel.selectedLocations.addAll(locations.filter { it.selected })
+        }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = LocationFilterAdapter(viewModel.locations) { item ->
             if (item.selected) viewModel.selectedLocations.add(item) else viewModel.selectedLocations.remove(item)
