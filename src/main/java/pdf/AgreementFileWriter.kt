@@ -3,6 +3,7 @@ package pdf
 import android.graphics.pdf.PdfDocument
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.text.Html
 import android.text.Layout
 import android.text.StaticLayout
@@ -10,6 +11,7 @@ import android.text.TextPaint
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
+import java.io.IOException
 
 /**
  * Writes myFile.pdf into the params' folder off the main thread: an http(s) address is downloaded,
@@ -22,10 +24,16 @@ class AgreementFileWriter(private val params: AgreementFileParams) {
         listener.onDownloadStart()
         Thread {
             val file = File(params.path, FILE_NAME)
-            if (params.content.startsWith("http://") || params.content.startsWith("https://")) {
-                download(file)
-            } else {
-                layOut(file)
+            try {
+                if (params.content.startsWith("http://") || params.content.startsWith("https://")) {
+                    download(file)
+                } else {
+                    layOut(file)
+                }
+            } catch (e: Exception) {
+                Log.e("AgreementFileWriter", "Could not write $FILE_NAME", e)
+                // No earlier or partly written file is left to be shown as this one.
+                file.delete()
             }
             Handler(Looper.getMainLooper()).post { listener.onDownloadComplete() }
         }.start()
@@ -33,6 +41,7 @@ class AgreementFileWriter(private val params: AgreementFileParams) {
 
     private fun download(file: File) {
         OkHttpClient().newCall(Request.Builder().url(params.content).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
             response.body?.byteStream()?.use { input -> file.outputStream().use { input.copyTo(it) } }
         }
     }
