@@ -80,11 +80,12 @@ class DialogClickListener(
           4 -> {
               (context as AlertDialog).dismiss()
               (param as HomeFragment).run {
-                  // A null update link from the auth data still reaches Uri.parse.
+                  // A null update link from the auth data skips opening the browser.
+                  val updateLink = viewModel.authData.value?.updateLink ?: return@run
                   startActivity(
                       Intent(
                           Intent.ACTION_VIEW,
-                          Uri.parse(viewModel.authData.value?.updateLink)
+                          Uri.parse(updateLink)
                       )
                   )
               }
