@@ -36,6 +36,10 @@ class ReelsGroupProperty(val header: ReelsHeaderView) :
                             header.localizationManager,
                             R.string.sponsored_text
                         )
+                        sponsoredImage.visibility = View.GONE
+                        sponsoredLayout.background = null
+                        sponsoredLayout.setOnClickListener(null)
+                        sponsoredLayout.isClickable = false
                     } else if (sponsoredData != null) {
                         text = sponsoredData.text
                         sponsoredImage.visibility = View.VISIBLE
