@@ -56,13 +56,13 @@ private fun bind2(primary: Any?, secondary: Any?, tertiary: Any?) {
     val self = secondary as ReportZalmeVoFragment
     val dialog = tertiary as AlertDialog
     val input = binding.inputField.text.toString()
-    // Input must contain whitespace, so the first space splits it into first and last name; "Ali
-    // Veli Can" gives first "Ali" and last "Veli Can".
+    // Input must contain whitespace, so the first whitespace character splits it into first and
+    // last name; "Ali Veli Can" gives first "Ali" and last "Veli Can".
     if (input.isNotEmpty() && Pattern.compile("\\s+").matcher(input).find()) {
-        // indexOf(" ") finds only a plain space, so input separated by a tab alone passes the
-        // check but makes indexOf return -1 and substring throw.
-        val firstName = input.substring(0, input.indexOf(" ")).trim()
-        val lastName = input.substring(input.indexOf(" ")).trim()
+        // Any whitespace character splits the name, so a tab or newline works like a space.
+        val splitAt = input.indexOfFirst { it.isWhitespace() }
+        val firstName = input.substring(0, splitAt).trim()
+        val lastName = input.substring(splitAt).trim()
         self.viewModel.addConnectedPerson(
             ZalmeVo(null, firstName, lastName, null, null, null, null)
         )
