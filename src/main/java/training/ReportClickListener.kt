@@ -55,9 +55,9 @@ private fun bind2(primary: Any?, secondary: Any?, tertiary: Any?) {
         self.view?.let {
             val nameSurname = item.nameSurname
             val spaceIndex = nameSurname.indexOf(" ")
-            // indexOf returns -1 for a single-word name, and substring(0, -1) then throws.
-            val firstName = nameSurname.substring(0, spaceIndex).trim()
-            val lastName = nameSurname.substring(spaceIndex).trim()
+            // indexOf returns -1 for a single-word name; the whole name is then the first name.
+            val firstName = if (spaceIndex < 0) nameSurname.trim() else nameSurname.substring(0, spaceIndex).trim()
+            val lastName = if (spaceIndex < 0) "" else nameSurname.substring(spaceIndex).trim()
             val person = ZalmeVo(null, firstName, lastName, null, null, item.id, null)
             // The previous screen reads the result under the "selectedEmployee" key; the key must
             // match on both sides.
