@@ -98,8 +98,8 @@ class ActionClickListener(
                 // Without a view there is no NavController, so the result is dropped.
                 val view = fragment.getView() ?: return
                 // nameSurname is split at the first space, for example "Ada Lovelace" gives "Ada"
-                // and "Lovelace"; a name with no space gives -1 and substring throws.
-                val name = item.nameSurname.indexOf(" ")
+                // and "Lovelace"; a name with no space goes wholly into the first part.
+                val name = item.nameSurname.indexOf(" ").let { if (it < 0) item.nameSurname.length else it }
                 val zalmeVo = listOf(
                     item.nameSurname.substring(0, name).trim(),
                     item.nameSurname.substring(name).trim()
