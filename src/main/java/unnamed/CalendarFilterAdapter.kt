@@ -67,24 +67,25 @@ class CalendarFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
     inner class UnitFilter : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             // Null or empty query shows every unit.
+            val filtered: MutableList<CalendarUnit>
             if (constraint == null || constraint.isEmpty()) {
-                filteredUnits = allUnits
+                filtered = allUnits
             } else {
                 val results = mutableListOf<CalendarUnit>()
                 allUnits
                     .filter {
-                        // Names are lowercased but the query is not, so a query with capitals
-                        // never matches; both sides of "or" are the same test.
-                        it.name.lowercase(Locale.getDefault()).contains(constraint) or
-                                it.name.lowercase(Locale.getDefault()).contains(constraint)
+                        // Names and the query are both lowercased; both sides of "or" are the
+                        // same test.
+                        it.name.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault())) or
+                                it.name.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))
                     }
                     .forEach {
                         results.add(it)
                     }
-                filteredUnits = results
+                filtered = results
             }
             val results = FilterResults()
-            results.values = filteredUnits
+            results.values = filtered
             return results
         }
 
