@@ -207,10 +207,9 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                     val fileType = FileUtils2.getMimeType(tempImageFile)
                     val plainMediaType: MediaType? =
                         try {
-                            // Unlike branch 13, the !! here throws a NullPointerException when no
-                            // type is detected, which the IllegalArgumentException catch does not
-                            // handle.
-                            fileType!!.toMediaType()  // Try to parse the detected MIME type
+                            // As in branch 13, a null detected type yields a null media type
+                            // here rather than throwing.
+                            fileType?.toMediaType()  // Try to parse the detected MIME type
                         } catch (failure: IllegalArgumentException) {
                             null  // Unknown type
                         }
