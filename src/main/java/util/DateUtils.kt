@@ -19,7 +19,10 @@ object DateUtils {
     @JvmStatic
     @JvmOverloads
     fun format(date: Date, pattern: String = DateFormats.DISPLAY): String =
-        SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+        SimpleDateFormat(
+            pattern,
+            if (pattern == DateFormats.SERVER_DATE_FORMAT || pattern == DateFormats.API_DATE_FORMAT || pattern == DateFormats.FORMAT_ISO_UTC) Locale.ROOT else Locale.getDefault()
+        ).format(date)
 
     @JvmStatic
     @JvmOverloads
