@@ -25,12 +25,12 @@ suspend fun CoroutineScope.filterListCoroutine(model: MyZalmeVoViewModel, fromDa
                         // Items with no connect date, or one that fails to parse, are always left
                         // out.
                         if (date != null) {
-                            // fromDate must not be null here, or this throws.
-                            val sameDate =
-                                DateUtils.format(date, "dd-MM-yyyy") == DateUtils.format(fromDate!!, "dd-MM-yyyy")
+                            // A null fromDate or toDate leaves that side of the range open.
+                            val sameDate = fromDate != null &&
+                                DateUtils.format(date, "dd-MM-yyyy") == DateUtils.format(fromDate, "dd-MM-yyyy")
 
                             // inside the range, or on the same day as the start date
-                            if ((date.after(fromDate) && date.before(toDate)) || sameDate) {
+                            if (((fromDate == null || date.after(fromDate)) && (toDate == null || date.before(toDate))) || sameDate) {
                                 list.add(item)
                             }
                         }
