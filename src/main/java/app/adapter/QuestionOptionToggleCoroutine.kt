@@ -94,7 +94,8 @@ class QuestionOptionToggleCoroutine(
                     // ones another option may have hidden.
                     JobLeaveSurveyFragment.surveyListLiveData.value!!.forEach { it.visible = true }
                 }
-            } else {
+            } else if (JobLeaveSurveyFragment.surveyListLiveData.value!!.none { q -> q.questionOptions.any { it.selected && it.hideQuestions == true } }) {
+                // Questions come back only when no selected option still hides them.
                 JobLeaveSurveyFragment.surveyListLiveData.value!!.forEach { it.visible = true }
             }
         }
