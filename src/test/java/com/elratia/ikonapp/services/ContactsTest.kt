@@ -78,6 +78,19 @@ class ContactsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun aContactShowsTheDayItWasMade() {
+        val activity = app.staff()
+        val me = app.server.account(AppRule.STAFF_GSM).id
+        ServicesApi.of(app.server).addContact(me, LocalDate.of(2024, 3, 15), app.server.account(AppRule.OTHER_GSM).id)
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
+        val mine = app.waitForScreen<MyZalmeVoFragment>(activity)
+        app.waitFor("my contacts") { mine.binding.peopleList.childCount == 1 }
+        val row = (mine.binding.peopleList.findViewHolderForAdapterPosition(0) as ZalmeVoAdapter2.ZalmeVoViewHolder).binding
+        assertEquals("15.03.2024", row.detailText.text.toString())
+    }
+
+    @Test
     fun contactIsEdited() {
         val activity = app.staff()
         val me = app.server.account(AppRule.STAFF_GSM).id
