@@ -329,6 +329,32 @@ class ProfileTest {
 
     @Test
     @Config(qualifiers = "w360dp-h740dp")
+    fun anEditedExperienceSendsTheNewlyPickedDate() {
+        app.server.profile.profile(me).experiences.add(com.google.gson.JsonParser.parseString(
+            """{"id":900,"experience":"Proje yöneticisi","startDate":"03/2020","endDate":null}""").asJsonObject)
+        val activity = app.staff()
+        val profile = openMyProfile(activity)
+        app.waitFor("the experiences") { profile.experienceAdapter.items.isNotEmpty() }
+        profile.binding.options.constraintLayoutW.performClick()
+        app.idle()
+        firstRowButton(profile.binding.options.experiencesBinding.recyclerViewExperiences).performClick()
+        val sheet = sheet<ProfileAddExperiencesSheet>(activity)
+        app.touch(sheet.requireDialog().window!!.decorView, sheet.binding.etYear)
+        // the month picker opens on today; its OK takes today's month
+        val picker = sheet<com.google.android.material.datepicker.MaterialDatePicker<*>>(activity)
+        val picked = java.text.SimpleDateFormat("MM/yyyy", java.util.Locale.getDefault())
+            .format(java.util.Date(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds()))
+        app.touch(picker.requireDialog().window!!.decorView,
+            picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button))
+        assertEquals(picked, sheet.binding.etYear.text.toString())
+        app.touch(sheet.requireDialog().window!!.decorView, sheet.binding.btnSave)
+        app.waitFor("the result dialog") { latestDialog().isShowing && latestDialog().findViewById<View>(R.id.buttonPositive) != null }
+        assertEquals(picked, app.server.profile.profile(me).experiences[0].get("startDate").asString)
+        assertEquals(1, app.server.profile.profile(me).experiences.size)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun skillIsAddedShownAndDeleted() {
         app.server.profile.profile(me).skills.add(com.google.gson.JsonParser.parseString("""{"id":900,"skill":"Java"}""").asJsonObject)
         val activity = app.staff()
