@@ -1,12 +1,16 @@
 package com.elratia.ikonapp.services
 
 import android.content.Intent
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.location.adapter.LocationViewHolder
 import app.location.adapter.PhoneLocationViewHolder
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.locations.LocationsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +41,23 @@ class LocationsTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:02165550100", dial.data.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun aSearchedLocationWithoutAPhoneHasNoCallButton() {
+        val activity = app.guest()
+        activity.activityBinding.navView.selectedItemId = R.id.locationsFragment
+        val screen = app.waitForScreen<LocationsFragment>(activity)
+        val list = app.viewsOf<RecyclerView>(screen.requireView()).first()
+        app.waitFor("the locations") { list.childCount == 3 }
+
+        // the depot, the first row of the search, has no phone: its row is the plain one, with no call
+        app.type(activity.window.decorView, app.viewsOf<EditText>(screen.requireView()).first(), "Depo")
+        app.waitFor("the search's one location") { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!
+        assertTrue("İzmir Depo" in app.texts(row.itemView))
+        assertFalse(activity.getString(R.string.location_call) in app.texts(row.itemView))
+        assertTrue(row is LocationViewHolder)
     }
 }
