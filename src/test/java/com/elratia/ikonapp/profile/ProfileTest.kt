@@ -540,6 +540,34 @@ class ProfileTest {
     }
 
     @Test
+    fun aHighSchoolSavedWithoutItsNameShowsTheServersMessage() {
+        val activity = app.staff()
+        app.server.profile.profile(me).educations.add(com.google.gson.JsonObject().apply {
+            addProperty("educationNumber", "1")
+            addProperty("educationType", "LİSE")
+            addProperty("educationTypeCode", "10")
+            addProperty("school", "Moda Lisesi")
+            addProperty("schoolCode", "")
+            addProperty("otherSchoolName", "Moda Lisesi")
+            addProperty("startDate", "12/09/2005")
+            addProperty("endDate", "19/06/2009")
+            addProperty("isActive", true)
+        })
+        val profile = openMyProfile(activity)
+        profile.binding.options.constraintLayoutV.performClick()
+        app.idle()
+        firstRowButton(profile.binding.options.educationBinding.educationList).performClick()
+        val edit = sheet<AddHighSchoolBottomSheet>(activity)
+        edit.binding.txtSchoolName.setText("")
+        // its clear control, confirmed, saves the record as it stands: without a name the server refuses it, and says why
+        edit.binding.iconClear.performClick()
+        app.idle()
+        latestDialog().button(R.id.buttonNegative).performClick()
+        app.waitFor("the server's message") { latestDialog().isShowing && app.texts(latestDialog().window!!.decorView).contains("Lütfen zorunlu alanları doldurunuz.") }
+        assertEquals("Moda Lisesi", app.server.profile.profile(me).educations.single().get("otherSchoolName").asString)
+    }
+
+    @Test
     fun vocationalSchoolIsAddedWithItsPickedDatesAndShownOnTheProfile() {
         val activity = app.staff()
         addEducation(activity, 1)
