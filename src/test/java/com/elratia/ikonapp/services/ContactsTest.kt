@@ -91,6 +91,25 @@ class ContactsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun aSearchSentAfterOneWithoutResultsShowsItsPeople() {
+        val activity = app.staff()
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuInformInteractions))
+        val report = app.waitForScreen<ReportZalmeVoFragment>(activity)
+        report.onDateSelected(Date())
+        report.binding.addButton.performClick()
+        app.viewsOf<Button>(latestDialog().window!!.decorView).first { it.text.toString() == "Kabul Et" }.performClick()
+        val search = app.waitForScreen<ElratiaEmployeeSearchFragment>(activity)
+        search.binding.searchView.setQuery("Xyz", false)
+        app.waitFor("no results") { "Xyz için sonuç bulunamadı." in app.texts(search.requireView()) }
+        // a short query, sent by the keyboard's search key: its people are listed, the no-results text is gone
+        search.binding.searchView.setQuery("Me", true)
+        app.waitFor("the search results") { "Mehmet Kaya" in app.texts(search.requireView()) }
+        assertTrue(search.binding.recyclerView.isShown)
+        assertTrue(app.texts(search.requireView()).none { it.endsWith("sonuç bulunamadı.") })
+    }
+
+    @Test
     fun contactIsEdited() {
         val activity = app.staff()
         val me = app.server.account(AppRule.STAFF_GSM).id
