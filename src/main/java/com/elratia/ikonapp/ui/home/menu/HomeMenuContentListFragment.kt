@@ -92,10 +92,10 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
         // If no settings date is stored, toString() turns the null into the text "null". Both
         // dates are then compared as strings, so the order is lexicographic.
         val settingsDate = prefUtil.getTokenExpireDate()?.let { DateUtils.convertDate(it, DateFormats.GMTDATE) }.toString()
-        // When the two date strings are equal, neither branch runs and nothing is requested.
+        // When the two date strings are equal, the token is refreshed first.
         if(context?.let { isConnected(it) } == true){
-            // A passed settings date means the token has to be refreshed first
-            if (current > settingsDate){
+            // A reached settings date means the token has to be refreshed first
+            if (current >= settingsDate){
                 viewModel.getTokenRequest(RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),prefUtil.getToken() ?: "")
             }
             else if (current < settingsDate){
