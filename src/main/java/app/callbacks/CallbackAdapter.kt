@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.util.Log
 import android.view.View
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -196,10 +197,11 @@ class CallbackAdapter(
                 if (result.resultCode == Activity.RESULT_OK) {
                     fragment.cameraUri = result.data?.data!!
 
-                    val filename = fragment.cameraUri.toString()
-                        .substring(
-                            fragment.cameraUri.toString().lastIndexOf(".") + 1
-                        )
+                    // The extension comes from the uri's last segment, else from its content type
+                    // (a gallery uri such as content://media/.../123 has none in its path).
+                    val segment = fragment.cameraUri!!.lastPathSegment ?: ""
+                    val filename = if (segment.contains(".")) segment.substringAfterLast('.')
+                        else MimeTypeMap.getSingleton().getExtensionFromMimeType(fragment.requireContext().contentResolver.getType(fragment.cameraUri!!)) ?: ""
                     fragment.requireContext()
 
                     val path = fragment.copyUriToFile(
