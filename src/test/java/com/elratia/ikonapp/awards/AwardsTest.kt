@@ -90,6 +90,30 @@ class AwardsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun aMovementsAwardOpensTheProfileAndBackListsItOnce() {
+        app.server.awards.give(1, 2, 1, "Eline sağlık")
+        val staff = app.staff()
+        staff.navController.navigate(HomeMenuBudgetMovementsDirections(item("budget", "Bütçe")))
+        val screen = app.waitForScreen<HomeMenuBudgetMovementsFragment>(staff)
+        app.waitFor("the budget") { screen.adapter.items.isNotEmpty() }
+        imagesShown(screen.binding.recyclerView)
+        app.touch(staff.window.decorView, screen.binding.recyclerView.getChildAt(0))
+        val detail = app.waitForScreen<BudgetMovementsDetailFragment>(staff)
+        val list = app.viewsOf<RecyclerView>(detail.requireView()).first()
+        app.waitFor("the award given") { list.childCount > 0 }
+        assertEquals(1, list.childCount)
+        // the award given opens its receiver's profile; back shows the same one row
+        app.touch(staff.window.decorView, list.getChildAt(0))
+        app.waitForScreen<ProfileFragment>(staff)
+        staff.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        val again = app.viewsOf<RecyclerView>(app.waitForScreen<BudgetMovementsDetailFragment>(staff).requireView()).first()
+        app.waitFor("the award given again") { again.childCount > 0 }
+        assertEquals(1, again.childCount)
+    }
+
+    @Test
     fun awardsReceivedAndGivenListTheirTransactionsWithThePointsLeftToSpend() {
         app.server.awards.give(2, 1, 4, "Cesur bir karar")
         app.server.awards.give(2, 1, 3, "Harika bir ekip çalışması")
