@@ -169,7 +169,8 @@ class AwardsTest {
         popup.findViewById<android.view.View>(R.id.buttonPositive).performClick()
         app.waitFor("the answer") { ShadowAlertDialog.getLatestAlertDialog() !== popup }
         assertTrue(app.texts(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView).contains("Takdiriniz iletildi."))
-        assertEquals(3, app.server.awards.remaining(1, 1))
+        // one award, the quantity picker's first value
+        assertEquals(4, app.server.awards.remaining(1, 1))
     }
 
     @Test
