@@ -18,6 +18,7 @@ import com.elratia.ikonapp.ui.aaplus.detail.AaPlusMyRequestDetailFragment
 import com.elratia.ikonapp.ui.home.menu.AaPlusDemandCreationFragment
 import com.elratia.ikonapp.ui.home.menu.AaPlusMyRequestsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -135,6 +136,17 @@ class AaPlusTest {
         app.waitFor("the detail") { detail.binding.requestNumberText.text.toString() == "AA-00101" }
         assertEquals(listOf("Teknik Bakım", "Ankara Bölge Ofisi", "Elratia Teknoloji", "Başlatıldı"),
             listOf(detail.binding.requestTypeText, detail.binding.locationText, detail.binding.companyText, detail.binding.statusText).map { it.text.toString() })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun descriptionTypedOnTheKeyboardEnablesSend() {
+        val activity = staff()
+        val b = form(activity).binding
+        assertFalse(b.btnSendDemandCreation.isEnabled)
+        app.type(activity.window.decorView, b.txtDescription, "Klima çalışmıyor.")
+        assertEquals("Klima çalışmıyor.", b.txtDescription.text.toString())
+        assertTrue(b.btnSendDemandCreation.isEnabled)
     }
 
     @Test
