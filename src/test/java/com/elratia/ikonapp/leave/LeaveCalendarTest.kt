@@ -13,6 +13,7 @@ import com.elratia.ikonapp.ui.employeepermissioncalendar.EmployeePermissionCalen
 import com.elratia.ikonapp.ui.permissioncalender.PermissionCalenderFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -76,6 +77,37 @@ class LeaveCalendarTest {
         screen.scrollTo(0, screen.getChildAt(0).height)
         app.touch(main.window.decorView, calendar.binding.filterButton)
         assertTrue(filterByType(main, calendar, 0, "Yıllık İzin", "Mazeret İzni") !== picker)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun managersOneDayDateFilterIsClearedOnItsSheet() {
+        leave.addRequest(staffId, 1, "2027-03-01", "2027-03-02", "Tatil")
+        val main = app.staff(AppRule.OTHER_GSM)
+        main.navController.navigate(R.id.actionUserLeaveList)
+        val calendar = app.waitForScreen<PermissionCalenderFragment>(main)
+        app.waitFor("the team's leave") { calendar.binding.recyclerView.adapter?.itemCount == 1 }
+        val screen = (calendar.requireView() as ViewGroup).getChildAt(0) as NestedScrollView
+        screen.scrollTo(0, screen.getChildAt(0).height)
+        app.touch(main.window.decorView, calendar.binding.filterButton)
+
+        // one day picked on the date sheet: the field shows it as a range of that day
+        val oneDay = LocalDate.now().plusDays(3)
+        app.touch(main.window.decorView, calendar.binding.textInputEditText)
+        val sheet = calendar.childFragmentManager.fragments.filterIsInstance<datefilter.DateFilterSheet>().single()
+        sheet.binding.calendarView.selectRange(day(oneDay), day(oneDay))
+        sheet.binding.firstButton.performClick()
+        app.idle()
+        val shown = oneDay.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertEquals("$shown-$shown", calendar.binding.textInputEditText.text.toString())
+
+        // the sheet again, and Temizle: the screen stays with the team's leave
+        app.touch(main.window.decorView, calendar.binding.textInputEditText)
+        app.waitFor("the sheet again") { calendar.childFragmentManager.fragments.filterIsInstance<datefilter.DateFilterSheet>().any { it !== sheet && it.view != null } }
+        calendar.childFragmentManager.fragments.filterIsInstance<datefilter.DateFilterSheet>().last().binding.secondButton.performClick()
+        app.idle()
+        assertSame(calendar, app.currentFragment(main))
+        assertEquals(1, calendar.binding.recyclerView.adapter?.itemCount)
     }
 
     /**
