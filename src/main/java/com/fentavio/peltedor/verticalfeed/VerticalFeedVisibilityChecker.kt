@@ -16,9 +16,9 @@ internal class VerticalFeedVisibilityChecker(
             false
         } else {
             val localVisibleRect = Rect()
-            // The result is ignored; an off-screen view leaves an empty rect, which fails the
-            // intersect below.
-            view.getGlobalVisibleRect(localVisibleRect)
+            // A view clipped away entirely reports false and may leave its unclipped rect, which
+            // could still overlap the display, so it counts as not visible.
+            if (!view.getGlobalVisibleRect(localVisibleRect)) return false
             val displayMetrics = context.resources.displayMetrics
             // True when the view's global rect overlaps the display rect.
             localVisibleRect.intersect(
