@@ -177,9 +177,10 @@ class ActionClickListener(
             val fragment = fileProp as RegisterFragment
             savedState.dismiss()
             val response = fragment.viewModel.registerResponse.value
-            // Uri.parse throws if there is no response or no update link, and the dialog is
-            // already dismissed by then.
-            val uri = Uri.parse(response?.updateLink)
+            // No response or no update link skips opening the browser; the dialog is already
+            // dismissed by then.
+            val updateLink = response?.updateLink ?: return
+            val uri = Uri.parse(updateLink)
             fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
             return
         }
