@@ -110,6 +110,32 @@ class ContactsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun colleagueWithAOneWordNameIsReported() {
+        val activity = app.staff()
+        val me = app.server.account(AppRule.STAFF_GSM).id
+        val tarkan = app.server.addAccount("5301112255", "Tarkan", "tarkan@example.com").id
+        val contacts = ServicesApi.of(app.server)
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuInformInteractions))
+        var report = app.waitForScreen<ReportZalmeVoFragment>(activity)
+        report.onDateSelected(Date())
+        report.binding.addButton.performClick()
+        app.viewsOf<Button>(latestDialog().window!!.decorView).first { it.text.toString() == "Kabul Et" }.performClick()
+        val search = app.waitForScreen<ElratiaEmployeeSearchFragment>(activity)
+        search.binding.searchView.setQuery("Tarkan", false)
+        app.waitFor("the search results") { search.binding.recyclerView.childCount == 1 }
+        (search.binding.recyclerView.findViewHolderForAdapterPosition(0) as TopOnesAdapter.TopOnesViewHolder).binding.root.performClick()
+        // a name with no space: the whole name is the first name
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        report = app.waitForScreen(activity)
+        app.waitFor("the person on the report") { report.binding.peopleList.childCount == 1 }
+        assertTrue("Tarkan" in app.texts(report.binding.peopleList).joinToString(" "))
+        report.binding.actionButton.performClick()
+        app.waitFor("the contact to be stored") { contacts.contactsOf(me).isNotEmpty() }
+        assertEquals(listOf(tarkan), contacts.contactsOf(me).map { it.connectedUserId })
+    }
+
+    @Test
     fun contactIsEdited() {
         val activity = app.staff()
         val me = app.server.account(AppRule.STAFF_GSM).id
