@@ -150,6 +150,30 @@ class ProxyScreensTest {
     }
 
     @Test
+    fun aColleagueWithAOneWordNameIsPickedForAProxy() {
+        app.server.addAccount("5301112255", "Tarkan", "tarkan@example.com")
+        val staff = app.staff()
+        staff.navController.navigate(R.id.actionProxyGive)
+        val proxies = app.waitForScreen<ProxyFragment>(staff)
+        proxies.requireView().findViewById<Button>(R.id.button).performClick()
+
+        val add = app.waitForScreen<AddProxyFragment>(staff)
+        add.binding.addPersonButton.performClick()
+        val search = app.waitForScreen<SearchEmployeeFragment>(staff)
+        search.binding.searchView.setQuery("Tarkan", true)
+        app.waitFor("the search result") { search.binding.recyclerView.adapter!!.itemCount == 1 }
+        rows(search.binding.recyclerView)
+        search.binding.recyclerView.getChildAt(0).performClick()
+        app.idle()
+        // a name with no space: the whole name is the first name
+        dialogButton("Vekalet Ver").performClick()
+
+        val back = app.waitForScreen<AddProxyFragment>(staff)
+        app.idle()
+        assertEquals("Tarkan", back.binding.addButton.text.toString().trim())
+    }
+
+    @Test
     fun editAProxyFromItsSheet() {
         api.addProxy(1, 2, today.toString(), today.plusDays(2).toString(), "Toplantıdayım")
         val staff = app.staff()
