@@ -140,6 +140,26 @@ class AaPlusTest {
 
     @Test
     @Config(qualifiers = "w360dp-h740dp")
+    fun locationIsFoundByTypingItsName() {
+        val activity = staff()
+        val form = form(activity)
+        val b = form.binding
+        b.locationView.performClick()
+        app.idle()
+        val locations = form.childFragmentManager.fragments.filterIsInstance<SearchLocationBottomSheet>().single()
+        val rows = locations.binding.recyclerView
+        app.waitFor("the locations") { app.texts(rows).containsAll(listOf("Genel Müdürlük", "Ankara Bölge Ofisi")) }
+        // the name as the user types it, capital first
+        locations.binding.searchView.setQuery("Ankara", false)
+        app.waitFor("the matching location only") { app.texts(rows) == listOf("Ankara Bölge Ofisi") }
+        rows.findContainingItemView(app.viewsOf<TextView>(rows).first { it.text.toString() == "Ankara Bölge Ofisi" })!!.performClick()
+        locations.binding.firstButton.performClick()
+        app.idle()
+        assertEquals("Ankara Bölge Ofisi", b.locationView.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun descriptionTypedOnTheKeyboardEnablesSend() {
         val activity = staff()
         val b = form(activity).binding
