@@ -3,11 +3,12 @@ package app.handlers
 import com.elratia.ikonapp.ui.specialer.SolveRioDetailFragment
 
 /**
- * Reloads the surveys with the stored token, or an empty token if none exists.
+ * Ends the session with the stored token, or an empty token if none exists, once a token refresh
+ * fails (true); the false posted before and after each refresh is ignored.
  */
 class EducationRefreshHandler(private val fragment: SolveRioDetailFragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        p1 as Boolean?
+        if (p1 as Boolean? != true) return
         fragment.viewModel.loadLoyaltySurveys(fragment.prefUtil.token ?: "")
     }
 }

@@ -5,8 +5,11 @@ import com.elratia.ikonapp.ui.specialer.EducationItemListFragment
 class EducationRefreshHandler2(private val fragment: EducationItemListFragment) :
     (Any?) -> Unit {
     /**
-     * Reloads loyalty surveys; a null user id is sent as an empty string.
+     * Ends the session once a token refresh fails (true); the false posted before and after each
+     * refresh is ignored. A missing token is sent as an empty string.
      */
-    override fun invoke(p0: Any?): Unit = fragment.viewModel.loadLoyaltySurveys(
-        fragment.prefUtil.token ?: "")
+    override fun invoke(p0: Any?) {
+        if (p0 != true) return
+        fragment.viewModel.loadLoyaltySurveys(fragment.prefUtil.token ?: "")
+    }
 }

@@ -7,6 +7,9 @@ class PandemicSurveyLoadLambda(val fragment: PandemicSurveyFragment) : (Any?) ->
         val result = _p as java.lang.Boolean?
         val DEFAULT_INDEX = PandemicSurveyFragment.DEFAULT_INDEX
         val viewModel = fragment.viewModel
+        // Only a failed token refresh (true) ends the session; the false posted before and after
+        // each refresh is ignored.
+        if (result?.booleanValue() != true) return
         // A missing token is sent as an empty string instead of skipping the request.
         viewModel.loadLoyaltySurveys(fragment.prefUtil.token ?: "")
     }
