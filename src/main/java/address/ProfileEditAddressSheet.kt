@@ -7,6 +7,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -387,7 +388,11 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
             dialog.dismiss()
         }
         binding?.thirdButton?.setOnClickListener {
-            startActivity(createViewIntent(requireContext(), fileProp.fileUri))
+            try {
+                startActivity(createViewIntent(requireContext(), fileProp.fileUri))
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(requireActivity(), "Bu dosyayı açacak uygulama bulunamadı!", Toast.LENGTH_SHORT).show()
+            }
             dialog.dismiss()
 
         }
