@@ -3,6 +3,7 @@ package address
 import app.adapter.FileListAdapter
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -382,12 +383,16 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase())
                 ?: "application/" + extension
 
-            startActivity(
-                createViewIntent(
-                    requireContext(),
-                    data.fileUri, mimeType
+            try {
+                startActivity(
+                    createViewIntent(
+                        requireContext(),
+                        data.fileUri, mimeType
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(requireActivity(), "Bu dosyayı açacak uygulama bulunamadı!", Toast.LENGTH_SHORT).show()
+            }
             dialog.dismiss()
         }
         dialogBinding?.firstButton?.setOnClickListener {
