@@ -78,6 +78,8 @@ class AaPlusTest {
     /** Hands the picker the form started [file], as the app's own provider shares it. */
     private fun pickFile(activity: BottomBarActivity, file: File) {
         val picker = shadowOf(activity).nextStartedActivityForResult
+        // the provider started in this test, so its roots are this test's folders (FileProvider keeps the roots of the one started last)
+        activity.contentResolver.acquireContentProviderClient("com.elratia.ikonapp.fileprovider")!!.close()
         val uri = FileProvider.getUriForFile(activity, "com.elratia.ikonapp.fileprovider", file)
         // the resolver's stream of it (Robolectric's provider pipe needs a closed JDK module)
         shadowOf(activity.contentResolver).registerInputStream(uri, file.inputStream())
@@ -136,6 +138,21 @@ class AaPlusTest {
         app.waitFor("the detail") { detail.binding.requestNumberText.text.toString() == "AA-00101" }
         assertEquals(listOf("Teknik Bakım", "Ankara Bölge Ofisi", "Elratia Teknoloji", "Başlatıldı"),
             listOf(detail.binding.requestTypeText, detail.binding.locationText, detail.binding.companyText, detail.binding.statusText).map { it.text.toString() })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun sixDocumentsOfThreeMegabytesAreAllAttached() {
+        val activity = staff()
+        val form = form(activity)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        // 18 MB in all, under the 30 MB a request may carry, each under the 3.1 MB a file may have
+        for (i in 1..6) {
+            form.binding.filePickerButton.performClick()
+            pickFile(activity, File(activity.filesDir, "fatura$i.pdf").apply { writeBytes(ByteArray(3_000_000)) })
+        }
+        assertTrue(app.dialogTexts().none { "30 MB" in it })
+        assertEquals(6, form.fileAdapter.itemCount)
     }
 
     @Test
