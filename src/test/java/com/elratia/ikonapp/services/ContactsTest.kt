@@ -163,4 +163,27 @@ class ContactsTest {
         mine = app.waitForScreen(activity)
         app.waitFor("my contacts, changed") { "Zeynep Demir" in app.texts(mine.binding.peopleList).joinToString(" ") }
     }
+
+    @Test
+    fun anOutsideContactTypedWithoutASurnameIsRefused() {
+        val activity = app.staff()
+        val me = app.server.account(AppRule.STAFF_GSM).id
+        val contacts = ServicesApi.of(app.server)
+        // a person from outside the company, reported by name
+        val outside = contacts.addContact(me, LocalDate.now(), app.server.account(AppRule.OTHER_GSM).id)
+            .apply { connectedUserId = null; name = "Ayşe"; surname = "Kara" }
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
+        val mine = app.waitForScreen<MyZalmeVoFragment>(activity)
+        app.waitFor("my contacts") { mine.binding.peopleList.childCount == 1 }
+        (mine.binding.peopleList.findViewHolderForAdapterPosition(0) as ZalmeVoAdapter2.ZalmeVoViewHolder).binding.secondaryButton.performClick()
+
+        val edit = app.waitForScreen<UpdateZalmeVoFragment>(activity)
+        assertEquals("Ayşe Kara", edit.binding.inputField.text.toString())
+        // only a first name, with the space the keyboard puts after a word
+        edit.binding.inputField.setText("")
+        app.type(activity.window.decorView, edit.binding.inputField, "Ali ")
+        edit.binding.actionButton.performClick()
+        app.waitFor("the error") { "Lütfen ad ve soyad giriniz." in app.dialogTexts() }
+        assertEquals(listOf("Ayşe", "Kara"), listOf(outside.name, outside.surname))
+    }
 }
