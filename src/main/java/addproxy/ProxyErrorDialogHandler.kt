@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.LayoutDialogWithOneButtonBinding
 import com.elratia.ikonapp.model.response.ProxyItem
 import com.elratia.ikonapp.ui.proxy.addproxy.AddProxyFragment
@@ -17,7 +18,7 @@ class ProxyErrorDialogHandler(private val fragment: AddProxyFragment): Function1
         {return}
 
         val binding = DataBindingUtil.inflate<LayoutDialogWithOneButtonBinding>(
-            LayoutInflater.from(fragment.requireContext()), 2131558647, null, false)
+            LayoutInflater.from(fragment.requireContext()), R.layout.layout_dialog_with_one_button, null, false)
         val dialog = AlertDialog.Builder(fragment.requireContext()).create()
         // The window is adjusted before the transparent content is set on the dialog.
         dialog.window?.let { WindowHelper.setAttributes(0, it) }
