@@ -19,20 +19,20 @@ import kotlin.jvm.internal.Lambda
 class AccountDeletedDialogLambda(@JvmField val fragment: ProfileFragment) : Lambda<Unit>(1), (String?) -> Unit {
     override fun invoke(message: String?) {
         val inflater = LayoutInflater.from(fragment.requireContext())
-        val sheetBinding = DataBindingUtil.inflate<LayoutDialogWithOneButtonBinding>(
+        val binding = DataBindingUtil.inflate<LayoutDialogWithOneButtonBinding>(
             inflater, R.layout.layout_dialog_with_one_button, null, false
         )
-        val bSheet = AlertDialog.Builder(fragment.requireContext()).create()
+        val dialog = AlertDialog.Builder(fragment.requireContext()).create()
         // Style is applied to the window before the view is attached.
-        bSheet.window?.let { win -> WindowHelper.applyDialogStyle(0, win) }
-        DialogHelper.setDialogView(bSheet, sheetBinding?.root, false)
-        sheetBinding?.textTitle?.setText("Hesab\u0131n Silinmi\u015ftir")
+        dialog.window?.let { win -> WindowHelper.applyDialogStyle(0, win) }
+        DialogHelper.setDialogView(dialog, binding?.root, false)
+        binding?.textTitle?.setText("Hesab\u0131n Silinmi\u015ftir")
         // Code 6 selects the button behaviour in DialogClickListener.
-        sheetBinding?.button?.setOnClickListener(DialogClickListener(fragment, bSheet, 6))
+        binding?.button?.setOnClickListener(DialogClickListener(fragment, dialog, 6))
         // Casting needs MarginLayoutParams on the inflated root.
-        val params = sheetBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
+        val params = binding?.root?.layoutParams as ViewGroup.MarginLayoutParams
         // Margins are raw pixels: 80 on the sides, 100 on top and bottom.
         params.setMargins(80, 100, 80, 100)
-        sheetBinding.root.layoutParams = params
+        binding.root.layoutParams = params
     }
 }
