@@ -69,7 +69,7 @@ class AddSocialMediaBottomSheet : Hilt_ProfileAddSocialMediaBottomSheet() {
         val submitBtn = ViewBindings.findChildViewById<Button>(view, R.id.button1)
             ?: missingView(R.id.button1)
         // Checked for presence only; the result is not kept or passed to the binding.
-        ViewBindings.findChildViewById<View>(view, 2131362282) ?: missingView(2131362282)
+        ViewBindings.findChildViewById<View>(view, R.id.leftSeparator) ?: missingView(R.id.leftSeparator)
         val facebookEt = ViewBindings.findChildViewById<EditText>(view, R.id.et_facebook)
             ?: missingView(R.id.et_facebook)
         val instagramEt = ViewBindings.findChildViewById<EditText>(view, R.id.et_instagram)
@@ -78,15 +78,15 @@ class AddSocialMediaBottomSheet : Hilt_ProfileAddSocialMediaBottomSheet() {
             ?: missingView(R.id.et_linkedin)
         val xEt = ViewBindings.findChildViewById<EditText>(view, R.id.et_x)
             ?: missingView(R.id.et_x)
-        ViewBindings.findChildViewById<ImageView>(view, 2131362538) ?: missingView(2131362538)
-        ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362626) ?: missingView(2131362626)
-        ViewBindings.findChildViewById<ScrollView>(view, 2131363046) ?: missingView(2131363046)
-        ViewBindings.findChildViewById<TextView>(view, 2131363277) ?: missingView(2131363277)
-        ViewBindings.findChildViewById<TextView>(view, 2131363278) ?: missingView(2131363278)
-        ViewBindings.findChildViewById<TextView>(view, 2131363581) ?: missingView(2131363581)
-        ViewBindings.findChildViewById<TextView>(view, 2131363583) ?: missingView(2131363583)
-        ViewBindings.findChildViewById<TextView>(view, 2131363585) ?: missingView(2131363585)
-        ViewBindings.findChildViewById<TextView>(view, 2131363604) ?: missingView(2131363604)
+        ViewBindings.findChildViewById<ImageView>(view, R.id.socialMediaIcon) ?: missingView(R.id.socialMediaIcon)
+        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.headerContainer) ?: missingView(R.id.headerContainer)
+        ViewBindings.findChildViewById<ScrollView>(view, R.id.socialMediaScroll) ?: missingView(R.id.socialMediaScroll)
+        ViewBindings.findChildViewById<TextView>(view, R.id.socialMediaTitle) ?: missingView(R.id.socialMediaTitle)
+        ViewBindings.findChildViewById<TextView>(view, R.id.socialMediaSubtitle) ?: missingView(R.id.socialMediaSubtitle)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tvFacebook) ?: missingView(R.id.tvFacebook)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tvInstagram) ?: missingView(R.id.tvInstagram)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tvLinkedin) ?: missingView(R.id.tvLinkedin)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tvX) ?: missingView(R.id.tvX)
 
         // The root must be a ConstraintLayout or this cast throws ClassCastException.
         binding = ProfileAddSocialMediaBinding(
