@@ -125,8 +125,8 @@ class AddSocialMediaBottomSheet : Hilt_ProfileAddSocialMediaBottomSheet() {
                     resources.getDrawable(R.drawable.circle_fill_blue)
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
         binding.etInstagram.addTextChangedListener(object : TextWatcher {
@@ -136,8 +136,8 @@ class AddSocialMediaBottomSheet : Hilt_ProfileAddSocialMediaBottomSheet() {
                     resources.getDrawable(R.drawable.circle_fill_blue)
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
         binding.etX.addTextChangedListener(object : TextWatcher {
@@ -147,8 +147,8 @@ class AddSocialMediaBottomSheet : Hilt_ProfileAddSocialMediaBottomSheet() {
                     resources.getDrawable(R.drawable.circle_fill_blue)
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
         binding.etLinkedin.addTextChangedListener(object : TextWatcher {
@@ -158,8 +158,8 @@ class AddSocialMediaBottomSheet : Hilt_ProfileAddSocialMediaBottomSheet() {
                     resources.getDrawable(R.drawable.circle_fill_blue)
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
         // Sends the current text of all four fields together, so an untouched field is resent as
