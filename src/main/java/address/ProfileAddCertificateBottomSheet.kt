@@ -51,7 +51,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     FileListAdapter.FileClickListener {
     var onCompleted: (() -> Unit)? = null
     private var photoUri: Uri? = null
-    private var cameraUri: Uri? = null
+    private var documentUri: Uri? = null
     lateinit var binding: DocumentFormBinding
     var fileProp: FileProp? = null
     lateinit var storageHelper: StorageHelper
@@ -102,8 +102,8 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
     ) {
         dialog?.dismiss()
         if (it.resultCode == Activity.RESULT_OK) {
-            cameraUri = it.data?.data
-            cameraUri?.let { uri -> storageHelper.onFileSelected?.invoke(0, listOfNotNull(DocumentFile.fromSingleUri(requireContext(), uri))) }
+            documentUri = it.data?.data
+            documentUri?.let { uri -> storageHelper.onFileSelected?.invoke(0, listOfNotNull(DocumentFile.fromSingleUri(requireContext(), uri))) }
         } else parseError(it)
     }
 
