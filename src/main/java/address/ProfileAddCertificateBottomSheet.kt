@@ -454,9 +454,9 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
         val validityType = binding.textValidityType.text.toString()
         // Only the "Süresiz" label exempts the validity value from being required. Any other
         // label, including an empty one, needs both a value and a label.
-        val isValidityTypeGunlik = validityType == "Süresiz"
+        val isValidityUnlimited = validityType == "Süresiz"
 
-        val isValidityFillValid = if (!isValidityTypeGunlik) {
+        val isValidityFillValid = if (!isValidityUnlimited) {
             binding.textFillValidity.text.isNotEmpty() && validityType.isNotEmpty()
         } else {
             true
