@@ -356,7 +356,7 @@ class ProfileAddCertificateBottomSheet : Hilt_ProfileAddCertificateBottomSheet()
      * Show, open and remove actions for a listed file. Removing only clears the state if the file
      * is the currently attached one, and then it also resets isAgreed.
      */
-    override fun onFileAction(data: FileProp, any: Int) {
+    override fun onFileAction(data: FileProp, position: Int) {
         val dialogBinding: LayoutDialogDocumentShowAndDeleteBinding? =
             DataBindingUtil.inflate(
                 LayoutInflater.from(requireContext()),
