@@ -228,7 +228,6 @@ class ProfileAddExperiencesSheet : Hilt_ProfileAddExperiencesBottomSheet() {
      */
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         dialog?.let {
             val bottomSheet = it.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(bottomSheet)
