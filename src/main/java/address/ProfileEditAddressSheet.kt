@@ -79,15 +79,15 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.loading.value = false
-                val extractFile: Intent? = result.data
-                imageUri = extractFile?.data
+                val resultData: Intent? = result.data
+                imageUri = resultData?.data
                 imageUri?.let {
                     // The file is copied only when the result carries both a URI and a MIME type.
                     // The part after '/' in the type becomes the file extension.
-                    extractFile?.type?.let { it1 ->
+                    resultData?.type?.let { mimeType ->
                         copyUriToFile(
                             it,
-                            it1.substringAfter('/')
+                            mimeType.substringAfter('/')
                         )
                     }
                 }
