@@ -133,7 +133,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
         val district = arguments?.getString("district").orEmpty()
         cityKey = arguments?.getString("city").orEmpty()
         val cityName = arguments?.getString("cityName").orEmpty()
-        val counrtyName = arguments?.getString("counrtyName").orEmpty()
+        val countryName = arguments?.getString("counrtyName").orEmpty()
         countryKey = arguments?.getString("countryKey").orEmpty()
         // Enables the city picker straight away only when a country key came in, so an existing
         // address can change its city without picking the country again.
@@ -146,7 +146,7 @@ class ProfileEditAddressSheet : Hilt_ProfileEditAddressBottomSheet(), FileListAd
         binding.textFillAddressSecondLine.setText(address2)
         binding.textSelectDistrict.setText(district)
         binding.textSelectCity.setText(cityName)
-        binding.textSelectCountry.setText(counrtyName)
+        binding.textSelectCountry.setText(countryName)
 
         applyBoldPrefix(binding.textTitleLineOne, R.string.address_line_one_title)
         applyBoldPrefix(binding.textTitleLineTwo, R.string.address_line_two_title)
