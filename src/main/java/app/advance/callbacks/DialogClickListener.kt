@@ -22,12 +22,12 @@ import picker.CameraPickerBuilder
 import media.ImageSource2
 
 // Shared click listener; the index picks which screen's dialog action runs.
-class DialogClickListener(val function:Int, val argument:Any?, val fragment:Any?) : View.OnClickListener
+class DialogClickListener(val kind:Int, val argument:Any?, val fragment:Any?) : View.OnClickListener
 {
     override fun onClick(view: View) {
         // The index fixes which types argument and fragment are cast to; a mismatched pair throws
         // ClassCastException before anything runs.
-        when(function)
+        when(kind)
         {
             0 -> {
                 val dialog = argument as AlertDialog
