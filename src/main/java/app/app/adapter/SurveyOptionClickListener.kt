@@ -59,10 +59,9 @@ class SurveyOptionClickListener(val holder: JobLeaveSurveyQuestionOptionsAdapter
             }
 
             val optionPosition = holder.adapterPosition
-            val checkBox = holder.binding.optionCheckBox.isChecked
             // The same pre-click checkbox state is inverted to get the new selection for the
             // hide-questions rule.
-            val isThisOptionSelected = !checkBox
+            val isThisOptionSelected = !holder.binding.optionCheckBox.isChecked
             val hideQuestionsOnSelection =  questions[position].questionOptions[optionPosition].hideQuestions
             if (hideQuestionsOnSelection == true) {
                 val hidingQuestionDisplayOrderIds =
