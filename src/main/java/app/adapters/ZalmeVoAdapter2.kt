@@ -51,7 +51,6 @@ class ZalmeVoAdapter2(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ZalmeVoViewHolder
         val item = people[position]
-        val listener = listener
 
         holder.binding.apply {
             titleText.text = item.getFullName()
