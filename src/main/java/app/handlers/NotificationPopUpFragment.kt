@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.findNavController
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentNotificationPopUpBinding
 import com.elratia.ikonapp.ui.specialer.Hilt_NotificationPopUpFragment
@@ -32,7 +31,6 @@ class NotificationPopUpFragment : Hilt_NotificationPopUpFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findNavController()
         Analytics2.logScreenView(requireContext(), "NotificationPopUpFragment", "")
 
     }
