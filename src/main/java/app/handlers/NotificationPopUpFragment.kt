@@ -99,7 +99,6 @@ class NotificationPopUpFragment : Hilt_NotificationPopUpFragment(){
 
 
 
-        val collections = SessionHolder.collections
         val notificationTarget = SessionHolder.notificationTarget
         val notificationPayload = SessionHolder.notificationPayload
 
