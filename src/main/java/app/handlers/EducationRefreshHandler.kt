@@ -7,8 +7,8 @@ import com.elratia.ikonapp.ui.specialer.SolveRioDetailFragment
  * fails (true); the false posted before and after each refresh is ignored.
  */
 class EducationRefreshHandler(private val fragment: SolveRioDetailFragment) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        if (p1 as Boolean? != true) return
+    override fun invoke(refreshFailed: Any?) {
+        if (refreshFailed as Boolean? != true) return
         fragment.viewModel.loadLoyaltySurveys(fragment.prefUtil.token ?: "")
     }
 }
