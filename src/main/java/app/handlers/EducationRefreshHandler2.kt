@@ -8,8 +8,8 @@ class EducationRefreshHandler2(private val fragment: EducationItemListFragment) 
      * Ends the session once a token refresh fails (true); the false posted before and after each
      * refresh is ignored. A missing token is sent as an empty string.
      */
-    override fun invoke(p0: Any?) {
-        if (p0 != true) return
+    override fun invoke(refreshFailed: Any?) {
+        if (refreshFailed != true) return
         fragment.viewModel.loadLoyaltySurveys(fragment.prefUtil.token ?: "")
     }
 }
