@@ -9,8 +9,8 @@ import stream.customalert.CustomAlertDialogue
  * Consumes the event once, so a redelivered event does not reopen the selection.
  */
 class PhoneNumberSelectionHandler(private val fragment: PayrollFragment) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val event = p1 as Event<ArrayList<String?>?>
+    override fun invoke(value: Any?) {
+        val event = value as Event<ArrayList<String?>?>
         // Null is returned once the event has been handled, which skips the rest.
         val phoneNumberList = event.getContentIfNotHandled()
         if (!phoneNumberList.isNullOrEmpty()){
