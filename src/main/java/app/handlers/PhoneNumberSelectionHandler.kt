@@ -1,5 +1,6 @@
 package app.handlers
 
+import com.elratia.ikonapp.R
 import com.elratia.ikonapp.ui.specialer.PayrollFragment
 import app.ui.common.Event
 import java.util.ArrayList
@@ -21,11 +22,11 @@ class PhoneNumberSelectionHandler(private val fragment: PayrollFragment) : (Any?
                         CustomAlertDialogue.Builder(activity)
                             .setStyle(CustomAlertDialogue.Style.ACTIONSHEET)
                             .setTitle("Telefon Numarası Seçiniz")
-                            .setTitleColor(2131099700)
+                            .setTitleColor(R.color.black)
                             .setMessage("Lütfen sms gelmesini istediğiniz telefon numarasını seçiniz")
-                            .setMessageColor(2131099815)
+                            .setMessageColor(R.color.dialog_message_gray)
                             .setCancelText("İptal")
-                            .setCancelColor(2131100382)
+                            .setCancelColor(R.color.red)
                             .setOnCancelClicked { }
                             .setOthers(phoneNumberList)
                             .setOnItemClickListener(PayrollItemClickListener(fragment =this))
