@@ -58,7 +58,6 @@ class CallbackAdapter(
                     val filename = fragment.cameraUri.toString()
                         .substring(
                             fragment.cameraUri.toString().lastIndexOf(".") + 1)
-                    fragment.requireContext()
 
                     val filePath =
                         fragment.copyUriToFile(fragment.cameraUri!!, filename)
@@ -144,7 +143,6 @@ class CallbackAdapter(
                         .substring(
                             fragment.cameraUri.toString().lastIndexOf(".") + 1
                         )
-                    fragment.requireContext()
 
                     val filePath =
                         fragment.copyUriToFile(
@@ -202,7 +200,6 @@ class CallbackAdapter(
                     val segment = fragment.cameraUri!!.lastPathSegment ?: ""
                     val filename = if (segment.contains(".")) segment.substringAfterLast('.')
                         else MimeTypeMap.getSingleton().getExtensionFromMimeType(fragment.requireContext().contentResolver.getType(fragment.cameraUri!!)) ?: ""
-                    fragment.requireContext()
 
                     val path = fragment.copyUriToFile(
                         fragment.cameraUri!!, filename
@@ -254,7 +251,6 @@ class CallbackAdapter(
                                 )
                                 fragment.adapter.notifyDataSetChanged()
                                 fragment.ready = false
-                                fragment.viewModel.amount
                                 fragment.frontChecked = true
                             }
                             // The button state is refreshed only after a file has actually been
