@@ -25,7 +25,6 @@ import com.google.android.exoplayer2.util.FlagSet
 import com.google.android.exoplayer2.util.ListenerSet
 import address.ProfileEditAddressSheet
 import reports.ReportEntry
-import reports.ReportSender
 import logging.CrashLogger
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as PageErrorListener
 import java.io.File
@@ -341,8 +340,6 @@ class CallbackAdapter(
     }
 
     override fun then(future: FutureResult<Any?>): Boolean {
-        target as ReportSender
-
         // The report file is deleted only after a successful enqueue, so a failed send leaves it
         // on disk.
         return if (future.isSuccessful()) {
