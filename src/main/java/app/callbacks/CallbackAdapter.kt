@@ -42,14 +42,14 @@ class CallbackAdapter(
     @JvmField val callback: Int): ListenerSet.Event<Any>, ActivityResultCallback<ActivityResult?>, CompletionCallback<Any?, Boolean>,
     PageErrorListener, ListenerSet.IterationFinishedEvent<Any>, OnApplyWindowInsetsListener, SuccessListener<Any?> {
 
-    override fun onActivityResult(obj: ActivityResult?) {
+    override fun onActivityResult(activityResult: ActivityResult?) {
         when(callback){
 
             // Gallery or camera result for the demand form. Sizes here are in bytes, taken from
             // File.length() of the local copy.
             1 -> {
                 val fragment = target as AaPlusDemandCreationFragment
-                val result = obj as ActivityResult
+                val result = activityResult as ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
                     // A RESULT_OK result with no data URI throws here, before anything is copied.
                     fragment.cameraUri = result.data?.data!!
@@ -134,7 +134,7 @@ class CallbackAdapter(
                 // Profile address sheet. Only one file is kept in fileProp, and sizes are in
                 // bytes.
                 val fragment = target as ProfileEditAddressSheet
-                val result = obj as ActivityResult
+                val result = activityResult as ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
                     fragment.cameraUri = result.data?.data!!
 
@@ -190,7 +190,7 @@ class CallbackAdapter(
                 // Permission form. Unlike the other branches, sizes here are in MiB: a
                 // 5,242,880-byte copy gives 5.0, so 10 means 10 MiB.
                 val fragment = target as GetPermissionFragment
-                val result = obj as ActivityResult
+                val result = activityResult as ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
                     fragment.cameraUri = result.data?.data!!
 
@@ -266,7 +266,7 @@ class CallbackAdapter(
                 // Image picker result. Nothing happens when the delegate is null, and a non-null
                 // delegate assumes a non-null result.
                 val activity = target as ImagePickerActivity
-                val result = obj
+                val result = activityResult
                 val delegate = activity.imagePickerDelegate
                 if (delegate != null) {
                     if (result!!.resultCode == Activity.RESULT_OK) {
