@@ -321,20 +321,20 @@ class CallbackAdapter(
         }
     }
 
-    override fun invoke(p1: Any) {
+    override fun invoke(listener: Any) {
         when(callback){
 
             0 -> {
                 // Code 0 forwards whether the player is playing. Every other code forwards the
                 // player's playback suppression reason.
-                val playerState = target as Player
-                val listener = p1 as Player.Listener
-                listener.onIsPlayingChanged(playerState.isPlaying)
+                val player = target as Player
+                val playerListener = listener as Player.Listener
+                playerListener.onIsPlayingChanged(player.isPlaying)
             }
             else -> {
-                val playbackState = target as Player
-                p1 as Player.Listener
-                p1.onPlaybackSuppressionReasonChanged(playbackState.playbackSuppressionReason)
+                val player = target as Player
+                listener as Player.Listener
+                listener.onPlaybackSuppressionReasonChanged(player.playbackSuppressionReason)
             }
         }
     }
@@ -369,11 +369,11 @@ class CallbackAdapter(
         }
     }
 
-    override fun invoke(player: Any, eventTime: FlagSet) {
-        val exoPlayer = target as Player
-        val eventFlags = Player.Events(eventTime)
-        // The event flags are built from eventTime and delivered together with the target player.
-        return (player as Player.Listener).onEvents(exoPlayer, eventFlags)
+    override fun invoke(listener: Any, flags: FlagSet) {
+        val player = target as Player
+        val eventFlags = Player.Events(flags)
+        // The event flags are built from flags and delivered together with the target player.
+        return (listener as Player.Listener).onEvents(player, eventFlags)
     }
 
     override fun onPageError(i: Int) {
