@@ -376,10 +376,10 @@ class CallbackAdapter(
         return (listener as Player.Listener).onEvents(player, eventFlags)
     }
 
-    override fun onPageError(i: Int) {
+    override fun onPageError(page: Int) {
         val agreementFragment = target as AgreementWebViewFragment
         // The failing page number is shown as is, in a long toast.
-        Toast.makeText(agreementFragment.requireContext(), "Error at page: $i", Toast.LENGTH_LONG)
+        Toast.makeText(agreementFragment.requireContext(), "Error at page: $page", Toast.LENGTH_LONG)
             .show()
     }
 
