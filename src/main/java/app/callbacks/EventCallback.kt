@@ -20,8 +20,8 @@ import app.callbacks.t0_2
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-// id selects which callback this instance acts as; index is the captured target
-class EventCallback(@JvmField val index: Any?, @JvmField val id: Int) :
+// kind selects which callback this instance acts as; target is the captured object
+class EventCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
     i1.r_2.a_2<Any?>,
     z9.g,
     ActivityResultCallback<Any?>,
@@ -30,35 +30,35 @@ class EventCallback(@JvmField val index: Any?, @JvmField val id: Int) :
     gh.a_2.a_3<Any?>,
     dn.n_2.b_2 {
     /**
-     * Ids other than 0, 1 and 6 all reach the else branch, which expects a SimpleBasePlayer.State.
+     * Kinds other than 0, 1 and 6 all reach the else branch, which expects a SimpleBasePlayer.State.
      */
     override fun invoke(listener: Any?) {
-        when (id) {
+        when (kind) {
             0 -> {
                 listener as com.fentavio.peltedor.exoplayer2.common.i_2.c_2
-                index as t0_2
-                listener.onPlaybackSuppressionReasonChanged(index.m)
+                target as t0_2
+                listener.onPlaybackSuppressionReasonChanged(target.m)
             }
             1 -> {
                 listener as com.fentavio.peltedor.exoplayer2.core.analytics.a_2
-                index as com.fentavio.peltedor.exoplayer2.core.analytics.a_2.a_3
-                listener.onDrmKeysRestored(index)
+                target as com.fentavio.peltedor.exoplayer2.core.analytics.a_2.a_3
+                listener.onDrmKeysRestored(target)
             }
             6 -> {
                 listener as Player.Listener
-                index as xa.f0_2
-                listener.onPlaybackStateChanged(index.e)
+                target as xa.f0_2
+                listener.onPlaybackStateChanged(target.e)
             }
             else -> {
                 listener as Player.Listener
-                index as SimpleBasePlayer.State
-                listener.onAvailableCommandsChanged(index.availableCommands)
+                target as SimpleBasePlayer.State
+                listener.onAvailableCommandsChanged(target.availableCommands)
             }
         }
     }
 
     override fun a(b: gh.b_2<Any?>) {
-        val proxy = index as lg.a_2
+        val proxy = target as lg.a_2
         val logger = cg.e_2.B
         logger.j("AnalyticsConnector now available.")
         val analyticsConnector =
@@ -106,10 +106,10 @@ class EventCallback(@JvmField val index: Any?, @JvmField val id: Int) :
     }
 
     override fun onActivityResult(event: Any?) {
-        when (id) {
+        when (kind) {
             3 -> {
                 //demand creation
-                val fragment = index as AaPlusDemandCreationFragment
+                val fragment = target as AaPlusDemandCreationFragment
                 val times = event as ActivityResult
                 if (times.resultCode == Activity.RESULT_OK) {
                     val intent = times.data
@@ -175,7 +175,7 @@ class EventCallback(@JvmField val index: Any?, @JvmField val id: Int) :
             }
             else -> {
                 //permission
-                val fragment = index as GetPermissionFragment
+                val fragment = target as GetPermissionFragment
                 val activityResult = event as ActivityResult
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     val intent = activityResult.data
@@ -250,12 +250,12 @@ class EventCallback(@JvmField val index: Any?, @JvmField val id: Int) :
 
     override fun h(position: Int) {
         // The position goes into the toast text as it is, with no offset added.
-        Toast.makeText((index as BesFragment).requireContext(), "Error at page: $position", Toast.LENGTH_LONG).show()
+        Toast.makeText((target as BesFragment).requireContext(), "Error at page: $position", Toast.LENGTH_LONG).show()
     }
 
     override fun c(e: Exception) {
         //payroll listening failure
-        val fragment = index as PayrollFragment
+        val fragment = target as PayrollFragment
         Log.d(fragment.TAG, "LISTENING_FAILURE")
     }
 }
