@@ -119,7 +119,6 @@ class EventCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val filePath = fragment.pickedUri?.path.toString()
                     val txt = File(filePath)
                     val extension = fragment.pickedUri.toString().substring(mm.s_2.Z(fragment.pickedUri.toString(), ".", 6) + 1)
-                    fragment.requireContext()
                     val file = fragment.copyUriToFile(fragment.pickedUri!!, extension)
                     val fileSize = file.length()
                     val fileSizeInMb = fileSize.toDouble()
@@ -183,7 +182,6 @@ class EventCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val lastIndex = fragment.galleryUri.toString()
                     val dotPosition = mm.s_2.Z(lastIndex, ".", 6)
                     val extension = lastIndex.substring(dotPosition + 1)
-                    fragment.requireContext()
                     val file = fragment.copyUriToFile(fragment.galleryUri!!, extension)
 
                     val fileSize = file.length()
