@@ -110,45 +110,45 @@ class EventCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             3 -> {
                 //demand creation
                 val fragment = target as AaPlusDemandCreationFragment
-                val times = event as ActivityResult
-                if (times.resultCode == Activity.RESULT_OK) {
-                    val intent = times.data
+                val result = event as ActivityResult
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val intent = result.data
                     // RESULT_OK without a data Uri throws here.
                     fragment.pickedUri = intent?.data!!
 
                     val filePath = fragment.pickedUri?.path.toString()
-                    val txt = File(filePath)
+                    val pickedFile = File(filePath)
                     val extension = fragment.pickedUri.toString().substring(mm.s_2.Z(fragment.pickedUri.toString(), ".", 6) + 1)
                     val file = fragment.copyUriToFile(fragment.pickedUri!!, extension)
                     val fileSize = file.length()
-                    val fileSizeInMb = fileSize.toDouble()
-                    val UriFile = Uri.fromFile(file)
+                    val fileSizeInBytes = fileSize.toDouble()
+                    val fileUri = Uri.fromFile(file)
                     // The decoded bitmap is thrown away. This call only reads the picked path.
                     BitmapFactory.decodeFile(fragment.pickedUri!!.path.toString())
                     Log.d("DebugTag", "gallery extension: $extension")
-                    Log.d("DebugTag", "gallery file name: " + txt.name)
-                    Log.d("DebugTag", "gallery file extension: " + cm.c_2.D(txt).length.toDouble() / (1024.0 * 1024.0))
-                    Log.d("DebugTag", "gallery file size: " + txt.length().toDouble() / (1024.0 * 1024.0))
+                    Log.d("DebugTag", "gallery file name: " + pickedFile.name)
+                    Log.d("DebugTag", "gallery file extension: " + cm.c_2.D(pickedFile).length.toDouble() / (1024.0 * 1024.0))
+                    Log.d("DebugTag", "gallery file size: " + pickedFile.length().toDouble() / (1024.0 * 1024.0))
                     fragment.binding.uploadProgress.visibility = View.VISIBLE
                     // The total here is held in LiveData. It is raised only when a file is accepted.
                     // sizes are in bytes; 30 MB in total, about 3.1 MB per file
-                    if (fragment.viewModel.totalSize.value!! + fileSizeInMb >= 31457280.0) {
-                        val k = fragment.resources.getString(R.string.text_warning_document_size_30mb)
-                        fragment.showCustomDialog(k)
+                    if (fragment.viewModel.totalSize.value!! + fileSizeInBytes >= 31457280.0) {
+                        val message = fragment.resources.getString(R.string.text_warning_document_size_30mb)
+                        fragment.showCustomDialog(message)
                     } else if (file.length() > 3250585.6) {
-                        val k = fragment.resources.getString(R.string.text_max_4mb)
-                        fragment.showCustomDialog(k)
+                        val message = fragment.resources.getString(R.string.text_max_4mb)
+                        fragment.showCustomDialog(message)
                     } else {
                         // Both arms do the same thing. In each, an accepted file adds its size to
                         // the total once.
                         if (!fragment.isFirstLoad) {
                             fragment.fileAdapter.files.add(
-                                FileProp(fragment.currentFileName, file.name, cm.c_2.D(file), fileSizeInMb, UriFile!!)
+                                FileProp(fragment.currentFileName, file.name, cm.c_2.D(file), fileSizeInBytes, fileUri!!)
                             )
                             fragment.fileAdapter.notifyDataSetChanged()
                             fragment.isFirstLoad = false
                             fragment.viewModel.totalSize.value =
-                                fragment.viewModel.totalSize.value!!.plus(fileSizeInMb)
+                                fragment.viewModel.totalSize.value!!.plus(fileSizeInBytes)
                             // The upload button is only ever switched on here, and only when every
                             // field and the attachment are valid.
                             if (fragment.isContactValid && fragment.isFileAttached && fragment.isSubjectValid && fragment.isPhoneValid && fragment.isDescriptionValid) {
@@ -157,19 +157,19 @@ class EventCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                         }
                         else {
                             fragment.fileAdapter.files.add(
-                                FileProp(fragment.currentFileName, file.name, cm.c_2.D(file), fileSizeInMb, UriFile!!)
+                                FileProp(fragment.currentFileName, file.name, cm.c_2.D(file), fileSizeInBytes, fileUri!!)
                             )
                             fragment.fileAdapter.notifyDataSetChanged()
                             fragment.isFirstLoad = false
                             fragment.viewModel.totalSize.value =
-                                fragment.viewModel.totalSize.value!!.plus(fileSizeInMb)
+                                fragment.viewModel.totalSize.value!!.plus(fileSizeInBytes)
                             if (fragment.isContactValid && fragment.isFileAttached && fragment.isSubjectValid && fragment.isPhoneValid && fragment.isDescriptionValid) {
                                 fragment.setUploadButtonEnabled(true)
                             }
                         }
                     }
                 } else {
-                    fragment.handleUploadResult(times)
+                    fragment.handleUploadResult(result)
                 }
             }
             else -> {
@@ -179,9 +179,9 @@ class EventCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     val intent = activityResult.data
                     fragment.galleryUri = intent?.data!!
-                    val lastIndex = fragment.galleryUri.toString()
-                    val dotPosition = mm.s_2.Z(lastIndex, ".", 6)
-                    val extension = lastIndex.substring(dotPosition + 1)
+                    val uriText = fragment.galleryUri.toString()
+                    val dotPosition = mm.s_2.Z(uriText, ".", 6)
+                    val extension = uriText.substring(dotPosition + 1)
                     val file = fragment.copyUriToFile(fragment.galleryUri!!, extension)
 
                     val fileSize = file.length()
@@ -190,7 +190,7 @@ class EventCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
 
                     val fileSizeString = fileSizeInMb.toString()
                     val fileSizeDouble = fileSizeString.toDouble()
-                    val UriFile = Uri.fromFile(file)
+                    val fileUri = Uri.fromFile(file)
                     fragment.binding.uploadProgress.visibility = View.VISIBLE
                     // The total is raised only when a file is accepted.
 
@@ -213,7 +213,7 @@ class EventCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 fragment.adapter.files.add(
                                     FileProp(
                                         fragment.pendingTitle, file.name,
-                                        cm.c_2.D(file), fileSizeDouble, UriFile!!
+                                        cm.c_2.D(file), fileSizeDouble, fileUri!!
                                     )
                                 )
                                 fragment.adapter.notifyDataSetChanged()
@@ -224,7 +224,7 @@ class EventCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 fragment.adapter.files.add(
                                     FileProp(
                                         fragment.pendingTitle, file.name,
-                                        cm.c_2.D(file), fileSizeDouble, UriFile!!
+                                        cm.c_2.D(file), fileSizeDouble, fileUri!!
                                     )
                                 )
                                 fragment.adapter.notifyDataSetChanged()
