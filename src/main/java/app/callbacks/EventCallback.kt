@@ -57,23 +57,23 @@ class EventCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun a(b: gh.b_2<Any?>) {
+    override fun a(provider: gh.b_2<Any?>) {
         val proxy = target as lg.a_2
         val logger = cg.e_2.B
         logger.j("AnalyticsConnector now available.")
         val analyticsConnector =
-            b.get() as gg.a_2
+            provider.get() as gg.a_2
         val firebaseConnector = ng.e_2(analyticsConnector)
-        val l = lg.b_2()
+        val analyticsListener = lg.b_2()
 
         // Registration is tried under the "clx" origin first. "crash" is only a fallback when that
         // fails, and it logs a warning to update the SDK.
-        var registration = analyticsConnector.b("clx", l)
+        var registration = analyticsConnector.b("clx", analyticsListener)
         if (registration == null) {
             if (android.util.Log.isLoggable("FirebaseCrashlytics", android.util.Log.DEBUG)) {
                 android.util.Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null)
             }
-            registration = analyticsConnector.b("crash", l)
+            registration = analyticsConnector.b("crash", analyticsListener)
             if (registration != null) {
                 android.util.Log.w(
                     "FirebaseCrashlytics",
@@ -93,8 +93,8 @@ class EventCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 for (listener in proxy.c as ArrayList<og.a_2>) {
                     breadcrumbSource.b(listener)
                 }
-                l.b = breadcrumbSource
-                l.a = breadcrumbHandler
+                analyticsListener.b = breadcrumbSource
+                analyticsListener.a = breadcrumbHandler
                 proxy.b = breadcrumbSource
                 proxy.a = breadcrumbHandler
             }
