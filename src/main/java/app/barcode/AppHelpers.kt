@@ -121,8 +121,8 @@ open class AppHelpers : ResultMapper, ComponentProvider, ModeEncoder, FlagSuppli
         fun escapeBytes(string: ByteString): String {
             val sb = StringBuilder(string.size())
             for (i in 0 until string.size()) {
-                val byte_val = string.byteAt(i).toInt()
-                when (byte_val) {
+                val byteValue = string.byteAt(i).toInt()
+                when (byteValue) {
                     34 -> sb.append("\\\"") // '"'
                     39 -> sb.append("\\'") // single quotes
                     92 -> sb.append("\\\\") // backslash
@@ -133,14 +133,14 @@ open class AppHelpers : ResultMapper, ComponentProvider, ModeEncoder, FlagSuppli
                     13 -> sb.append("\\r")
                     9 -> sb.append("\\t")
                     11 -> sb.append("\\v")
-                    in 32..126 -> sb.append(byte_val.toChar()) // ASCII printable chars
+                    in 32..126 -> sb.append(byteValue.toChar()) // ASCII printable chars
                     else -> { // Octal escape for none printable chars
                         sb.append('\\')
                         // Bytes arrive signed, so 0xFF is -1; the masks keep only the low eight
                         // bits, giving "\377".
-                        sb.append(((byte_val ushr 6 and 3) + '0'.code).toChar())
-                        sb.append(((byte_val ushr 3 and 7) + '0'.code).toChar())
-                        sb.append(((byte_val and 7) + '0'.code).toChar())
+                        sb.append(((byteValue ushr 6 and 3) + '0'.code).toChar())
+                        sb.append(((byteValue ushr 3 and 7) + '0'.code).toChar())
+                        sb.append(((byteValue and 7) + '0'.code).toChar())
                     }
 
                 }
@@ -172,17 +172,17 @@ open class AppHelpers : ResultMapper, ComponentProvider, ModeEncoder, FlagSuppli
         }
 
         @JvmStatic
-        fun beginTraceSection(s: String) {
+        fun beginTraceSection(sectionName: String) {
             if (MathUtils.sdkInt >= 18) {
-                Trace.beginSection(s)
+                Trace.beginSection(sectionName)
             }
         }
 
         @JvmStatic
-        fun unwrapHolder(o: Any?): Any? {
+        fun unwrapHolder(value: Any?): Any? {
             // A box holding null state is returned itself, not null.
-            val holder = o as? StateBox;
-            return holder?.state ?: o
+            val holder = value as? StateBox;
+            return holder?.state ?: value
         }
 
         @JvmStatic
@@ -301,9 +301,9 @@ open class AppHelpers : ResultMapper, ComponentProvider, ModeEncoder, FlagSuppli
         }
         // Level 3 is Log.DEBUG; 22 is the length of "Error making request: ".
         if (Log.isLoggable("Rpc", 3)) {
-            val valueOf = task.getException().toString()
-            Log.d("Rpc", valueOf.length.let {
-                StringBuilder(it + 22).append("Error making request: ").append(valueOf)
+            val errorText = task.getException().toString()
+            Log.d("Rpc", errorText.length.let {
+                StringBuilder(it + 22).append("Error making request: ").append(errorText)
                     .toString()
             })
         }
