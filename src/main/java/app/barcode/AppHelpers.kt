@@ -300,7 +300,7 @@ open class AppHelpers : ResultMapper, ComponentProvider, ModeEncoder, FlagSuppli
             return task.getResult() as Bundle?
         }
         // Level 3 is Log.DEBUG; 22 is the length of "Error making request: ".
-        if (Log.isLoggable("Rpc", 3)) {
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             val errorText = task.getException().toString()
             Log.d("Rpc", errorText.length.let {
                 StringBuilder(it + 22).append("Error making request: ").append(errorText)
