@@ -39,7 +39,7 @@ public final class DisconnectedState implements ConnectionState {
     }
 
     @Override
-    public final void onComplete(ConnectionResult r, Api<?> api, boolean p) {}
+    public final void onComplete(ConnectionResult result, Api<?> api, boolean p) {}
 
     @Override
     public final void onConnectionSuspended(int cause) {}
@@ -68,7 +68,7 @@ public final class DisconnectedState implements ConnectionState {
      * held.
      */
     @Override
-    public final <A extends Api.AnyClient, T extends BaseImplementation$ApiMethodImpl<? extends ApiResult, A>> T enqueue(T t) {
+    public final <A extends Api.AnyClient, T extends BaseImplementation$ApiMethodImpl<? extends ApiResult, A>> T enqueue(T call) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 }
