@@ -70,14 +70,14 @@ class CallbackAdapter(
                     // Dosya boyutunu kontrol et
                     if (fragment.viewModel.amount.value!! >= 3.1457280e7) {
                         // 30MB sınırını geçtiyse uyarı ver
-                        val messageServerInfoText = fragment.resources.getString(2132017777)
+                        val messageServerInfoText = fragment.resources.getString(com.elratia.ikonapp.R.string.text_warning_document_size_30mb)
                         fragment.showCustomDialog(messageServerInfoText)
                         fragment.viewModel.amount.value = fragment.viewModel.amount.value!! - filesize
                     } else {
                         // Tek dosya boyutu için kontrol
                         if (filesize >= 3.2505856e6) {
                             // Tek dosya boyutu sınırını aşarsa uyarı ver
-                            val messageServerInfoText = fragment.resources.getString(2132017700)
+                            val messageServerInfoText = fragment.resources.getString(com.elratia.ikonapp.R.string.text_max_4mb)
                             fragment.showCustomDialog(messageServerInfoText)
                             fragment.viewModel.amount.value = fragment.viewModel.amount.value!! - filesize
                         } else {
@@ -154,7 +154,7 @@ class CallbackAdapter(
                     fragment.viewModel.uploadedFileSize = fragment.viewModel.uploadedFileSize + filesize
 
                     if (fragment.viewModel.uploadedFileSize >= 9.437184e6) {
-                        val messageServerInfoText = fragment.resources.getString(2132017776)
+                        val messageServerInfoText = fragment.resources.getString(com.elratia.ikonapp.R.string.text_warning_document_size)
                         fragment.showCustomDialog(messageServerInfoText)
                         fragment.viewModel.uploadedFileSize = fragment.viewModel.uploadedFileSize - filesize
                     } else {
@@ -162,7 +162,7 @@ class CallbackAdapter(
                         // exactly the limit therefore gets through this check, though the total
                         // check above already stops it.
                         if (filePath.length().toDouble() > 9.437184e6) {
-                            val messageServerInfoText = fragment.resources.getString(2132017776)
+                            val messageServerInfoText = fragment.resources.getString(com.elratia.ikonapp.R.string.text_warning_document_size)
                             fragment.showCustomDialog(messageServerInfoText)
                             fragment.viewModel.uploadedFileSize = fragment.viewModel.uploadedFileSize - filesize
                         } else {
@@ -208,13 +208,13 @@ class CallbackAdapter(
                     fragment.viewModel.amount = fragment.viewModel.amount + sizeDouble
                     if (fragment.viewModel.amount >= 10) {
                         val messageServerInfoText =
-                            fragment.resources.getString(2132017776)
+                            fragment.resources.getString(com.elratia.ikonapp.R.string.text_warning_document_size)
                         fragment.showCustomDialog(messageServerInfoText)
                         fragment.viewModel.amount = fragment.viewModel.amount - sizeDouble
                     } else {
                         if (sizeDouble >= 10) {
                             val messageServerInfoText =
-                                fragment.resources.getString(2132017776)
+                                fragment.resources.getString(com.elratia.ikonapp.R.string.text_warning_document_size)
                             fragment.showCustomDialog(messageServerInfoText)
                             fragment.viewModel.amount = fragment.viewModel.amount - sizeDouble
                         } else {
