@@ -100,8 +100,6 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                 val fragmentListener=argument as AaPlusDemandCreationFragment
                 dialog.dismiss()
                 fragmentListener.bottomBar.loadingFrameLayout.visibility = View.VISIBLE
-                // throws when the fragment is no longer attached
-                fragmentListener.requireContext()
                 // Remove the deleted file from fileAdapter
                 val item = fragmentListener.fileAdapter.files[fragmentListener.selectedFileIndex]
 
@@ -204,8 +202,6 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                 multipartUtil.addFormDataPart("Department2", "")
                 multipartUtil.addFormDataPart("OtherDepartment2Name", "")
 
-                // throws when the fragment is no longer attached
-                bottomListener.requireContext()
                 // Throws if fileProp or its fileMime is null.
                 val createdFile = bottomListener.copyUriToFile(bottomListener.fileProp!!.fileUri,
                     bottomListener.fileProp?.fileMime!!)
