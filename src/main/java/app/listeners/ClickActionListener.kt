@@ -72,12 +72,12 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                 }
             }
             2 -> {
-                val listener=target as ProductListAdapter
+                val adapter=target as ProductListAdapter
                 val holder=argument as ProductListAdapter.ProductViewHolder
 
                 // bindingAdapterPosition is -1 when the holder is no longer bound, which makes
                 // this index throw.
-                listener.onItemClick(listener.getItems()[holder.bindingAdapterPosition])
+                adapter.onItemClick(adapter.getItems()[holder.bindingAdapterPosition])
 
             }
             3-> {
@@ -97,48 +97,48 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
 
             4-> {
                 val dialog=target as AlertDialog
-                val fragmentListener=argument as AaPlusDemandCreationFragment
+                val fragment=argument as AaPlusDemandCreationFragment
                 dialog.dismiss()
-                fragmentListener.bottomBar.loadingFrameLayout.visibility = View.VISIBLE
+                fragment.bottomBar.loadingFrameLayout.visibility = View.VISIBLE
                 // Remove the deleted file from fileAdapter
-                val item = fragmentListener.fileAdapter.files[fragmentListener.selectedFileIndex]
+                val item = fragment.fileAdapter.files[fragment.selectedFileIndex]
 
                 // Size is the copied file length floored to a whole multiple of 1024 bytes, e.g.
                 // 5000 bytes gives 4096.0; it is read before removeAt because the item is looked
                 // up by selectedIndex.
-                val deletedSize=fragmentListener.copyUriToFile(item.fileUri , item.fileMime!!).length().div(1024).times(1024).toString().toDouble()
+                val deletedSize=fragment.copyUriToFile(item.fileUri , item.fileMime!!).length().div(1024).times(1024).toString().toDouble()
                 // Removing shifts later files down one index, so selectedIndex no longer points at
                 // the deleted file.
-                fragmentListener.fileAdapter.files
-                    .removeAt(fragmentListener.selectedFileIndex)
+                fragment.fileAdapter.files
+                    .removeAt(fragment.selectedFileIndex)
 
-                fragmentListener.fileAdapter.notifyDataSetChanged()
+                fragment.fileAdapter.notifyDataSetChanged()
 
 
                 // With no files left the total is reset to zero instead of subtracted, so rounding
                 // in deletedSize cannot leave a leftover value.
-                if ( fragmentListener.fileAdapter.files.isEmpty() ){
-                    fragmentListener.viewModel.amount.value=0.0
+                if ( fragment.fileAdapter.files.isEmpty() ){
+                    fragment.viewModel.amount.value=0.0
                 }
                 else {
                     // Throws if totalSizeLiveData has never been set, because of the non-null
                     // assertion.
-                    fragmentListener.viewModel.amount.value = (fragmentListener.viewModel.amount.value!!- deletedSize).toDouble()
+                    fragment.viewModel.amount.value = (fragment.viewModel.amount.value!!- deletedSize).toDouble()
                 }
 
-                if (fragmentListener.fileAdapter.files.isEmpty()) {
+                if (fragment.fileAdapter.files.isEmpty()) {
                     // The upload button is only ever enabled here; when a check fails it is left
                     // as it was.
-                    fragmentListener.isFirstLoad = true
+                    fragment.isFirstLoad = true
                 } else {
-                    fragmentListener.isFirstLoad = false
-                    val isAllValid = fragmentListener.isContactValid &&
-                                     fragmentListener.isFileAttached &&
-                                     fragmentListener.isSubjectValid &&
-                                     fragmentListener.isPhoneValid &&
-                                     fragmentListener.isDescriptionValid
+                    fragment.isFirstLoad = false
+                    val isAllValid = fragment.isContactValid &&
+                                     fragment.isFileAttached &&
+                                     fragment.isSubjectValid &&
+                                     fragment.isPhoneValid &&
+                                     fragment.isDescriptionValid
                     if (isAllValid) {
-                       fragmentListener.setUploadButtonEnabled(true)
+                       fragment.setUploadButtonEnabled(true)
                     }
                 }
 
@@ -168,43 +168,43 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
 
             6->{
                 val dialog=target as AlertDialog
-                val educationListener=argument as AddEducationDialog
+                val educationDialog=argument as AddEducationDialog
 
                 dialog.dismiss()
                 // The host dialog is dismissed before onDismiss runs, so the callback sees it
                 // closed.
-                educationListener.dismiss()
-                educationListener.onDismiss?.invoke()
+                educationDialog.dismiss()
+                educationDialog.onDismiss?.invoke()
 
             }
             7->{
-                val bottomListener=target as AddHighSchoolBottomSheet
+                val sheet=target as AddHighSchoolBottomSheet
                 val actionType=argument as String
-                val multipartUtil = MultipartBody.Builder()
+                val multipartBuilder = MultipartBody.Builder()
 
-                multipartUtil.setType(MultipartBody.FORM)
+                multipartBuilder.setType(MultipartBody.FORM)
 
 
                 // Action type "2" replaces the school code with a fixed value, and that value is
                 // what the School part below sends.
-                bottomListener.schoolCode = if (actionType=="2") "9999999999" else bottomListener.schoolCode.toString()
+                sheet.schoolCode = if (actionType=="2") "9999999999" else sheet.schoolCode.toString()
 
-                multipartUtil.addFormDataPart("ActionType", actionType)
-                multipartUtil.addFormDataPart("RecordNumber", bottomListener.educationNumber.toString())
-                multipartUtil.addFormDataPart("Type", bottomListener.schoolTypeCode.toString())
-                multipartUtil.addFormDataPart("StartDate", bottomListener.binding.textSelectBegin.text.toString())
-                multipartUtil.addFormDataPart("EndDate", bottomListener.binding.textSelectEnd.text.toString())
-                multipartUtil.addFormDataPart("School", bottomListener.schoolCode.toString())
-                multipartUtil.addFormDataPart("OtherSchool", bottomListener.binding.txtSchoolName.text.toString())
+                multipartBuilder.addFormDataPart("ActionType", actionType)
+                multipartBuilder.addFormDataPart("RecordNumber", sheet.educationNumber.toString())
+                multipartBuilder.addFormDataPart("Type", sheet.schoolTypeCode.toString())
+                multipartBuilder.addFormDataPart("StartDate", sheet.binding.textSelectBegin.text.toString())
+                multipartBuilder.addFormDataPart("EndDate", sheet.binding.textSelectEnd.text.toString())
+                multipartBuilder.addFormDataPart("School", sheet.schoolCode.toString())
+                multipartBuilder.addFormDataPart("OtherSchool", sheet.binding.txtSchoolName.text.toString())
                 // The department fields are always sent empty.
-                multipartUtil.addFormDataPart("Department", "")
-                multipartUtil.addFormDataPart("OtherDepartmentName", "")
-                multipartUtil.addFormDataPart("Department2", "")
-                multipartUtil.addFormDataPart("OtherDepartment2Name", "")
+                multipartBuilder.addFormDataPart("Department", "")
+                multipartBuilder.addFormDataPart("OtherDepartmentName", "")
+                multipartBuilder.addFormDataPart("Department2", "")
+                multipartBuilder.addFormDataPart("OtherDepartment2Name", "")
 
                 // Throws if fileProp or its fileMime is null.
-                val createdFile = bottomListener.copyUriToFile(bottomListener.fileProp!!.fileUri,
-                    bottomListener.fileProp?.fileMime!!)
+                val createdFile = sheet.copyUriToFile(sheet.fileProp!!.fileUri,
+                    sheet.fileProp?.fileMime!!)
                 val correctMime = FileUtils2.getMimeType(createdFile)
                 var realMediaType = correctMime?.toMediaTypeOrNull()
 
@@ -221,25 +221,25 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
                     realMediaType = "application/msword".toMediaTypeOrNull()
                 }
 
-                multipartUtil.addFormDataPart(
+                multipartBuilder.addFormDataPart(
                     "Files", createdFile.name, createdFile.asRequestBody(realMediaType))
 
 
-                bottomListener.viewModel.addHighSchool(
-                    multipartUtil.build()
+                sheet.viewModel.addHighSchool(
+                    multipartBuilder.build()
                 )
 
 
 
             }
             8->{
-                val pinListener=target as PinFragment
+                val pinFragment=target as PinFragment
                 val dialog=argument as  AlertDialog
-                val pinInput = pinListener.binding.edtTextPin.text.toString().trim()
+                val pinInput = pinFragment.binding.edtTextPin.text.toString().trim()
                 // A missing gsm is sent as an empty string; the trimmed PIN is kept on the
                 // fragment before the login call.
-                pinListener.loginPinRequest = LoginPinRequest(pinListener.navArgs.loginRequest?.gsm.orEmpty(), pinInput,true)
-                pinListener.loginPinRequest?.let { pinListener.viewModel.loginWithPin(it) }
+                pinFragment.loginPinRequest = LoginPinRequest(pinFragment.navArgs.loginRequest?.gsm.orEmpty(), pinInput,true)
+                pinFragment.loginPinRequest?.let { pinFragment.viewModel.loginWithPin(it) }
                 // The dialog is closed only after the login request has been started.
                 dialog.dismiss()
 
@@ -260,9 +260,9 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
             }
 
             10->{
-                val dialogX=target as AlertDialog
+                val dialog=target as AlertDialog
                 val addProxyFragment=argument as AddProxyFragment
-                dialogX.dismiss()
+                dialog.dismiss()
                 // Unlike action 9, this pops without checking for a view, so it throws if the
                 // fragment has lost its view.
                 addProxyFragment.findNavController().popBackStack()
@@ -337,10 +337,10 @@ class ClickActionListener(val action: Int, val target: Any?, val argument: Any?)
             else->{
                 // Any action number not matched above falls through here, so an unknown action
                 // with other types throws on these casts.
-                val listener=target as TeamPermissionUnitAdapter
+                val adapter=target as TeamPermissionUnitAdapter
                 val item=argument as Hierarchy
 
-                listener.onItemClick?.invoke(item)
+                adapter.onItemClick?.invoke(item)
 
 
 
