@@ -127,7 +127,6 @@ class AddHighSchoolBottomSheet : Hilt_ProfileAddHighSchoolBottomSheet() {
         val actionType = arguments?.getString("actionType").toString()
         schoolTypeCode = arguments?.getString("schoolTypeCode")
         educationNumber = arguments?.getString("educationNumber")
-        arguments?.getString("schoolName")
         schoolCode = arguments?.getString("schoolCode")
         otherSchoolName = arguments?.getString("otherSchoolName")
         startDate = arguments?.getString("startDate")
