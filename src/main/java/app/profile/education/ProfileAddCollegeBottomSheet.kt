@@ -245,16 +245,16 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
     class SubjectSelectionCallback(private val host: ProfileAddCollegeBottomSheet) :
         (EducationSubListResponse?) -> Unit {
 
-        override fun invoke(selectedUniversity: EducationSubListResponse?) {
+        override fun invoke(selectedDepartment: EducationSubListResponse?) {
             with(host) {
-                if (selectedUniversity != null) {
-                    selectedSub = selectedUniversity
-                    binding.textSelectDepartment.setText(selectedUniversity.subName)
+                if (selectedDepartment != null) {
+                    selectedSub = selectedDepartment
+                    binding.textSelectDepartment.setText(selectedDepartment.subName)
                 } else {
                     binding.textSelectDepartment.text.clear()
                 }
 
-                departmentCode = selectedUniversity?.subCode.toString()
+                departmentCode = selectedDepartment?.subCode.toString()
 
                 // "99999" is the code of the "other" department entry
                 if (selectedSub?.subCode == "99999") {
@@ -420,13 +420,13 @@ class ProfileAddCollegeBottomSheet : Hilt_ProfileAddCollegeBottomSheet() {
     var documentFile: DocumentFile? = null
     var tempUri: Uri? = null
 
-    fun copyUriToFile(uri: Uri, filename: String): File {
+    fun copyUriToFile(uri: Uri, extension: String): File {
         val path = File(
             requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
             Environment.DIRECTORY_DOCUMENTS
         )
         path.mkdir()
-        val file = File(path, System.currentTimeMillis().toString() + "." + filename)
+        val file = File(path, System.currentTimeMillis().toString() + "." + extension)
         requireActivity().contentResolver.openInputStream(uri)!!.use { `is` ->
             FileOutputStream(file).use { fos ->
                 val buf = ByteArray(4096)
