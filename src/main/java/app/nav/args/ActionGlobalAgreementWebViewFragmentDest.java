@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
+import com.elratia.ikonapp.R;
 import com.elratia.ikonapp.model.response.CircumcisionOffDayConsentResponse;
 
 import java.io.Serializable;
@@ -111,9 +112,7 @@ public final class ActionGlobalAgreementWebViewFragmentDest implements NavDirect
 
   @Override
   public final int getActionId() {
-    // Generated resource id of the action; it changes when resources are regenerated, so compare
-    // against R ids rather than this literal.
-    return 2131361891;
+    return R.id.action_global_agreement_web_view_fragment_dest;
   }
 
   @SuppressWarnings("unchecked")
