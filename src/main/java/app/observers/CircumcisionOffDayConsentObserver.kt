@@ -33,7 +33,6 @@ class CircumcisionOffDayConsentObserver(val success: MutableLiveData<Boolean>, v
                         // Both non-null assertions throw inside onError when no body exists,
                         // skipping the final loading update.
                         val body = httpError.response()!!.errorBody()!!.string()
-                        ApiResponse<String>()
                         // parses the error body of a bad request into an ApiResponse
                         val rData = try {
                             gson.fromJson(body, ApiResponse::class.java) as ApiResponse<String>?
