@@ -23,14 +23,14 @@ class ErrorMessageObserver2(
                 // Both `!!` throw if the 400 response has no error body.
                 val error = e.response()!!
                 val responseBody = error.errorBody()!!
-                val errorMessage = responseBody.string()
+                val errorBody = responseBody.string()
 
                 // The error body carries an ApiResponse whose message is shown to the user
                 val gson = Gson()
                 // Parses the raw body with the erased ApiResponse class, so only message is
                 // reliably typed.
                 try {
-                    val badResponse = gson.fromJson(errorMessage, ApiResponse<Any>().javaClass)
+                    val badResponse = gson.fromJson(errorBody, ApiResponse<Any>().javaClass)
                     // An empty body parses to null and leaves the message unset.
                     if (badResponse != null) this.errorMessage.value = badResponse.message
                 } catch (parseError: JsonParseException) {
