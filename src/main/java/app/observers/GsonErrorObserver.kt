@@ -41,6 +41,5 @@ class GsonErrorObserver(
         loading.value = false
         // Set on every failure path, including after the 400 branch.
         succeeded.value = false
-       ErrorMapper.TAG
     }
 }
