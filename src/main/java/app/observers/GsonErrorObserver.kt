@@ -31,8 +31,8 @@ class GsonErrorObserver(
                 succeeded.value = false
                 // A bad request carries an ApiResponse in its error body
                 try {
-                    val responseBody = Gson().fromJson(e.response()!!.errorBody()!!.string(), ApiResponse<Any>().javaClass)
-                    errorMessage.value = responseBody.message
+                    val badResponse = Gson().fromJson(e.response()!!.errorBody()!!.string(), ApiResponse<Any>().javaClass)
+                    errorMessage.value = badResponse.message
                 } catch (parseError: Exception) {
                     parseError.printStackTrace()
                 }
