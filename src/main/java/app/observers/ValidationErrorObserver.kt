@@ -37,6 +37,5 @@ class ValidationErrorObserver(
         }
         // Runs whether or not the parse succeeds.
         loading.value = false
-        val err_msg_default = ErrorMapper.defaultMessage
     }
 }
