@@ -128,8 +128,6 @@ object ApiRequests {
                     override fun onError(e: Throwable) {
                         loading.value = false
                         e.printStackTrace()
-                        // The local copy shadows the property and is never read.
-                        val appVersion = appVersion
                     }
 
                     override fun onSuccess(t: Any) {
@@ -178,7 +176,6 @@ object ApiRequests {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     loading.value = false
-                    val appVersion = appVersion
                 }
 
                 override fun onSuccess(t: Any) {
@@ -219,7 +216,6 @@ object ApiRequests {
             .subscribeWith(object : DisposableSingleObserver<Any>() {
                 override fun onError(e: Throwable) {
                     loading.value = false
-                    val appVersion = appVersion
                     // Read by observers after loading has already been set false.
                     errorMessage.value = errorMessageOf(e)
 
@@ -414,7 +410,6 @@ object ApiRequests {
                     // Any failure sets this, not only an HTTP 400, including network and SSL
                     // errors.
                     isBadRequest.value = true
-                    val appVersion = appVersion
                     e.printStackTrace()
                 }
 
@@ -443,7 +438,6 @@ object ApiRequests {
             .subscribeWith(object : DisposableSingleObserver<Any>() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
-                    val appVersion = appVersion
                 }
 
                 override fun onSuccess(t: Any) {
@@ -583,7 +577,6 @@ object ApiRequests {
                     override fun onError(e: Throwable) {
                         loginLoading.value = false
                         e.printStackTrace()
-                        val appVersion = appVersion
                         errorMessage.value = errorMessageOf(e)
                     }
                 })
@@ -615,7 +608,6 @@ object ApiRequests {
                     override fun onError(e: Throwable) {
                         registerLoading.value = false
                         e.printStackTrace()
-                        val appVersion1 = appVersion
                         errorMessage.value = errorMessageOf(e)
                     }
 
