@@ -132,14 +132,14 @@ object ApiRequests {
 
                     override fun onSuccess(t: Any) {
                         // The cast is unchecked because of generic erasure, so a payload that is
-                        // not AgreementResponse fails only where tr.data is used.
-                        val tr = t as ApiResponse<AgreementResponse>
+                        // not AgreementResponse fails only where apiResponse.data is used.
+                        val apiResponse = t as ApiResponse<AgreementResponse>
                         // Comparing with false treats a null isError as an error, so only an
                         // explicit false publishes the data.
-                        if (tr.isError == false) {
-                            agreementResponse.value = tr.data
+                        if (apiResponse.isError == false) {
+                            agreementResponse.value = apiResponse.data
                         } else {
-                            errorMessage.value = tr.message
+                            errorMessage.value = apiResponse.message
                         }
                         loading.value = false
                     }
@@ -149,8 +149,8 @@ object ApiRequests {
 
 
     /**
-     * Unlike getAgreement, this ignores isError and publishes tr.data whatever it is, including
-     * null. No error message is reported on failure.
+     * Unlike getAgreement, this ignores isError and publishes apiResponse.data whatever it is,
+     * including null. No error message is reported on failure.
      */
     fun getContentList(
         apiService: IkonApi,
@@ -179,8 +179,8 @@ object ApiRequests {
                 }
 
                 override fun onSuccess(t: Any) {
-                    val tr = t as ApiResponse<ContentListResponse>
-                    pinResponse.value = tr.data
+                    val apiResponse = t as ApiResponse<ContentListResponse>
+                    pinResponse.value = apiResponse.data
 
                     loading.value = false
                 }
@@ -223,8 +223,8 @@ object ApiRequests {
                 }
 
                 override fun onSuccess(t: Any) {
-                    val tr = t as ApiResponse<ContentShowResponse>
-                    contentShowResponse.value = tr.data
+                    val apiResponse = t as ApiResponse<ContentShowResponse>
+                    contentShowResponse.value = apiResponse.data
 
                     loading.value = false
                 }
@@ -252,7 +252,7 @@ object ApiRequests {
 
 
     /**
-     * On success, tr.data is published even when it is null, and isError is not checked.
+     * On success, apiResponse.data is published even when it is null, and isError is not checked.
      */
     fun getTrainingSurvey(
         apiService: IkonApi, disposable: CompositeDisposable,
@@ -269,8 +269,8 @@ object ApiRequests {
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
-                        val tr = t as ApiResponse<GetTrainingInfoForSurvey>
-                        response.value = tr.data
+                        val apiResponse = t as ApiResponse<GetTrainingInfoForSurvey>
+                        response.value = apiResponse.data
                         loading.value = false
                     }
 
@@ -302,8 +302,8 @@ object ApiRequests {
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
-                        val tr = t as ApiResponse<OffDayCalenderPaginationResponse>
-                        response.value = tr.data
+                        val apiResponse = t as ApiResponse<OffDayCalenderPaginationResponse>
+                        response.value = apiResponse.data
                         loading.value = false
                     }
 
@@ -334,8 +334,8 @@ object ApiRequests {
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
-                        val tr = t as ApiResponse<OffDayCalenderPaginationResponse>
-                        response.value = tr.data
+                        val apiResponse = t as ApiResponse<OffDayCalenderPaginationResponse>
+                        response.value = apiResponse.data
                         loading.value = false
                     }
 
@@ -366,10 +366,10 @@ object ApiRequests {
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
-                        val tr = t as ApiResponse<ReadNotificationResponse>
+                        val apiResponse = t as ApiResponse<ReadNotificationResponse>
                         // A success response without data publishes nothing. postValue delivers
                         // asynchronously, so the loading flag below may reach observers first.
-                        tr.data?.let { response.postValue(Event(it)) }
+                        apiResponse.data?.let { response.postValue(Event(it)) }
 
                         loading.value = false
                     }
@@ -414,8 +414,8 @@ object ApiRequests {
                 }
 
                 override fun onSuccess(t: Any) {
-                    val tr = t as ApiResponse<TokenResponse>
-                    tokenResponse.value = tr.data
+                    val apiResponse = t as ApiResponse<TokenResponse>
+                    tokenResponse.value = apiResponse.data
                     isBadRequest.value = false
                 }
             })
@@ -441,8 +441,8 @@ object ApiRequests {
                 }
 
                 override fun onSuccess(t: Any) {
-                    val tr = t as ApiResponse<ArrayList<TopOnesUser>>
-                    appreciateSearchResponse.value = tr.data
+                    val apiResponse = t as ApiResponse<ArrayList<TopOnesUser>>
+                    appreciateSearchResponse.value = apiResponse.data
                 }
             })
         )
@@ -566,12 +566,12 @@ object ApiRequests {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
-                        val _loginResponse = t as ApiResponse<LoginResponse>
-                        loginResponse.value = _loginResponse
+                        val apiResponse = t as ApiResponse<LoginResponse>
+                        loginResponse.value = apiResponse
                         // Set after loginResponse, so observers of the response see it before the
                         // force-update message.
-                        if (_loginResponse.data?.forceUpdate != null && _loginResponse.data?.forceUpdate == true)
-                            forceUpdateMessage?.value = _loginResponse.data?.message
+                        if (apiResponse.data?.forceUpdate != null && apiResponse.data?.forceUpdate == true)
+                            forceUpdateMessage?.value = apiResponse.data?.message
                         loginLoading.value = false
                     }
                     override fun onError(e: Throwable) {
@@ -599,10 +599,10 @@ object ApiRequests {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
-                        val _registerResponse = t as ApiResponse<RegisterResponse>
-                        registerResponse.value = _registerResponse.data
-                        if (_registerResponse.data?.forceUpdate != null && _registerResponse.data?.forceUpdate == true)
-                            forceUpdateMessage?.value = _registerResponse.data?.message
+                        val apiResponse = t as ApiResponse<RegisterResponse>
+                        registerResponse.value = apiResponse.data
+                        if (apiResponse.data?.forceUpdate != null && apiResponse.data?.forceUpdate == true)
+                            forceUpdateMessage?.value = apiResponse.data?.message
                         registerLoading.value = false
                     }
                     override fun onError(e: Throwable) {
@@ -628,8 +628,8 @@ object ApiRequests {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
-                        val tr = t as ApiResponse<List<DranoTo>>
-                        approversData.value = tr.data
+                        val apiResponse = t as ApiResponse<List<DranoTo>>
+                        approversData.value = apiResponse.data
                         loading.value = false
                     }
 
@@ -654,8 +654,8 @@ object ApiRequests {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
-                        val tr = t as ApiResponse<List<ProxyItem>>
-                        proxyItems.value = tr.data
+                        val apiResponse = t as ApiResponse<List<ProxyItem>>
+                        proxyItems.value = apiResponse.data
                         loading.value = false
                     }
 
@@ -681,11 +681,11 @@ object ApiRequests {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     override fun onSuccess(t: Any) {
-                        val tr = t as ApiResponse<EmploymentCertificateResponse>
-                        if (tr.isError == false) {
-                            response.value = tr.data
+                        val apiResponse = t as ApiResponse<EmploymentCertificateResponse>
+                        if (apiResponse.isError == false) {
+                            response.value = apiResponse.data
                         } else {
-                            errorMessage.value = tr.message
+                            errorMessage.value = apiResponse.message
                         }
                         loading.value = false
                     }
