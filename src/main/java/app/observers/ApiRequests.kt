@@ -154,7 +154,7 @@ object ApiRequests {
      */
     fun getContentList(
         apiService: IkonApi,
-        pinResponse: MutableLiveData<ContentListResponse>,
+        contentListResponse: MutableLiveData<ContentListResponse>,
         request: ContentListRequest?,
         disposable: CompositeDisposable,
         token: String?,
@@ -180,7 +180,7 @@ object ApiRequests {
 
                 override fun onSuccess(t: Any) {
                     val apiResponse = t as ApiResponse<ContentListResponse>
-                    pinResponse.value = apiResponse.data
+                    contentListResponse.value = apiResponse.data
 
                     loading.value = false
                 }
