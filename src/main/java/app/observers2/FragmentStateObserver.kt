@@ -74,11 +74,11 @@ class FragmentStateObserver(val fragment: BaseFragment, val kind: Int) :
                 val fragment = this.fragment as AgreementWebViewFragment
                 val model: AgreementWebViewViewModel = fragment.viewModel
                 // A missing saved value becomes an empty string before the request is sent.
-                val savedValue = fragment.prefUtil.getToken() ?: ""
+                val token = fragment.prefUtil.getToken() ?: ""
                 val compositeDisposable = model.compositeDisposable
                 // The logout request reports through the view model's logout and loading data, and
                 // its disposable is tracked by the model's composite.
-                ApiRequests.logout(model.logoutSuccess, model.loading, model.apiService, compositeDisposable, savedValue)
+                ApiRequests.logout(model.logoutSuccess, model.loading, model.apiService, compositeDisposable, token)
             }
         }
     }
