@@ -24,7 +24,7 @@ internal class NudgeResponseParser {
     fun parse(peltedorInit: BaseInit, response: String): NudgeResponse? {
         try {
             // Replaces @{key} placeholders with the user's data; unknown keys keep the whole placeholder text.
-            val cdpPattern = if (peltedorInit.config.userData.keys.isEmpty()) {
+            val resolvedResponse = if (peltedorInit.config.userData.keys.isEmpty()) {
                 response
             } else {
                 var startIndex = 0
@@ -58,7 +58,7 @@ internal class NudgeResponseParser {
             }
             val nudgeResponse = json.decodeFromString(
                 NudgeResponse,
-                cdpPattern
+                resolvedResponse
             )
 
             for (storyGroup in nudgeResponse.groups) {
