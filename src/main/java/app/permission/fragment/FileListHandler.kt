@@ -24,11 +24,11 @@ class FileListHandler(private val fragment: GetPermissionFragment) :
         // Converts bytes to megabytes, for example 5,242,880 bytes gives 5.0.
         sizeInMB = ((fragment.selectedFile.length() / 1024.0 / 1024.0).toString().toDouble())
         // The title is the pick time; "hh" is a 12-hour clock with no AM/PM marker.
-        val str: String = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
-        fragment.pendingTitle = str
+        val pickTime: String = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
+        fragment.pendingTitle = pickTime
         size = sizeInMB
-        val uri = File(documentFile.uri.path.toString()).name
-        Log.i("DEBUGGG", uri)
+        val fileName = File(documentFile.uri.path.toString()).name
+        Log.i("DEBUGGG", fileName)
 
         fragment.binding.apply {
             this.tvUploadedFileInfo.visibility = View.VISIBLE
