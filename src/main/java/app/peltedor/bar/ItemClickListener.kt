@@ -53,7 +53,6 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
                 }
                 // A group with no stories has no selected story.
                 val story = storyGroup.stories.getOrNull(storyGroup.selectedStoryIndex())
-                adapter.peltedorGroupItems
                 recyclerView.peltedorTracker.track(
                     AnalyticsEvent.Selected,
                     storyGroup,
@@ -115,7 +114,6 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
                 // The dialog is dismissed before the file work, so it closes even if the copy
                 // below throws.
                 dialog.dismiss()
-                fragment.requireContext()
 
                 // minus deleted item weight
                 val deletedItemWeight = fragment.copyUriToFile(fileProp.fileUri, fileProp.fileMime!!).length() / 1024 * 1024
@@ -138,8 +136,7 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
                 val action = listener as TopOnesAdapter.TopOnesClickListener
                 val user = item as TopOnesUser
                 val viewHolder = holder as TopOnesAdapter.TopOnesViewHolder
-                viewHolder.adapterPosition
-                // Only the item is passed on. The holder position is read but not used.
+                // Only the item is passed on.
                 action.onUserClick(user)
             }
 
@@ -148,7 +145,6 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
                 val action = listener as SustainabilityCommentAdapter.SustainabilityCommentListener
                 val comment = item as SustainabilityUserComment
                 val viewHolder = holder as SustainabilityCommentAdapter.SustainabilityCommentViewHolder
-                viewHolder.bindingAdapterPosition
                 action.onCommentEdit(comment)
             }
 
@@ -157,7 +153,6 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
                 val action = listener as CertificateAdapter.CertificateClickListener
                 val certificate = item as Certificate
                 val viewHolder = holder as CertificateAdapter.CertificateViewHolder
-                viewHolder.adapterPosition
                 action.onCertificateClick(certificate)
             }
 
