@@ -117,7 +117,7 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
 
                 // minus deleted item weight
                 val deletedItemWeight = fragment.copyUriToFile(fileProp.fileUri, fileProp.fileMime!!).length() / 1024 * 1024
-                val temp = deletedItemWeight.toString().toDouble()
+                val deletedWeight = deletedItemWeight.toString().toDouble()
                 val files = fragment.files
                 // The size is measured before removal, while fileProp is still valid for copying.
                 files.remove(fileProp)
@@ -127,7 +127,7 @@ class ItemClickListener(private val listener: Any, private val item: Any, privat
                 if (files.isEmpty()) {
                     fragment.viewModel.ratio = 0.0
                 } else {
-                    fragment.viewModel.ratio -= temp
+                    fragment.viewModel.ratio -= deletedWeight
                 }
             }
 
