@@ -160,19 +160,19 @@ class StoryPlaybackController(
      */
     fun findNextItem(groups: List<StoryGroup2>?): StoryGroup2? {
 
-        val sortedGroups =
+        val filteredGroups =
             if (filterEnabled)
                 // With the filter on, groups whose readyAt is null are skipped.
                 groups?.filter { it.readyAt != null }
             else groups
 
         // Wrap around to the first item once the current one is the last.
-        if (sortedGroups?.lastOrNull()?.id == currentItem?.id) {
-            return sortedGroups?.firstOrNull()
+        if (filteredGroups?.lastOrNull()?.id == currentItem?.id) {
+            return filteredGroups?.firstOrNull()
         }
 
-        val currentIndex = sortedGroups?.indexOfFirst { it.id == currentItem?.id }
+        val currentIndex = filteredGroups?.indexOfFirst { it.id == currentItem?.id }
 
-        return sortedGroups?.getOrNull((currentIndex ?: -1) + 1) ?: sortedGroups?.firstOrNull()
+        return filteredGroups?.getOrNull((currentIndex ?: -1) + 1) ?: filteredGroups?.firstOrNull()
     }
 }
