@@ -8,7 +8,6 @@ class LoyaltySurveyAnswerLambda(val fragment:LoyaltySurveyFragment) : (Any?) -> 
         // The payload must be an ArrayList of survey items, otherwise this cast throws
         // ClassCastException.
         val surveys = value as java.util.ArrayList<LoyaltyActiveSurveyItem?>
-        val DEFAULT_VALUE = LoyaltySurveyFragment.DEFAULT_VALUE
         val viewModel = fragment.viewModel
 
         // Only the first survey in the list is checked; an empty list returns here, and a null
