@@ -5,7 +5,6 @@ import com.elratia.ikonapp.ui.home.menu.PandemicSurveyFragment
 class PandemicSurveyLoadLambda(val fragment: PandemicSurveyFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val result = value as java.lang.Boolean?
-        val DEFAULT_INDEX = PandemicSurveyFragment.DEFAULT_INDEX
         val viewModel = fragment.viewModel
         // Only a failed token refresh (true) ends the session; the false posted before and after
         // each refresh is ignored.
