@@ -14,14 +14,13 @@ import java.util.Date
 class AaPlusFileSelectedLambda(val fragment: AaPlusDemandCreationFragment) : (Int, List<DocumentFile>) -> Unit {
     override fun invoke(requestCode: Int, files: List<DocumentFile>) {
         // Throws NoSuchElementException when files is empty; only the first file is handled.
-        val mainFile = files.first()
         val firstFile = files.first()
         fragment.selectedFile = firstFile
         val fileSize = firstFile.length().toDouble()
         // The entry name is the selection time as dd/M/yyyy hh:mm:ss, with 12-hour hours and no
         // AM/PM marker.
         fragment.currentFileName = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
-        val file = File(mainFile.uri.path.toString())
+        val file = File(firstFile.uri.path.toString())
         Log.i("DEBUGGG", file.name.toString())
         fragment.binding.rvDemandCreation.visibility = View.VISIBLE
         val prospectiveAmount = fragment.viewModel.amount.value?.plus(fileSize)
