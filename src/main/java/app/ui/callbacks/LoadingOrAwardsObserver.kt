@@ -23,17 +23,17 @@ class LoadingOrAwardsObserver(val target: BaseFragment, val kind: Int) : Observe
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val main = target as AppreciateListDetailFragment
+                val fragment = target as AppreciateListDetailFragment
                 val loading = value as Boolean
-                if (loading) main.showProgress() else main.dismissProgress()
+                if (loading) fragment.showProgress() else fragment.dismissProgress()
             }
             1 -> {
-                val main = target as HomeMenuAwardsFragment
+                val fragment = target as HomeMenuAwardsFragment
                 // A null value is passed on as a null monthly point and an empty badge list.
                 val data = value as AwardsResponse?
-                main.binding.setMonthlyPointViewModel(data?.monthlyPoint)
+                fragment.binding.setMonthlyPointViewModel(data?.monthlyPoint)
                 val badgeList = data?.badgesGivenByMe
-                val adapter = main.adapter
+                val adapter = fragment.adapter
                 adapter.badges.clear()
                 // The badge list is replaced rather than appended to, so each emission shows only
                 // the latest list.
@@ -41,14 +41,14 @@ class LoadingOrAwardsObserver(val target: BaseFragment, val kind: Int) : Observe
                 adapter.notifyDataSetChanged()
             }
             2 -> {
-                val main = target as LoginFragment
+                val fragment = target as LoginFragment
                 val loading = value as Boolean
-                if (loading) main.showProgress() else main.dismissProgress()
+                if (loading) fragment.showProgress() else fragment.dismissProgress()
             }
             else -> {
-                val main = target as AgreementFragment
+                val fragment = target as AgreementFragment
                 val loading = value as Boolean
-                if (loading) main.showProgress() else main.dismissProgress()
+                if (loading) fragment.showProgress() else fragment.dismissProgress()
             }
         }
     }
