@@ -35,30 +35,30 @@ class ObserverDispatcher2(
     override fun onChanged(value: Any?) {
         when (caseId) {
             0 -> {
-                val f = target as HomeMenuAwardsFragment
-                val v = value as Boolean
+                val fragment = target as HomeMenuAwardsFragment
+                val loading = value as Boolean
                 // Case 0 gets a Boolean that shows or hides progress.
-                if (v) f.showProgress() else f.dismissProgress()
+                if (loading) fragment.showProgress() else fragment.dismissProgress()
             }
             1 -> {
-                val f = target as HomeMenuTopOnesFragment
-                val res = value as TopOnesResponse
-                val b = f.binding
-                val adp = f.adapter
+                val fragment = target as HomeMenuTopOnesFragment
+                val response = value as TopOnesResponse
+                val binding = fragment.binding
+                val adapter = fragment.adapter
 
-                b.adapter = adp
-                b.monthlyPointViewModel = res.monthlyPoint
+                binding.adapter = adapter
+                binding.monthlyPointViewModel = response.monthlyPoint
 
                 // Points are shown only when the current list has entries; otherwise the header
                 // shows 0.
-                if (res.current.size > 0) {
-                    val point = res.monthlyPoint
-                    b.header.textViewTitle.text = point.point.toString()
+                if (response.current.size > 0) {
+                    val point = response.monthlyPoint
+                    binding.header.textViewTitle.text = point.point.toString()
 
                     // -1 means the user was not found. The rank is 1-based, so a match at index 2
                     // shows "3. Sıradasınız".
                     var index = -1
-                    for ((i, pointModel) in res.current.withIndex()) {
+                    for ((i, pointModel) in response.current.withIndex()) {
                         val userName = pointModel.user.nameSurname
                         // Matches by display name, so two users with the same name count as the
                         // same person. A null auth user never matches.
@@ -69,67 +69,67 @@ class ObserverDispatcher2(
                     }
 
                     if (index == -1) {
-                        b.header.textViewLevelName.text = "Seni de burada görmek isteriz!"
+                        binding.header.textViewLevelName.text = "Seni de burada görmek isteriz!"
                     } else {
-                        b.header.textViewLevelName.text = index.toString() + ". Sıradasınız"
+                        binding.header.textViewLevelName.text = index.toString() + ". Sıradasınız"
                     }
                 } else {
-                    b.header.textViewTitle.text = "0"
-                    b.header.textViewLevelName.text = "Seni de burada görmek isteriz!"
+                    binding.header.textViewTitle.text = "0"
+                    binding.header.textViewLevelName.text = "Seni de burada görmek isteriz!"
                 }
 
-                val data = res.current
+                val data = response.current
                 // The adapter's items are replaced in place.
-                adp.items.clear(); adp.items.addAll(data)
-                adp.notifyDataSetChanged()
+                adapter.items.clear(); adapter.items.addAll(data)
+                adapter.notifyDataSetChanged()
             }
             2 -> {
-                val f = target as LoginFragment
-                f.showCustomDialog(value as String)
+                val fragment = target as LoginFragment
+                fragment.showCustomDialog(value as String)
             }
             3 -> {
-                val f = target as SearchEmployeeFragment
+                val fragment = target as SearchEmployeeFragment
                 // The cast is unchecked, so element types are not checked here.
                 val data = value as ArrayList<TopOnesUser>?
 
                 if (data == null || data.isEmpty()) {
-                    f.binding.textView.visibility = View.VISIBLE
-                    f.binding.recyclerView.visibility = View.GONE
+                    fragment.binding.textView.visibility = View.VISIBLE
+                    fragment.binding.recyclerView.visibility = View.GONE
 
-                    val sb = StringBuilder()
-                    sb.append(f.searchQuery).append(" için sonuç bulunamadı.")
-                    f.binding.textView.setText(sb.toString())
+                    val message = StringBuilder()
+                    message.append(fragment.searchQuery).append(" için sonuç bulunamadı.")
+                    fragment.binding.textView.setText(message.toString())
                 } else {
                     // The data is copied before the clear.
                     val copy = data.toList()
-                    f.adapter.users.clear()
-                    f.adapter.users.addAll(copy)
-                    f.adapter.notifyDataSetChanged()
+                    fragment.adapter.users.clear()
+                    fragment.adapter.users.addAll(copy)
+                    fragment.adapter.notifyDataSetChanged()
                 }
             }
             4 -> {
-                val f = target as RegisterFragment
+                val fragment = target as RegisterFragment
                 val response = value as RegisterResponse?
                 if (response != null) {
                     // Runs only when forceUpdate is exactly false; a null value does nothing.
                     if (response.forceUpdate == false) {
                         // IS_FROM_PIN is read with a default of false. When it is false, the
                         // screen goes to registration completion.
-                        val fromNotify = f.prefUtil.sharedPreferences.getBoolean("IS_FROM_PIN", false)
-                        fromNotify.let {
+                        val fromPin = fragment.prefUtil.sharedPreferences.getBoolean("IS_FROM_PIN", false)
+                        fromPin.let {
 
                             if(!it) {
-                                val navRequest = f.registerRequest
+                                val navRequest = fragment.registerRequest
                                 val args = bundleOf(
                                     "loginRequest" to null,
                                     "registerRequest" to navRequest
                                 )
-                                f.findNavController()
+                                fragment.findNavController()
                                     .navigate(R.id.registrationCompletionFragment, args)
                             }else{
                                 // When it is true, the flag is reset to false instead of
                                 // navigating, so the next response navigates.
-                                val editor = f.prefUtil.editor
+                                val editor = fragment.prefUtil.editor
                                 editor.putBoolean("IS_FROM_PIN", false)
                                 editor.apply()
                             }
@@ -139,16 +139,16 @@ class ObserverDispatcher2(
                 }
             }
             else -> {
-                val f = target as AgreementFragment
+                val fragment = target as AgreementFragment
                 val msg = value as String
                 val binding = DataBindingUtil.inflate<LayoutDialogWithOneButtonBinding>(
-                    LayoutInflater.from(f.requireContext()),
+                    LayoutInflater.from(fragment.requireContext()),
                     R.layout.layout_dialog_with_one_button,
                     null,
                     false
                 )
                 // The dialog is built but show() is never called here.
-                val dialog = AlertDialog.Builder(f.requireContext()).create()
+                val dialog = AlertDialog.Builder(fragment.requireContext()).create()
                 // Window flags are set only if the dialog has a window.
                 dialog.window?.let { WindowHelper.setFlags(0, it) }
                 BindingInflater.attachView(dialog, binding?.root, false)
@@ -156,13 +156,13 @@ class ObserverDispatcher2(
                 // Tapping the button dismisses the dialog and then navigates up.
                 binding?.button?.setOnClickListener {
                     dialog.dismiss()
-                    f.findNavController().navigateUp()
+                    fragment.findNavController().navigateUp()
                 }
                 // Margins of 80 and 100 are applied to the root's layout params. This assumes they
                 // are MarginLayoutParams, and the cast throws if they are null or of another type.
-                val p = binding?.root?.layoutParams
-                (p as ViewGroup.MarginLayoutParams).setMargins(80, 100, 80, 100)
-                binding.root.layoutParams = p
+                val params = binding?.root?.layoutParams
+                (params as ViewGroup.MarginLayoutParams).setMargins(80, 100, 80, 100)
+                binding.root.layoutParams = params
             }
         }
     }
