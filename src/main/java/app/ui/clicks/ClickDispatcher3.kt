@@ -71,7 +71,6 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             }
             2 -> {
                 val fragment = target as AaPlusDemandCreationFragment
-                val inspector = AaPlusDemandCreationFragment.DEFAULT_INDEX
                 val binding =
                     DataBindingUtil.inflate<LayoutRvPickerBinding>(LayoutInflater.from(fragment.requireContext()),
                         R.layout.layout_rv_picker,
@@ -93,7 +92,6 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             }
             3 -> {
                 val fragment = target as MyZalmeVoFragment
-                val inspector = MyZalmeVoFragment.DEFAULT_VALUE
                 // The same control toggles: if a date filter is set (its tag is enabled) it is
                 // cleared, otherwise the picker opens to choose one.
                 if(fragment.binding.clFilterTag.isEnabled){
@@ -105,7 +103,6 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             }
             4 -> {
                 val fragment = target as ProfileAddExperienceFragment
-                val inspector = ProfileAddExperienceFragment.DEFAULT_VALUE
                 // Nothing is saved or navigated unless the input is valid.
                 if (fragment.isInputValid) {
                     val editor = fragment.prefUtil.editor
@@ -138,7 +135,6 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             }
             5 -> {
                 val fragment = target as ProfileEditAddressSheet
-                val inspector = ProfileEditAddressSheet.DEFAULT_VALUE
                 val binding: LayoutDialogGetDocumentBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(fragment.requireContext()),
                     R.layout.layout_dialog_get_document,
@@ -165,18 +161,15 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             }
             6 -> {
                 val sheet = target as ProfileEditEmergencyBottomSheet
-                val inspector = ProfileEditEmergencyBottomSheet.DEFAULT_VALUE
                 // Only the input text is cleared; the sheet stays open.
                 sheet.binding.phoneEditText.text.clear()
             }
             7 -> {
                 val sheet = target as ProfileEditPhoneBottomSheet
-                val inspector = ProfileEditPhoneBottomSheet.ZERO
                 sheet.dismiss()
             }
             8 -> {
                 val fragment = target as ProfileFragment
-                val inspector = ProfileFragment.DEFAULT_VALUE
                 // A null address type becomes the text "null" here rather than an empty string,
                 // unlike the other fields.
                 val addressType = fragment.viewModel.communication.value?.addressType.toString()
@@ -213,7 +206,6 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             }
             9 -> {
                 val fragment = target as ProfileAddCollegeBottomSheet
-                val inspector = ProfileAddCollegeBottomSheet.defaultCode
                 val binding: LayoutDialogGetDocumentBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(fragment.requireContext()),
                     R.layout.layout_dialog_get_document,
@@ -238,14 +230,12 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             }
             10 -> {
                 val sheet = target as SelectSchoolBottomSheet
-                val inspector = SelectSchoolBottomSheet.DEFAULT_VALUE
                 // The callback is optional; the sheet closes whether or not a listener is set.
                 sheet.selectListener?.invoke(sheet.selectedSchool!!)
                 sheet.dismiss()
             }
             11 -> {
                 val chatBot = target as ChatBotFragment
-                val inspector = ChatBotFragment.DEFAULT_VALUE
                 // The shared chat timer is stopped and the message list emptied before dismissing,
                 // so a later chat starts empty.
                 ChatSession.timer.cancel()
@@ -254,7 +244,6 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             }
             12 -> {
                 val fragment = target as PermissionCalenderFragment
-                val inspector = PermissionCalenderFragment.DEFAULT_VALUE
                 val sheet = LocationFilterBottomSheet()
                 // Both listeners update text on this fragment when the filter sheet reports its
                 // choices.
@@ -264,7 +253,6 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             }
             13 -> {
                 val sheet = target as DateFilterSheet
-                val inspector = DateFilterSheet.DEFAULT_INT
                 // Both selection lists are cleared and the labels reset to "-" before the callback
                 // runs, so the listener sees an empty range.
                 sheet.viewModel.selectedDates.clear()
@@ -275,7 +263,6 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             }
             14 -> {
                 val fragment = target as EvdaZaFragment
-                val inspector = EvdaZaFragment.DEFAULT_VALUE
                 val binding = DataBindingUtil.inflate<LayoutNumberPickerDialogBinding>(LayoutInflater.from(fragment.requireContext()), R.layout.layout_number_picker_dialog, null, false)
                 val dialog = AlertDialog.Builder(fragment.requireContext()).create()
                 dialog.window?.let { WindowHelper.applyWindowUI(0, it) }
@@ -319,7 +306,6 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             }
             15 -> {
                 val fragment = target as AgreementFragment
-                val inspector = AgreementFragment.DEFAULT_VALUE
                 val binding = DataBindingUtil.inflate<LayoutNumberPickerDialogBinding>(LayoutInflater.from(fragment.requireContext()), R.layout.layout_number_picker_dialog, null, false)
                 val dialog = AlertDialog.Builder(fragment.requireContext()).create()
                 dialog.window?.let { WindowHelper.applyWindowUI(0, it) }
@@ -355,7 +341,6 @@ class ClickDispatcher3(@JvmField val target: Any?, @JvmField val selectionMode: 
             }
             16 -> {
                 val fragment = target as RemoteWorkingPlansListFragment
-                val inspector = RemoteWorkingPlansListFragment.defaultIndex
                 // Same toggle as in mode 3: an active date filter is cleared, otherwise the date
                 // picker opens.
                 if(fragment.viewModel.dateRangeFilter.value!=null){
