@@ -282,8 +282,8 @@ class ClickDispatcher(
             }
             19 -> {
                 // reset the audio track selection to automatic
-                val m = target as a_2
-                val player = m.`this$0`.E0
+                val audioTrackAdapter = target as a_2
+                val player = audioTrackAdapter.`this$0`.E0
                 if (player != null && player.isCommandAvailable(29)) {
                     val params = player.trackSelectionParameters
                     player.setTrackSelectionParameters(
@@ -296,10 +296,10 @@ class ClickDispatcher(
                             )
                             .build()
                     )
-                    val autoTxt = m.`this$0`.resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto)
-                    val list = m.`this$0`.C.y
-                    list[1] = autoTxt
-                    m.`this$0`.H.dismiss()
+                    val autoText = audioTrackAdapter.`this$0`.resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto)
+                    val list = audioTrackAdapter.`this$0`.C.y
+                    list[1] = autoText
+                    audioTrackAdapter.`this$0`.H.dismiss()
                 }
             }
             else -> ButtonGroupHolder.onClick(target as ButtonGroupHolder, v)
