@@ -34,6 +34,7 @@ import com.elratia.ikonapp.ui.dranoto.addpreapprover.AddDranoToFragment
 import com.elratia.ikonapp.ui.proxy.addproxy.AddProxyFragment
 import com.elratia.ikonapp.ui.specialer.PayrollFragment
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.a_2
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import app.datefilter.DateFilterSheet
@@ -284,7 +285,7 @@ class ClickDispatcher(
                 // reset the audio track selection to automatic
                 val audioTrackAdapter = target as a_2
                 val player = audioTrackAdapter.`this$0`.E0
-                if (player != null && player.isCommandAvailable(29)) {
+                if (player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                     val params = player.trackSelectionParameters
                     player.setTrackSelectionParameters(
                         params
