@@ -24,19 +24,19 @@ import a0.FileUtils2
 import java.util.Locale
 
 /**
- * One click listener shared by several screens; position selects the branch, and instance and
- * fileProp must hold the types that branch casts to, or onClick throws ClassCastException. Any
- * position not matched below falls through to the PermissionAdapter branch.
+ * One click listener shared by several screens; actionId selects the branch, and instance and
+ * argument must hold the types that branch casts to, or onClick throws ClassCastException. Any
+ * actionId not matched below falls through to the PermissionAdapter branch.
  */
 class ActionClickListener(
-    val position: Int,
+    val actionId: Int,
     val instance: Any,
-    val fileProp: Any
+    val argument: Any
 ): View.OnClickListener {
     override fun onClick(v: View) {
-        if (position == 0) {
+        if (actionId == 0) {
             val holder = instance as SeekBarViewHolder
-            val factory = fileProp as StoryLayerHolder
+            val factory = argument as StoryLayerHolder
             // A selected image view maps to resume and an unselected one to pause.
             val eventListener = if (holder.binding.imageView.isSelected) {
                 factory.onUserResume
@@ -46,9 +46,9 @@ class ActionClickListener(
             eventListener.invoke()
             return
         }
-        if (position == 1) {
+        if (actionId == 1) {
             val advanceRequestFragment = instance as AdvanceRequestFragment
-            val savedState = fileProp as AlertDialog
+            val savedState = argument as AlertDialog
             // A missing user id is sent as an empty string rather than skipping the request.
             advanceRequestFragment.viewModel.requestAdvance(
                 null,
@@ -57,9 +57,9 @@ class ActionClickListener(
             savedState.dismiss()
             return
         }
-        if (position == 2) {
+        if (actionId == 2) {
             val adapter = instance as EducationInviteAdapter
-            val itemProp = fileProp as EducationInviteItem
+            val itemProp = argument as EducationInviteItem
             val clickListenerSecond = adapter.onSecondaryClick
             if (clickListenerSecond != null) {
                 // Throws if sessionNumber is null, but only when a secondary click handler is set.
@@ -68,24 +68,24 @@ class ActionClickListener(
             }
             return
         }
-        if (position == 3) {
+        if (actionId == 3) {
             val savedState = instance as AlertDialog
-            val aaPlusDemandCreationFragment = fileProp as AaPlusDemandCreationFragment
+            val aaPlusDemandCreationFragment = argument as AaPlusDemandCreationFragment
             savedState.dismiss()
             aaPlusDemandCreationFragment.view
             val currentViewHolder = aaPlusDemandCreationFragment.activity as BottomBarActivity
             currentViewHolder.navController.navigateUp()
             return
         }
-        if (position == 4) {
+        if (actionId == 4) {
             val holder = instance as View
-            val appreciateListDetailFragment = fileProp as AppreciateListDetailFragment
+            val appreciateListDetailFragment = argument as AppreciateListDetailFragment
             appreciateListDetailFragment.findNavController().popBackStack()
             return
         }
-        if (position == 5) {
+        if (actionId == 5) {
             val educationAddCollegeBottomSheetFragment = instance as ProfileAddCollegeBottomSheet
-            val savedState = fileProp as String
+            val savedState = argument as String
             val requestBuilder = MultipartBody.Builder()
             requestBuilder.setType(MultipartBody.FORM)
             var otherSchoolName = ""
@@ -172,9 +172,9 @@ class ActionClickListener(
             educationAddCollegeBottomSheetFragment.viewModel.addCollege(build)
             return
         }
-        if (position == 6) {
+        if (actionId == 6) {
             val savedState = instance as androidx.appcompat.app.AlertDialog
-            val fragment = fileProp as RegisterFragment
+            val fragment = argument as RegisterFragment
             savedState.dismiss()
             val response = fragment.viewModel.registerResponse.value
             // No response or no update link skips opening the browser; the dialog is already
@@ -184,9 +184,9 @@ class ActionClickListener(
             fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
             return
         }
-        if (position == 7) {
+        if (actionId == 7) {
             val savedState = instance as AlertDialog
-            val fragment = fileProp as AgreementFragment
+            val fragment = argument as AgreementFragment
             savedState.dismiss()
             // Clears the agreement only when the status text equals that string resource; the
             // dialog is dismissed either way.
@@ -197,7 +197,7 @@ class ActionClickListener(
             return
         }
         val permissionAdapter = instance as PermissionAdapter
-        val usedOffDays = fileProp as EmployeeUsedOffDays
+        val usedOffDays = argument as EmployeeUsedOffDays
         permissionAdapter.onItemClick.invoke(usedOffDays)
     }
 }
