@@ -36,45 +36,45 @@ class ActionClickListener(
     override fun onClick(v: View) {
         if (actionId == 0) {
             val holder = instance as SeekBarViewHolder
-            val factory = argument as StoryLayerHolder
+            val layerHolder = argument as StoryLayerHolder
             // A selected image view maps to resume and an unselected one to pause.
             val eventListener = if (holder.binding.imageView.isSelected) {
-                factory.onUserResume
+                layerHolder.onUserResume
             } else {
-                factory.onUserPause
+                layerHolder.onUserPause
             }
             eventListener.invoke()
             return
         }
         if (actionId == 1) {
             val advanceRequestFragment = instance as AdvanceRequestFragment
-            val savedState = argument as AlertDialog
+            val dialog = argument as AlertDialog
             // A missing user id is sent as an empty string rather than skipping the request.
             advanceRequestFragment.viewModel.requestAdvance(
                 null,
                 advanceRequestFragment.prefUtil.getToken() ?: ""
             )
-            savedState.dismiss()
+            dialog.dismiss()
             return
         }
         if (actionId == 2) {
             val adapter = instance as EducationInviteAdapter
-            val itemProp = argument as EducationInviteItem
-            val clickListenerSecond = adapter.onSecondaryClick
-            if (clickListenerSecond != null) {
+            val item = argument as EducationInviteItem
+            val onSecondaryClick = adapter.onSecondaryClick
+            if (onSecondaryClick != null) {
                 // Throws if sessionNumber is null, but only when a secondary click handler is set.
-                val invoke = itemProp.sessionNumber!!
-                clickListenerSecond.invoke(invoke)
+                val sessionNumber = item.sessionNumber!!
+                onSecondaryClick.invoke(sessionNumber)
             }
             return
         }
         if (actionId == 3) {
-            val savedState = instance as AlertDialog
+            val dialog = instance as AlertDialog
             val aaPlusDemandCreationFragment = argument as AaPlusDemandCreationFragment
-            savedState.dismiss()
+            dialog.dismiss()
             aaPlusDemandCreationFragment.view
-            val currentViewHolder = aaPlusDemandCreationFragment.activity as BottomBarActivity
-            currentViewHolder.navController.navigateUp()
+            val activity = aaPlusDemandCreationFragment.activity as BottomBarActivity
+            activity.navController.navigateUp()
             return
         }
         if (actionId == 4) {
@@ -85,7 +85,7 @@ class ActionClickListener(
         }
         if (actionId == 5) {
             val educationAddCollegeBottomSheetFragment = instance as ProfileAddCollegeBottomSheet
-            val savedState = argument as String
+            val actionType = argument as String
             val requestBuilder = MultipartBody.Builder()
             requestBuilder.setType(MultipartBody.FORM)
             var otherSchoolName = ""
@@ -101,7 +101,7 @@ class ActionClickListener(
                 val asString = educationAddCollegeBottomSheetFragment.binding.txtOtherDepartment.text.toString()
                 otherDepartmentName = asString
             }
-            requestBuilder.addFormDataPart("ActionType", savedState)
+            requestBuilder.addFormDataPart("ActionType", actionType)
             requestBuilder.addFormDataPart("RecordNumber", "${educationAddCollegeBottomSheetFragment.educationNumber}")
             requestBuilder.addFormDataPart("Type", "${educationAddCollegeBottomSheetFragment.schoolTypeCode}")
             requestBuilder.addFormDataPart("StartDate", educationAddCollegeBottomSheetFragment.binding.textSelectBegin.text.toString())
@@ -122,19 +122,19 @@ class ActionClickListener(
             // already built but before anything is sent.
             val fileData = educationAddCollegeBottomSheetFragment.selectedFileProp!!
             val stream = educationAddCollegeBottomSheetFragment.selectedFileProp!!
-            val streamTypesList = stream.fileMime!!
+            val fileMime = stream.fileMime!!
             val createdFile = educationAddCollegeBottomSheetFragment.copyUriToFile(
                 fileData.fileUri,
-                streamTypesList
+                fileMime
             )
             // An unparseable mime string leaves the content type null instead of failing the
             // upload.
-            val parameter = FileUtils2.getMimeType(createdFile)
+            val mimeType = FileUtils2.getMimeType(createdFile)
             var contentType: MediaType? = null
-            if (parameter != null) {
+            if (mimeType != null) {
                 var mediaType: MediaType? = null
                 try {
-                    mediaType = parameter.toMediaType()
+                    mediaType = mimeType.toMediaType()
                 } catch (e: IllegalArgumentException) {
                 }
                 contentType = mediaType
@@ -168,14 +168,14 @@ class ActionClickListener(
             }
             // A null content type still uploads the file, with no media type on the part.
             requestBuilder.addFormDataPart("Files", createdFile.name, createdFile.asRequestBody(contentType))
-            val build = requestBuilder.build()
-            educationAddCollegeBottomSheetFragment.viewModel.addCollege(build)
+            val requestBody = requestBuilder.build()
+            educationAddCollegeBottomSheetFragment.viewModel.addCollege(requestBody)
             return
         }
         if (actionId == 6) {
-            val savedState = instance as androidx.appcompat.app.AlertDialog
+            val dialog = instance as androidx.appcompat.app.AlertDialog
             val fragment = argument as RegisterFragment
-            savedState.dismiss()
+            dialog.dismiss()
             val response = fragment.viewModel.registerResponse.value
             // No response or no update link skips opening the browser; the dialog is already
             // dismissed by then.
@@ -185,9 +185,9 @@ class ActionClickListener(
             return
         }
         if (actionId == 7) {
-            val savedState = instance as AlertDialog
+            val dialog = instance as AlertDialog
             val fragment = argument as AgreementFragment
-            savedState.dismiss()
+            dialog.dismiss()
             // Clears the agreement only when the status text equals that string resource; the
             // dialog is dismissed either way.
             if (fragment.binding.statusText.text == fragment.resources.getString(2132017741)) {
