@@ -92,14 +92,12 @@ class ActionClickListener(
             // The other-school text is sent only when this school code is chosen; otherwise
             // OtherSchool goes out empty.
             if (educationAddCollegeBottomSheetFragment.schoolCode == "9999999999") {
-                val asString = educationAddCollegeBottomSheetFragment.binding.txtOtherSchool.text.toString()
-                otherSchoolName = asString
+                otherSchoolName = educationAddCollegeBottomSheetFragment.binding.txtOtherSchool.text.toString()
             }
             var otherDepartmentName = ""
             // Likewise, the other-department text is sent only for this department code.
             if (educationAddCollegeBottomSheetFragment.departmentCode == "99999") {
-                val asString = educationAddCollegeBottomSheetFragment.binding.txtOtherDepartment.text.toString()
-                otherDepartmentName = asString
+                otherDepartmentName = educationAddCollegeBottomSheetFragment.binding.txtOtherDepartment.text.toString()
             }
             requestBuilder.addFormDataPart("ActionType", actionType)
             requestBuilder.addFormDataPart("RecordNumber", "${educationAddCollegeBottomSheetFragment.educationNumber}")
@@ -117,12 +115,10 @@ class ActionClickListener(
             // The second department fields are always sent, always empty.
             requestBuilder.addFormDataPart("Department2", "")
             requestBuilder.addFormDataPart("OtherDepartment2Name", "")
-            val ctx = educationAddCollegeBottomSheetFragment.requireContext()
             // Throws if no file was selected or its mime is null, after the form fields are
             // already built but before anything is sent.
             val fileData = educationAddCollegeBottomSheetFragment.selectedFileProp!!
-            val stream = educationAddCollegeBottomSheetFragment.selectedFileProp!!
-            val fileMime = stream.fileMime!!
+            val fileMime = fileData.fileMime!!
             val createdFile = educationAddCollegeBottomSheetFragment.copyUriToFile(
                 fileData.fileUri,
                 fileMime
