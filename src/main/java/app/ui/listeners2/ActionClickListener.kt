@@ -72,7 +72,6 @@ class ActionClickListener(
             val dialog = instance as AlertDialog
             val aaPlusDemandCreationFragment = argument as AaPlusDemandCreationFragment
             dialog.dismiss()
-            aaPlusDemandCreationFragment.view
             val activity = aaPlusDemandCreationFragment.activity as BottomBarActivity
             activity.navController.navigateUp()
             return
