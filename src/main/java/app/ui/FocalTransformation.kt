@@ -59,7 +59,7 @@ class FocalTransformation(private val focalPoint : FocalData?) : BitmapTransform
         val translateX = max(min(outWidth / 2f - focusX, 0f), outWidth - scaledWidth)
         val translateY = max(min(outHeight / 2f - focusY, 0f), outHeight - scaledHeight)
 
-        val m = Matrix().apply {
+        val matrix = Matrix().apply {
             setScale(scale, scale)
             postTranslate(translateX, translateY)
         }
@@ -71,7 +71,7 @@ class FocalTransformation(private val focalPoint : FocalData?) : BitmapTransform
         // nothing.
         lock.withLock {
             val canvas = Canvas(result)
-            canvas.drawBitmap(toTransform, m, paint)
+            canvas.drawBitmap(toTransform, matrix, paint)
             // Detaches the pooled bitmap from the canvas before it is returned.
             canvas.setBitmap(null)
         }
