@@ -72,12 +72,12 @@ class DalsaTorFragment : Hilt_DalsaTorFragment() {
         }
         viewModel.certificates.observe(
             viewLifecycleOwner,
-            Observer { x ->
-                if(!x.years.isNullOrEmpty()){
+            Observer { response ->
+                if(!response.years.isNullOrEmpty()){
                     // Seed the year choices only once: later responses come back filtered and
                     // would otherwise shrink or duplicate the selectable years.
                     if (viewModel.selectedYears.isEmpty()) {
-                        x.years?.forEach { item ->
+                        response.years?.forEach { item ->
                             viewModel.selectedYears.add(
                                 YearItem(item)
                             )
@@ -87,10 +87,10 @@ class DalsaTorFragment : Hilt_DalsaTorFragment() {
 
                 // An empty or null list clears the adapter, so a filter that matches nothing
                 // shows no items.
-                if(!x.certificateList.isNullOrEmpty()){
+                if(!response.certificateList.isNullOrEmpty()){
                     // A new adapter is built for every emission; the click passes the session
                     // number as a string under "sessionNumber" to the QR reader screen.
-                    binding.recyclerView.adapter = EducationCertificateAdapter(x.certificateList!!, fun(item: ActivitySurveyTrainingItem, _: Int) {
+                    binding.recyclerView.adapter = EducationCertificateAdapter(response.certificateList!!, fun(item: ActivitySurveyTrainingItem, _: Int) {
                         val bundle = bundleOf(
                             "sessionNumber" to item.sessionNumber.toString()
                         )
