@@ -211,10 +211,10 @@ class EmployeePermissionCalenderFragment : Hilt_EmployeePermissionCalenderFragme
                 if (currentPage >= totalPages) {
                     isLastPage = true
                 }
-                val post = binding.calendarList.adapter as EmployeePermissionCalenderAdapter
-                post.items.clear()
-                post.items.addAll(response.items!!)
-                post.notifyDataSetChanged()
+                val adapter = binding.calendarList.adapter as EmployeePermissionCalenderAdapter
+                adapter.items.clear()
+                adapter.items.addAll(response.items!!)
+                adapter.notifyDataSetChanged()
             }
         }
 
@@ -225,9 +225,9 @@ class EmployeePermissionCalenderFragment : Hilt_EmployeePermissionCalenderFragme
             // further loadMoreItems calls.
             if (currentPage >= totalPages) isLastPage = true
 
-            val post = binding.calendarList.adapter as EmployeePermissionCalenderAdapter
-            response.items?.let { post.items.addAll(it) }
-            post.notifyDataSetChanged()
+            val adapter = binding.calendarList.adapter as EmployeePermissionCalenderAdapter
+            response.items?.let { adapter.items.addAll(it) }
+            adapter.notifyDataSetChanged()
         }
         binding.startDateInput.setOnClickListener({
             showRangePickerDialog(viewModel.pickedDates, viewModel.selectedDates) {
