@@ -356,7 +356,7 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
         val openIntent = Intent(Intent.ACTION_VIEW)
         // The authority must match the FileProvider declared for this package, since getUriForFile
         // rejects files under an authority it does not know.
-        val applicationId = context.packageName + context.getString(R.string.file_provider_ending)
+        val authority = context.packageName + context.getString(R.string.file_provider_ending)
         var fileUri = path
 
         // Check if this is a local file in internal storage or DocumentFile.
@@ -372,7 +372,7 @@ class EthicFragment : Hilt_EthicFragment(), FileListAdapter.FileClickListener {
             val file = File(filePath!!)
 
             // Generate a "content://.." compatible Uri for this file.
-            fileUri = FileProvider.getUriForFile(context, applicationId, file)
+            fileUri = FileProvider.getUriForFile(context, authority, file)
         }
 
         openIntent.setDataAndType(fileUri, mimeType)
