@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentIntroViewPagerBinding
@@ -32,8 +31,6 @@ class IntroViewPagerFragment : Hilt_IntroViewPagerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        findNavController()
 
         // The screen name sent to analytics separates logged-in users from guests.
         if (prefUtil.isLoggedIn()) {
