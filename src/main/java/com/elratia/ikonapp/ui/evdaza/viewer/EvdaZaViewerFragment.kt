@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentEvdaZaViewerBinding
@@ -34,7 +33,6 @@ class EvdaZaViewerFragment : Hilt_EvdaZaViewerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findNavController()
         // The id is kept on the view model so later reloads from the title button and the token
         // observer request the same certificate.
         viewModel.certificateId = navArgs.certificateId
