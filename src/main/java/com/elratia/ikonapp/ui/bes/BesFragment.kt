@@ -108,31 +108,31 @@ class BesFragment: Hilt_BesFragment() {
                 1 ->{
                     // Values such as "12.50" go through Float so the decimal part is dropped:
                     // "12.50" becomes "12". A null percentage throws here.
-                    val percentagesUp = response.percentage!!.trim().toFloat().toInt().toString()
+                    val percentage = response.percentage!!.trim().toFloat().toInt().toString()
 
                     binding.titleText.text = viewModel.pensionType
                     binding.footerText.text = getString(R.string.bes_header_text)
 
                     binding.subtitleText.visibility = View.VISIBLE
-                    binding.bodyText.text = percentagesUp
+                    binding.bodyText.text = percentage
                     binding.bodyText.visibility = View.VISIBLE
                     binding.bottomLayout.visibility = View.VISIBLE
                 }
                 2 ->{
-                    val percentagesUp = response.percentage!!.trim().toFloat().toInt().toString()
+                    val percentage = response.percentage!!.trim().toFloat().toInt().toString()
                     // A null oldPercentage becomes the literal text "null" after toString(), which
                     // the check further down treats as absent.
-                    val percentagesDown = response.oldPercentage?.let { it.trim().toFloat().toInt() }.toString()
+                    val oldPercentage = response.oldPercentage?.let { it.trim().toFloat().toInt() }.toString()
 
                     // pensionType is stored here so a later status-1 response can show it as the
                     // title.
-                    viewModel.pensionType = percentagesUp
-                    binding.titleText.text = percentagesUp
+                    viewModel.pensionType = percentage
+                    binding.titleText.text = percentage
                     binding.footerText.text = getString(R.string.bes_header_text)
 
-                    if (percentagesDown.isNotEmpty()&&percentagesDown!="null"){
+                    if (oldPercentage.isNotEmpty()&&oldPercentage!="null"){
                         binding.subtitleText.visibility = View.VISIBLE
-                        binding.bodyText.text = "$percentagesDown"
+                        binding.bodyText.text = "$oldPercentage"
                         binding.bodyText.visibility = View.VISIBLE
                     }
                     else{
@@ -145,8 +145,8 @@ class BesFragment: Hilt_BesFragment() {
                     // this observer, so this only takes effect when the response arrives later.
                     binding.titleText.setOnClickListener(null)
                     binding.primaryButton.text = "Onayda Bekliyor"
-                    val alertImage = ContextCompat.getDrawable(requireActivity(), R.drawable.background_primary_button_solid)
-                    binding.primaryButton.background = alertImage
+                    val buttonBackground = ContextCompat.getDrawable(requireActivity(), R.drawable.background_primary_button_solid)
+                    binding.primaryButton.background = buttonBackground
                     // Disabling the button blocks a second submission while approval is pending.
                     binding.primaryButton.isEnabled = false
                     binding.bottomLayout.visibility = View.VISIBLE
@@ -210,8 +210,8 @@ class BesFragment: Hilt_BesFragment() {
 
             binding.titleText.setOnClickListener(null)
             binding.primaryButton.text = "Onayda Bekliyor"
-            val alertImage = ContextCompat.getDrawable(requireActivity(), R.drawable.background_primary_button_solid)
-            binding.primaryButton.background = alertImage
+            val buttonBackground = ContextCompat.getDrawable(requireActivity(), R.drawable.background_primary_button_solid)
+            binding.primaryButton.background = buttonBackground
             binding.primaryButton.isEnabled = false
         }
         viewModel.message.observe(viewLifecycleOwner){
