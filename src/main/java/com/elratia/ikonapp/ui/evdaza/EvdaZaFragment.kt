@@ -85,9 +85,9 @@ class EvdaZaFragment: Hilt_EvdaZaFragment() {
 
         // A response whose data is null throws here; an empty list leaves the container hidden and
         // the button disabled.
-        viewModel.seniorityYears.observe(viewLifecycleOwner) { data ->
-            if (data.data!!.size > 0) {
-                initViews(data.data!!.toMutableList())
+        viewModel.seniorityYears.observe(viewLifecycleOwner) { response ->
+            if (response.data!!.size > 0) {
+                initViews(response.data!!.toMutableList())
             }
         }
 
@@ -119,15 +119,15 @@ class EvdaZaFragment: Hilt_EvdaZaFragment() {
         }
 
         // Only a true value closes the screen; false leaves the loader in its current state.
-        viewModel.certificateSubmitted.observe(viewLifecycleOwner) { response ->
-            if (response) {
+        viewModel.certificateSubmitted.observe(viewLifecycleOwner) { submitted ->
+            if (submitted) {
                 binding.certificateLoading.visibility = View.GONE
                 requireActivity().finish()
             }
         }
 
-        viewModel.loggedOut.observe(viewLifecycleOwner) { response ->
-            if (response) requireActivity().finish()
+        viewModel.loggedOut.observe(viewLifecycleOwner) { loggedOut ->
+            if (loggedOut) requireActivity().finish()
         }
 
     }
