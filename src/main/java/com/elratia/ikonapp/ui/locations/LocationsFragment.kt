@@ -80,7 +80,7 @@ class LocationsFragment : Hilt_LocationsFragment() {
                 )
             } else {
                 viewModel.loadLocations(
-                        externalAccountId = prefUtil.getToken() ?: "",
+                        token = prefUtil.getToken() ?: "",
                         city = City("")
                 )
             }
@@ -180,7 +180,7 @@ class LocationsFragment : Hilt_LocationsFragment() {
             prefUtil.setTokenExpireDate(it.tokenExpireDate)
         }
         viewModel.loadLocations(
-                externalAccountId = prefUtil.getToken() ?: "",
+                token = prefUtil.getToken() ?: "",
                 city = City("")
         )
     }
@@ -188,7 +188,7 @@ class LocationsFragment : Hilt_LocationsFragment() {
     private fun reloadingHandler(reloading: Boolean) {
         if (reloading) {
             viewModel.loadLocations(
-                    externalAccountId = prefUtil.getToken() ?: "",
+                    token = prefUtil.getToken() ?: "",
                     city = City("")
             )
         }

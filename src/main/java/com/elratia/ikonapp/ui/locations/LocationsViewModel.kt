@@ -23,16 +23,16 @@ class LocationsViewModel(val apiService: IkonApi) : BaseViewModel(){
     val reloading = MutableLiveData<Boolean>()
 
     /**
-     * The account id is sent as the bearer value. An empty city asks for all locations.
+     * The token is sent as the bearer value. An empty city asks for all locations.
      */
-    fun loadLocations(externalAccountId: String, city: City){
+    fun loadLocations(token: String, city: City){
         // Set before subscribing so the dialog shows while the request runs. The observer receives
         // loading so it can end it.
         loading.value = true //show dialog
         // Added to compositeDisposable so the request is tied to this view model's disposables.
         compositeDisposable.add(
                 apiService.getLocationList(
-                        "Bearer $externalAccountId",
+                        "Bearer $token",
                         "application/json",
                         "2.7.0",
                         ApiRequests.appVersion,
