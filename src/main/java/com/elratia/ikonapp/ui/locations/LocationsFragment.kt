@@ -140,9 +140,9 @@ class LocationsFragment : Hilt_LocationsFragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Filtering runs on every keystroke against the adapter's current data.
-                locationAdapter.filter.filter(p0)
+                locationAdapter.filter.filter(s)
             }
         })
 
