@@ -47,11 +47,6 @@ class LocationsFragment : Hilt_LocationsFragment() {
     private lateinit var locationAdapter: LocationAdapter
     private val locations = ArrayList<Location>()
 
-    init {
-        // result intentionally discarded
-        String()
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
