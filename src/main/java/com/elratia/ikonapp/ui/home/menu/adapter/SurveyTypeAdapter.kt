@@ -58,8 +58,8 @@ class SurveyTypeAdapter(
                 binding.setSliderSurveyViewModel(survey)
                 // The slider runs from 0 to 1 and is mapped onto 1..value (10 when value is unset).
                 val maxValue = survey.value?.toIntOrNull() ?: 10
-                binding.slider.positionListener = { fl ->
-                    val rate = ((maxValue - 1) * fl).toInt() + 1
+                binding.slider.positionListener = { fraction ->
+                    val rate = ((maxValue - 1) * fraction).toInt() + 1
                     binding.slider.bubbleText = rate.toString()
                     listener.onSliderChanged(survey, rate)
                 }
