@@ -113,7 +113,6 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findNavController()
     }
 
     override fun onCreateView(
