@@ -275,7 +275,6 @@ class AaPlusDemandCreationFragment : Hilt_AaPlusDemandCreationFragment(),
         // The layout manager assigned above is kept as it is, and the other settings are added to
         // it.
         binding.rvDemandCreation.apply {
-            this.layoutManager = this.layoutManager
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
             adapter = fileAdapter
