@@ -14,7 +14,6 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.callbacks.AppreciateListDetailFragmentArgs
 import app.ui.callbacks.AppreciateValueChangeListener
@@ -44,7 +43,6 @@ class AppreciateListDetailFragment : Hilt_AppreciateListDetailFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findNavController()
         // The view model gets the navigation arguments only when a bundle exists, since reading
         // navArgs without one would throw.
         if (arguments != null) viewModel.dataSource = navArgs
