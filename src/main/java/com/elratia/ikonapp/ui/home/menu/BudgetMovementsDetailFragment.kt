@@ -41,7 +41,6 @@ class BudgetMovementsDetailFragment : Hilt_BudgetMovementsDetailFragment(), OnBa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findNavController()
         arguments?.let {
             viewModel.dataSource = navArgs
         }
