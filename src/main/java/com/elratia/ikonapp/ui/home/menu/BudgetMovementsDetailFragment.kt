@@ -94,8 +94,7 @@ class BudgetMovementsDetailFragment : Hilt_BudgetMovementsDetailFragment(), OnBa
         setupUI(view)
         binding.apply {
             data = viewModel
-            val mLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            itemsList.layoutManager = mLayoutManager
+            itemsList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             BindingInflater.setupRecyclerView(itemsList, itemsList, true)
             itemsList.adapter = budgetMovementsDetailAdapter
         }
@@ -110,8 +109,7 @@ class BudgetMovementsDetailFragment : Hilt_BudgetMovementsDetailFragment(), OnBa
     override fun onItemClick(item: BadgesGivenByMe, position: Int) {
         // The item passed in is ignored; the entry is re-read from the adapter's list by position,
         // so position must index the list the adapter currently holds.
-        val selectedItem = budgetMovementsDetailAdapter.items[position]
-        badgesGivenByMe = selectedItem
+        badgesGivenByMe = budgetMovementsDetailAdapter.items[position]
         // Navigation runs only while the fragment has a view; a click after the view is destroyed
         // is dropped.
         view?.let { view ->
