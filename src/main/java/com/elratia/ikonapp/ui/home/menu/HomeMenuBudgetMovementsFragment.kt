@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.BudgetMovementsAdapter
@@ -84,7 +83,6 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findNavController()
         Analytics.logScreenView(requireContext(), "HomeMenuBudgetMovementsFragment", navArgs.collections.title ?: "")
         val today = Date().beforeDay()
         // When no refresh date is stored, the safe call yields null and toString() turns it into
