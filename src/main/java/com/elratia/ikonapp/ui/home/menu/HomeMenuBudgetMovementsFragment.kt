@@ -21,7 +21,7 @@ import com.elratia.ikonapp.model.response.TokenResponse
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.HomeMenuBudgetMovementsViewModel
 import util.toDate as asDate
-import util.formatDate as beforeDay
+import util.formatDate
 import app.nav.args.ActionGlobalBudgetMovementsDetailFragmentDest
 import constants.DateFormats
 import app.ui.callbacks.HomeMenuBudgetMovementsFragmentArgs
@@ -84,10 +84,10 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Analytics.logScreenView(requireContext(), "HomeMenuBudgetMovementsFragment", navArgs.collections.title ?: "")
-        val today = Date().beforeDay()
+        val today = Date().formatDate()
         // When no refresh date is stored, the safe call yields null and toString() turns it into
         // the text "null", which is then compared like any other string.
-        val lastDate = prefUtil.getTokenExpireDate()?.asDate(DateFormats.DEFAULT)?.beforeDay().toString()
+        val lastDate = prefUtil.getTokenExpireDate()?.asDate(DateFormats.DEFAULT)?.formatDate().toString()
         // Refresh the token once today is past the stored date, otherwise load the movements directly.
         when {
             // A missing context or no connection shows the dialog and skips both the token refresh
