@@ -148,7 +148,7 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
     /**
      * Any emission logs the user out; the payload is never read.
      */
-    private fun onBudgetErrorChanged(unit: Boolean?) {
+    private fun onBudgetErrorChanged(error: Boolean?) {
         (requireActivity() as BottomBarActivity).showLogoutDialog(
             getString(R.string.general_log_out_error),
             "Kapat",
