@@ -15,7 +15,6 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -63,7 +62,6 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val navController = findNavController()
         Analytics.logScreenView(requireContext(),HomeMenuContentListFragment::class.simpleName.toString(),navArgs.collections?.title ?: "")
     }
 
