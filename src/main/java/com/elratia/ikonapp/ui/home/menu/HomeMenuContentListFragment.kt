@@ -85,8 +85,7 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
         bindingBottom.activityBinding.toolbarEndIcon.visibility = View.GONE
 
 
-        val d  = Date()
-        val current = DateUtils.formatDate(d)
+        val current = DateUtils.formatDate(Date())
         // If no settings date is stored, toString() turns the null into the text "null". Both
         // dates are then compared as strings, so the order is lexicographic.
         val settingsDate = prefUtil.getTokenExpireDate()?.let { DateUtils.convertDate(it, DateFormats.GMTDATE) }.toString()
