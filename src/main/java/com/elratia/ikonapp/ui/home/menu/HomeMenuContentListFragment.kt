@@ -79,10 +79,10 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
         super.onResume()
         (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as AppCompatActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-        val bindingBottom = (activity as BottomBarActivity)
-        bindingBottom.activityBinding.toolbarTitle.text = navArgs.collections?.title
-        bindingBottom.activityBinding.toolbarStartIcon.visibility = View.GONE
-        bindingBottom.activityBinding.toolbarEndIcon.visibility = View.GONE
+        val bottomBarActivity = (activity as BottomBarActivity)
+        bottomBarActivity.activityBinding.toolbarTitle.text = navArgs.collections?.title
+        bottomBarActivity.activityBinding.toolbarStartIcon.visibility = View.GONE
+        bottomBarActivity.activityBinding.toolbarEndIcon.visibility = View.GONE
 
 
         val current = DateUtils.formatDate(Date())
