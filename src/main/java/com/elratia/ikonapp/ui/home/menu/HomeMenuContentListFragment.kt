@@ -131,7 +131,6 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
             layoutManager = linearLayoutManager
             setHasFixedSize(true)
         }
-        binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = homeMenuBadgeItemAdapter
         binding.recyclerView.addOnScrollListener(object:
             PaginationScrollListener(binding.recyclerView.layoutManager as LinearLayoutManager){
