@@ -377,12 +377,6 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuIt
         super.onViewCreated(view, savedInstanceState)
         setupUI(view)
 
-        object : LinearLayoutManager(requireActivity()) {
-            override fun canScrollVertically(): Boolean {
-                return false
-            }
-        }
-
 
         val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.recyclerView.apply {
