@@ -290,9 +290,8 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuIt
                 // share a format that sorts chronologically. When they are equal, the token is
                 // refreshed.
                 if (currentDate >= lastDate) {
-                    val model = RefreshTokenRequest(refreshToken = prefUtil.refreshToken ?: "")
                     viewModel.getTokenResponse(
-                        model, prefUtil.token ?: ""
+                        RefreshTokenRequest(refreshToken = prefUtil.refreshToken ?: ""), prefUtil.token ?: ""
                     )
 
                 } else if (currentDate < lastDate) {
@@ -334,8 +333,7 @@ class HomeMenuItemDetailFragment : Hilt_HomeMenuItemDetailFragment(), HomeMenuIt
                 }
             }
         } else {
-            val alertDialogueMessage = resources.getString(R.string.text_control_wifi)
-            showCustomDialog(alertDialogueMessage)
+            showCustomDialog(resources.getString(R.string.text_control_wifi))
         }
     }
 
