@@ -547,7 +547,6 @@ fun BaseFragment.openByType(collection: Collections, currentCollections: Collect
                 }
                 "izin-ekip" -> {
                     prefUtil.setIsFromMenuItem(false)
-                    prefUtil.setIsFromMenuItem(false)
                     findNavController()?.let {
                         it.navigate(R.id.actionTeamLeaves)
                     }
