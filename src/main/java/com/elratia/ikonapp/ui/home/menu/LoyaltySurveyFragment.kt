@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentLoyaltySurveyBinding
@@ -93,7 +92,6 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findNavController()
         Analytics2.logScreen(requireContext(), "LoyaltySurveyFragment", "Görüşlerin Bizim İçin Önemli")
 
         val date = Date()
