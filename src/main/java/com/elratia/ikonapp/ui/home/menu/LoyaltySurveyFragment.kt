@@ -52,7 +52,7 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
 
         @JvmStatic
         fun showSurveyDialog(loyaltySurveyFragment: LoyaltySurveyFragment, text: String, isCompleted: Boolean) {
-            val mDialogView = DataBindingUtil.inflate<LayoutDialogWithOneButtonBinding>(
+            val dialogBinding = DataBindingUtil.inflate<LayoutDialogWithOneButtonBinding>(
                 LayoutInflater.from(loyaltySurveyFragment.requireContext()),
                 R.layout.layout_dialog_with_one_button,
                 null,
@@ -60,11 +60,11 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
             )
             // create() builds the dialog without showing it, so the window background and view can
             // be set first.
-            val mBuilder = AlertDialog.Builder(loyaltySurveyFragment.requireContext()).create()
-            mBuilder.window?.let { WindowHelper.setBackground(0, it) }
-            BindingInflater.setDialogView(mBuilder, mDialogView?.root, false)
+            val alertDialog = AlertDialog.Builder(loyaltySurveyFragment.requireContext()).create()
+            alertDialog.window?.let { WindowHelper.setBackground(0, it) }
+            BindingInflater.setDialogView(alertDialog, dialogBinding?.root, false)
 
-            mDialogView?.apply {
+            dialogBinding?.apply {
                 textTitle?.text = text
                 textMessage?.text = "Bilgi"
                 // A completed survey gets a plain confirmation label. Otherwise the button offers
@@ -74,19 +74,19 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
 
                 // The listener receives the dialog and the completion flag, so it can close the
                 // dialog and act on the survey state.
-                button?.setOnClickListener(SurveyDialogClickListener(mBuilder, loyaltySurveyFragment, isCompleted))
+                button?.setOnClickListener(SurveyDialogClickListener(alertDialog, loyaltySurveyFragment, isCompleted))
             }
 
             // The cast requires the inflated root to carry margin layout params. The margins are
             // raw pixels, not density-independent units.
-            val layoutParams = mDialogView?.root?.layoutParams as ViewGroup.MarginLayoutParams
+            val layoutParams = dialogBinding?.root?.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.setMargins(
                 80,
                 100,
                 80,
                 100
             )
-            mDialogView.root.layoutParams = layoutParams
+            dialogBinding.root.layoutParams = layoutParams
         }
     }
 
