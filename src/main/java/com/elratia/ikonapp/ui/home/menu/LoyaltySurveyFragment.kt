@@ -95,13 +95,13 @@ class LoyaltySurveyFragment : Hilt_LoyaltySurveyFragment() {
         Analytics2.logScreen(requireContext(), "LoyaltySurveyFragment", "Görüşlerin Bizim İçin Önemli")
 
         val date = Date()
-        // Null when no survey date is stored
-        val lastSurveyDate = prefUtil.getTokenExpireDate()?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }
+        // Null when no token expiry date is stored
+        val tokenExpireDate = prefUtil.getTokenExpireDate()?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }
 
         // A missing context counts as offline.
         if (context?.let { isConnected(it) } == true) {
             // Both values are compared as dates. A missing stored date counts as expired.
-            if (lastSurveyDate == null || date > lastSurveyDate) {
+            if (tokenExpireDate == null || date > tokenExpireDate) {
                 // A later current date refreshes the token first. Otherwise the stored access
                 // token is used directly to load the active surveys.
                 viewModel.refreshToken(
