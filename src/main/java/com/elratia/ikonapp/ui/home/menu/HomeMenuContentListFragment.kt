@@ -86,16 +86,16 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
 
 
         val current = DateUtils.formatDate(Date())
-        // If no settings date is stored, toString() turns the null into the text "null". Both
+        // If no token expiry date is stored, toString() turns the null into the text "null". Both
         // dates are then compared as strings, so the order is lexicographic.
-        val settingsDate = prefUtil.getTokenExpireDate()?.let { DateUtils.convertDate(it, DateFormats.GMTDATE) }.toString()
+        val tokenExpireDate = prefUtil.getTokenExpireDate()?.let { DateUtils.convertDate(it, DateFormats.GMTDATE) }.toString()
         // When the two date strings are equal, the token is refreshed first.
         if(context?.let { isConnected(it) } == true){
-            // A reached settings date means the token has to be refreshed first
-            if (current >= settingsDate){
+            // A reached token expiry date means the token has to be refreshed first
+            if (current >= tokenExpireDate){
                 viewModel.getTokenRequest(RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),prefUtil.getToken() ?: "")
             }
-            else if (current < settingsDate){
+            else if (current < tokenExpireDate){
                 // The content list is fetched only for a collection without children. Otherwise
                 // only a log line is written.
                 if (navArgs.collections?.children.isNullOrEmpty()){
