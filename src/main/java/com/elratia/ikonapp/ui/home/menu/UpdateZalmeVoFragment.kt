@@ -149,16 +149,16 @@ class UpdateZalmeVoFragment : Hilt_UpdateZalmeVoFragment() {
      * key is sent as an empty string.
      */
     fun submitUpdate(
-        state: Int? = null,
-        firstMeterCaseStatusId: Int? = null,
-        requestText1: String? = null,
-        requestText2: String? = null
+        id: Int? = null,
+        connectedUserId: Int? = null,
+        name: String? = null,
+        surname: String? = null
     ) {
         viewModel.reportZalmeVo(
             prefUtil.getToken().orEmpty(),
             UpdateReportedZalmeVoRequest(
-                state, null, firstMeterCaseStatusId,
-                requestText1, requestText2,
+                id, null, connectedUserId,
+                name, surname,
             )
         )
     }
