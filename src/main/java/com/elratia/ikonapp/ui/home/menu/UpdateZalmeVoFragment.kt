@@ -92,14 +92,14 @@ class UpdateZalmeVoFragment : Hilt_UpdateZalmeVoFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val sdf = SimpleDateFormat(DateFormats.serverDateFormat)
+        val serverFormat = SimpleDateFormat(DateFormats.serverDateFormat)
         // Requires a reportedPerson whose connectDate matches the server date format; a missing
         // date or a failed parse throws here.
-        val oldDate = sdf.parse(args.reportedPerson?.connectDate!!)!!
-        val sdf2 = SimpleDateFormat(DateFormats.displayDateFormat)
+        val oldDate = serverFormat.parse(args.reportedPerson?.connectDate!!)!!
+        val displayFormat = SimpleDateFormat(DateFormats.displayDateFormat)
 
         // Shows the same date reformatted from the server format into the display format.
-        binding.messageText.text = sdf2.format(oldDate)
+        binding.messageText.text = displayFormat.format(oldDate)
 
         // An already connected user cannot be edited by typing, only via the click handler
         if (args.reportedPerson?.connectedUserId != null) {
