@@ -1132,14 +1132,12 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
             // The let block yields null when cameraUri is null, and the trailing !! then throws.
             // The camera result must have stored a uri before this runs.
             createdFile = cameraUri?.let { uri ->
-                requireContext()
                 val fileExt = extensionOf(uri)
                 copyUriToFile(uri, fileExt)
             }!!
         } else if (uploadFile == "gallery") {
             // As with the camera branch, a null galleryUri makes the !! throw.
             createdFile = galleryUri?.let { uri ->
-                requireContext()
                 val fileExt = extensionOf(uri)
                 copyUriToFile(uri, fileExt)
             }!!
