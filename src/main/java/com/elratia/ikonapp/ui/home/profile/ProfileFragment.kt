@@ -632,8 +632,8 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
             binding.options.communicationBinding.label6.isEnabled = false
         } else {
             if (!user?.cellPhone.isNullOrEmpty()) {
-                val mProjectList: ArrayList<String> = java.util.ArrayList()
-                mProjectList.add(user?.cellPhone.toString())
+                val phoneNumbers: ArrayList<String> = java.util.ArrayList()
+                phoneNumbers.add(user?.cellPhone.toString())
                 CustomAlertDialogue.Builder(activity)
                     .setStyle(CustomAlertDialogue.Style.ACTIONSHEET)
                     .setTitle("Telefon Numarası")
@@ -642,7 +642,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                     .setCancelText("İptal")
                     .setCancelColor(R.color.cancelColorRed)
                     .setOnCancelClicked { it.dismiss() }
-                    .setOthers(mProjectList)
+                    .setOthers(phoneNumbers)
                     .setOnItemClickListener(PhoneItemClickListener(this, 1))
                     .setDecorView(activity?.window?.decorView)
                     .build()
