@@ -1144,8 +1144,8 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
         }
         // getMimeType's result is non-null asserted, so a file whose type it cannot resolve throws
         // here. Its media type is only a default that the extension checks below may replace.
-        val path = FileUtils2.getMimeType(createdFile)!!
-        var mediaType = path.toMediaTypeOrNull()
+        val mimeType = FileUtils2.getMimeType(createdFile)!!
+        var mediaType = mimeType.toMediaTypeOrNull()
         when {
             // The checks use contains rather than endsWith, so they match anywhere in the name.
             // ".docx" also contains ".doc", so both Word formats get "application/msword". A name
