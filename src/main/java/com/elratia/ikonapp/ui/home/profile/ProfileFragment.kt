@@ -467,7 +467,6 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                 binding.options.communicationBinding.label9.visibility = View.GONE
                 binding.options.communicationBinding.label12.visibility = View.GONE
                 binding.options.communicationBinding.label8.visibility = View.GONE
-                binding.options.firstCardView.visibility = View.GONE
                 binding.options.educationBinding.educationContainer.visibility = View.GONE
                 if (!SessionHolder.authData?.user?.cellPhone.isNullOrEmpty())
                     binding.options.communicationBinding.label6.text =
