@@ -80,11 +80,11 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val currentDate = Date().toApiDate()
-        val getTokenDate: String? = prefUtil.getTokenExpireDate()
+        val storedTokenDate: String? = prefUtil.getTokenExpireDate()
 
         // A missing stored token date leaves this null, and the token is then refreshed. Otherwise
         // the stored date, in API format, is what gets compared against the current date.
-        val tokenDateApiformat = getTokenDate?.parseDate(DateFormats.API_DATE_FORMAT)?.toApiDate()
+        val tokenDateApiformat = storedTokenDate?.parseDate(DateFormats.API_DATE_FORMAT)?.toApiDate()
 
         // With no connection, nothing is fetched and only the wifi dialog is shown.
         if (context?.let { isConnected(it) } == true) {
