@@ -106,8 +106,7 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                 viewModel.fetchLocationTypes()
             }
         } else {
-            val message = resources.getString(R.string.text_control_wifi)
-            showCustomDialog(message)
+            showCustomDialog(resources.getString(R.string.text_control_wifi))
         }
 
 
