@@ -110,7 +110,7 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
         }
 
 
-        binding.textInputEditText2.setOnClickListener { dates ->
+        binding.textInputEditText2.setOnClickListener {
             selectedDateRange(SelectionPickerType.TYPE_MONTH,"Bir ay seçiniz",
                 onSelected = {},
                 onSelectedWithTag = { start, end, tag ->
