@@ -278,14 +278,14 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
 
         viewModel.locationTypes.observe(
             viewLifecycleOwner,
-            Observer { dayItemDto ->
+            Observer { locationTypes ->
 
                 viewModel.dayItems.clear()
                 viewModel.weekItems.clear()
 
                 // A null or empty locations array leaves the location options empty.
-                if (!dayItemDto.locations.isNullOrEmpty()){
-                    dayItemDto.locations?.forEach {
+                if (!locationTypes.locations.isNullOrEmpty()){
+                    locationTypes.locations?.forEach {
 
                         viewModel.dayItems.add(
                             LocationItem(
@@ -295,8 +295,8 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                     }
                 }
 
-                if (!dayItemDto.types.isNullOrEmpty()){
-                    dayItemDto.types?.forEach {
+                if (!locationTypes.types.isNullOrEmpty()){
+                    locationTypes.types?.forEach {
                         viewModel.weekItems.add(
                             TypeItem(
                                 it.id,
