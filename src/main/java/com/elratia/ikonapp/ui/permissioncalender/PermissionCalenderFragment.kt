@@ -402,11 +402,11 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                     // when the first page already covers the reported total.
                     currentPage = 1
                     lastPageReached = currentPage >= totalPageCount
-                    val mAdapter =
+                    val calendarAdapter =
                         binding.recyclerView.adapter as PermissionCalenderAdapter
                     // setItems replaces the list for a fresh query. Follow-up pages are appended
                     // through addItems instead.
-                    mAdapter.setItems(it.items!!)
+                    calendarAdapter.setItems(it.items!!)
                 }
             })
 
@@ -421,9 +421,9 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
                 if (currentPage == totalPageCount) {
                     lastPageReached = true
                 }
-                val mAdapter =
+                val calendarAdapter =
                     binding.recyclerView.adapter as PermissionCalenderAdapter
-                mAdapter.addItems(it.items!!)
+                calendarAdapter.addItems(it.items!!)
 
             })
 
@@ -431,7 +431,7 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
 
             // This is a date range picker that hides past days and does not show the weekday
             // header.
-            val mDateRangeType = DateRangeType(
+            val dateRangeType = DateRangeType(
                 SelectionViewType.DATE_RANGE,
                 blockedDayType = BlockedDayType.DEFAULT,
                 pastInvisibleDays = true,
@@ -443,7 +443,7 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
             val dateBlockLimitation = true
 
             selectedDateRange(
-                mDateRangeType,
+                dateRangeType,
                 getString(R.string.text_select_date),
                 onSelected = { start, end ->
                     viewModel.selectValuesForBlockedDays(
