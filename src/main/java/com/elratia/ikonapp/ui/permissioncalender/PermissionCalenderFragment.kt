@@ -316,11 +316,11 @@ class PermissionCalenderFragment : Hilt_PermissionCalenderFragment() {
         binding.clearButton.setOnClickListener(ResetClickHandler(this, 13))
 
         // A refreshed token is stored, then the calendar and its filters load with it.
-        viewModel.tokenResponse.observe(viewLifecycleOwner, Observer { token ->
+        viewModel.tokenResponse.observe(viewLifecycleOwner, Observer { tokenResponse ->
             prefUtil.apply {
-                this.token = token.token
-                refreshToken = token.refreshToken
-                tokenExpireDate = token.tokenExpireDate
+                this.token = tokenResponse.token
+                refreshToken = tokenResponse.refreshToken
+                tokenExpireDate = tokenResponse.tokenExpireDate
             }
             viewModel.fetchCalendar(OffDayCalendarRequest(startDate, endDate, selectedLocations, selectedTypes.map { it.toInt() }))
             viewModel.fetchLocationTypes()
