@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentEducationItemListBinding
@@ -59,8 +58,6 @@ class EducationItemListFragment : Hilt_EducationItemListFragment(), SolveRioAdap
             "EducationItemListFragment",
             "Eğitim Değerlendirme A. Listesi"
         )
-
-        findNavController()
 
     }
 
