@@ -87,11 +87,9 @@ class EducationItemListFragment : Hilt_EducationItemListFragment(), SolveRioAdap
             View.GONE
         (activity as BottomBarActivity).activityBinding.toolbarEndIcon.visibility =
             View.GONE
-        val newCurrentDate: String = DateUtils.formatDate(Date())
         val tokenTimeString: String? = prefUtil.getTokenExpireDate()
         // A missing expiry time gives a null date, which is treated as already expired.
         val tokenDate: Date? = tokenTimeString?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }
-        val tokenTime: String = tokenDate.toString()
         val context = context
         // Without a context or a connection no request is made; only the Wi-Fi dialog appears.
         if (context != null && isConnected(context)) {
