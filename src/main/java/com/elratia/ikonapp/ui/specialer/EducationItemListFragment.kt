@@ -111,8 +111,7 @@ class EducationItemListFragment : Hilt_EducationItemListFragment(), SolveRioAdap
             }
 
         } else {
-            val message = resources.getString(R.string.text_control_wifi)
-            showCustomDialog(message)
+            showCustomDialog(resources.getString(R.string.text_control_wifi))
         }
 
     }
