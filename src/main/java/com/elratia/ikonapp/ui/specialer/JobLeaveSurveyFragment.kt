@@ -156,12 +156,10 @@ class JobLeaveSurveyFragment : Hilt_JobLeaveSurveyFragment() {
      */
     fun updateSubmitButton(isActive: Boolean) {
         if(isActive){
-            val me = ContextCompat.getDrawable(requireActivity(), R.drawable.gradient_button_background_saturated)
-            binding.button.setBackground(me)
+            binding.button.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.gradient_button_background_saturated))
             binding.button.isEnabled = true
         } else {
-            val me = ContextCompat.getDrawable(requireActivity(), R.drawable.gradient_button_background)
-            binding.button.setBackground(me)
+            binding.button.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.gradient_button_background))
             binding.button.isEnabled = false
         }
     }
