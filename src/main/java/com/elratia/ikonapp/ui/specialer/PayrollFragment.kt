@@ -122,7 +122,6 @@ class PayrollFragment : Hilt_PayrollFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val navController = findNavController()
         Analytics.logScreenView(requireContext(), "PayrollFragment", "Bordro Kimlik Do\u011frulama")
     }
 
