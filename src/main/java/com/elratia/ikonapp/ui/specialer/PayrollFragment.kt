@@ -308,14 +308,10 @@ class PayrollFragment : Hilt_PayrollFragment() {
 
     // Refreshes the token when the stored expiration has passed, otherwise logs in with the entered TCKN.
     fun checkTokenAndLogin() {
-        val refreshJetonExpire = DateUtils.formatDate(Date())
         val s: String? = prefUtil.getTokenExpireDate()
         val date = s?.let {
             DateUtils.parseDate(it, DateFormats.DATE_PATTERN)
         }
-        // A null parse result (no stored expiry) turns into the string "null" here rather than
-        // skipping the check.
-        val jwtExpirationDate = date.toString()
         val currentContext = getContext()
         if (currentContext != null && isConnected(currentContext)) {
             // Compares the current time with the stored expiry as dates. A missing expiry is
