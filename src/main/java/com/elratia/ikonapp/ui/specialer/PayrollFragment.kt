@@ -308,8 +308,8 @@ class PayrollFragment : Hilt_PayrollFragment() {
 
     // Refreshes the token when the stored expiration has passed, otherwise logs in with the entered TCKN.
     fun checkTokenAndLogin() {
-        val s: String? = prefUtil.getTokenExpireDate()
-        val date = s?.let {
+        val tokenExpireDate: String? = prefUtil.getTokenExpireDate()
+        val date = tokenExpireDate?.let {
             DateUtils.parseDate(it, DateFormats.DATE_PATTERN)
         }
         val currentContext = getContext()
