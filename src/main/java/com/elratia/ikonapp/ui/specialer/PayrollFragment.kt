@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -214,8 +213,7 @@ class PayrollFragment : Hilt_PayrollFragment() {
                 Analytics.logScreenView(requireContext(), "PayrollFragment", getString(R.string.identity_verification_clicks))
                 viewModel.requestSmsCode("Bearer ${prefUtil.getToken()}")
             } else {
-                val warningMessage = resources.getString(R.string.text_control_wifi)
-                this@PayrollFragment.showCustomDialog(warningMessage)
+                this@PayrollFragment.showCustomDialog(resources.getString(R.string.text_control_wifi))
             }
 
         }
@@ -236,8 +234,7 @@ class PayrollFragment : Hilt_PayrollFragment() {
 
             } else {
 
-                val warningMessage = resources.getString(R.string.text_control_wifi)
-                showCustomDialog(warningMessage)
+                showCustomDialog(resources.getString(R.string.text_control_wifi))
             }
         }
 
@@ -273,9 +270,7 @@ class PayrollFragment : Hilt_PayrollFragment() {
         binding.editText.apply {
             addTextChangedListener(PayrollTextWatcher(this@PayrollFragment))
         }
-        val context: Context = requireActivity()
-        val drawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.bg_transparent_gray)
-        binding.firstButton.background = drawable
+        binding.firstButton.background = ContextCompat.getDrawable(requireActivity(), R.drawable.bg_transparent_gray)
         // firstButton starts disabled with a grey background. Enabling it is left to the text
         // watchers.
         binding.firstButton.isEnabled = false
@@ -300,8 +295,7 @@ class PayrollFragment : Hilt_PayrollFragment() {
             // popBackStack branch.
             observersRegistered = true
         } else {
-            val navController = findNavController()
-            navController.popBackStack()
+            findNavController().popBackStack()
         }
 
     }
@@ -329,15 +323,13 @@ class PayrollFragment : Hilt_PayrollFragment() {
                     model.updating
                 )
             } else {
-                val model = viewModel
-                model.requestTcknLogin(
+                viewModel.requestTcknLogin(
                     prefUtil.getToken() ?: "",
                     TcknLoginRequest(tckn, "", "", gbdate = tcknLoginBirthDate, phoneNumber = phoneNumber)
                 )
             }
         } else {
-            val warningMessage = resources.getString(R.string.text_control_wifi)
-            showCustomDialog(warningMessage)
+            showCustomDialog(resources.getString(R.string.text_control_wifi))
         }
     }
 
