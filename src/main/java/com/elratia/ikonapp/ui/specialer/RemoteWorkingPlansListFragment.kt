@@ -90,10 +90,9 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
 
     override fun onResume() {
         super.onResume()
-        val mActivity = activity as AppCompatActivity
         // The action bar is shown on every resume, and the bottom bar header is set to this
         // screen's title with the back button hidden.
-        mActivity.supportActionBar!!.show()
+        (activity as AppCompatActivity).supportActionBar!!.show()
         (activity as BottomBarActivity).activityBinding.toolbarTitle.text =
             resources.getString(R.string.see_remote_working_plans)
         (activity as BottomBarActivity).activityBinding.toolbarStartIcon.visibility = View.GONE
@@ -101,10 +100,9 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
 
     override fun onStop() {
         super.onStop()
-        val mActivity = activity as AppCompatActivity
         // System UI is restored on stop, so a screen opened from here that hid it does not leave
         // it hidden.
-        mActivity.showSystemUI()
+        (activity as AppCompatActivity).showSystemUI()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
