@@ -168,7 +168,7 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
 
         // The info dialog appears on each view creation until the stored preference turns it off.
         if (prefUtil.shouldDisplayRemoteWorkingPlansListInfo()) {
-            val builder1: AlertDialog.Builder = AlertDialog.Builder(requireContext())
+            val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
             val binding: LayoutInfoDialogWithNeverShowCheckboxBinding? =
                 DataBindingUtil.inflate(
                     LayoutInflater.from(requireContext()),
@@ -176,7 +176,7 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
                     null,
                     false
                 )
-            val alertDialog = builder1.create()
+            val alertDialog = builder.create()
             // The window background is transparent so the inflated layout draws its own card
             // shape.
             alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
