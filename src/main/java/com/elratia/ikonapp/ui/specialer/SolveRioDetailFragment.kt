@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.observe
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elratia.ikonapp.R
 import com.elratia.ikonapp.databinding.FragmentSolveRioDetailBinding
@@ -58,7 +57,6 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
         val inputMethod = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         activity?.window?.setSoftInputMode(inputMethod)
 
-        findNavController()
 
         Analytics2.logScreenView(requireContext(), "SolveRioDetailFragment", "")
 
