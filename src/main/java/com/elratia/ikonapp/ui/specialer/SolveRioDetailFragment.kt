@@ -64,14 +64,13 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
         val currentDate = Date()
         val parsedDate: Date? = prefUtil.getTokenExpireDate()?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }
         // If no expiry date is stored, parsedDate is null and the token is treated as expired.
-        val savedDate: Date? = parsedDate
 
         // A null context counts as offline, which shows the dialog instead of making a request.
         val isConnected: Boolean = context?.let { it.isConnected() } ?: false
         if (isConnected) {
             // At or past the expiry instant, or with no stored expiry, the token is refreshed.
             when {
-                savedDate == null || !currentDate.before(savedDate) -> {
+                parsedDate == null || !currentDate.before(parsedDate) -> {
                     // Past the stored expiry the token is refreshed first; a missing refresh or
                     // access token is sent as an empty string.
                     viewModel.refreshToken(
