@@ -54,8 +54,7 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
         super.onCreate(savedInstanceState)
         // Pan mode keeps the focused field visible by shifting the window rather than resizing the
         // layout.
-        val inputMethod = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
-        activity?.window?.setSoftInputMode(inputMethod)
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
 
         Analytics2.logScreenView(requireContext(), "SolveRioDetailFragment", "")
@@ -89,8 +88,7 @@ class SolveRioDetailFragment : Hilt_SolveRioDetailFragment() {
                 }
             }
         } else {
-            val dialogText: String = resources.getString(R.string.text_control_wifi)
-            showCustomDialog(dialogText)
+            showCustomDialog(resources.getString(R.string.text_control_wifi))
         }
     }
 
