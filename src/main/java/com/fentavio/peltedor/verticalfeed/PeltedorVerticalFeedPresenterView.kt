@@ -327,7 +327,7 @@ class PeltedorVerticalFeedPresenterView @JvmOverloads constructor(
                 loadType,
                 peltedorVerticalFeedInit.peltedorId
             )
-            val metaArray = buildJsonObject {
+            val metaData = buildJsonObject {
                 put("d_s", requestResult.dataSource)
                 put("r_t", loadType.name)
                 // This is the current time minus latency. For example, with now at 10000 and
@@ -337,7 +337,7 @@ class PeltedorVerticalFeedPresenterView @JvmOverloads constructor(
 
             reelsTracker.track(
                 eventType = AnalyticsEvent.LoadCompleted,
-                metaData = metaArray
+                metaData = metaData
             )
         }
 
