@@ -15,13 +15,13 @@ internal class VerticalFeedVisibilityChecker(
         return if (view.visibility != View.VISIBLE || view.alpha == 0f || view.parent == null) {
             false
         } else {
-            val localVisibleRect = Rect()
+            val globalVisibleRect = Rect()
             // A view clipped away entirely reports false and may leave its unclipped rect, which
             // could still overlap the display, so it counts as not visible.
-            if (!view.getGlobalVisibleRect(localVisibleRect)) return false
+            if (!view.getGlobalVisibleRect(globalVisibleRect)) return false
             val displayMetrics = context.resources.displayMetrics
             // True when the view's global rect overlaps the display rect.
-            localVisibleRect.intersect(
+            globalVisibleRect.intersect(
                 Rect(
                     0,
                     0,
