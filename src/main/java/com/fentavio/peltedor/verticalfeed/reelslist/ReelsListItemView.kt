@@ -144,16 +144,16 @@ internal class ReelsListItemView(context: Context, val settings: ReelsInstanceSe
 
         layoutTitle()
 
-        // Despite the name, this is half the side spacing. For a 300px high cover the top margin
-        // is 5px and the sides 10px.
-        val admobSpace = (groupSize.second * 0.0345 / 2).toInt()
+        // The top space is half the side spacing. For a 300px high cover the top margin is 5px
+        // and the sides 10px.
+        val topSpace = (groupSize.second * 0.0345 / 2).toInt()
         val sideSpace = (groupSize.second * 0.0345).toInt()
         with(storyGroupViewBinding) {
             this.reelsTypeIndicatorHolder.visibility =
                 if (settings.baseCover.typeIndicatorVisibility) VISIBLE else GONE
             val typeIndicatorLayoutParams =
                 this.reelsTypeIndicatorHolder.layoutParams as RelativeLayout.LayoutParams
-            typeIndicatorLayoutParams.topMargin = admobSpace
+            typeIndicatorLayoutParams.topMargin = topSpace
             typeIndicatorLayoutParams.leftMargin = sideSpace
             typeIndicatorLayoutParams.rightMargin = sideSpace
             this.reelsTypeIndicatorHolder.layoutParams = typeIndicatorLayoutParams
@@ -356,8 +356,8 @@ internal class ReelsListItemView(context: Context, val settings: ReelsInstanceSe
             var result: String? = null
             peltedorGroupItem?.let {
                 result = it.iconUrl ?: it.defaultIconUrl
-                it.thematicIcons?.let { t ->
-                    result = t[thematicIconLabel?: return@let] ?: result
+                it.thematicIcons?.let { thematicIcons ->
+                    result = thematicIcons[thematicIconLabel?: return@let] ?: result
                 }
             }
             return result
