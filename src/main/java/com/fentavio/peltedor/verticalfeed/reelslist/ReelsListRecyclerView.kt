@@ -339,7 +339,6 @@ internal class ReelsListRecyclerView(
         }
 
         override fun onViewDetachedFromWindow(holder: ViewHolder) {
-            holder as StoryGroupViewHolder
             super.onViewDetachedFromWindow(holder)
             // A view leaving the window stops its own video, so an off-screen item does not keep
             // playing.
