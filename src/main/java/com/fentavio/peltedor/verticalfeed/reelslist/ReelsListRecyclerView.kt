@@ -316,10 +316,10 @@ internal class ReelsListRecyclerView(
                 }
             } else {
                 // Keep the scroll position across the diff update
-                val parcelable = layoutManager?.onSaveInstanceState()
+                val layoutState = layoutManager?.onSaveInstanceState()
                 DiffUtil.calculateDiff(StoryGroupDiffCallback(oldList, newList, this@StoryGroupAdapter), true)
                     .dispatchUpdatesTo(this)
-                layoutManager?.onRestoreInstanceState(parcelable)
+                layoutManager?.onRestoreInstanceState(layoutState)
             }
         }
 
