@@ -35,15 +35,15 @@ class SubsectionAdapter : RecyclerView.Adapter<SubsectionAdapter.ViewHolder>(), 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val unit = visibleSubsections[position]
+        val subsection = visibleSubsections[position]
 
         with(holder.binding){
-            textView.text = unit.name
-            checkBox.isChecked = unit.isChecked
+            textView.text = subsection.name
+            checkBox.isChecked = subsection.isChecked
             // Listeners are rebuilt on every bind, so each one holds the current item and
             // position.
-            root.setOnClickListener(SubsectionRowClickListener(holder, unit, position))
-            checkBox.setOnClickListener(SubsectionCheckBoxClickListener(holder, unit, position))
+            root.setOnClickListener(SubsectionRowClickListener(holder, subsection, position))
+            checkBox.setOnClickListener(SubsectionCheckBoxClickListener(holder, subsection, position))
         }
     }
 
