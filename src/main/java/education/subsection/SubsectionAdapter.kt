@@ -73,9 +73,8 @@ class SubsectionAdapter : RecyclerView.Adapter<SubsectionAdapter.ViewHolder>(), 
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             // A null result clears the visible list rather than keeping the old one.
-            val result = (results?.values as MutableList<Subsection>?
+            visibleSubsections = (results?.values as MutableList<Subsection>?
                 ?: mutableListOf())
-            visibleSubsections = result
             notifyDataSetChanged()
         }
     }
