@@ -45,9 +45,8 @@ class ReelsGroupProperty(val header: ReelsHeaderView) :
                         sponsoredImage.visibility = View.VISIBLE
                         // 0x33 alpha black, about 20% opaque, with 12dp corners; same pill as the
                         // page indicator.
-                        val sponsoredLayoutBackground =
+                        sponsoredLayout.background =
                             sponsoredLayout.createPillShape(Color.parseColor("#33000000"), dpToPx(12))
-                        sponsoredLayout.background = sponsoredLayoutBackground
                         // Only sponsored data opens the sheet; ad groups get no click handler
                         // here.
                         sponsoredLayout.setOnClickListener(
