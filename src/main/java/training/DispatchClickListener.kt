@@ -33,25 +33,25 @@ class DispatchClickListener(
      */
     override fun onClick(v: View?) {
         when (dispatchId) {
-            0 -> bind1(primary, secondary, tertiary)
-            1 -> bind2(primary, secondary, tertiary)
-            2 -> bind3(primary, secondary, tertiary)
-            3 -> bind4(primary, secondary, tertiary)
-            4 -> bind5(primary, secondary, tertiary)
-            5 -> bind6(primary, secondary, tertiary)
-            else -> bind7(primary, secondary, tertiary)
+            0 -> clickActivitySurveyItem(primary, secondary, tertiary)
+            1 -> addPersonFromDialog(primary, secondary, tertiary)
+            2 -> clickHomeMenuItemButton(primary, secondary, tertiary)
+            3 -> clickLocationMap(primary, secondary, tertiary)
+            4 -> togglePermission(primary, secondary, tertiary)
+            5 -> selectPayrollPeriod(primary, secondary, tertiary)
+            else -> dismissRemoteWorkingInfo(primary, secondary, tertiary)
         }
     }
 }
 
-private fun bind1(primary: Any?, secondary: Any?, tertiary: Any?) {
+private fun clickActivitySurveyItem(primary: Any?, secondary: Any?, tertiary: Any?) {
     val self = primary as ActivitySurveyAdapter
     val item = secondary as ActivitySurveyTrainingItem
     val holder = tertiary as ActivitySurveyAdapter.CertificateViewHolder
     self.onItemClick(item, holder.absoluteAdapterPosition)
 }
 
-private fun bind2(primary: Any?, secondary: Any?, tertiary: Any?) {
+private fun addPersonFromDialog(primary: Any?, secondary: Any?, tertiary: Any?) {
     val binding = primary as LayoutDialogCustomEntryWithEditTextBinding
     val self = secondary as ReportZalmeVoFragment
     val dialog = tertiary as AlertDialog
@@ -74,14 +74,14 @@ private fun bind2(primary: Any?, secondary: Any?, tertiary: Any?) {
     dialog.dismiss()
 }
 
-private fun bind3(primary: Any?, secondary: Any?, tertiary: Any?) {
+private fun clickHomeMenuItemButton(primary: Any?, secondary: Any?, tertiary: Any?) {
     val self = primary as HomeMenuItemDetailAdapter.DetailClickListener
     val item = secondary as Asset
     val holder = tertiary as HomeMenuItemDetailAdapter.HomeMenuItemDetailViewHolder
     self.onItemButtonClick(item, holder.adapterPosition)
 }
 
-private fun bind4(primary: Any?, secondary: Any?, tertiary: Any?) {
+private fun clickLocationMap(primary: Any?, secondary: Any?, tertiary: Any?) {
     // The callback is nullable, so a null invoke silently does nothing; "map" tells the receiver
     // the click came from this button.
     val self = primary as ((Location, Int, String) -> Unit)?
@@ -92,7 +92,7 @@ private fun bind4(primary: Any?, secondary: Any?, tertiary: Any?) {
     self?.invoke(item, holder.bindingAdapterPosition, "map")
 }
 
-private fun bind5(primary: Any?, secondary: Any?, tertiary: Any?) {
+private fun togglePermission(primary: Any?, secondary: Any?, tertiary: Any?) {
     val item = primary as PermissionType
     val self = secondary as PermissionAdapter
     val holder = tertiary as PermissionAdapter.PermissionViewHolder
@@ -106,7 +106,7 @@ private fun bind5(primary: Any?, secondary: Any?, tertiary: Any?) {
     }
 }
 
-private fun bind6(primary: Any?, secondary: Any?, tertiary: Any?) {
+private fun selectPayrollPeriod(primary: Any?, secondary: Any?, tertiary: Any?) {
     val dialog = primary as androidx.appcompat.app.AlertDialog
     val self = secondary as PayrollPeriodsFragment
     val selectedItem = tertiary as Ref.ObjectRef<CharSequence?>
@@ -121,7 +121,7 @@ private fun bind6(primary: Any?, secondary: Any?, tertiary: Any?) {
     self.binding.button.isEnabled = true
 }
 
-private fun bind7(primary: Any?, secondary: Any?, tertiary: Any?) {
+private fun dismissRemoteWorkingInfo(primary: Any?, secondary: Any?, tertiary: Any?) {
     val dialog = primary as AlertDialog
     val binding = secondary as LayoutInfoDialogWithNeverShowCheckboxBinding
     val self = tertiary as RemoteWorkingPlansListFragment
