@@ -135,8 +135,8 @@ private fun dismissRemoteWorkingInfo(primary: Any?, secondary: Any?, tertiary: A
         val prefs = prefUtils.sharedPreferences
         // value is always Boolean true, so only the putBoolean branch runs.
         when (value) {
-            is String -> prefs.edit().putString(prefName, value as String?).apply()
-            is Int -> prefs.edit().putInt(prefName, value as Int).apply()
+            is String -> prefs.edit().putString(prefName, value).apply()
+            is Int -> prefs.edit().putInt(prefName, value).apply()
             else -> prefs.edit().putBoolean(prefName, true).apply()
         }
     }
