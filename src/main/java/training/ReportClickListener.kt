@@ -77,9 +77,7 @@ private fun bind2(primary: Any?, secondary: Any?, tertiary: Any?) {
 private fun bind3(primary: Any?, secondary: Any?, tertiary: Any?) {
     val self = primary as AppreciateBadgesAdapter.BadgeClickListener
     val item = secondary as Badges
-    val holder = tertiary as AppreciateBadgesAdapter.BadgeViewHolder
-    holder.adapterPosition
-    // Only the badge is passed on; the holder position is read but not used.
+    // Only the badge is passed on.
     self.onBadgeClick(item)
 }
 
