@@ -18,8 +18,8 @@ import com.elratia.ikonapp.ui.proxy.search.SearchEmployeeFragment
 import kotlin.jvm.internal.Ref
 
 /**
- * One listener for several screens: type selects the branch, and each branch casts firstArg,
- * secondArg and thirdArg to fixed types, so a wrong type or argument order throws
+ * One listener for several screens: type selects the branch, and each branch casts the arguments
+ * it reads (firstArg, secondArg, thirdArg) to fixed types, so a wrong type or argument order throws
  * ClassCastException on click.
  */
 class ActionClickListener(
@@ -50,25 +50,19 @@ class ActionClickListener(
             1 -> { // TopOnesAdapter2
                 val listener = firstArg as TopOnesAdapter2.OnUserClickListener
                 val user = secondArg as TopOnesUser
-                val holder = thirdArg as TopOnesAdapter2.TopOnesViewHolder
-                // The position is read but not used; only the user is passed on.
-                holder.layoutPosition
+                // Only the user is passed on.
                 listener.onUserClick(user)
             }
 
             2 -> { // TopOnesAdapter3
                 val listener = firstArg as TopOnesAdapter3.TopOnesClickListener
                 val user = secondArg as Current
-                val holder = thirdArg as TopOnesAdapter3.TopOnesViewHolder
-                holder.adapterPosition
                 listener.onItemClick(user)
             }
 
             3 -> { // ExperienceListAdapter
                 val listener = firstArg as ExperienceListAdapter.ExperienceItemClickListener
                 val item = secondArg as ExperienceListItem
-                val holder = thirdArg as ExperienceListAdapter.ExperienceListViewHolder
-                holder.adapterPosition
                 listener.onExperienceItemClick(item)
             }
 
@@ -118,8 +112,6 @@ class ActionClickListener(
             else -> { // RemoteWorkingPlannedByMeAdapter
                 val listener = firstArg as RemoteWorkingPlannedByMeAdapter.PlannedPlanActionListener
                 val plan = secondArg as RemoteWorkingPlan
-                val holder = thirdArg as RemoteWorkingPlannedByMeAdapter.PlannedPlanViewHolder
-                holder.bindingAdapterPosition
                 listener.onDetailClick(plan)
             }
         }
