@@ -93,19 +93,19 @@ class ActionClickListener(
                 val view = fragment.getView() ?: return
                 // nameSurname is split at the first space, for example "Ada Lovelace" gives "Ada"
                 // and "Lovelace"; a name with no space goes wholly into the first part.
-                val name = item.nameSurname.indexOf(" ").let { if (it < 0) item.nameSurname.length else it }
-                val zalmeVo = listOf(
-                    item.nameSurname.substring(0, name).trim(),
-                    item.nameSurname.substring(name).trim()
+                val splitAt = item.nameSurname.indexOf(" ").let { if (it < 0) item.nameSurname.length else it }
+                val nameParts = listOf(
+                    item.nameSurname.substring(0, splitAt).trim(),
+                    item.nameSurname.substring(splitAt).trim()
                 )
-                val usernames = ZalmeVo(null, zalmeVo[0], zalmeVo[1], null, item.id, null, null)
+                val person = ZalmeVo(null, nameParts[0], nameParts[1], null, item.id, null, null)
                 // The result goes into the previous entry's savedStateHandle under
                 // "selectedEmployee" before popping, so the screen below can read it once it
                 // resumes.
                 Navigation.findNavController(view)
                     .previousBackStackEntry
                     ?.savedStateHandle
-                    ?.set("selectedEmployee", usernames)
+                    ?.set("selectedEmployee", person)
                 Navigation.findNavController(view).popBackStack()
             }
 
