@@ -39,8 +39,7 @@ class CalendarFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
 
         viewHolder.binding.run {
             textView.text = unit.name
-            val isSelected = unit.isSelected
-            checkBox.isChecked = isSelected
+            checkBox.isChecked = unit.isSelected
             // Row and checkbox clicks both toggle the same flag, so the two paths must stay in
             // step.
             root.setOnClickListener {
@@ -57,9 +56,9 @@ class CalendarFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflate: ItemCalenderFilterBinding =
+        return UnitViewHolder(
             ItemCalenderFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return UnitViewHolder(inflate)
+        )
     }
 
     inner class UnitViewHolder(val binding: ItemCalenderFilterBinding) : RecyclerView.ViewHolder(binding.root)
