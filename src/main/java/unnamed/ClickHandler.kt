@@ -198,7 +198,6 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                 // form goes out with only the text fields.
                 target.fileAdapter.files.forEachIndexed { index, fileProp ->
 
-                    target.requireContext()
                     val uri = target.fileAdapter.files[index].fileUri
                     val fileMimeType = target.fileAdapter.files[index].fileMime
                     // Copy the Uri contents to a file and attach it.
@@ -357,7 +356,6 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                     .addFormDataPart("CountryKey", fragment.countryKey)
 
 
-                fragment.requireContext()
                 // Needs a picked file: fileProp and its fileMime must be set or this throws before
                 // any request is built.
                 val uri = fragment.fileProp!!.fileUri
