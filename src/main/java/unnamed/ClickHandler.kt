@@ -201,9 +201,9 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                     val uri = target.fileAdapter.files[index].fileUri
                     val fileMimeType = target.fileAdapter.files[index].fileMime
                     // Copy the Uri contents to a file and attach it.
-                    val tempImageFile: File = target.copyUriToFile(uri, fileMimeType!!)
+                    val tempFile: File = target.copyUriToFile(uri, fileMimeType!!)
 
-                    val fileType = FileUtils2.getMimeType(tempImageFile)
+                    val fileType = FileUtils2.getMimeType(tempFile)
                     val plainMediaType: MediaType? =
                         try {
                             // As in branch 13, a null detected type yields a null media type
@@ -216,14 +216,14 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                     // labelled even when detection fails; other names keep the detected type, or
                     // no type at all.
                     val contentType = when { // Override the type for known extensions
-                        tempImageFile.name.lowercase(Locale.ROOT).endsWith(".pdf") -> "application/pdf".toMediaTypeOrNull()
-                        tempImageFile.name.lowercase(Locale.ROOT).endsWith(".jpg") ||
-                                tempImageFile.name.lowercase(Locale.ROOT).endsWith(".jpeg") -> "image/jpeg".toMediaTypeOrNull()
+                        tempFile.name.lowercase(Locale.ROOT).endsWith(".pdf") -> "application/pdf".toMediaTypeOrNull()
+                        tempFile.name.lowercase(Locale.ROOT).endsWith(".jpg") ||
+                                tempFile.name.lowercase(Locale.ROOT).endsWith(".jpeg") -> "image/jpeg".toMediaTypeOrNull()
                         else -> plainMediaType
                     }
                     // Create multipart element
-                    val fileRequestBody = tempImageFile.asRequestBody(contentType)
-                    multipartBuilder.addFormDataPart("Files", tempImageFile.name, fileRequestBody)
+                    val fileRequestBody = tempFile.asRequestBody(contentType)
+                    multipartBuilder.addFormDataPart("Files", tempFile.name, fileRequestBody)
                 }
 
                 // A missing token is sent as an empty string rather than stopping the upload.
@@ -361,9 +361,9 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                 val uri = fragment.fileProp!!.fileUri
                 val fileMimeType = fragment.fileProp!!.fileMime
                 // Copy the Uri contents to a file and attach it.
-                val tempImageFile: File = fragment.copyUriToFile(uri, fileMimeType!!)
+                val tempFile: File = fragment.copyUriToFile(uri, fileMimeType!!)
 
-                val fileType = FileUtils2.getMimeType(tempImageFile)
+                val fileType = FileUtils2.getMimeType(tempFile)
                 val plainMediaType: MediaType? =
                     try {
                         // A null detected type yields a null media type here rather than throwing.
@@ -372,17 +372,17 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
                         null  // Unknown type
                     }
                 val contentType = when { // Override the type for known extensions
-                    tempImageFile.name.lowercase(Locale.ROOT).endsWith(".pdf") -> "application/pdf".toMediaTypeOrNull()
-                    (tempImageFile.name.lowercase(Locale.ROOT).endsWith(".docx")
-                            || tempImageFile.name.lowercase(Locale.ROOT).endsWith(".doc")
+                    tempFile.name.lowercase(Locale.ROOT).endsWith(".pdf") -> "application/pdf".toMediaTypeOrNull()
+                    (tempFile.name.lowercase(Locale.ROOT).endsWith(".docx")
+                            || tempFile.name.lowercase(Locale.ROOT).endsWith(".doc")
                             ) -> "application/msword".toMediaTypeOrNull()
-                    tempImageFile.name.lowercase(Locale.ROOT).endsWith(".jpg") ||
-                            tempImageFile.name.lowercase(Locale.ROOT).endsWith(".jpeg") -> "image/jpeg".toMediaTypeOrNull()
+                    tempFile.name.lowercase(Locale.ROOT).endsWith(".jpg") ||
+                            tempFile.name.lowercase(Locale.ROOT).endsWith(".jpeg") -> "image/jpeg".toMediaTypeOrNull()
                     else -> plainMediaType
                 }
                 // Create multipart element
-                val fileRequestBody = tempImageFile.asRequestBody(contentType)
-                multipartBuilder.addFormDataPart("Files", tempImageFile.name, fileRequestBody)
+                val fileRequestBody = tempFile.asRequestBody(contentType)
+                multipartBuilder.addFormDataPart("Files", tempFile.name, fileRequestBody)
 
 
                 fragment.viewModel.editAddress(
