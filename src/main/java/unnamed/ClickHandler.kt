@@ -484,10 +484,10 @@ class ClickHandler(val target: Any, val action: Int): View.OnClickListener {
             }
             19 -> {
                 val fragment = target as PinFragment
-                val bundle = fragment.navArgs
+                val args = fragment.navArgs
 
-                val loginRequest = bundle.loginRequest
-                val registerRequest = bundle.registerRequest
+                val loginRequest = args.loginRequest
+                val registerRequest = args.registerRequest
 
                 // Login and register are checked separately, so if both arguments are present both
                 // requests are sent, each after its own connectivity check.
