@@ -20,8 +20,7 @@ suspend fun CoroutineScope.filterListCoroutine(model: MyZalmeVoViewModel, fromDa
             if (it.isNotEmpty()) {
                 model.getPeopleLiveData().value!!.let {
                     for (item in it) {
-                        val connectDate = item.connectDate
-                        val date = connectDate?.let { DateUtils.parse(it, "yyyy-MM-dd'T'HH:mm:ss") }
+                        val date = item.connectDate?.let { DateUtils.parse(it, "yyyy-MM-dd'T'HH:mm:ss") }
                         // Items with no connect date, or one that fails to parse, are always left
                         // out.
                         if (date != null) {
@@ -42,7 +41,6 @@ suspend fun CoroutineScope.filterListCoroutine(model: MyZalmeVoViewModel, fromDa
     }
 
     withContext(Dispatchers.Main){
-        val list = deferredList.await()
-        model.peopleList.value = list.sortedWith(ConnectDateComparator())
+        model.peopleList.value = deferredList.await().sortedWith(ConnectDateComparator())
     }
 }
