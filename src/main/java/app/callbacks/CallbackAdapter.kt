@@ -4,7 +4,6 @@ import android.app.Activity
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -18,6 +17,7 @@ import com.elratia.ikonapp.ui.specialer.AgreementWebViewFragment
 import com.github.drjacky.imagepicker.ImagePickerActivity
 import com.github.drjacky.imagepicker.R
 import com.google.android.material.search.SearchView
+import a0.FileUtils
 import a0.FileUtils2
 import callbacks.OneArgFunction
 import com.google.android.exoplayer2.Player
@@ -196,9 +196,7 @@ class CallbackAdapter(
 
                     // The extension comes from the uri's last segment, else from its content type
                     // (a gallery uri such as content://media/.../123 has none in its path).
-                    val segment = fragment.cameraUri!!.lastPathSegment ?: ""
-                    val filename = if (segment.contains(".")) segment.substringAfterLast('.')
-                        else MimeTypeMap.getSingleton().getExtensionFromMimeType(fragment.requireContext().contentResolver.getType(fragment.cameraUri!!)) ?: ""
+                    val filename = FileUtils.getExtension(fragment.requireContext(), fragment.cameraUri!!)
 
                     val path = fragment.copyUriToFile(
                         fragment.cameraUri!!, filename

@@ -46,7 +46,6 @@ import android.transition.TransitionManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.MimeTypeMap
 import android.webkit.URLUtil
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
@@ -108,6 +107,7 @@ import app.ui.clicks.ClickDispatcher3 as AddressClickListener
 import app.ui.clicks.ClickHandler as HeaderClickListener
 import session.SessionHolder
 import stream.customalert.CustomAlertDialogue
+import a0.FileUtils
 import a0.FileUtils2
 import java.io.File
 import media.ImageSource2
@@ -1131,13 +1131,13 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
             // The let block yields null when cameraUri is null, and the trailing !! then throws.
             // The camera result must have stored a uri before this runs.
             createdFile = cameraUri?.let { uri ->
-                val fileExt = extensionOf(uri)
+                val fileExt = FileUtils.getExtension(requireActivity(), uri)
                 copyUriToFile(uri, fileExt)
             }!!
         } else if (uploadFile == "gallery") {
             // As with the camera branch, a null galleryUri makes the !! throw.
             createdFile = galleryUri?.let { uri ->
-                val fileExt = extensionOf(uri)
+                val fileExt = FileUtils.getExtension(requireActivity(), uri)
                 copyUriToFile(uri, fileExt)
             }!!
         }
@@ -1177,14 +1177,6 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
                     .subscribeWith(UploadSubscriber(loading, user))
             )
         }
-    }
-
-    // Takes the extension from the uri's last segment, else from the content type
-    private fun extensionOf(uri: Uri): String {
-        val segment = uri.lastPathSegment ?: ""
-        if (segment.contains(".")) return segment.substringAfterLast('.').substringBefore('/')
-        val type = requireActivity().contentResolver.getType(uri)
-        return MimeTypeMap.getSingleton().getExtensionFromMimeType(type) ?: ""
     }
 
     // Copies the content behind the uri into the app's documents folder
