@@ -1237,19 +1237,19 @@ class ProfileFragment : Hilt_ProfileFragment(), ActionHandler2,
 
     override fun onEducationClick(education: Education) {
         // A null field is passed to the edit sheets as an empty string.
-        val educationTypeCode = education.educationTypeCode?.toString() ?: ""
-        val eduNo = education.educationNumber?.toString() ?: ""
-        val school = education.school?.toString() ?: ""
-        val schoolCode = education.schoolCode?.toString() ?: ""
-        val otherSchool = education.otherSchoolName?.toString() ?: ""
-        val startDate = education.startDate?.toString() ?: ""
-        val endDate = education.endDate?.toString() ?: ""
-        val dep = education.department?.toString() ?: ""
-        val otherDep = education.otherDepartment?.toString() ?: ""
-        val depCode = education.departmentCode?.toString() ?: ""
-        val dep2 = education.department2?.toString() ?: ""
-        val otherDep2 = education.otherDepartment2?.toString() ?: ""
-        val dep2Code = education.department2Code?.toString() ?: ""
+        val educationTypeCode = education.educationTypeCode.orEmpty()
+        val eduNo = education.educationNumber.orEmpty()
+        val school = education.school.orEmpty()
+        val schoolCode = education.schoolCode.orEmpty()
+        val otherSchool = education.otherSchoolName.orEmpty()
+        val startDate = education.startDate.orEmpty()
+        val endDate = education.endDate.orEmpty()
+        val dep = education.department.orEmpty()
+        val otherDep = education.otherDepartment.orEmpty()
+        val depCode = education.departmentCode.orEmpty()
+        val dep2 = education.department2.orEmpty()
+        val otherDep2 = education.otherDepartment2.orEmpty()
+        val dep2Code = education.department2Code.orEmpty()
         val educationType = education.educationType
         // The Turkish type labels must match the server text exactly. Any other value, including
         // null, opens the college sheet.
