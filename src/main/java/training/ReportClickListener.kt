@@ -54,10 +54,10 @@ private fun bind2(primary: Any?, secondary: Any?, tertiary: Any?) {
     if (self.args.reportedPerson == null) {
         self.view?.let {
             val nameSurname = item.nameSurname
-            val spaceIndex = nameSurname.indexOf(" ")
-            // indexOf returns -1 for a single-word name; the whole name is then the first name.
-            val firstName = if (spaceIndex < 0) nameSurname.trim() else nameSurname.substring(0, spaceIndex).trim()
-            val lastName = if (spaceIndex < 0) "" else nameSurname.substring(spaceIndex).trim()
+            // A single-word name has no space; it then splits at its end, so the whole name is the first name.
+            val spaceIndex = nameSurname.indexOf(" ").let { if (it < 0) nameSurname.length else it }
+            val firstName = nameSurname.substring(0, spaceIndex).trim()
+            val lastName = nameSurname.substring(spaceIndex).trim()
             val person = ZalmeVo(null, firstName, lastName, null, null, item.id, null)
             // The previous screen reads the result under the "selectedEmployee" key; the key must
             // match on both sides.
