@@ -71,12 +71,13 @@ class CalendarFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
                 filtered = allUnits
             } else {
                 val results = mutableListOf<CalendarUnit>()
+                val query = constraint.toString().lowercase(Locale.getDefault())
                 allUnits
                     .filter {
                         // Names and the query are both lowercased; both sides of "or" are the
                         // same test.
-                        it.name.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault())) or
-                                it.name.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))
+                        it.name.lowercase(Locale.getDefault()).contains(query) or
+                                it.name.lowercase(Locale.getDefault()).contains(query)
                     }
                     .forEach {
                         results.add(it)
