@@ -6,6 +6,7 @@ import app.nav.args.HomeMenuBudgetMovementsDirections
 import app.nav.args.HomeMenuTopOnesDirections
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.model.data.Collections
 import com.elratia.ikonapp.ui.home.menu.BudgetMovementsDetailFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuAwardsFragment
@@ -50,6 +51,22 @@ class AwardsTest {
     }
 
     /** Waits for the rows' images, which come from the stand-in's addresses, to show in the laid-out list. */
+    /** The budget screen, its movements loaded, after one award given to Mehmet Kaya. */
+    private fun budgetWithAnAwardGiven(staff: BottomBarActivity): HomeMenuBudgetMovementsFragment {
+        app.server.awards.give(1, 2, 1, "Eline sağlık")
+        staff.navController.navigate(HomeMenuBudgetMovementsDirections(item("budget", "Bütçe")))
+        val screen = app.waitForScreen<HomeMenuBudgetMovementsFragment>(staff)
+        app.waitFor("the budget") { screen.adapter.items.isNotEmpty() }
+        return screen
+    }
+
+    /** A finger on the first movement's row, with its images come: the movement's detail. */
+    private fun firstMovement(staff: BottomBarActivity, screen: HomeMenuBudgetMovementsFragment): BudgetMovementsDetailFragment {
+        imagesShown(screen.binding.recyclerView)
+        app.touch(staff.window.decorView, screen.binding.recyclerView.getChildAt(0))
+        return app.waitForScreen(staff)
+    }
+
     private fun imagesShown(list: RecyclerView) = app.waitFor("the rows' images") {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         list.childCount > 0 && app.viewsOf<ImageView>(list).any { it.drawable is BitmapDrawable } &&
@@ -76,30 +93,18 @@ class AwardsTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun budgetShowsWhatIsLeftAndAMovementItsAwardsGiven() {
-        app.server.awards.give(1, 2, 1, "Eline sağlık")
         val staff = app.staff()
-        staff.navController.navigate(HomeMenuBudgetMovementsDirections(item("budget", "Bütçe")))
-        val screen = app.waitForScreen<HomeMenuBudgetMovementsFragment>(staff)
-        app.waitFor("the budget") { screen.adapter.items.isNotEmpty() }
+        val screen = budgetWithAnAwardGiven(staff)
         assertEquals(4, screen.adapter.items.first { it.awardTitle == "Teşekkürler" }.remainingQty)
-        // a finger on the row, with its images come
-        imagesShown(screen.binding.recyclerView)
-        app.touch(staff.window.decorView, screen.binding.recyclerView.getChildAt(0))
-        val detail = app.waitForScreen<BudgetMovementsDetailFragment>(staff)
+        val detail = firstMovement(staff, screen)
         assertTrue(app.texts(detail.requireView()).contains("Mehmet Kaya"))
     }
 
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun aMovementsAwardOpensTheProfileAndBackListsItOnce() {
-        app.server.awards.give(1, 2, 1, "Eline sağlık")
         val staff = app.staff()
-        staff.navController.navigate(HomeMenuBudgetMovementsDirections(item("budget", "Bütçe")))
-        val screen = app.waitForScreen<HomeMenuBudgetMovementsFragment>(staff)
-        app.waitFor("the budget") { screen.adapter.items.isNotEmpty() }
-        imagesShown(screen.binding.recyclerView)
-        app.touch(staff.window.decorView, screen.binding.recyclerView.getChildAt(0))
-        val detail = app.waitForScreen<BudgetMovementsDetailFragment>(staff)
+        val detail = firstMovement(staff, budgetWithAnAwardGiven(staff))
         val list = app.viewsOf<RecyclerView>(detail.requireView()).first()
         app.waitFor("the award given") { list.childCount > 0 }
         assertEquals(1, list.childCount)

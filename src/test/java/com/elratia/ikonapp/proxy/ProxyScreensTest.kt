@@ -102,9 +102,8 @@ class ProxyScreensTest {
 
     private fun givenList(fragment: ProxyFragment) = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
-    @Test
-    fun giveAProxyItAppearsInMyListAndInTheOthersReceivedList() {
-        val staff = app.staff()
+    /** Vekalet Ver, then the person picker: the one colleague the search finds for [query] is picked. Returns the form again. */
+    private fun colleaguePickedForAProxy(staff: BottomBarActivity, query: String): AddProxyFragment {
         staff.navController.navigate(R.id.actionProxyGive)
         val proxies = app.waitForScreen<ProxyFragment>(staff)
         proxies.requireView().findViewById<Button>(R.id.button).performClick()
@@ -112,7 +111,7 @@ class ProxyScreensTest {
         val add = app.waitForScreen<AddProxyFragment>(staff)
         add.binding.addPersonButton.performClick()
         val search = app.waitForScreen<SearchEmployeeFragment>(staff)
-        search.binding.searchView.setQuery("Mehmet", true)
+        search.binding.searchView.setQuery(query, true)
         app.waitFor("the search result") { search.binding.recyclerView.adapter!!.itemCount == 1 }
         rows(search.binding.recyclerView)
         search.binding.recyclerView.getChildAt(0).performClick()
@@ -121,6 +120,13 @@ class ProxyScreensTest {
 
         val back = app.waitForScreen<AddProxyFragment>(staff)
         app.idle()
+        return back
+    }
+
+    @Test
+    fun giveAProxyItAppearsInMyListAndInTheOthersReceivedList() {
+        val staff = app.staff()
+        val back = colleaguePickedForAProxy(staff, "Mehmet")
         assertEquals("Mehmet Kaya", back.binding.addButton.text.toString())
         // one day with Süresiz switched on: the proxy has no end
         back.binding.dateButton.performClick()
@@ -153,23 +159,8 @@ class ProxyScreensTest {
     fun aColleagueWithAOneWordNameIsPickedForAProxy() {
         app.server.addAccount("5301112255", "Tarkan", "tarkan@example.com")
         val staff = app.staff()
-        staff.navController.navigate(R.id.actionProxyGive)
-        val proxies = app.waitForScreen<ProxyFragment>(staff)
-        proxies.requireView().findViewById<Button>(R.id.button).performClick()
-
-        val add = app.waitForScreen<AddProxyFragment>(staff)
-        add.binding.addPersonButton.performClick()
-        val search = app.waitForScreen<SearchEmployeeFragment>(staff)
-        search.binding.searchView.setQuery("Tarkan", true)
-        app.waitFor("the search result") { search.binding.recyclerView.adapter!!.itemCount == 1 }
-        rows(search.binding.recyclerView)
-        search.binding.recyclerView.getChildAt(0).performClick()
-        app.idle()
         // a name with no space: the whole name is the first name
-        dialogButton("Vekalet Ver").performClick()
-
-        val back = app.waitForScreen<AddProxyFragment>(staff)
-        app.idle()
+        val back = colleaguePickedForAProxy(staff, "Tarkan")
         assertEquals("Tarkan", back.binding.addButton.text.toString().trim())
     }
 

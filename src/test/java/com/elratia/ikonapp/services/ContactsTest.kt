@@ -8,6 +8,7 @@ import app.adapters.ZalmeVoAdapter
 import app.adapters.ZalmeVoAdapter2
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.home.menu.ElratiaEmployeeSearchFragment
 import com.elratia.ikonapp.ui.home.menu.MyZalmeVoFragment
 import com.elratia.ikonapp.ui.home.menu.ReportZalmeVoFragment
@@ -34,6 +35,29 @@ class ContactsTest {
 
     private fun latestDialog() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
 
+    /** Temas Bildir, with today as the day of the contact (the date sheet's choice, as the sheet reports it to its listener). */
+    private fun reportForToday(activity: BottomBarActivity): ReportZalmeVoFragment {
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuInformInteractions))
+        val report = app.waitForScreen<ReportZalmeVoFragment>(activity)
+        report.onDateSelected(Date())
+        return report
+    }
+
+    /** The report's add button and its notice accepted: the employee search. */
+    private fun searchFromReport(activity: BottomBarActivity, report: ReportZalmeVoFragment): ElratiaEmployeeSearchFragment {
+        report.binding.addButton.performClick()
+        app.viewsOf<Button>(latestDialog().window!!.decorView).first { it.text.toString() == "Kabul Et" }.performClick()
+        return app.waitForScreen(activity)
+    }
+
+    /** The one person the search finds for [query], picked and confirmed. */
+    private fun pickTheOnlyResult(search: ElratiaEmployeeSearchFragment, query: String) {
+        search.binding.searchView.setQuery(query, false)
+        app.waitFor("the search results") { search.binding.recyclerView.childCount == 1 }
+        (search.binding.recyclerView.findViewHolderForAdapterPosition(0) as TopOnesAdapter.TopOnesViewHolder).binding.root.performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun contactsAreReportedOneTakenOffByTouchAndOneDeleted() {
@@ -43,19 +67,10 @@ class ContactsTest {
         app.server.addAccount("5301112233", "Zeynep Demir", "zeynep@example.com")
         val ali = app.server.addAccount("5301112244", "Ali Çelik", "ali@example.com").id
         val contacts = ServicesApi.of(app.server)
-        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuInformInteractions))
-        var report = app.waitForScreen<ReportZalmeVoFragment>(activity)
-        // the date sheet's choice, as the sheet reports it to its listener
-        report.onDateSelected(Date())
+        var report = reportForToday(activity)
 
         for ((i, name) in listOf("Mehmet", "Zeynep", "Ali").withIndex()) {
-            report.binding.addButton.performClick()
-            app.viewsOf<Button>(latestDialog().window!!.decorView).first { it.text.toString() == "Kabul Et" }.performClick()
-            val search = app.waitForScreen<ElratiaEmployeeSearchFragment>(activity)
-            search.binding.searchView.setQuery(name, false)
-            app.waitFor("the search results") { search.binding.recyclerView.childCount == 1 }
-            (search.binding.recyclerView.findViewHolderForAdapterPosition(0) as TopOnesAdapter.TopOnesViewHolder).binding.root.performClick()
-            latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            pickTheOnlyResult(searchFromReport(activity, report), name)
             report = app.waitForScreen(activity)
             app.waitFor("the person on the report") { report.binding.peopleList.childCount == i + 1 }
         }
@@ -94,12 +109,7 @@ class ContactsTest {
     @Config(qualifiers = "w360dp-h740dp")
     fun aSearchSentAfterOneWithoutResultsShowsItsPeople() {
         val activity = app.staff()
-        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuInformInteractions))
-        val report = app.waitForScreen<ReportZalmeVoFragment>(activity)
-        report.onDateSelected(Date())
-        report.binding.addButton.performClick()
-        app.viewsOf<Button>(latestDialog().window!!.decorView).first { it.text.toString() == "Kabul Et" }.performClick()
-        val search = app.waitForScreen<ElratiaEmployeeSearchFragment>(activity)
+        val search = searchFromReport(activity, reportForToday(activity))
         search.binding.searchView.setQuery("Xyz", false)
         app.waitFor("no results") { "Xyz için sonuç bulunamadı." in app.texts(search.requireView()) }
         // a short query, sent by the keyboard's search key: its people are listed, the no-results text is gone
@@ -116,17 +126,9 @@ class ContactsTest {
         val me = app.server.account(AppRule.STAFF_GSM).id
         val tarkan = app.server.addAccount("5301112255", "Tarkan", "tarkan@example.com").id
         val contacts = ServicesApi.of(app.server)
-        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuInformInteractions))
-        var report = app.waitForScreen<ReportZalmeVoFragment>(activity)
-        report.onDateSelected(Date())
-        report.binding.addButton.performClick()
-        app.viewsOf<Button>(latestDialog().window!!.decorView).first { it.text.toString() == "Kabul Et" }.performClick()
-        val search = app.waitForScreen<ElratiaEmployeeSearchFragment>(activity)
-        search.binding.searchView.setQuery("Tarkan", false)
-        app.waitFor("the search results") { search.binding.recyclerView.childCount == 1 }
-        (search.binding.recyclerView.findViewHolderForAdapterPosition(0) as TopOnesAdapter.TopOnesViewHolder).binding.root.performClick()
+        var report = reportForToday(activity)
         // a name with no space: the whole name is the first name
-        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        pickTheOnlyResult(searchFromReport(activity, report), "Tarkan")
         report = app.waitForScreen(activity)
         app.waitFor("the person on the report") { report.binding.peopleList.childCount == 1 }
         assertTrue("Tarkan" in app.texts(report.binding.peopleList).joinToString(" "))
@@ -150,11 +152,7 @@ class ContactsTest {
         var edit = app.waitForScreen<UpdateZalmeVoFragment>(activity)
         assertEquals("Mehmet Kaya", edit.binding.inputField.text.toString())
         edit.binding.inputField.performClick()
-        val search = app.waitForScreen<ElratiaEmployeeSearchFragment>(activity)
-        search.binding.searchView.setQuery("Zeynep", false)
-        app.waitFor("the search results") { search.binding.recyclerView.childCount == 1 }
-        (search.binding.recyclerView.findViewHolderForAdapterPosition(0) as TopOnesAdapter.TopOnesViewHolder).binding.root.performClick()
-        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        pickTheOnlyResult(app.waitForScreen(activity), "Zeynep")
 
         edit = app.waitForScreen(activity)
         app.waitFor("the picked person") { edit.binding.inputField.text.toString() == "Zeynep Demir" }

@@ -7,6 +7,7 @@ import app.location.adapter.LocationViewHolder
 import app.location.adapter.PhoneLocationViewHolder
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.locations.LocationsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,14 +27,20 @@ class LocationsTest {
     @get:Rule
     val app = AppRule()
 
+    /** The guest's Lokasyonlar tab, its three locations listed. */
+    private fun locationsTab(activity: BottomBarActivity): LocationsFragment {
+        activity.activityBinding.navView.selectedItemId = R.id.locationsFragment
+        val screen = app.waitForScreen<LocationsFragment>(activity)
+        app.waitFor("the locations") { app.viewsOf<RecyclerView>(screen.requireView()).first().childCount == 3 }
+        return screen
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun locationsAreListedAndDialled() {
         val activity = app.guest()
-        activity.activityBinding.navView.selectedItemId = R.id.locationsFragment
-        val screen = app.waitForScreen<LocationsFragment>(activity)
+        val screen = locationsTab(activity)
         val list = app.viewsOf<RecyclerView>(screen.requireView()).first()
-        app.waitFor("the locations") { list.childCount == 3 }
         val texts = app.texts(list)
         listOf("Genel Müdürlük", "Ankara Bölge Ofisi", "İzmir Depo").forEach { assert(it in texts) { "$it not in $texts" } }
 
@@ -47,10 +54,8 @@ class LocationsTest {
     @Config(qualifiers = "w360dp-h740dp")
     fun aSearchedLocationWithoutAPhoneHasNoCallButton() {
         val activity = app.guest()
-        activity.activityBinding.navView.selectedItemId = R.id.locationsFragment
-        val screen = app.waitForScreen<LocationsFragment>(activity)
+        val screen = locationsTab(activity)
         val list = app.viewsOf<RecyclerView>(screen.requireView()).first()
-        app.waitFor("the locations") { list.childCount == 3 }
 
         // the depot, the first row of the search, has no phone: its row is the plain one, with no call
         app.type(activity.window.decorView, app.viewsOf<EditText>(screen.requireView()).first(), "Depo")
