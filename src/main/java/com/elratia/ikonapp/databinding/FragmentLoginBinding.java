@@ -53,9 +53,9 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.edtTextGsmNumber = edtTextGsmNumber;
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
-    // The textView field holds the textView2 argument; the first TextView argument and the image
+    // The textView field holds the textView argument; the second TextView argument and the image
     // are not kept.
-    this.textView = textView2;
+    this.textView = textView;
   }
 
   /**
