@@ -34,8 +34,8 @@ public class FragmentNotificationPopUpBindingImpl extends FragmentNotificationPo
         super(bindingComponent, root, 0
             , (Button) bindings[4]
             , (Button) bindings[6]
-            , (TextView) bindings[2]
             , (TextView) bindings[1]
+            , (TextView) bindings[2]
             , (View) bindings[3]
             , (View) bindings[5]
             );

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import app.handlers.NotificationPopUpFragment
 import com.onesignal.OSNotification
 import org.json.JSONObject
 
@@ -77,8 +76,8 @@ class NotificationsTest {
         staff.appEventBus.post(OSNotification("Yeni duyuru", "Yan haklar yenilendi.", JSONObject("{\"notification_type\":\"content_id\"}")))
         val host = staff.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
         app.waitFor("the pop-up") { host.findFragmentByTag("notificationPopUp")?.view != null }
-        val popUp = host.findFragmentByTag("notificationPopUp") as NotificationPopUpFragment
-        assertEquals("Yeni duyuru", popUp.binding.titleText.text.toString())
-        assertEquals("Yan haklar yenilendi.", popUp.binding.messageText.text.toString())
+        val view = host.findFragmentByTag("notificationPopUp")!!.requireView()
+        assertEquals("Yeni duyuru", view.findViewById<TextView>(R.id.notificationPopUp).text.toString())
+        assertEquals("Yan haklar yenilendi.", view.findViewById<TextView>(R.id.message_text).text.toString())
     }
 }
