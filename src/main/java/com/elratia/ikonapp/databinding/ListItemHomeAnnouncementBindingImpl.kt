@@ -59,7 +59,6 @@ class ListItemHomeAnnouncementBindingImpl(
                 .load(announcementViewModel?.photoUrl)
                 .apply(requestOptions)
                 .dontAnimate()
-                .centerInside()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView)
         }

@@ -2,6 +2,7 @@ package com.elratia.ikonapp.home
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import session.SessionHolder
@@ -66,6 +68,21 @@ class HomeScreenTest {
             banners.childCount > 0 && banners.height > 0 && app.viewsOf<ImageView>(banners).none { it.drawable == null }
         }
         assertTrue(app.viewsOf<ImageView>(banners).all { it.drawable is BitmapDrawable })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aBannersImageHasRoundedCorners() {
+        val home = app.waitForScreen<HomeFragment>(app.staff())
+        val banners = home.requireView().findViewById<RecyclerView>(R.id.recycler_view_announcement)
+        app.waitFor("the banners' images") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            app.viewsOf<ImageView>(banners).firstOrNull()?.drawable is BitmapDrawable
+        }
+        val image = (app.viewsOf<ImageView>(banners).first().drawable as BitmapDrawable).bitmap
+        // the corner is cut away: transparent where the middle is drawn
+        assertEquals(0, Color.alpha(image.getPixel(0, 0)))
+        assertEquals(255, Color.alpha(image.getPixel(image.width / 2, image.height / 2)))
     }
 
     @Test
