@@ -3,6 +3,7 @@ package app.api;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.zab;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +44,7 @@ public final class ScopedRemoteStarter extends ApiTask {
                 optionsMap.keySet().iterator(); iterator.hasNext(); ) {
                 Api api = (Api)iterator.next();
                 if (!holder.connectionMap.containsKey(api.b)) {
-                    ((Set)result).addAll(null);
+                    ((Set)result).addAll(((zab)optionsMap.get(api)).zaa);
                 }
             }
         }
