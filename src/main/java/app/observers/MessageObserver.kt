@@ -31,8 +31,12 @@ class MessageObserver(val message: MutableLiveData<String>, val loading: Mutable
                         val body = httpError.response()!!.errorBody()!!.string()
                         ApiResponse<String>()
                         // parses the error body of a bad request into an ApiResponse
-                        val rData = gson.fromJson(body, ApiResponse::class.java) as ApiResponse<String>
-                        message.value = rData.message
+                        val rData = try {
+                            gson.fromJson(body, ApiResponse::class.java) as ApiResponse<String>?
+                        } catch (ex: com.google.gson.JsonParseException) {
+                            null
+                        }
+                        if (rData != null) message.value = rData.message
                     }
                     false ->{}
                 }
