@@ -20,7 +20,8 @@ class RemoteWorkingPlannedListHandler(
         } else {
             adapter.plans.addAll(list)
         }
-        // The refresh is posted to the UI thread, so this may be called from a background thread.
+        // Called on the UI thread, as a LiveData observer is, since the plans above are changed in
+        // place; runOnUiThread then refreshes at once.
         fragment.requireActivity().runOnUiThread {
             fragment.adapter.notifyDataSetChanged()
         }
