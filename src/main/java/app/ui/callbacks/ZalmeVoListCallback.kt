@@ -20,7 +20,8 @@ class ZalmeVoListCallback(
                 peopleList.addAll(data as List<ZalmeVo>)
             }
 
-            // Adapter refresh is posted to the UI thread because this may run off it.
+            // The people list's observer calls this on the UI thread, which the in-place change above
+            // needs; runOnUiThread then refreshes at once.
             requireActivity().runOnUiThread {
                 peopleAdapter.notifyDataSetChanged()
             }
