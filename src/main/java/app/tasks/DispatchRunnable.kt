@@ -90,15 +90,15 @@ class DispatchRunnable(
                 if (x.toFloat() < (handler.componentSize.x as Number).toInt() / 4) {
                     // Right-to-left layouts swap the meaning of the two outer zones.
                     if (handler.rtlCheck()) {
-                        handler.onPreviousClick()
-                    } else {
                         handler.onNextClick(true)
+                    } else {
+                        handler.onPreviousClick()
                     }
                 } else if (x.toFloat() > (handler.componentSize.x as Number).toInt() * 3 / 4) {
                     if (handler.rtlCheck()) {
-                        handler.onNextClick(true)
-                    } else {
                         handler.onPreviousClick()
+                    } else {
+                        handler.onNextClick(true)
                     }
                 } else {
                     handler.onControlsVisibilityToggle()
