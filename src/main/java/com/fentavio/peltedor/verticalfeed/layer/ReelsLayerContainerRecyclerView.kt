@@ -284,11 +284,11 @@ internal class ReelsLayerContainerRecyclerView(
 
     fun pauseCurrentLayer() {
         currentLayerView?.apply {
-            // paused is set to false here and true in resumeCurrentLayer. This matches
+            // paused is set to true here and false in resumeCurrentLayer. This matches
             // toggleCurrentLayerPause, which pairs false with ClearLayersAction and true with
             // DestroyLayersAction.
-            paused = false
-            layerListener?.dispatch(ClearLayersAction)
+            paused = true
+            layerListener?.dispatch(DestroyLayersAction)
         }
     }
 
@@ -300,8 +300,8 @@ internal class ReelsLayerContainerRecyclerView(
 
     fun resumeCurrentLayer() {
         currentLayerView?.apply {
-            paused = true
-            layerListener?.dispatch(DestroyLayersAction)
+            paused = false
+            layerListener?.dispatch(ClearLayersAction)
         }
     }
 
