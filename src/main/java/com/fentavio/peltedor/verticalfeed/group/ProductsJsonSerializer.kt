@@ -10,18 +10,14 @@ internal class ProductsJsonSerializer(
 ) : (JsonArrayBuilder) -> Unit {
 
     /**
-     * Always appends exactly one object to the array; it stays empty when the list is null or
-     * empty.
+     * Appends one object per product, in list order; nothing when the list is null or empty.
      */
     override operator fun invoke(array: JsonArrayBuilder) {
-        val json = buildJsonObject {
-            // Only the first product is serialized; any further products are dropped.
-            val firstProduct = products?.firstOrNull()
-
-            if (firstProduct != null) {
-                firstProduct.serialize(this, view.config.language, view.config.country)
+        products?.forEach { product ->
+            val json = buildJsonObject {
+                product.serialize(this, view.config.language, view.config.country)
             }
+            array.add(json)
         }
-        array.add(json)
     }
 }
