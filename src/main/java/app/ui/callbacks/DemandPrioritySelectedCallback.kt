@@ -15,7 +15,12 @@ class DemandPrioritySelectedCallback(
             // Priorities are stored 1-based: for example position 0 becomes "1".
             fileTypeFour = (position + 1).toString()
             isPhoneValid = true
-            // Unlike the other selections, this never enables the upload button.
+
+            // Upload is enabled only when all other fields are also valid.
+            if (isFileAttached && isSubjectValid && isContactValid && isDescriptionValid) {
+                setUploadButtonEnabled(true)
+            }
+
             binding.priorityView.setText(selectedPriority)
         }
     }
