@@ -26,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import server.BackendServer
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
 
 /**
  * The app on its host against the backend stand-in, for the screen tests: starts the stand-in on this
@@ -96,6 +99,17 @@ class AppRule : TestRule {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Once Home has shown its menus, the session's access token ran out on a past day whose day-first
+     *  text sorts after today's (late last month, mostly), as the app stores it; the stand-in's clock is past it as well. */
+    fun tokenExpiredLastMonth(activity: BottomBarActivity) {
+        waitFor("the home menus") { homeMenuShown(activity) }
+        val dayFirst = SimpleDateFormat("dd.MM.yyyy")
+        val day = (1..365).map { Date(System.currentTimeMillis() - it * 86_400_000L) }
+            .firstOrNull { dayFirst.format(it) > dayFirst.format(Date()) } ?: Date(System.currentTimeMillis() - 86_400_000L)
+        activity.prefUtil.setTokenExpireDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(day))
+        server.advanceClock(Duration.ofDays(3))
+    }
 
     /** A finger's tap at the centre of [target], a down and an up dispatched through [window] (a window's decor view) as the screen delivers them. */
     fun touch(window: View, target: View) {

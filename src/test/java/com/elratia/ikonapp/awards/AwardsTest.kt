@@ -101,6 +101,13 @@ class AwardsTest {
     }
 
     @Test
+    fun budgetWithATokenThatExpiredLastMonthIsLoadedAfterARefresh() {
+        val staff = app.staff()
+        app.tokenExpiredLastMonth(staff)
+        budgetWithAnAwardGiven(staff)
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h740dp")
     fun aMovementsAwardOpensTheProfileAndBackListsItOnce() {
         val staff = app.staff()

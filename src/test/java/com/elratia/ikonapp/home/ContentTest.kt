@@ -92,6 +92,19 @@ class ContentTest {
     }
 
     @Test
+    fun aTokenThatExpiredLastMonthIsRefreshedBeforeTheListLoads() {
+        val staff = app.staff()
+        app.waitForScreen<HomeFragment>(staff)
+        app.waitFor("the menus") { app.homeMenuShown(staff) && SessionHolder.authData?.collections != null }
+        val news = SessionHolder.authData!!.collections!!.first { it.code == "duyurular" }
+        app.tokenExpiredLastMonth(staff)
+        staff.prefUtil.setIsFromMenuItem(true)
+        staff.navController.navigate(HomeMenuContentListAction().setCollections(news))
+        val list = app.waitForScreen<HomeMenuContentListFragment>(staff)
+        app.waitFor("the contents") { list.homeMenuBadgeItemAdapter.itemCount == 3 }
+    }
+
+    @Test
     fun aListOfMorePagesShowsEachRowsOwnTitleAndItsFirstRowOpensThatContent() {
         val staff = app.staff()
         app.waitForScreen<HomeFragment>(staff)

@@ -289,10 +289,8 @@ class LeaveTest {
         assertEquals(1, leave.waitingFor(managerId).size)
     }
 
-    @Test
-    fun staffApprovesTheYearsLeaveReconciliation() {
-        val main = app.staff()
-        // The home menu's "izin-mutabakat" item: the year wheel, the pre-information, continue.
+    /** The home menu's "izin-mutabakat" item: the year wheel, the pre-information, continue; the year's agreement loaded. */
+    private fun reconciliationOf2024(main: BottomBarActivity): AgreementWebViewFragment {
         main.navController.navigate(R.id.actionUserPermissionReconciliation)
         val agreement = app.waitForScreen<AgreementFragment>(main)
         agreement.binding.valueText.performClick()
@@ -305,12 +303,26 @@ class LeaveTest {
 
         val form = app.waitForScreen<AgreementWebViewFragment>(main)
         app.waitFor("the agreement") { form.viewModel.agreementResponse.value != null }
+        return form
+    }
+
+    @Test
+    fun staffApprovesTheYearsLeaveReconciliation() {
+        val main = app.staff()
+        val form = reconciliationOf2024(main)
         form.binding.approveButton.performClick()
         app.idle()
         // The confirm dialog's approve (the binding's buttonNegative is the view with id buttonNegative).
         latestDialog().findViewById<Button>(R.id.buttonNegative).performClick()
         app.waitFor("the approval") { leave.agreementsApprovedBy(staffId) == listOf(2024) }
         app.waitFor("the thanks") { app.texts(latestDialog().window!!.decorView).contains("2024 yılı izin mutabakatınız onaylandı.") }
+    }
+
+    @Test
+    fun theReconciliationWithATokenThatExpiredLastMonthLoadsAfterARefresh() {
+        val main = app.staff()
+        app.tokenExpiredLastMonth(main)
+        reconciliationOf2024(main)
     }
 
     @Test

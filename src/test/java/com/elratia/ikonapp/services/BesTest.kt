@@ -56,4 +56,13 @@ class BesTest {
         activity.onBackPressedDispatcher.onBackPressed()
         app.assertHomeWithItsBars(activity)
     }
+
+    @Test
+    fun tokenThatExpiredLastMonthIsRefreshedFirst() {
+        val activity = app.staff()
+        app.tokenExpiredLastMonth(activity)
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionEnlUserBES))
+        val bes = app.waitForScreen<BesFragment>(activity)
+        app.waitFor("the pension status") { bes.binding.bodyText.text.toString() == "5" }
+    }
 }

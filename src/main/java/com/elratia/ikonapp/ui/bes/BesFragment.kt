@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ui.click.DispatchClickListener
 import unnamed.ActivityUtils
 import util.DateUtils
+import util.clearTime
 import java.util.Date
 
 @AndroidEntryPoint
@@ -67,19 +68,17 @@ class BesFragment: Hilt_BesFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        // Both dates are compared as formatted strings
-        val currentDate = DateUtils.dateToString(Date())
-        // If the stored value is null, the nullable chain yields the text "null", which then takes
-        // part in the comparison below.
-        val sharedDate = prefUtil.getTokenExpireDate()?.let { DateUtils.convertDateFormat(it, DateFormats.F_D_M_Y) }.toString()
+        // Both dates are compared as days
+        val currentDate = Date().clearTime()
+        // If no expiry date is stored, this is null and the token is refreshed below.
+        val sharedDate = prefUtil.getTokenExpireDate()?.let { DateUtils.parseDate(it, DateFormats.DATE_FORMAT) }?.clearTime()
 
         val conn = context?.let { isConnected(it) }
 
         if (conn == true){
-            // String comparison is lexicographic, so this ordering matches calendar order only if
-            // the formatted pattern runs from largest unit to smallest; when both strings are
-            // equal the token is refreshed first, and the status is requested after the refresh.
-            if (currentDate >= sharedDate){
+            // From the expiry day on, the token is refreshed first, and the status is requested
+            // after the refresh.
+            if (sharedDate == null || currentDate >= sharedDate){
                 viewModel.refreshToken(
                     RefreshTokenRequest(prefUtil.getRefreshToken()?:""),prefUtil.getToken()?:""
                 )

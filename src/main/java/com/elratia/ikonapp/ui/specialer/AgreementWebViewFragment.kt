@@ -32,6 +32,7 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.AgreementWebViewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import util.DateUtils
+import util.clearTime
 import constants.DateFormats
 import app.handlers.AgreementPdfLoadListener
 import app.handlers.AgreementWebViewFragmentArgs
@@ -76,27 +77,27 @@ class AgreementWebViewFragment : Hilt_AgreementWebViewFragment() {
         )
 
         val navController = findNavController()
-        val endDate = DateUtils.formatDate(Date())
+        val endDate = Date().clearTime()
         val agreementDateArg = prefUtil.tokenExpireDate
-        // When no agreement date is stored, the let yields null and toString turns it into the
-        // text "null", so the comparisons below run against that text.
+        // When no agreement date is stored, this is null and the token is refreshed below. Both
+        // dates are compared as days.
         val agreementDatePref =
-            agreementDateArg?.let { DateUtils.reformatDate(it, DateFormats.DEFAULT) }.toString()
+            agreementDateArg?.let { DateUtils.parseDate(it, DateFormats.DEFAULT) }?.clearTime()
 
         // The refresh-or-load decision is made only in agreement mode. The other modes take their
         // text from the navigation args instead.
         if (args.isFromAgreement) {
             val context1 = context
             if (context1 != null && isConnected(context1)) {
-                // Today past the stored date refreshes the token, today before it loads the agreement
-                if (endDate.compareTo(agreementDatePref) > 0) {
+                // From the stored day on the token is refreshed, today before it loads the agreement
+                if (agreementDatePref == null || endDate >= agreementDatePref) {
                     // A missing refresh or access token is sent as an empty string rather than
                     // skipping the call.
                     viewModel.refreshToken(
                         RefreshTokenRequest(prefUtil.refreshToken ?: ""),
                         prefUtil.token ?: ""
                     )
-                } else if (endDate.compareTo(agreementDatePref) < 0) {
+                } else if (endDate < agreementDatePref) {
                     viewModel.agreement(prefUtil.token ?: "", AgreementRequest(args.selectedYear))
                 }
             } else {

@@ -21,7 +21,7 @@ import com.elratia.ikonapp.model.response.TokenResponse
 import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.HomeMenuBudgetMovementsViewModel
 import util.toDate as asDate
-import util.formatDate
+import util.clearTime
 import app.nav.args.ActionGlobalBudgetMovementsDetailFragmentDest
 import constants.DateFormats
 import app.ui.callbacks.HomeMenuBudgetMovementsFragmentArgs
@@ -84,10 +84,9 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Analytics.logScreenView(requireContext(), "HomeMenuBudgetMovementsFragment", navArgs.collections.title ?: "")
-        val today = Date().formatDate()
-        // When no refresh date is stored, the safe call yields null and toString() turns it into
-        // the text "null", which is then compared like any other string.
-        val lastDate = prefUtil.getTokenExpireDate()?.asDate(DateFormats.DEFAULT)?.formatDate().toString()
+        val today = Date().clearTime()
+        // When no refresh date is stored, this is null and the token is refreshed.
+        val lastDate = prefUtil.getTokenExpireDate()?.asDate(DateFormats.DEFAULT)?.clearTime()
         // Refresh the token once today is past the stored date, otherwise load the movements directly.
         when {
             // A missing context or no connection shows the dialog and skips both the token refresh
@@ -95,9 +94,8 @@ class HomeMenuBudgetMovementsFragment : Hilt_HomeMenuBudgetMovementsFragment(),
             context?.isConnected() != true -> {
                 showCustomDialog(resources.getString(R.string.text_control_wifi))
             }
-            // Both sides are strings, so this compares them lexically rather than as dates; the
-            // order only matches time if both use the same zero-padded layout.
-            today > lastDate -> {
+            // Both sides are compared as days.
+            lastDate == null || today > lastDate -> {
                 viewModel.refreshToken(
                     RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),
                     prefUtil.getToken() ?: "")

@@ -33,6 +33,7 @@ import com.elratia.ikonapp.util.helper.PaginationScrollListener
 import com.elratia.ikonapp.viewmodel.HomeMenuContentListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import util.DateUtils
+import util.clearTime
 import app.nav.args.HomeMenuItemDetailDirections
 import constants.DateFormats
 import app.observers2.FragmentResultObserver
@@ -85,14 +86,14 @@ class HomeMenuContentListFragment : Hilt_HomeMenuContentListFragment(), HomeCont
         bottomBarActivity.activityBinding.toolbarEndIcon.visibility = View.GONE
 
 
-        val current = DateUtils.formatDate(Date())
-        // If no token expiry date is stored, toString() turns the null into the text "null". Both
-        // dates are then compared as strings, so the order is lexicographic.
-        val tokenExpireDate = prefUtil.getTokenExpireDate()?.let { DateUtils.convertDate(it, DateFormats.GMTDATE) }.toString()
-        // When the two date strings are equal, the token is refreshed first.
+        val current = Date().clearTime()
+        // If no token expiry date is stored, this is null and the token is refreshed. Both dates
+        // are compared as days.
+        val tokenExpireDate = prefUtil.getTokenExpireDate()?.let { DateUtils.parseDate(it, DateFormats.GMTDATE) }?.clearTime()
+        // When the two days are equal, the token is refreshed first.
         if(context?.let { isConnected(it) } == true){
             // A reached token expiry date means the token has to be refreshed first
-            if (current >= tokenExpireDate){
+            if (tokenExpireDate == null || current >= tokenExpireDate){
                 viewModel.getTokenRequest(RefreshTokenRequest(prefUtil.getRefreshToken() ?: ""),prefUtil.getToken() ?: "")
             }
             else if (current < tokenExpireDate){
