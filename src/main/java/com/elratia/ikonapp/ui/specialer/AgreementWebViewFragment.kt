@@ -165,7 +165,7 @@ class AgreementWebViewFragment : Hilt_AgreementWebViewFragment() {
         if (args.isFromGetPermission) {
             // Permission mode writes its file from onViewCreated, while lightning mode writes from
             // getData. Both use the same storage choice and load listener.
-            val text = args.circumcisionOffDayConsentResponse?.lighningText ?: ""
+            val text = args.circumcisionOffDayConsentResponse?.consentText ?: ""
             val context = requireContext()
             // External app storage when mounted, internal files dir otherwise
             val path = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
@@ -241,10 +241,10 @@ class AgreementWebViewFragment : Hilt_AgreementWebViewFragment() {
             binding.thirdButton.visibility = View.VISIBLE
             binding.fourthButton.visibility = View.VISIBLE
 
-            // Lightning mode writes consentText, while permission mode in onViewCreated writes
-            // lighningText from the same response. If the response is missing, an empty text is
+            // Lightning mode writes lighningText, while permission mode in onViewCreated writes
+            // consentText from the same response. If the response is missing, an empty text is
             // written.
-            val text = args.circumcisionOffDayConsentResponse?.consentText ?: ""
+            val text = args.circumcisionOffDayConsentResponse?.lighningText ?: ""
             val context = requireContext()
             val path = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
                 val file = ContextCompat.getExternalFilesDirs(context.applicationContext, null)[0]
