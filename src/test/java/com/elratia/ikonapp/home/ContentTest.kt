@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.nav.args.HomeMenuContentListAction
 import com.elratia.ikonapp.AppRule
 import com.elratia.ikonapp.R
+import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.ui.home.HomeFragment
 import com.elratia.ikonapp.ui.home.menu.DetailWebViewFragment
 import com.elratia.ikonapp.ui.home.menu.HomeMenuContentListFragment
@@ -37,14 +38,7 @@ class ContentTest {
     @Test
     fun contentListOpensTheDetailWhoseLinkShowsItsPage() {
         val staff = app.staff()
-        app.waitForScreen<HomeFragment>(staff)
-        app.waitFor("the menus") { app.homeMenuShown(staff) && SessionHolder.authData?.collections != null }
-        val news = SessionHolder.authData!!.collections!!.first { it.code == "duyurular" }
-        // as HomeMenuItemFragment opens a "multiple-content" collection
-        staff.prefUtil.setIsFromMenuItem(true)
-        staff.navController.navigate(HomeMenuContentListAction().setCollections(news))
-        val list = app.waitForScreen<HomeMenuContentListFragment>(staff)
-        app.waitFor("the contents") { list.homeMenuBadgeItemAdapter.itemCount == 3 }
+        val list = newsList(staff)
         val rows = app.viewsOf<RecyclerView>(list.requireView()).first()
         app.waitFor("the rows") { rows.childCount == 3 }
         assertTrue(app.texts(rows.getChildAt(0)).contains("Yeni Yan Haklar"))
@@ -94,14 +88,20 @@ class ContentTest {
     @Test
     fun aTokenThatExpiredLastMonthIsRefreshedBeforeTheListLoads() {
         val staff = app.staff()
+        newsList(staff) { app.tokenExpiredLastMonth(staff) }
+    }
+
+    /** Home's "duyurular" opened as HomeMenuItemFragment opens a "multiple-content" collection, once [beforeOpening] ran; its three contents loaded. */
+    private fun newsList(staff: BottomBarActivity, beforeOpening: () -> Unit = {}): HomeMenuContentListFragment {
         app.waitForScreen<HomeFragment>(staff)
         app.waitFor("the menus") { app.homeMenuShown(staff) && SessionHolder.authData?.collections != null }
         val news = SessionHolder.authData!!.collections!!.first { it.code == "duyurular" }
-        app.tokenExpiredLastMonth(staff)
+        beforeOpening()
         staff.prefUtil.setIsFromMenuItem(true)
         staff.navController.navigate(HomeMenuContentListAction().setCollections(news))
         val list = app.waitForScreen<HomeMenuContentListFragment>(staff)
         app.waitFor("the contents") { list.homeMenuBadgeItemAdapter.itemCount == 3 }
+        return list
     }
 
     @Test
