@@ -406,7 +406,7 @@ public final class BackendServer {
     }
 
     /** Keeps an upload for GET files/NAME; its address. */
-    String saveFile(String name, byte[] bytes, String contentType) {
+    public String saveFile(String name, byte[] bytes, String contentType) {
         files.put(name.toLowerCase(Locale.ROOT), new StoredFile(bytes, contentType));
         return baseUrl() + "files/" + name;
     }

@@ -39,10 +39,7 @@ import java.util.Calendar
 import android.os.Environment
 import app.nav.args.ActionGlobalAgreementWebViewFragmentDest
 import com.elratia.ikonapp.model.response.CircumcisionOffDayConsentResponse
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
 
 /** Leave on the screens: the request form, the approvals, the balance. */
 @RunWith(RobolectricTestRunner::class)
@@ -334,32 +331,22 @@ class LeaveTest {
 
     @Test
     fun theCircumcisionConsentShowsItsConsentTextAndThenItsInformationText() {
-        // the two texts as the addresses of their PDFs, each served as its own path
-        val pdfs = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        pdfs.createContext("/") { exchange ->
-            val body = exchange.requestURI.path.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        pdfs.start()
-        try {
-            val main = app.staff()
-            val base = "http://${InetAddress.getLoopbackAddress().hostAddress}:${pdfs.address.port}"
-            val consent = CircumcisionOffDayConsentResponse("$base/onay.pdf", "$base/aydinlatma.pdf")
-            main.navController.navigate(ActionGlobalAgreementWebViewFragmentDest().setCircumcisionOffDayConsentResponse(consent).setIsFromGetPermission(true))
-            val form = app.waitForScreen<AgreementWebViewFragment>(main)
-            app.waitFor("the consent's PDF") { form.binding.secondButton.isEnabled }
-            val pdf = File(if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) main.getExternalFilesDirs(null)[0] else main.filesDir, "myFile.pdf")
-            assertEquals("/onay.pdf", pdf.readText())
-            // on to the information text
-            form.binding.secondButton.performClick()
-            app.waitFor("the information's screen") { app.currentFragment(main).let { it is AgreementWebViewFragment && it !== form } }
-            val information = app.currentFragment(main) as AgreementWebViewFragment
-            app.waitFor("the information's PDF") { information.binding.thirdButton.isEnabled }
-            assertEquals("/aydinlatma.pdf", pdf.readText())
-        } finally {
-            pdfs.stop(0)
-        }
+        // the two texts as the addresses of their PDFs, kept by the stand-in
+        val consent = CircumcisionOffDayConsentResponse(
+            app.server.saveFile("onay.pdf", "onay".toByteArray(), "application/pdf"),
+            app.server.saveFile("aydinlatma.pdf", "aydinlatma".toByteArray(), "application/pdf"))
+        val main = app.staff()
+        main.navController.navigate(ActionGlobalAgreementWebViewFragmentDest().setCircumcisionOffDayConsentResponse(consent).setIsFromGetPermission(true))
+        val form = app.waitForScreen<AgreementWebViewFragment>(main)
+        app.waitFor("the consent's PDF") { form.binding.secondButton.isEnabled }
+        val pdf = File(if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) main.getExternalFilesDirs(null)[0] else main.filesDir, "myFile.pdf")
+        assertEquals("onay", pdf.readText())
+        // on to the information text
+        form.binding.secondButton.performClick()
+        app.waitFor("the information's screen") { app.currentFragment(main).let { it is AgreementWebViewFragment && it !== form } }
+        val information = app.currentFragment(main) as AgreementWebViewFragment
+        app.waitFor("the information's PDF") { information.binding.thirdButton.isEnabled }
+        assertEquals("aydinlatma", pdf.readText())
     }
 
     @Test
