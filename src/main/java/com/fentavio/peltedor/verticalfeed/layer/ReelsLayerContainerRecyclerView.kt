@@ -257,10 +257,8 @@ internal class ReelsLayerContainerRecyclerView(
                         }
                         visiblePosition.takeIf { it != NO_POSITION }
                     } ?: return
-                    // Assigning the same value again still runs the setter: layout manager reset,
-                    // onCurrentIndexChanged and scrollToPosition. After this line the inequality
-                    // below is always false, so only the onResume branch can run.
-                    selectedStoryIndex = position
+                    // A new page is selected through the setter; a snap back to the same page
+                    // resumes playback instead.
                     if (position != selectedStoryIndex) {
                         selectedStoryIndex = position
                     } else if (stories.size > 1) {
