@@ -132,11 +132,11 @@ internal class ReelsLayerContainerRecyclerView(
     internal val actionManager: GestureLayer by lazy {
         GestureLayer().apply {
             onClick = this@ReelsLayerContainerRecyclerView.onClick
-            // A horizontal swipe unlocks paging and pauses playback together. The resume comes
-            // from the IDLE branch once the pager settles.
+            // A horizontal swipe unlocks paging and, with more than one story, pauses playback.
+            // The resume comes from the IDLE branch once the pager settles.
             onSwipeHorizontal = {
                 this@ReelsLayerContainerRecyclerView.horizontalScrollActive = true
-                this@ReelsLayerContainerRecyclerView.onPause.invoke()
+                if (stories.size > 1) this@ReelsLayerContainerRecyclerView.onPause.invoke()
             }
             onControlsVisibilityToggle = this@ReelsLayerContainerRecyclerView.onControlsVisibilityToggle
             onOverlayVisibilityChange = this@ReelsLayerContainerRecyclerView.onOverlayVisibilityChange
