@@ -10,9 +10,9 @@ internal class LoadingViewHider(
 ) : () -> Unit {
     override fun invoke() {
         val loadingView = view.loadingView
-        // Clears all queued callbacks first so a delayed show cannot make the indicator visible
-        // again.
-        loadingView.handler.removeCallbacksAndMessages(null)
+        // Clears the delayed show that LoadingViewShower queued under this view first, so it
+        // cannot make the indicator visible again.
+        loadingView.handler?.removeCallbacksAndMessages(loadingView)
         loadingView.visibility = View.INVISIBLE
     }
 }
