@@ -25,7 +25,7 @@ class DatePickerBottomSheet(
     private val minDate: CalendarDay? = null,
     private val maxDate: CalendarDay? = null,
     private val source: String? = null,
-    val listener: SelectionListener,
+    val listener: SelectionListener? = null,
     val allowInfinity: Boolean = false
 ) : BottomSheetDialogFragment() ,DateSelectionListener, RangeSelectionListener {
 
@@ -122,6 +122,15 @@ class DatePickerBottomSheet(
     }
 
 
+
+    /**
+     * A sheet left open through a rotation or process death is re-created without its caller's
+     * arguments and listener, so that copy closes; the screen opens a new one.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -234,17 +234,17 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                         // A single date is accepted only when both times are set or both are
                         // empty; if just one is set, nothing happens and the picker stays open.
                         if (startTime.isNotEmpty() && endTime.isNotEmpty()) {
-                            listener.onSingleDateSelected(selectedDates?.get(0)!!, startTime, endTime)
+                            listener?.onSingleDateSelected(selectedDates?.get(0)!!, startTime, endTime)
                             dismiss()
                         } else if (startTime.isEmpty() && endTime.isEmpty()) {
-                            listener.onSingleDateSelected(selectedDates?.get(0)!!, null, null)
+                            listener?.onSingleDateSelected(selectedDates?.get(0)!!, null, null)
                             dismiss()
                         }
                     } else {
                         // Two or more dates are treated as a range from the first to the second
                         // entry, and here the picker is dismissed before the listener runs.
                         dismiss()
-                        listener.onDateRangeSelected(selectedAllDates, selectedDates?.get(0)!!, selectedDates?.get(1)!!)
+                        listener?.onDateRangeSelected(selectedAllDates, selectedDates?.get(0)!!, selectedDates?.get(1)!!)
                     }
                 }
             }

@@ -22,7 +22,7 @@ import java.util.Date
  * on the calendar and their hours on the wheels of cancelButton (start) and clearButton (end); the
  * others pick one day or a range. okButton hands the choice on (ClickListener 13).
  */
-class DatePickerFragment(val pickerType: Int, val listener: DateSelectionListener) : BottomSheetDialogFragment(),
+class DatePickerFragment(val pickerType: Int = 0, val listener: DateSelectionListener? = null) : BottomSheetDialogFragment(),
     OnDateSelectedListener, OnRangeSelectedListener {
 
     interface DateSelectionListener {
@@ -55,6 +55,15 @@ class DatePickerFragment(val pickerType: Int, val listener: DateSelectionListene
     /** Hours offered by the time wheels: every half hour, and every whole hour. */
     val pickerValues: Array<String> = Array(48) { String.format("%02d:%02d", it / 2, it % 2 * 30) }
     val alternateValues: Array<String> = Array(24) { String.format("%02d:00", it) }
+
+    /**
+     * A sheet left open through a rotation or process death is re-created without its caller's
+     * type and listener, so that copy closes; the screen opens a new one.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

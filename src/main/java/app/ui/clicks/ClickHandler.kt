@@ -314,11 +314,11 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                         if (bottomSheet.allowInfinity) {
                             bottomSheet.rangeCallback?.invoke(bottomSheet.infinite)
                         }
-                        bottomSheet.listener.onDateSelected(selectedDates[0])
+                        bottomSheet.listener?.onDateSelected(selectedDates[0])
                         bottomSheet.dismiss()
                     }
                     2 -> {
-                        bottomSheet.listener.onRangeSelected(selectedDates[0], selectedDates[1])
+                        bottomSheet.listener?.onRangeSelected(selectedDates[0], selectedDates[1])
                         bottomSheet.dismiss()
                     }
                     else -> {

@@ -91,6 +91,14 @@ class AppRule : TestRule {
         idle()
     }
 
+    /** The main screen re-created as after a rotation: its screens and sheets come back from their saved state. */
+    fun recreate(activity: BottomBarActivity): BottomBarActivity {
+        val controller = controllers.single { it.get() === activity }
+        controller.recreate()
+        idle()
+        return controller.get()
+    }
+
     private fun open(controller: ActivityController<BottomBarActivity>): BottomBarActivity {
         controllers += controller
         controller.setup()

@@ -36,6 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import server.LeaveApi
 import java.util.Calendar
+import util.DateUtils
 import android.os.Environment
 import app.nav.args.ActionGlobalAgreementWebViewFragmentDest
 import com.elratia.ikonapp.model.response.CircumcisionOffDayConsentResponse
@@ -371,6 +372,24 @@ class LeaveTest {
         form.binding.applyButton.performClick()
         app.waitFor("the date warning") { app.texts(latestDialog().window!!.decorView).contains(form.getString(R.string.warning_selected_date)) }
         assertTrue(leave.waitingFor(managerId).isEmpty())
+    }
+
+    @Test
+    fun aRotationWithADateSheetOpenClosesItAndKeepsTheForm() {
+        val main = app.staff()
+        app.openLeaveForm(main, 0).binding.headerLayout.performClick()
+        app.idle()
+        var again = app.recreate(main)
+        var form = app.waitForScreen<GetPermissionFragment>(again)
+        assertTrue(form.childFragmentManager.fragments.none { it is DatePickerBottomSheet })
+        app.pickLeaveDay(form, 3)
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }.time
+        assertEquals(DateUtils.formatDate(day), form.binding.subtitleText.text.toString())
+        form.binding.subtitleText.performClick()
+        app.idle()
+        again = app.recreate(again)
+        form = app.waitForScreen<GetPermissionFragment>(again)
+        assertTrue(form.childFragmentManager.fragments.none { it is DatePickerFragment })
     }
 
     /** Lays the list (and the lists in its rows) out on a phone-sized area, so its rows exist. */
