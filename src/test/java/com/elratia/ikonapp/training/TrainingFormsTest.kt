@@ -179,6 +179,22 @@ class TrainingFormsTest : TrainingScreens() {
     }
 
     @Test
+    fun aRotationWithTheYearSheetOpenClosesItAndItOpensAgain() {
+        val activity = app.staff()
+        val screen = openScreen<DalsaTorFragment>(activity, "sertifikalarim")
+        app.waitFor("the certificates") { screen.binding.recyclerView.adapter?.itemCount == 3 }
+        screen.binding.editText.performClick()
+        app.idle()
+        val again = app.recreate(activity)
+        val restored = app.waitForScreen<DalsaTorFragment>(again)
+        assertNull(again.supportFragmentManager.findFragmentByTag("Years"))
+        restored.binding.editText.performClick()
+        app.idle()
+        val sheet = again.supportFragmentManager.findFragmentByTag("Years") as YearsBottomSheetFragment
+        app.waitFor("the years") { sheet.binding.yearRecyclerView.adapter?.itemCount == 2 }
+    }
+
+    @Test
     fun anEvaluationWithARequiredAnswerMissingCannotBeSent() {
         val activity = app.staff()
         val form = openEvaluationForm(activity)

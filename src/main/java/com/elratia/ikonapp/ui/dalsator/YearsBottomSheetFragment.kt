@@ -18,13 +18,22 @@ import app.ui.clicks.ClickHandler
  * it. The confirm button runs [onConfirm] and closes; the cancel button clears [filters] and runs [onClear].
  */
 class YearsBottomSheetFragment(
-    private val years: List<YearItem>,
-    val filters: MutableList<YearItem>,
-    val onConfirm: () -> Unit,
-    val onClear: () -> Unit
+    private val years: List<YearItem> = emptyList(),
+    val filters: MutableList<YearItem> = mutableListOf(),
+    val onConfirm: () -> Unit = {},
+    val onClear: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: FragmentSelectYearSheetBinding
+
+    /**
+     * A sheet left open through a rotation or process death is re-created without the screen's
+     * years and callbacks, so that copy closes; the screen opens a new one.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSelectYearSheetBinding.inflate(inflater, container, false)
