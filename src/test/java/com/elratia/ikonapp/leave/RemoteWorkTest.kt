@@ -2,6 +2,7 @@ package com.elratia.ikonapp.leave
 
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.RemoteWorkingPlannedByMeAdapter
 import app.nav.args.ActionGlobalPlanRemoteWorkingFragment
@@ -14,6 +15,7 @@ import com.elratia.ikonapp.ui.specialer.RemoteWorkingPlansListFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import datepicker.DatePickerBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -100,6 +102,23 @@ class RemoteWorkTest {
         val shown = rows(all.requireView().findViewById(R.id.recyclerView), 1)
         val texts = app.texts(shown[0].itemView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Ayşe Yılmaz", "Üsküdar")))
+    }
+
+    @Test
+    fun thePlansInfoTickedNeverToShowStaysAway() {
+        val main = app.staff()
+        main.navController.navigate(R.id.actionWorkingRemotePlans)
+        val list = app.waitForScreen<RemoteWorkingPlansListFragment>(main)
+        app.idle()
+        val info = ShadowDialog.getLatestDialog()
+        val window = info.window!!.decorView
+        assertTrue(app.texts(window).contains(list.getString(R.string.text_remote_working_plans_list_info)))
+        app.viewsOf<CheckBox>(window).single().performClick()
+        app.viewsOf<Button>(window).single { it.text.toString() == "Tamam" }.performClick()
+        main.navController.navigate(R.id.actionWorkingRemotePlans)
+        app.waitFor("the list again") { app.currentFragment(main).let { it is RemoteWorkingPlansListFragment && it !== list } }
+        app.idle()
+        assertSame(info, ShadowDialog.getLatestDialog())
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.elratia.ikonapp.ui.bottombar.BottomBarActivity
 import com.elratia.ikonapp.viewmodel.RemoteWorkingPlansViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import datepicker.DatePickerBottomSheet
+import training.DispatchClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -185,9 +186,8 @@ class RemoteWorkingPlansListFragment : Hilt_RemoteWorkingPlansListFragment(), Da
             alertDialog.setCancelable(false)
             alertDialog.show()
             binding?.tvMessage?.text = message
-            binding?.buttonCancel?.setOnClickListener {
-                alertDialog.dismiss()
-            }
+            // OK closes the dialog and, with the box ticked, stores the choice not to show it again.
+            binding?.buttonCancel?.setOnClickListener(DispatchClickListener(alertDialog, binding, 6, this))
             // The root only has layout params once the dialog has been shown
             val layoutParams = binding?.root?.layoutParams as ViewGroup.MarginLayoutParams
             // The margins are in raw pixels, not dp, so the gap around the card changes with
