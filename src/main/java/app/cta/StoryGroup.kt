@@ -51,7 +51,8 @@ data class StoryGroup(
      * A copy that shares no story list or story with this group, so edits to one leave the other
      * as it was.
      */
-    fun deepCopy(): StoryGroup = copy(items = items.mapTo(mutableListOf()) { it.copy() })
+    fun deepCopy(): StoryGroup = copy(items = items.mapTo(mutableListOf()) { s -> s.copy().also { it.title = s.title; it.media = s.media } })
+        .also { it.requiredKeys = requiredKeys; it.hasMissingData = hasMissingData; it.matchedUserData = matchedUserData }
 
     data class Icon(val focalData: FocalData? = null)
 
