@@ -3,7 +3,7 @@ package app.peltedor.bar
 import app.cta.GroupStyle
 import com.fentavio.peltedor.config.PeltedorConfig
 
-data class InstanceSetting(
+internal data class InstanceSetting(
     val view: ViewParams?,
     val type: GroupType,
     val bar: BarSetting,
@@ -112,12 +112,12 @@ data class InstanceSetting(
                 viewParams = view,
             ).let { r ->
                 EnergizedSetting(
-                    widthPx = r.widthPx,
-                    heightPx = r.heightPx,
-                    radiusPx = r.radiusPx,
-                    coverPositionValue = r.coverPositionValue,
-                    coverVisibleValue = r.coverVisibleValue,
-                    insetPx = r.insetPx,
+                    thumbnailWidth = r.widthPx,
+                    thumbnailHeight = r.heightPx,
+                    thumbnailRadius = r.radiusPx,
+                    coverPosition = r.coverPositionValue,
+                    coverVisible = r.coverVisibleValue,
+                    contentInset = r.insetPx,
                 )
             }
 
