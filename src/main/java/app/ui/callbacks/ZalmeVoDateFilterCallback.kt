@@ -55,13 +55,21 @@ class ZalmeVoDateFilterCallback(
                         )
                     }
                 } else {
-                    // A range with two different days is passed through unchanged, with no
-                    // expansion to day bounds.
+                    // A range with two different days ends, as a single day does, at 23:59:59 of
+                    // its last day; its first day is kept whole by the filter's same-day check.
+                    val endCalendar = Calendar.getInstance()
+                    endCalendar.time = it.second
+                    endCalendar.set(
+                        endCalendar[Calendar.YEAR],
+                        endCalendar[Calendar.MONTH],
+                        endCalendar[Calendar.DAY_OF_MONTH],
+                        23, 59, 59
+                    )
                     CoroutineScope(Dispatchers.IO).launch {
                         filterListCoroutine(
                             viewModel,
                             selectedDatePair.first,
-                            selectedDatePair.second
+                            endCalendar.time
                         )
                     }
                 }

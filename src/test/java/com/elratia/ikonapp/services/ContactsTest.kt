@@ -24,6 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowAlertDialog
 import server.ServicesApi
 import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Date
 
 /** The contacts: colleagues found in the employee search and reported (one taken off the report by touch), then one deleted from my contacts; a contact's person changed. */
@@ -103,6 +104,22 @@ class ContactsTest {
         app.waitFor("my contacts") { mine.binding.peopleList.childCount == 1 }
         val row = (mine.binding.peopleList.findViewHolderForAdapterPosition(0) as ZalmeVoAdapter2.ZalmeVoViewHolder).binding
         assertEquals("15.03.2024", row.detailText.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun aDateRangeKeepsTheContactsOfItsLastDay() {
+        val activity = app.staff()
+        val me = app.server.account(AppRule.STAFF_GSM).id
+        val colleague = app.server.account(AppRule.OTHER_GSM).id
+        for (day in 13..16) ServicesApi.of(app.server).addContact(me, LocalDate.of(2024, 3, day), colleague)
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
+        val mine = app.waitForScreen<MyZalmeVoFragment>(activity)
+        app.waitFor("my contacts") { mine.binding.peopleList.childCount == 4 }
+        // 13 to 15 March, each day at its start, as the range reaches the screen's listener
+        val dayStart = { day: Int -> Date.from(LocalDate.of(2024, 3, day).atStartOfDay(ZoneId.systemDefault()).toInstant()) }
+        mine.onRangeSelected(dayStart(13), dayStart(15))
+        app.waitFor("the contacts of the three days") { mine.binding.peopleList.childCount == 3 }
     }
 
     @Test
