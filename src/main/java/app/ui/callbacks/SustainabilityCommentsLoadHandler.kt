@@ -16,7 +16,8 @@ class SustainabilityCommentsLoadHandler(private val fragment: SustainabilityUser
                 it.addAll(data)
             }
         }
-        // Posts the notify call to the UI thread because this can be called off it.
+        // The comments' observer calls this on the UI thread, which the in-place change above
+        // needs; runOnUiThread then refreshes at once.
         fragment.requireActivity().runOnUiThread {
             fragment.adapter.notifyDataSetChanged()
         }
