@@ -157,12 +157,8 @@ class TrainingFormsTest : TrainingScreens() {
     @Test
     fun filterCertificatesByYearAndOpenOne() {
         val activity = app.staff()
-        val screen = openScreen<DalsaTorFragment>(activity, "sertifikalarim")
-        app.waitFor("the certificates") { screen.binding.recyclerView.adapter?.itemCount == 3 }
-        screen.binding.editText.performClick()
-        app.idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag("Years") as YearsBottomSheetFragment
-        app.waitFor("the years") { sheet.binding.yearRecyclerView.adapter?.itemCount == 2 }
+        val screen = certificates(activity)
+        val sheet = openYearSheet(activity, screen)
         val year2025 = row(sheet.binding.yearRecyclerView, 1)
         assertTrue(texts(year2025).contains("2025"))
         app.viewsOf<CheckBox>(year2025).single().performClick()
@@ -181,17 +177,27 @@ class TrainingFormsTest : TrainingScreens() {
     @Test
     fun aRotationWithTheYearSheetOpenClosesItAndItOpensAgain() {
         val activity = app.staff()
-        val screen = openScreen<DalsaTorFragment>(activity, "sertifikalarim")
-        app.waitFor("the certificates") { screen.binding.recyclerView.adapter?.itemCount == 3 }
-        screen.binding.editText.performClick()
-        app.idle()
+        openYearSheet(activity, certificates(activity))
         val again = app.recreate(activity)
         val restored = app.waitForScreen<DalsaTorFragment>(again)
         assertNull(again.supportFragmentManager.findFragmentByTag("Years"))
-        restored.binding.editText.performClick()
+        openYearSheet(again, restored)
+    }
+
+    /** Sertifikalarım, with the staff member's three certificates listed. */
+    private fun certificates(activity: BottomBarActivity): DalsaTorFragment {
+        val screen = openScreen<DalsaTorFragment>(activity, "sertifikalarim")
+        app.waitFor("the certificates") { screen.binding.recyclerView.adapter?.itemCount == 3 }
+        return screen
+    }
+
+    /** The year filter opened from the certificates' field, with its two years listed. */
+    private fun openYearSheet(activity: BottomBarActivity, screen: DalsaTorFragment): YearsBottomSheetFragment {
+        screen.binding.editText.performClick()
         app.idle()
-        val sheet = again.supportFragmentManager.findFragmentByTag("Years") as YearsBottomSheetFragment
+        val sheet = activity.supportFragmentManager.findFragmentByTag("Years") as YearsBottomSheetFragment
         app.waitFor("the years") { sheet.binding.yearRecyclerView.adapter?.itemCount == 2 }
+        return sheet
     }
 
     @Test
