@@ -52,6 +52,14 @@ class ContactsTest {
     }
 
     /** The one person the search finds for [query], picked and confirmed. */
+    /** My contacts, opened from the home menu, once its list shows [rows] people. */
+    private fun myContacts(activity: BottomBarActivity, rows: Int): MyZalmeVoFragment {
+        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
+        val mine = app.waitForScreen<MyZalmeVoFragment>(activity)
+        app.waitFor("my contacts") { mine.binding.peopleList.childCount == rows }
+        return mine
+    }
+
     private fun pickTheOnlyResult(search: ElratiaEmployeeSearchFragment, query: String) {
         search.binding.searchView.setQuery(query, false)
         app.waitFor("the search results") { search.binding.recyclerView.childCount == 1 }
@@ -84,9 +92,7 @@ class ContactsTest {
         assertEquals(listOf(colleague, ali), contacts.contactsOf(me).map { it.connectedUserId })
         app.waitFor("the confirmation") { "Temas bildiriminiz alınmıştır." in app.texts(latestDialog().window!!.decorView) }
 
-        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
-        val mine = app.waitForScreen<MyZalmeVoFragment>(activity)
-        app.waitFor("my contacts") { mine.binding.peopleList.childCount == 2 }
+        val mine = myContacts(activity, 2)
         assertTrue("Mehmet" in app.texts(mine.binding.peopleList).joinToString(" "))
         (mine.binding.peopleList.findViewHolderForAdapterPosition(0) as ZalmeVoAdapter2.ZalmeVoViewHolder).binding.primaryButton.performClick()
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -99,9 +105,7 @@ class ContactsTest {
         val activity = app.staff()
         val me = app.server.account(AppRule.STAFF_GSM).id
         ServicesApi.of(app.server).addContact(me, LocalDate.of(2024, 3, 15), app.server.account(AppRule.OTHER_GSM).id)
-        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
-        val mine = app.waitForScreen<MyZalmeVoFragment>(activity)
-        app.waitFor("my contacts") { mine.binding.peopleList.childCount == 1 }
+        val mine = myContacts(activity, 1)
         val row = (mine.binding.peopleList.findViewHolderForAdapterPosition(0) as ZalmeVoAdapter2.ZalmeVoViewHolder).binding
         assertEquals("15.03.2024", row.detailText.text.toString())
     }
@@ -113,9 +117,7 @@ class ContactsTest {
         val me = app.server.account(AppRule.STAFF_GSM).id
         val colleague = app.server.account(AppRule.OTHER_GSM).id
         for (day in 13..16) ServicesApi.of(app.server).addContact(me, LocalDate.of(2024, 3, day), colleague)
-        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
-        val mine = app.waitForScreen<MyZalmeVoFragment>(activity)
-        app.waitFor("my contacts") { mine.binding.peopleList.childCount == 4 }
+        val mine = myContacts(activity, 4)
         // 13 to 15 March, each day at its start, as the range reaches the screen's listener
         val dayStart = { day: Int -> Date.from(LocalDate.of(2024, 3, day).atStartOfDay(ZoneId.systemDefault()).toInstant()) }
         mine.onRangeSelected(dayStart(13), dayStart(15))
@@ -161,9 +163,7 @@ class ContactsTest {
         val contacts = ServicesApi.of(app.server)
         contacts.addContact(me, LocalDate.now(), app.server.account(AppRule.OTHER_GSM).id)
         val zeynep = app.server.addAccount("5301112233", "Zeynep Demir", "zeynep@example.com").id
-        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
-        var mine = app.waitForScreen<MyZalmeVoFragment>(activity)
-        app.waitFor("my contacts") { mine.binding.peopleList.childCount == 1 }
+        var mine = myContacts(activity, 1)
         (mine.binding.peopleList.findViewHolderForAdapterPosition(0) as ZalmeVoAdapter2.ZalmeVoViewHolder).binding.secondaryButton.performClick()
 
         var edit = app.waitForScreen<UpdateZalmeVoFragment>(activity)
@@ -187,9 +187,7 @@ class ContactsTest {
         // a person from outside the company, reported by name
         val outside = contacts.addContact(me, LocalDate.now(), app.server.account(AppRule.OTHER_GSM).id)
             .apply { connectedUserId = null; name = "Ayşe"; surname = "Kara" }
-        activity.navController.navigate(ActionOnlyNavDirections(R.id.actionHomeMenuContactedPeople))
-        val mine = app.waitForScreen<MyZalmeVoFragment>(activity)
-        app.waitFor("my contacts") { mine.binding.peopleList.childCount == 1 }
+        val mine = myContacts(activity, 1)
         (mine.binding.peopleList.findViewHolderForAdapterPosition(0) as ZalmeVoAdapter2.ZalmeVoViewHolder).binding.secondaryButton.performClick()
 
         val edit = app.waitForScreen<UpdateZalmeVoFragment>(activity)
